@@ -1,0 +1,10 @@
+package com.lannevan.activity.fetch.delete
+
+import com.lannevan.commonandroid.wrapper.IdUuid
+
+internal interface DeleteAllActivitiesExcept25AndSelectedRepository {
+    /**
+     * idUuid may be null when no report is selected.
+     */
+    suspend fun delete(idUuid: IdUuid?)
+}

@@ -1,0 +1,72 @@
+package com.lannevan.activity.settingcheckout;
+
+import com.lannevan.cmp.usecase.LogoutUseCase;
+import com.lannevan.database.repo.SignInRepository;
+import com.lannevan.datadog.Datadog;
+import com.lannevan.network.MicroServerV1;
+import com.lannevan.ui.base.BaseActivity_MembersInjector;
+import com.lannevan.ui.kyb.common.KybPreference;
+import com.lannevan.util.PreferenceUtil;
+import com.lannevan.util.clevertap.ClevertapTracker;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the base activity's seven fields into CheckoutSettingActivity, taking a fresh get() from
+ * each provider on every injection.
+ */
+public final class CheckoutSettingActivity_MembersInjector implements MembersInjector<CheckoutSettingActivity> {
+  private final Provider<PreferenceUtil> mBasePreferenceUtilProvider;
+
+  private final Provider<KybPreference> kybPreferenceProvider;
+
+  private final Provider<MicroServerV1> microServerProvider;
+
+  private final Provider<SignInRepository> signInRepositoryProvider;
+
+  private final Provider<ClevertapTracker> clevertapTrackerProvider;
+
+  private final Provider<LogoutUseCase> logoutUseCaseProvider;
+
+  private final Provider<Datadog> datadogProvider;
+
+  public CheckoutSettingActivity_MembersInjector(
+      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+      Provider<KybPreference> kybPreferenceProvider,
+      Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider) {
+    this.mBasePreferenceUtilProvider = mBasePreferenceUtilProvider;
+    this.kybPreferenceProvider = kybPreferenceProvider;
+    this.microServerProvider = microServerProvider;
+    this.signInRepositoryProvider = signInRepositoryProvider;
+    this.clevertapTrackerProvider = clevertapTrackerProvider;
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
+    this.datadogProvider = datadogProvider;
+  }
+
+  public static MembersInjector<CheckoutSettingActivity> create(
+      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+      Provider<KybPreference> kybPreferenceProvider,
+      Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider) {
+    return new CheckoutSettingActivity_MembersInjector(mBasePreferenceUtilProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider);
+  }
+
+  @Override
+  public void injectMembers(CheckoutSettingActivity instance) {
+    // All fields live in the base activity, so each is set through BaseActivity_MembersInjector.
+    BaseActivity_MembersInjector.injectMBasePreferenceUtil(instance, mBasePreferenceUtilProvider.get());
+    BaseActivity_MembersInjector.injectKybPreference(instance, kybPreferenceProvider.get());
+    BaseActivity_MembersInjector.injectMicroServer(instance, microServerProvider.get());
+    BaseActivity_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectClevertapTracker(instance, clevertapTrackerProvider.get());
+    BaseActivity_MembersInjector.injectLogoutUseCase(instance, logoutUseCaseProvider.get());
+    BaseActivity_MembersInjector.injectDatadog(instance, datadogProvider.get());
+  }
+}

@@ -1,0 +1,7 @@
+@file:JvmName("StringExtensionKt")
+
+package com.lannevan.android.fisherman.data
+
+fun String.sanitize(): String {
+    return this.replace("[^a-zA-Z0-9]", "")
+}

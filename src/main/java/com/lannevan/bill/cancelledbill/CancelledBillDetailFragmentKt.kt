@@ -1,0 +1,7 @@
+package com.lannevan.bill.cancelledbill
+
+/**
+ * Must match the tag used when the fragment is added, or the back button does nothing.
+ */
+private const val TAG = "CancelledOpenBillFragment"
+private const val EXTRA_SHOPPING_CART_ID = "shopping_cart_id"

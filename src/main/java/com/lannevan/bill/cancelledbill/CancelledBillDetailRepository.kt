@@ -1,0 +1,9 @@
+package com.lannevan.bill.cancelledbill
+
+interface CancelledBillDetailRepository {
+
+    /**
+     * Blocking call; callers should run it off the main thread.
+     */
+    fun getCancelledBillDetail(shoppingCartId: String): CancelledBillView
+}

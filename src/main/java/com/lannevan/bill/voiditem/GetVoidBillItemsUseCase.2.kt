@@ -1,0 +1,3 @@
+package com.lannevan.bill.voiditem
+
+private const val DEFAULT_PADDING = 10

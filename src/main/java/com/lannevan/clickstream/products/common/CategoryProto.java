@@ -1,0 +1,13 @@
+package com.lannevan.clickstream.products.common;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class CategoryProto {
+    private CategoryProto() {}
+    /**
+     * Holds no extensions, so registering leaves the registry unchanged.
+     */
+    public static void registerAllExtensions(
+            ExtensionRegistryLite registry) {
+    }
+}

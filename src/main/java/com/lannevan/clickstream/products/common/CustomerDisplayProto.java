@@ -1,0 +1,13 @@
+package com.lannevan.clickstream.products.common;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class CustomerDisplayProto {
+   private CustomerDisplayProto() {}
+   /**
+    * Empty body, so calling it leaves the registry unchanged.
+    */
+   public static void registerAllExtensions(
+           ExtensionRegistryLite registry) {
+   }
+}

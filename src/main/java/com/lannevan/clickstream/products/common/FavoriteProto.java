@@ -1,0 +1,15 @@
+package com.lannevan.clickstream.products.common;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class FavoriteProto {
+    private FavoriteProto() {
+    }
+
+    /**
+     * Adds nothing to the registry; no extensions are declared here.
+     */
+    public static void registerAllExtensions(
+            ExtensionRegistryLite registry) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.lannevan.cmp
+
+/**
+ * Phone entry point; all behaviour is inherited from LoginActivity.
+ */
+class LoginPhoneActivity : LoginActivity()

@@ -1,0 +1,6 @@
+package com.lannevan.cmp
+
+/**
+ * Tablet entry point; orientation and fullscreen come from LoginActivity.
+ */
+class LoginTabletActivity : LoginActivity()

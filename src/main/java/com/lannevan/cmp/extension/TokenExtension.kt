@@ -1,0 +1,13 @@
+package com.lannevan.cmp.extension
+
+import com.lannevan.cmp.entity.Token
+
+import okhttp3.Headers
+
+/**
+ * Contract for storing a token response and reading the cookie from HTTP response headers.
+ */
+interface TokenExtension {
+    fun <T : Token> saveToken(response: T)
+    fun getCookieFromHeader(headers: Headers): String?
+}

@@ -1,0 +1,19 @@
+package com.lannevan.cmp.forgotpassword
+
+import androidx.lifecycle.LiveData
+
+/**
+ * Each state is a one-shot event for the view, not retained screen state.
+ */
+interface ForgotPasswordViewModel {
+
+    val inputState: LiveData<InputState>
+
+    val gobizRequestState: LiveData<GobizRequestState>
+
+    val mokaRequestState: LiveData<MokaRequestState>
+
+    fun verifyInput(input: String, isGobizAccount: Boolean)
+
+    fun requestForgotPassword(input: String, isGobizAccount: Boolean)
+}

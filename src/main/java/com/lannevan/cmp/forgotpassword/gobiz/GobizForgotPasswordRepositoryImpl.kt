@@ -1,0 +1,34 @@
+package com.lannevan.cmp.forgotpassword.gobiz
+
+import com.lannevan.common.wrapper.ResultLoad
+import com.lannevan.logging.TrackedLog
+import java.io.IOException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+internal class GobizForgotPasswordRepositoryImpl(
+    private val service: GobizForgotPasswordService,
+    private val dispatcher: CoroutineDispatcher,
+) : GobizForgotPasswordRepository {
+    override fun requestResetPassword(email: String): Flow<ResultLoad<Unit>> {
+        return flow {
+            val request = GobizForgotPasswordRequest(
+                email = email
+            )
+            // Only IOException is caught; any other exception propagates to the collector.
+            try {
+                // execute() blocks, hence flowOn(dispatcher); the response is not inspected, so an
+                // HTTP error status still emits Success.
+                service.forgotPassword(
+                    request = request
+                ).execute()
+                emit(ResultLoad.Success(data = Unit))
+            } catch (exception: IOException) {
+                TrackedLog.log(exception)
+                emit(value = ResultLoad.Failure(exception = exception))
+            }
+        }.flowOn(dispatcher)
+    }
+}

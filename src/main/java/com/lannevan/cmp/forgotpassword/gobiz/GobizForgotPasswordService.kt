@@ -1,0 +1,16 @@
+package com.lannevan.cmp.forgotpassword.gobiz
+
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+internal interface GobizForgotPasswordService {
+    /**
+     * Relative path, resolved against the Retrofit base URL.
+     */
+    @POST(value = "hermes/api/v1/password")
+    fun forgotPassword(
+        @Body request: GobizForgotPasswordRequest
+    ): Call<ResponseBody>
+}

@@ -1,0 +1,11 @@
+package com.lannevan.cmp.subscription.payuserlogintoposapp
+
+/**
+ * Tracking hooks for this screen; all calls are fire-and-forget.
+ */
+interface PayUserLoginToPOSAppViewModel {
+
+    fun trackPayLoginToPosStart()
+    fun trackPayLoginToPosLogout()
+    fun trackOpenMokaPay()
+}

@@ -1,0 +1,11 @@
+package com.lannevan.database.dao
+
+import androidx.room.Query
+
+interface ContinueShiftDao {
+    /**
+     * Clears the whole table.
+     */
+    @Query(Sql.Query.DELETE_ALL)
+    fun deleteAll()
+}

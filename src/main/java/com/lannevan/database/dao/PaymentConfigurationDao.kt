@@ -1,0 +1,27 @@
+package com.lannevan.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.lannevan.database.entity.PaymentConfiguration
+
+/**
+ * Room DAO for payment configuration rows.
+ */
+@Dao
+interface PaymentConfigurationDao : BaseDao<PaymentConfiguration?> {
+
+    @Query("SELECT * FROM payment_configuration")
+    fun getPaymentList(): List<PaymentConfiguration>
+
+    /**
+     * Non-null return type, so a missing payment type cannot come back as null here.
+     */
+    @Query("SELECT * FROM payment_configuration WHERE payment_type_id = :paymentType")
+    fun getPaymentDetails(paymentType: String): PaymentConfiguration
+
+    /**
+     * EXISTS yields 1 as soon as any row is present.
+     */
+    @Query("SELECT EXISTS (SELECT 1 FROM payment_configuration)")
+    fun isPaymentListEmpty(): Boolean
+}

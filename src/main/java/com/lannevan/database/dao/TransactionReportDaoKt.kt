@@ -1,0 +1,1 @@
+package com.lannevan.database.dao

@@ -1,0 +1,20 @@
+package com.lannevan.database.entity
+
+/**
+ * Every field is nullable, so a record may arrive with any field missing.
+ */
+data class ModifierDeleted(
+    val id: Long?,
+    val modifierId: Long?,
+    val name: String?,
+    val bussinessId: Long?,
+    val createdAt: String?,
+    val updatedAt: String?,
+    val outletId: Long?,
+
+    val guid: String?,
+    val synchronizedAt: String?,
+    val isDeleted: Boolean?,
+
+    val uniqId: Long?,
+)

@@ -1,0 +1,8 @@
+package com.lannevan.database.repo
+
+/**
+ * Clears stored point earnings.
+ */
+interface PointEarningRepository {
+    fun deleteAll()
+}

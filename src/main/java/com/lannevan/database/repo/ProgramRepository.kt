@@ -1,0 +1,8 @@
+package com.lannevan.database.repo
+
+/**
+ * Clears stored programs.
+ */
+interface ProgramRepository {
+    fun deleteAll()
+}

@@ -1,0 +1,8 @@
+package com.lannevan.database.repo
+
+/**
+ * Clears stored promos.
+ */
+interface PromoRepository {
+    fun deleteAll()
+}

@@ -1,0 +1,8 @@
+package com.lannevan.database.repo
+
+/**
+ * Clears stored redemptions.
+ */
+interface RedemptionRepository {
+    fun deleteAll()
+}

@@ -1,0 +1,30 @@
+package com.lannevan.database.repo
+
+import com.lannevan.common.JsonParser
+import com.lannevan.common.MinimumRemoteConfigVersion
+import com.lannevan.core.config.RemoteConfig
+import com.lannevan.database.entity.FeatureModuleConfig
+
+class RemoteConfigRepositoryImpl(
+    private val remoteConfig: RemoteConfig,
+    private val parser: JsonParser
+) : RemoteConfigRepository {
+    /**
+     * Each read fetches the current remote value, so callers see updates without restarting.
+     */
+    override val cudEnableMinVersion: MinimumRemoteConfigVersion
+        get() = MinimumRemoteConfigVersion(
+            remoteConfig.getString("cud_enable_min_version")
+        )
+
+    override val trackerIntervalInSeconds: Long
+        get() = remoteConfig.getLong("tracker_interval_in_seconds")
+
+    override val featureModuleConfig: FeatureModuleConfig
+        get() = runCatching {
+            val configString = remoteConfig.getString("feature_module_config")
+            // The !! turns a null parse result into an exception so runCatching applies the
+            // default.
+            parser.fromJson(configString, FeatureModuleConfig::class.java)!!
+        }.getOrElse { FeatureModuleConfig() }
+}

@@ -1,0 +1,6 @@
+package com.lannevan.database.view.report
+
+data class CheckoutSalesType(
+    val id: Long,
+    val name: String
+)

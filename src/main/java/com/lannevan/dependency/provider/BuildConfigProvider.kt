@@ -1,0 +1,27 @@
+package com.lannevan.dependency.provider
+
+import com.lannevan.cmp.verifyaccount.BuildConfigContainer
+import com.lannevan.constant.BuildEnvironment
+import com.lannevan.feature.sandbox.PreferenceBuild
+import kotlin.jvm.functions.Function0
+
+/**
+ * Each invoke builds a new container and reads the preference values at that moment, so sandbox
+ * changes to integration, advance mode or environment show up on the next call.
+ */
+class BuildConfigProvider(
+    private val preferenceBuild: PreferenceBuild
+) : Function0<BuildConfigContainer> {
+    override fun invoke(): BuildConfigContainer {
+        return BuildConfigContainer(
+            isCmpIntegration = preferenceBuild.isCmpIntegration,
+            isAdvanceModeEnable = preferenceBuild.isAdvanceModeEnable,
+            env = preferenceBuild.environment,
+            backofficeLoginUrl = BuildEnvironment.backofficeLogin,
+            databaseName = BuildEnvironment.databaseName,
+            googleDriveFolderName = "lannevan-backup",
+            packageName = "com.lannevan.android",
+            isDebug = false
+        )
+    }
+}

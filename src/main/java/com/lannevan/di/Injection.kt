@@ -1,0 +1,10 @@
+package com.lannevan.di
+
+import com.lannevan.ApplicationComponent
+
+interface Injection {
+    /**
+     * Called with the application component so the implementer can pull its dependencies.
+     */
+    fun inject(applicationComponent: ApplicationComponent)
+}

@@ -1,0 +1,19 @@
+package com.lannevan.feature.checkout.synccheckout.uploadcheckout
+
+import com.lannevan.database.preference.SharedPref
+
+class CheckoutPreferencesImpl (
+    private val sharedPref: SharedPref
+) : CheckoutPreferences {
+
+    /**
+     * Every read and write goes straight to SharedPref; nothing is cached here, so each get
+     * returns the stored map.
+     */
+    override var stuckOfflineEvents: Map<String, Long?>
+        get() = sharedPref.prefKeyStuckOfflineEvents
+        set(value) {
+            sharedPref.prefKeyStuckOfflineEvents = value
+        }
+
+}

@@ -1,0 +1,5 @@
+package com.lannevan.feature.cmp.login
+
+//region Declaration
+interface LegacyClearDataUseCase : () -> Unit
+//endregion

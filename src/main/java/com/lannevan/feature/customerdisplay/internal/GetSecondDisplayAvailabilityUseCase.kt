@@ -1,0 +1,8 @@
+package com.lannevan.feature.customerdisplay.internal
+
+internal interface GetSecondDisplayAvailabilityUseCase {
+    /**
+     * True when a second display is available for presentations.
+     */
+    operator fun invoke(): Boolean
+}

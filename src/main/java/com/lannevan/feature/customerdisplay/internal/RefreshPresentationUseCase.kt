@@ -1,0 +1,8 @@
+package com.lannevan.feature.customerdisplay.internal
+
+internal interface RefreshPresentationUseCase {
+    /**
+     * Takes no argument, so what to refresh must come from held state.
+     */
+    operator fun invoke()
+}

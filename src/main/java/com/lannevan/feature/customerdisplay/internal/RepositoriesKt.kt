@@ -1,0 +1,1 @@
+package com.lannevan.feature.customerdisplay.internal

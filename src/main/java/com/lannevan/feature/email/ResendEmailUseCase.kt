@@ -1,0 +1,8 @@
+package com.lannevan.feature.email
+
+/**
+ * Retries queued emails for the current outlet.
+ */
+interface ResendEmailUseCase {
+    operator fun invoke()
+}

@@ -1,0 +1,5 @@
+package com.lannevan.feature.gobizedc.service
+
+internal interface GobizEdcServiceFactory {
+    fun create(address: String): GobizEdcService
+}

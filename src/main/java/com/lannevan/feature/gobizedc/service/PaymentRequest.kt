@@ -1,0 +1,7 @@
+package com.lannevan.feature.gobizedc.service
+
+import com.google.gson.annotations.SerializedName
+
+internal class PaymentRequest(
+    @SerializedName("sale") val sale: Sale,
+)

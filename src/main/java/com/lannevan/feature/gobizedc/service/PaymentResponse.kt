@@ -1,0 +1,10 @@
+package com.lannevan.feature.gobizedc.service
+
+import com.google.gson.annotations.SerializedName
+
+internal class PaymentResponse(
+    @SerializedName("status") val status: String,
+    @SerializedName("message") val message: String,
+) {
+    fun isSuccessful(): Boolean = status == "success"
+}

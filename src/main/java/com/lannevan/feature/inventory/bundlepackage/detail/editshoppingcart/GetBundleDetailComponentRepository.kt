@@ -1,0 +1,11 @@
+package com.lannevan.feature.inventory.bundlepackage.detail.editshoppingcart
+
+import com.lannevan.feature.inventory.bundlepackage.detail.BundleDetailItemEntity
+import com.lannevan.shoppingcart.model.entity.BundleEntity
+
+/**
+ * Resolves the detail items that make up a bundle already placed in the shopping cart.
+ */
+internal interface GetBundleDetailComponentRepository {
+    suspend fun getBundleComponents(bundleEntity: BundleEntity): List<BundleDetailItemEntity>
+}

@@ -1,0 +1,49 @@
+package com.lannevan.feature.inventory.searchitembysku
+
+import com.lannevan.database.dao.ItemDao
+import com.lannevan.database.entity.Item
+
+class SearchItemBySkuRepositoryImpl(
+    private val itemDao: ItemDao
+): SearchItemBySkuRepository {
+    /**
+     * The count overloads have no empty-query branch, so an empty query is passed straight to the
+     * search count.
+     */
+    override fun getItemsCountByNameOrSku(nameOrSku: String, categoryId: Long, categoryGuid: String?): Int {
+        return itemDao.getItemsCountByNameOrSku(nameOrSku, categoryId, categoryGuid)
+    }
+
+    override fun getItemsCountByNameOrSku(nameOrSku: String): Int {
+        return itemDao.getItemsCountByNameOrSku(nameOrSku)
+    }
+
+    override fun getItemsByNameOrSku(
+        nameOrSku: String,
+        limit: Int,
+        offset: Int
+    ): List<Item> {
+        // An empty query lists every item instead of matching on name or SKU; a blank but
+        // non-empty query still goes through the search.
+        return if(nameOrSku.isEmpty()) {
+            itemDao.getItems(limit, offset)
+        } else {
+            itemDao.getItemsByNameOrSku(nameOrSku, limit, offset)
+        }
+    }
+
+    override fun getItemsByNameOrSku(
+        nameOrSku: String,
+        categoryId: Long,
+        categoryGuid: String?,
+        limit: Int,
+        offset: Int
+    ): List<Item> {
+        // With an empty query, items are filtered only by category id or guid.
+        return if(nameOrSku.isEmpty()) {
+            itemDao.getItemsByCategoryIdOrGuid(categoryId, categoryGuid, limit, offset)
+        } else {
+            itemDao.getItemsByNameOrSku(nameOrSku, categoryId, categoryGuid, limit, offset)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.lannevan.feature.onlineorder.database
+
+internal interface OnlineOrderSharedPreference {
+
+    fun setIsTaxGratuityWarningFirstShown(isFirstShown: Boolean)
+
+    fun isTaxGratuityWarningFirstShown(): Boolean
+}

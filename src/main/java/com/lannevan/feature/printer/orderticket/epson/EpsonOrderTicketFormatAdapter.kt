@@ -1,0 +1,13 @@
+package com.lannevan.feature.printer.orderticket.epson
+
+import android.content.Context
+import com.lannevan.model.OrderTicket
+import com.lannevan.model.Printable
+
+/**
+ * Builds the printable lines for a whole order ticket; isOrderNumber decides whether the queue
+ * number is included.
+ */
+interface EpsonOrderTicketFormatAdapter {
+    fun printOrderTicket(context: Context, orderTicket: OrderTicket, isOrderNumber: Boolean): List<Printable>
+}

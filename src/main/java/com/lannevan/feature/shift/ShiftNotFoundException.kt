@@ -1,0 +1,6 @@
+package com.lannevan.feature.shift
+
+/**
+ * Checked-style exception whose message is passed to the base Exception.
+ */
+class ShiftNotFoundException(message: String) : Exception(message)

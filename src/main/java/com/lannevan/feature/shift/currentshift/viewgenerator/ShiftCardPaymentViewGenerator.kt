@@ -1,0 +1,37 @@
+package com.lannevan.feature.shift.currentshift.viewgenerator
+
+import android.content.res.Resources
+
+import com.lannevan.feature.shift.R
+import com.lannevan.feature.shift.ShiftCardPayment
+
+/**
+ * Produces the card section rows, or nothing when the shift has no card payment.
+ */
+class ShiftCardPaymentViewGenerator(
+    private val resources: Resources,
+    private val textFormatter: ShiftTextFormatter
+) {
+
+    internal fun generate(cardPayment: ShiftCardPayment?): List<ShiftDetailView> {
+        return if (cardPayment != null) {
+            listOf(
+                ShiftDetailView.ShiftSectionView(
+                    title = resources.getString(R.string.shift_text_card_section)
+                ),
+                ShiftDetailView.ShiftPaymentAmountView(
+                    title = resources.getString(R.string.shift_text_debit_credit),
+                    amount = textFormatter.currencyFormat(cardPayment.totalDebitCredit)
+                ),
+                ShiftDetailView.ShiftPaymentAmountView(
+                    title = resources.getString(R.string.shift_text_voided),
+                    amount = textFormatter.currencyFormat(cardPayment.totalVoided * -1)
+                ),
+                ShiftDetailView.ShiftPaymentAmountView(
+                    title = resources.getString(R.string.shift_text_expected_card_payment),
+                    amount = textFormatter.currencyFormat(cardPayment.expectedCardPayment)
+                )
+            )
+        } else listOf()
+    }
+}

@@ -1,0 +1,6 @@
+package com.lannevan.feature.shift.shiftshippeditem
+
+/**
+ * Log tag for this screen.
+ */
+private const val TAG = "ShiftShippedItemActivity"

@@ -1,0 +1,142 @@
+package com.lannevan.feature.shoppingcart.barcodescanner
+
+import com.lannevan.database.entity.Category
+import com.lannevan.database.entity.Discount
+import com.lannevan.database.entity.Gratuity
+import com.lannevan.database.entity.Item
+import com.lannevan.database.entity.ItemVariant
+import com.lannevan.database.entity.Salestype
+import com.lannevan.promo.v2.PromoDetectionInteractor
+import com.lannevan.shoppingcart.calculator.ShoppingCartManager
+import com.lannevan.shoppingcart.model.entity.DiscountEntity
+import com.lannevan.shoppingcart.model.entity.ItemEntity
+import com.lannevan.shoppingcart.model.entity.SalesTypeEntity
+import com.lannevan.shoppingcart.model.entity.VariantEntity
+import com.lannevan.shoppingcart.v2compat.toCategory
+import com.lannevan.shoppingcart.v2compat.toGratuity
+import com.lannevan.ui.pos.items.ChooseItemUseCase
+import com.lannevan.utilv2.CommonUtil
+
+internal class BarcodeUseCaseImpl(
+    private val chooseItemUseCase: ChooseItemUseCase,
+    private val shoppingCartManager: ShoppingCartManager,
+    private val promoDetectionInteractor: PromoDetectionInteractor,
+    private val commonUtil: CommonUtil
+) : BarcodeUseCase {
+
+    override fun getItem(
+        item: Item,
+        category: Category,
+        salesTypes: List<Salestype>,
+        gratuities: List<Gratuity>,
+        selectedVariant: ItemVariant
+    ): ItemEntity {
+        // Price is computed without modifiers and rounded; a missing variant id becomes -1 and a
+        // missing guid becomes an empty string.
+        val itemVariantEntity = VariantEntity(
+            variantId = selectedVariant.variantId ?: -1,
+            variantRemoteId = selectedVariant.guid ?: "",
+            price = commonUtil.roundToDouble(
+                chooseItemUseCase.getPrice(selectedVariant, selectedModifier = null)
+            ),
+            name = selectedVariant.name,
+            sku = selectedVariant.sku,
+            isTrackStock = commonUtil.getBooleanValue(selectedVariant.trackStock ?: 0)
+        )
+
+        // Throws IllegalArgumentException when item.guid is null, before any entity is returned.
+        val itemEntity: ItemEntity = ItemEntity(
+            itemId = item.itemId ?: -1,
+            itemRemoteId = requireNotNull(item.guid),
+            name = item.name ?: "",
+            itemVariant = itemVariantEntity,
+            category = category.toCategory(),
+            categoryId = 1,
+            categoryRemoteId = "",
+            quantity = 0,
+            modifiers = listOf(),
+            discountListPercentage = shoppingCartManager.allDiscountPercentage.toMutableList(),
+            discountListCash = shoppingCartManager.allDiscountCashes.toMutableList(),
+            selectedSalesType = getSelectedSalesType(salesTypes),
+            variantSalesTypeId = 0,
+            gratuitiesItem = gratuities.map { it.toGratuity() }.toMutableList(),
+            isCustomItem = selectedVariant.isVariablePrice,
+            isTaxTransactionItem = false,
+            imageUrl = if (item.image.isNullOrBlank()) item.backgroundColor else item.image,
+            hasModifiers = false,
+            pointItem = 0,
+            salesTypeEntity = null,
+            isMultiplePriceSalesType = item.isMultiplePriceSalesType ?: false,
+            promo = null,
+            isDiscountable = false,
+            printerUuid = 0
+        )
+        return itemEntity
+    }
+
+    override fun addItemToShoppingCart(itemEntity: ItemEntity): PromoDetectionInteractor.PromoDetectionResult {
+        // Only promo detection is called here; the shopping cart manager is not touched directly.
+        return promoDetectionInteractor.generateObtainedPromoV2(itemEntity)
+    }
+
+    /**
+     * Builds the matching discount entity from the type and asks the cart whether it is already
+     * applied.
+     */
+    internal fun isDiscountAppliedToShoppingCart(discount: Discount): Boolean {
+        // Only an exact "percentage" type gives a percentage entity; any other or null type is
+        // treated as cash.
+        val discountEntity = if (discount.type == PERCENTAGE) {
+            // A missing amount becomes 0.0, and the percentage entity is always built as not
+            // fixed.
+            DiscountEntity.DiscountPercentageEntity(
+                id = discount.discountId ?: 0,
+                discountRemoteId = discount.guid ?: "",
+                discountName = discount.name ?: "",
+                discountValue = discount.amount?.toDouble() ?: 0.0,
+                isFixed = false
+            )
+        } else {
+            DiscountEntity.DiscountCashEntity(
+                id = discount.discountId ?: 0,
+                discountRemoteId = discount.guid ?: "",
+                discountName = discount.name ?: "",
+                discountValue = discount.amount?.toDouble() ?: 0.0
+            )
+        }
+
+        return shoppingCartManager.checkDiscountAppliedToShoppingCart(discountEntity)
+    }
+
+    /**
+     * Choice order: the listed sales type matching the cart's active one, then the active one
+     * itself, then the first listed; null only when the list is empty and none is active.
+     */
+    internal fun getSelectedSalesType(salesTypeList: List<Salestype>): SalesTypeEntity? =
+        salesTypeList.firstNotNullOfOrNull { salesType ->
+            if (isSalesTypeAppliedToShoppingCart(salesType)) {
+                SalesTypeEntity(
+                    id = salesType.salestypeId ?: 0,
+                    name = salesType.name,
+                    percentage = false
+                )
+            } else {
+                null
+            }
+        } ?: shoppingCartManager.getActiveSalesType()
+        ?: salesTypeList.firstOrNull()?.let { salesType ->
+            SalesTypeEntity(
+                id = salesType.id ?: 0,
+                name = salesType.name,
+                percentage = false
+            )
+        }
+
+    /**
+     * False when the cart has no active sales type.
+     */
+    internal fun isSalesTypeAppliedToShoppingCart(salesType: Salestype): Boolean {
+        // Compares the active type's id with salestypeId, not with id.
+        return shoppingCartManager.getActiveSalesType()?.let { it.id == salesType.salestypeId } ?: false
+    }
+}

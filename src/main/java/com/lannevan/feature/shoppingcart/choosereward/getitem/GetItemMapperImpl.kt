@@ -1,0 +1,73 @@
+package com.lannevan.feature.shoppingcart.choosereward.getitem
+
+import com.lannevan.database.entity.Category
+import com.lannevan.database.entity.Item
+import com.lannevan.database.entity.ItemVariant
+import com.lannevan.shoppingcart.model.entity.CategoryEntity
+import com.lannevan.shoppingcart.model.entity.ItemEntity
+import com.lannevan.shoppingcart.model.entity.VariantEntity
+
+internal class GetItemMapperImpl : GetItemMapper {
+    /**
+     * Null ids become zero and null guid or name become empty strings; the unnamed positional
+     * arguments are fixed defaults, so argument order must match the ItemEntity constructor
+     * exactly.
+     */
+    override fun toItemEntity(item: Item, variant: ItemVariant, category: Category): ItemEntity {
+        return ItemEntity(
+            id = item.itemId.orZero(),
+            guid = item.guid.orEmpty(),
+            name = item.name.orEmpty(),
+            itemVariant = toVariantEntity(variant),
+            itemCategory = toCategoryEntity(category),
+            0L,
+            null,
+            0L,
+            emptyList(),
+            mutableListOf(),
+            mutableListOf(),
+            null,
+            0L,
+            mutableListOf(),
+            false,
+            false,
+            image = item.image,
+            false,
+            0L,
+            true,
+            0L,
+            prioritizeManualCounting = item.isMultiplePriceSalesType.orFalse(),
+            false,
+            false,
+            0L,
+            null,
+            null,
+        )
+    }
+
+    /**
+     * A missing price becomes 0.0, and stock is tracked only when trackStock is exactly 1; any
+     * other value, including null, means untracked.
+     */
+    override fun toVariantEntity(variant: ItemVariant): VariantEntity {
+        return VariantEntity(
+            id = variant.variantId.orZero(),
+            guid = variant.guid,
+            price = variant.price?.toDouble() ?: 0.0,
+            name = variant.name,
+            sku = variant.sku,
+            trackingStock = variant.trackStock == 1,
+        )
+    }
+
+    /**
+     * Only id, guid and name are carried over; a null category id becomes zero.
+     */
+    override fun toCategoryEntity(category: Category): CategoryEntity {
+        return CategoryEntity(
+            id = category.categoryId.orZero(),
+            guid = category.guid,
+            name = category.name,
+        )
+    }
+}

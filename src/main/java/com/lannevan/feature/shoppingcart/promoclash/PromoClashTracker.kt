@@ -1,0 +1,8 @@
+package com.lannevan.feature.shoppingcart.promoclash
+
+/**
+ * Reports that several promos clashed on the current order.
+ */
+internal interface PromoClashTracker {
+    fun trackPromoClash(promoNames: List<String>)
+}

@@ -1,0 +1,5 @@
+package com.lannevan.feature.shoppingcart.resetshoppingcart
+
+internal interface ResetShoppingCartUseCase {
+    operator fun invoke()
+}

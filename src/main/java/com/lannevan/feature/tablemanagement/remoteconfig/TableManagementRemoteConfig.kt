@@ -1,0 +1,8 @@
+package com.lannevan.feature.tablemanagement.remoteconfig
+
+/**
+ * Tells whether table management is on for the running app version.
+ */
+internal interface TableManagementRemoteConfig {
+    fun isTableManagementEligible(): Boolean
+}

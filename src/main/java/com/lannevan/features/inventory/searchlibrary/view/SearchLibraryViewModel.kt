@@ -1,0 +1,6 @@
+package com.lannevan.features.inventory.searchlibrary.view
+
+/**
+ * Log tag for this view model.
+ */
+const val TAG = "SearchLibraryViewModel"

@@ -1,0 +1,9 @@
+package com.lannevan.gostore.notification
+
+/**
+ * Starts forwarding online order status changes into GoStore notifications.
+ */
+interface GoStoreNotificationOrderUpdateListener {
+
+    fun startObserving()
+}

@@ -1,0 +1,10 @@
+package com.lannevan.inventory.usecase
+
+import com.lannevan.database.entity.Gratuity
+
+/**
+ * Gratuity lookup with no filtering arguments.
+ */
+internal interface GetGratuityUseCase {
+    fun getGratuities(): List<Gratuity>
+}

@@ -1,0 +1,10 @@
+package com.lannevan.library.analytics.internal.repositories
+
+internal interface AnalyticsConfigRepository {
+
+    /**
+     * Invalid or unparsable configuration surfaces as ConfigurationError.
+     */
+    @Throws(ConfigurationError::class)
+    suspend fun getConfig(): AnalyticsConfig
+}

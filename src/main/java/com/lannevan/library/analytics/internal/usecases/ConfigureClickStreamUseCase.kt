@@ -1,0 +1,12 @@
+package com.lannevan.library.analytics.internal.usecases
+
+import com.lannevan.library.analytics.internal.repositories.AnalyticsConfig
+
+/**
+ * Sets up the ClickStream analytics client from the given config; suspends while configuration is
+ * gathered.
+ */
+internal interface ConfigureClickStreamUseCase {
+
+    suspend operator fun invoke(analyticsConfig: AnalyticsConfig)
+}

@@ -1,0 +1,11 @@
+package com.lannevan.library.analytics.internal.usecases
+
+import com.lannevan.clickstream.meta.EventMeta
+
+/**
+ * Returns a builder so each caller can add its own fields before building the meta.
+ */
+internal interface GetEventMetaUseCase {
+
+    suspend operator fun invoke(): EventMeta.Builder
+}

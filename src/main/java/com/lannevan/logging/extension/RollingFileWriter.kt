@@ -1,0 +1,21 @@
+package com.lannevan.logging.extension
+
+import java.io.File
+import java.util.concurrent.Future
+
+interface RollingFileWriter {
+
+    fun writeLine(data: String)
+
+    fun getFiles(): Future<List<File>>
+
+    /**
+     * Called when a write to disk fails, so the owner can swap or drop the writer.
+     */
+    var ioExceptionListener: IOExceptionListener?
+
+    fun interface IOExceptionListener {
+        fun onIOException()
+    }
+
+}

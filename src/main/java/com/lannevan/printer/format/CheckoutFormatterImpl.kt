@@ -1,0 +1,696 @@
+package com.lannevan.printer.format
+
+import com.lannevan.printer.builder.FormatBuilder
+import com.lannevan.printer.entity.Align
+import com.lannevan.printer.entity.Checkout
+import com.lannevan.printer.entity.Printable
+import com.lannevan.printer.entity.Printer
+import com.lannevan.printer.entity.Size
+import com.lannevan.printer.entity.Style
+import com.lannevan.printer.entity.content.Gratuity
+import com.lannevan.printer.entity.content.Tax
+import com.lannevan.printer.format.content.SalesTypesFormatter
+import com.lannevan.printer.format.content.SplitPaymentFormatter
+import com.lannevan.printer.profile.PrinterProfile
+
+import java.util.Locale
+
+import javax.inject.Inject
+
+import kotlin.math.abs
+
+internal class CheckoutFormatterImpl @Inject constructor(
+    private val receipt: ReceiptFormatter,
+    private val text: TextFormatter,
+    private val number: NumberFormatter
+) : CheckoutFormatter {
+
+    override fun generate(checkout: Checkout, profile: PrinterProfile): List<Printable> {
+        val line = text.createLine(profile.maxChar)
+        // Profiles of 33 characters or fewer count as narrow; they get a bold outlet name instead
+        // of the header size, which would not fit.
+        val narrowPrinter = profile.maxChar <= 33
+        // Series 15 of the EPSON type gets a half-size logo (90 instead of 180) and the invoice
+        // due date as plain text instead of a rendered label.
+        val is58EpsonSeries = profile.type == Printer.Type.EPSON
+                && profile.series == 15
+        val isZonerich = profile.type == Printer.Type.ZONERICH
+        val outlet = checkout.outlet
+        val isAlreadyPrinted = checkout.isAlreadyPrinted
+        val info = checkout.info
+        val isInvoice = checkout.invoice != null
+        val transaction = checkout.transaction
+
+        val formatBuilder = FormatBuilder().apply {
+            // logo
+            outlet.logo?.let { logo ->
+                addBitmap(
+                    receipt.optimizeBitmap(
+                        source = logo,
+                        size = if (is58EpsonSeries) 90
+                        else 180,
+                    ),
+                    align = Align.CENTER
+                )
+                addCustomSpace(space = profile.verticalSpaceHeight)
+            }
+
+            // outlet name
+            outlet.name?.let {
+                if (narrowPrinter) {
+                    addText(text = it, align = Align.CENTER, style = Style.BOLD)
+                } else {
+                    addText(
+                        text = it,
+                        align = Align.CENTER,
+                        size = Size.HEADER
+                    )
+                }
+            }
+
+            // outlet address
+            val outletAddress = buildString {
+                // Each later part is prefixed with ", " only when something came before it, so a
+                // missing address does not leave a leading comma. With all parts null the empty
+                // string is still printed as a centred line.
+                outlet.address?.let { append(it) }
+                outlet.city?.let {
+                    if (isNotBlank()) append(", ")
+                    append(it)
+                }
+                outlet.province?.let {
+                    if (isNotBlank()) append(", ")
+                    append(it)
+                }
+                outlet.postalCode?.let {
+                    if (isNotBlank()) append(", ")
+                    append(it)
+                }
+            }
+            addText(
+                text = outletAddress,
+                align = Align.CENTER
+            )
+
+            // phone number
+            outlet.phoneNumber?.let {
+                addText(
+                    text = it,
+                    align = Align.CENTER
+                )
+            }
+            addLineFeed()
+
+            // copy
+            if (isAlreadyPrinted) {
+                addText(text = line)
+                addText(
+                    text = THIS_IS_COPY.uppercase(LOCALE),
+                    align = Align.CENTER,
+                    size = Size.HEADER
+                )
+                addText(text = line)
+            }
+
+            // invoice label title
+            checkout.invoice?.let {
+                addText(
+                    text = INVOICE.uppercase(LOCALE),
+                    align = Align.CENTER
+                )
+                addLineFeed()
+
+                // invoice due date label
+                val content =
+                    String.format(FORMAT_INVOICE_DUE_DATE, it.dueDate)
+                if (is58EpsonSeries) {
+                    addText(
+                        text = content,
+                        align = Align.CENTER,
+                    )
+                    addLineFeed()
+                } else {
+                    val targetWidth = when (isZonerich) {
+                        // ZONERICH output is given 30 less than maxWidth for the due date label
+                        // bitmap.
+                        true -> profile.maxWidth - 30
+                        else -> profile.maxWidth
+                    }
+                    // A null label is skipped entirely, including its line feed.
+                    receipt.createInvoiceDueDateLabel(
+                        width = targetWidth,
+                        text = content
+                    )?.run {
+                        addBitmap(
+                            bitmap = this,
+                            align = Align.CENTER
+                        )
+                        addLineFeed()
+                    }
+                }
+            }
+
+            // queue number
+            checkout.orderCounter?.let { orderCounter ->
+                val qNLabel = String.format(FORMAT_QUEUE_LABEL, orderCounter)
+                // When the copy banner was printed it already ends with a separator, so a second
+                // one is skipped here.
+                if (!isAlreadyPrinted) addText(text = line)
+                addText(
+                    text = qNLabel,
+                    align = Align.CENTER,
+                    style = Style.BOLD
+                )
+                addText(text = line)
+                addLineFeed()
+            }
+
+            // time
+            addText(
+                text = text.formatJustify(
+                    firstNameMaxLength = profile.maxChar,
+                    secondNameMaxLength = profile.maxRightChar,
+                    firstValue = info.date,
+                    secondValue = info.time ?: ""
+                )
+            )
+
+            // invoice or receipt number
+            val receiptNumberLabel =
+                if (isInvoice) INVOICE_NUMBER
+                else RECEIPT_NUMBER
+            addText(
+                text = text.formatJustify(
+                    firstNameMaxLength = profile.maxChar,
+                    secondNameMaxLength = profile.maxRightChar,
+                    firstValue = receiptNumberLabel,
+                    secondValue = info.number
+                )
+            )
+
+            // customer
+            info.customerName?.let {
+                addText(
+                    text = text.formatJustify(
+                        firstNameMaxLength = profile.maxChar,
+                        secondNameMaxLength = profile.maxRightChar,
+                        firstValue = CUSTOMER,
+                        secondValue = it
+                    )
+                )
+            }
+
+            // order id
+            info.orderId?.let {
+                addText(
+                    text = text.formatJustify(
+                        firstNameMaxLength = profile.maxChar,
+                        secondNameMaxLength = profile.maxRightChar,
+                        firstValue = ORDER_ID,
+                        secondValue = it
+                    )
+                )
+            }
+
+            // bill name
+            info.billName?.run {
+                addText(
+                    text = text.formatJustify(
+                        firstNameMaxLength = profile.maxChar,
+                        secondNameMaxLength = profile.maxRightChar,
+                        firstValue = BILL_NAME,
+                        secondValue = this
+                    )
+                )
+            }
+
+            // served by
+            info.servedBy?.run {
+                addText(
+                    text = text.formatJustify(
+                        firstNameMaxLength = profile.maxChar,
+                        secondNameMaxLength = profile.maxRightChar,
+                        firstValue = SERVED_BY,
+                        secondValue = this
+                    )
+                )
+            }
+
+            // collected by
+            info.collectedBy?.run {
+                addText(
+                    text = text.formatJustify(
+                        firstNameMaxLength = profile.maxChar,
+                        secondNameMaxLength = profile.maxRightChar,
+                        firstValue = COLLECTED_BY,
+                        secondValue = this
+                    )
+                )
+            }
+
+            // sales types
+            addText(text = line)
+            SalesTypesFormatter(
+                receipt = receipt,
+                number = number
+            ).generate(
+                formatBuilder = this,
+                profile = profile,
+                salesTypes = transaction.salesTypes
+            )
+
+            // discount cash
+            transaction.discounts.forEachIndexed { index, discountCash ->
+                if (index == 0) addCustomSpace(space = profile.verticalSpaceHeight)
+                addText(
+                    text = receipt.formatDiscountPrice(
+                        locale = LOCALE,
+                        maxCharLength = profile.maxChar,
+                        maxDiscountChar = profile.maxDiscountNameChar,
+                        name = discountCash.name,
+                        value = discountCash.amount,
+                        currency = CURRENCY
+                    )
+                )
+            }
+
+            // redeemed point
+            transaction.redemption?.run {
+                addCustomSpace(space = profile.verticalSpaceHeight)
+                addText(text = REDEEMED_REWARD, style = Style.BOLD)
+                addText(
+                    text = receipt.cutNamePrice(
+                        maxCharLength = profile.maxChar,
+                        maxDiscountChar = profile.maxDiscountNameChar,
+                        title = title,
+                        price = String.format(
+                            LOCALE,
+                            MONETARY_FORMAT,
+                            (abs(redeemAmount.toLong())) * -1
+                        )
+                    ),
+                    style = Style.BOLD
+                )
+            }
+
+            // payments
+            addText(text = line)
+            addText(
+                text = text.formatJustify(
+                    maxCharLength = profile.maxChar,
+                    thirdName = SUBTOTAL,
+                    value = number.formatCurrency(
+                        locale = LOCALE,
+                        currency = CURRENCY,
+                        value = transaction.subtotal
+                    )
+                )
+            )
+
+            // gratuity
+            transaction.gratuities.forEach { gratuity ->
+                val gratuityValue =
+                    when (gratuity) {
+                        is Gratuity.GratuityIncluded -> INCLUDED
+                        is Gratuity.GratuityPercentage ->
+                            if ((gratuity.value % 1) == 0.0) {
+                                gratuity.value.toLong().toString() + PERCENTAGE
+                            } else gratuity.value.toString() + PERCENTAGE
+                    }.let { "($it)" }
+                addText(
+                    text = when (gratuity) {
+                        is Gratuity.GratuityIncluded -> receipt.formatTaxGratuityIncluded(
+                            maxCharLength = profile.maxChar,
+                            label = gratuity.label,
+                            value = gratuityValue
+                        )
+
+                        is Gratuity.GratuityPercentage -> receipt.formatTaxGratuity(
+                            locale = LOCALE,
+                            currency = CURRENCY,
+                            maxCharLength = profile.maxChar,
+                            label = gratuity.label,
+                            value = gratuityValue,
+                            amount = gratuity.amount
+                        )
+                    },
+                    align = Align.RIGHT
+                )
+            }
+
+            // taxes
+            transaction.taxes.forEach { tax ->
+                val taxValue =
+                    when (tax) {
+                        is Tax.TaxIncluded -> INCLUDED
+                        is Tax.TaxPercentage ->
+                            if ((tax.value % 1) == 0.0) {
+                                tax.value.toLong().toString() + PERCENTAGE
+                            } else tax.value.toString() + PERCENTAGE
+                    }.let { "($it)" }
+                // This local shadows the separator line for the rest of the loop body, so a
+                // separator added inside this loop would print the tax row instead.
+                val line = when (tax) {
+                    is Tax.TaxIncluded -> receipt.formatTaxGratuityIncluded(
+                        maxCharLength = profile.maxChar,
+                        label = tax.label,
+                        value = taxValue
+                    )
+
+                    is Tax.TaxPercentage -> receipt.formatTaxGratuity(
+                        locale = LOCALE,
+                        currency = CURRENCY,
+                        maxCharLength = profile.maxChar,
+                        label = tax.label,
+                        value = taxValue,
+                        amount = tax.amount
+                    )
+                }
+                addText(
+                    text = line,
+                    align = Align.RIGHT
+                )
+            }
+
+            // rounding amount
+            if (transaction.roundingAmount != 0.0) {
+                addText(
+                    text = text.formatJustify(
+                        maxCharLength = profile.maxChar,
+                        thirdName = ROUNDING_AMOUNT,
+                        value = number.formatCurrency(
+                            locale = LOCALE,
+                            currency = CURRENCY,
+                            value = transaction.roundingAmount
+                        )
+                    )
+                )
+            }
+
+            // total and payment
+            addText(text = line)
+            addText(
+                text = text.formatJustify(
+                    maxCharLength = profile.maxChar,
+                    thirdName = TOTAL,
+                    value = number.formatCurrency(
+                        locale = LOCALE,
+                        currency = CURRENCY,
+                        value = transaction.totalCollected
+                    )
+                ),
+                style = Style.BOLD
+            )
+
+            // The when is exhaustive over the payment types, so adding a new type will not compile
+            // until it is handled here.
+            when (val payment = checkout.payment) {
+                is Checkout.Payment.PaymentCash -> {
+                    val paymentLabel = payment.label
+                    val pay =
+                        number.formatCurrency(
+                            locale = LOCALE,
+                            currency = CURRENCY,
+                            value = payment.pay
+                        )
+                    val change =
+                        number.formatCurrency(
+                            locale = LOCALE,
+                            currency = CURRENCY,
+                            value = payment.change
+                        )
+                    val paymentValue = text.formatJustify(
+                        maxCharLength = profile.maxChar,
+                        thirdName = paymentLabel,
+                        value = pay
+                    )
+                    val changeValue = text.formatJustify(
+                        maxCharLength = profile.maxChar,
+                        thirdName = CHANGE,
+                        value = change
+                    )
+                    addText(text = line)
+                    addText(text = paymentValue)
+                    addText(text = changeValue)
+                }
+
+                is Checkout.Payment.PaymentNonCash -> {
+                    val pay = text.formatJustify(
+                        maxCharLength = profile.maxChar,
+                        thirdName = payment.label,
+                        value = number.formatCurrency(
+                            locale = LOCALE,
+                            currency = CURRENCY,
+                            value = payment.pay
+                        )
+                    )
+                    // Invoices print the non-cash payment bold after its own separator; receipts
+                    // print it plain right under the total.
+                    if (isInvoice) {
+                        addText(text = line)
+                        addText(
+                            text = pay,
+                            style = Style.BOLD
+                        )
+                    } else addText(text = pay)
+                    payment.notes?.let {
+                        addText(text = it)
+                    }
+                }
+
+                is Checkout.Payment.PaymentSplit -> {
+                    SplitPaymentFormatter(
+                        text = text,
+                        number = number
+                    ).generate(
+                        formatBuilder = this,
+                        profile = profile,
+                        paymentDetails = payment.paymentDetails
+                    )
+                }
+            }
+
+            // logo socials
+            val socials = outlet.socials.toMutableList()
+            // A separator is drawn only when at least one social entry follows.
+            if (socials.isNotEmpty()) addText(text = line)
+            // Socials are sorted by type on a copy so the checkout's own list is left untouched
+            // and the icon order is stable.
+            if (socials.size > 1) socials.sortBy { it.type }
+            socials.forEach { socialMedia ->
+                addBitmap(
+                    bitmap = receipt.appendBitmapAndMultiLineText(
+                        maxWidth = profile.maxWidth,
+                        logo = socialMedia.logo,
+                        text = socialMedia.label
+                    )
+                )
+            }
+
+            // outlet notes
+            outlet.notes?.let { notes ->
+                addText(text = line)
+                addText(text = NOTES, style = Style.BOLD)
+                addText(text = notes, style = Style.BOLD)
+            }
+
+            // loyalty point
+            checkout.loyalty?.run {
+                // These locals shadow the loyalty properties of the same name; memberNumber from
+                // here on is the justified row, not the raw value.
+                val memberSince = memberSince
+                val memberSinceStr = text.formatJustify(
+                    firstNameMaxLength = profile.maxChar,
+                    secondNameMaxLength = profile.maxRightChar,
+                    firstValue = MEMBER_SINCE,
+                    secondValue = memberSince
+                )
+                val memberNumber = text.formatJustify(
+                    firstNameMaxLength = profile.maxChar,
+                    secondNameMaxLength = profile.maxRightChar,
+                    firstValue = MEMBER_NUMBER,
+                    secondValue = memberNumber
+                )
+
+                addText(text = line)
+                addText(
+                    text = LOYALTY_PROGRAM,
+                    style = Style.BOLD
+                )
+                addLineFeed()
+                addText(
+                    text = memberSinceStr,
+                    style = Style.BOLD
+                )
+                addText(
+                    text = memberNumber,
+                    style = Style.BOLD
+                )
+                addLineFeed()
+
+                // loyalty point
+                if (points != null) {
+                    addText(
+                        text = LOYALTY_POINTS,
+                        style = Style.BOLD
+                    )
+                    addText(
+                        text = text.formatJustify(
+                            maxCharLength = profile.maxChar,
+                            thirdName = TRAILING_SPACE + CURRENT_BALANCE,
+                            value = number.formatThousand(
+                                locale = LOCALE,
+                                value = points.currentBalance
+                            )
+                        )
+                    )
+                    points.newMemberPoints?.let {
+                        addText(
+                            text = text.formatJustify(
+                                maxCharLength = profile.maxChar,
+                                thirdName = TRAILING_SPACE + NEW_MEMBER_POINTS,
+                                value = number.formatThousand(
+                                    locale = LOCALE,
+                                    value = it
+                                )
+                            )
+                        )
+                    }
+                    addText(
+                        text = text.formatJustify(
+                            maxCharLength = profile.maxChar,
+                            thirdName = TRAILING_SPACE + NEW_EARNED_POINTS,
+                            value = number.formatThousand(
+                                locale = LOCALE,
+                                value = points.earnedPoints
+                            )
+                        )
+                    )
+                    // abs then negation always shows redeemed points as a deduction, so 120 and
+                    // -120 both print as -120; this row uses formatJustifyEllipsis because its
+                    // label is longer than the other balance rows.
+                    addText(
+                        text = text.formatJustifyEllipsis(
+                            profile.maxChar,
+                            TRAILING_SPACE + REDEEMED_PURCHASE,
+                            number.formatThousand(
+                                locale = LOCALE,
+                                value = (abs(points.redeemedPoints)) * -1
+                            )
+                        )
+                    )
+                    addText(
+                        text = text.formatJustify(
+                            maxCharLength = profile.maxChar,
+                            thirdName = TRAILING_SPACE + CLOSING_BALANCE,
+                            value = number.formatThousand(
+                                locale = LOCALE,
+                                value = points.closingBalance
+                            )
+                        )
+                    )
+                    addLineFeed()
+
+                    // loyalty point option
+                    points.redemptionOptions.forEach { option ->
+                        val optionLabel =
+                            if (option.type == Checkout.Loyalty.Points.RedemptionOption.Type.ELIGIBLE) REDEEM
+                            else COLLECT_UNTIL
+                        val pointsToEarn = String.format(
+                            FORMAT_POINTS_TO_EARN,
+                            option.points.toString(),
+                            option.reward
+                        )
+                        addText(
+                            text = optionLabel + pointsToEarn,
+                            style = Style.BOLD
+                        )
+                        option.extraInfo?.let {
+                            addText(text = it)
+                        }
+                        addLineFeed()
+                    }
+
+                    // loyalty asking notes
+                    addText(
+                        text = LOYALTY_NOTES,
+                        style = Style.BOLD
+                    )
+                }
+
+                // The "can earn" message is an alternative to the points breakdown and is shown
+                // only when no points block exists.
+                if (points == null && totalEarnedPoints != null) {
+                    // total points got
+                    addText(
+                        text = String.format(FORMAT_INVOICE_CAN_EARN, totalEarnedPoints)
+                    )
+                }
+
+                // offline transaction
+                if (isOffline) {
+                    addLineFeed()
+                    addText(
+                        text = OFFLINE_TRANSACTION,
+                        align = Align.CENTER
+                    )
+                }
+            }
+
+            // Cut and feed are added last so every earlier element prints before the paper is cut.
+            addCutFeed() // Finally, Cut & Feed
+        }
+
+        return formatBuilder.build()
+    }
+
+    companion object {
+        /**
+         * Every currency amount on this receipt is labelled with this symbol; the printed labels
+         * are English-only constants.
+         */
+        private const val CURRENCY = "Rp"
+        private const val TOTAL = "Total"
+        private const val SUBTOTAL = "Subtotal"
+        private const val CLOSING_BALANCE = "Closing Balance"
+        private const val COLLECT_UNTIL = "Collect Until"
+        private const val REDEEM = "Redeem"
+        private const val ROUNDING_AMOUNT = "Rounding Amount"
+        private const val CHANGE = "Change"
+        private const val RECEIPT_NUMBER = "Receipt Number"
+        private const val INVOICE_NUMBER = "Invoice Number"
+        private const val ORDER_ID = "Order ID"
+        private const val NEW_MEMBER_POINTS = "New Member Points"
+        private const val NEW_EARNED_POINTS = "New Earned Points"
+        private const val REDEEMED_PURCHASE = "Redeemed in this purchase"
+        private const val INVOICE = "Invoice"
+        private const val NOTES = "Notes"
+        private const val SERVED_BY = "Served By"
+        private const val COLLECTED_BY = "Collected By"
+        private const val CUSTOMER = "Customer"
+        private const val BILL_NAME = "Bill Name"
+        private const val CURRENT_BALANCE = "Current Balance"
+        private const val MEMBER_SINCE = "Member Since"
+        private const val MEMBER_NUMBER = "Member Number"
+        private const val LOYALTY_POINTS = "Loyalty Points"
+        private const val LOYALTY_NOTES = "Ask our staff about other rewards."
+        private const val LOYALTY_PROGRAM = "Loyalty Program"
+        private const val OFFLINE_TRANSACTION = "offline transaction"
+        private const val REDEEMED_REWARD = "Redeemed Reward"
+        private const val THIS_IS_COPY = "This is a Copy"
+        private const val TRAILING_SPACE = " "
+        private const val FORMAT_INVOICE_DUE_DATE = "Payment Due by %s"
+        private const val FORMAT_QUEUE_LABEL = "Queue No:%d"
+        private const val FORMAT_POINTS_TO_EARN = " %s points to earn %s"
+        private const val FORMAT_INVOICE_CAN_EARN =
+            "You can earn %s points after the invoice payment is fully paid"
+        /**
+         * A fixed US locale keeps number grouping and case conversion the same regardless of the
+         * device language.
+         */
+        private val LOCALE = Locale.US
+        private const val MONETARY_FORMAT = "%(,d"
+        private const val INCLUDED = "Included"
+        private const val PERCENTAGE = "%"
+    }
+}

@@ -1,0 +1,10 @@
+package com.lannevan.printer.task
+
+import com.lannevan.printer.data.PrintTask
+
+/**
+ * Marks a PrinterTask that wraps an older PrintTask.
+ */
+interface LegacyPrintTask {
+    val task: PrintTask
+}

@@ -1,0 +1,6 @@
+package com.lannevan.printer.utils
+
+/**
+ * Width in pixels of every spacer bitmap; only its height varies.
+ */
+internal const val WIDTH_SPACE_IMAGE = 1

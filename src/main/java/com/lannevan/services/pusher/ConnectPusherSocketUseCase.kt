@@ -1,0 +1,8 @@
+package com.lannevan.services.pusher
+
+/**
+ * Connects the push socket when it is needed.
+ */
+interface ConnectPusherSocketUseCase {
+    operator fun invoke()
+}

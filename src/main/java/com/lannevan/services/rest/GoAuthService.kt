@@ -1,0 +1,26 @@
+package com.lannevan.services.rest
+
+import com.lannevan.cmp.entity.GoAuthLogoutRequest
+import com.lannevan.cmp.entity.GoAuthRequest
+import com.lannevan.cmp.entity.GoAuthSuccessResponse
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.HTTP
+import retrofit2.http.Headers
+import retrofit2.http.POST
+
+/**
+ * Retrofit endpoints for the go-id token flow; every call carries the Authentication-Type header
+ * so it can be told apart from other traffic.
+ */
+interface GoAuthService {
+
+    @Headers("Authentication-Type: go-id")
+    @POST("oauth2/token")
+    fun login(@Body request: GoAuthRequest): Call<GoAuthSuccessResponse>
+
+    @Headers("Authentication-Type: go-id")
+    @HTTP(method = "DELETE", path = "oauth2/token", hasBody = true)
+    fun deleteToken(@Body request: GoAuthLogoutRequest): Call<ResponseBody>
+}

@@ -1,0 +1,7 @@
+package com.lannevan.services.rest.model
+
+/**
+ * Declares no endpoints.
+ */
+interface OpenApiService {
+}

@@ -1,0 +1,27 @@
+package com.lannevan.shift.di.modules
+
+import com.lannevan.database.dao.ShiftSettingDao
+import com.lannevan.database.dao.UserDao
+import com.lannevan.shift.data.repositories.ShiftSettingsRepositoryImpl
+import com.lannevan.shift.data.repositories.UserRepositoryImpl
+import com.lannevan.shift.domain.repositories.ShiftSettingsRepository
+import com.lannevan.shift.domain.repositories.UserRepository
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Binds shift domain repositories to their DAO-backed implementations; unscoped, so each is built
+ * anew.
+ */
+@Module
+class ShiftRepositoryModule {
+    @Provides
+    internal fun provideUserRepository(userDao: UserDao): UserRepository {
+        return UserRepositoryImpl(userDao)
+    }
+
+    @Provides
+    internal fun provideShiftSettingsRepository(shiftSettingDao: ShiftSettingDao): ShiftSettingsRepository {
+        return ShiftSettingsRepositoryImpl(shiftSettingDao)
+    }
+}

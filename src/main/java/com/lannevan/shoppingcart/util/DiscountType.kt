@@ -1,0 +1,5 @@
+package com.lannevan.shoppingcart.util
+
+enum class DiscountType {
+    PERCENTAGE, CASH
+}

@@ -1,0 +1,5 @@
+package com.lannevan.shoppingcart.util
+
+enum class PromoRequirementType {
+    ITEM, ITEM_VARIANT, CATEGORY;
+}

@@ -1,0 +1,18 @@
+package com.lannevan.shoppingcart.v2
+
+import kotlinx.coroutines.withContext
+
+suspend fun ShoppingCartViewModel.saveTablePaxAndServedBy(
+    pax: Int,
+    servedById: Long?,
+    servedByName: String?
+) {
+    // Saves unless the pax is unchanged and the cart's server is 0 or already the given one
+    if (pax != shoppingCartManager.pax || !(shoppingCartManager.serverId != null && shoppingCartManager.serverId == 0L || servedById == shoppingCartManager.serverId)) {
+        // The save runs on the injected dispatcher, so the caller resumes after the write
+        // completes.
+        withContext(dispatcher) {
+            savePaxAndServerToOpenBillUseCase(shoppingCartManager.shoppingCartId, pax, servedById, servedByName)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.lannevan.syncbill
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps each field by its SerializedName key; createdByDevice, updatedByDevice and billDetail
+ * arrive under names differing from the Kotlin properties. The timestamps stay raw strings and are
+ * not parsed here.
+ */
+data class SyncBillResponse(
+    @SerializedName("id") val id: Long,
+    @SerializedName("guid") val guid: String?,
+    @SerializedName("name") val name: String,
+    @SerializedName("outletId") val outletId: Long,
+    @SerializedName("status") val status: String,
+    @SerializedName("tableId") val tableId: Long,
+    @SerializedName("pax") val pax: Int,
+    @SerializedName("servedBy") val servedBy: Long,
+    @SerializedName("cancelledAt") val cancelledAt: String?,
+    @SerializedName("cancelledBy") val cancelledBy: Long?,
+    @SerializedName("cancelledReason") val cancelledReason: String?,
+    @SerializedName("createdAt") val createdAt: String?,
+    @SerializedName("updatedAt") val updatedAt: String?,
+    @SerializedName("synchronizedAt") val synchronizedAt: String?,
+    @SerializedName("createdByDevice") val createdByDeviceId: String,
+    @SerializedName("updatedByDevice") val updatedByDeviceId: String?,
+    @SerializedName("billDetail") val detail: String?
+)

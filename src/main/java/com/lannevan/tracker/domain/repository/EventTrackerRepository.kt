@@ -1,0 +1,11 @@
+package com.lannevan.tracker.domain.repository
+
+/**
+ * Receives a display name and properties whose values may be null.
+ */
+interface EventTrackerRepository {
+  fun sendEvent(
+    eventName: String,
+    eventProperties: Map<String, Any?>,
+  )
+}

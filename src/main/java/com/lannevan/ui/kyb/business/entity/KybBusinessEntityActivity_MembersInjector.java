@@ -1,0 +1,93 @@
+package com.lannevan.ui.kyb.business.entity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lannevan.cmp.usecase.LogoutUseCase;
+import com.lannevan.database.repo.SignInRepository;
+import com.lannevan.datadog.Datadog;
+import com.lannevan.network.MicroServerV1;
+import com.lannevan.ui.base.BaseActivity_MembersInjector;
+import com.lannevan.ui.base.viewmodel.BaseVmActivity_MembersInjector;
+import com.lannevan.ui.kyb.business.KybBusinessViewModel;
+import com.lannevan.ui.kyb.common.KybPreference;
+import com.lannevan.util.PreferenceUtil;
+import com.lannevan.util.clevertap.ClevertapTracker;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects KybBusinessEntityActivity for any KybBusinessViewModel subtype, covering the
+ * BaseActivity fields plus the BaseVmActivity view-model factory.
+ */
+public final class KybBusinessEntityActivity_MembersInjector<VM extends KybBusinessViewModel> implements MembersInjector<KybBusinessEntityActivity<VM>> {
+  private final Provider<PreferenceUtil> mBasePreferenceUtilProvider;
+
+  private final Provider<KybPreference> kybPreferenceProvider;
+
+  private final Provider<MicroServerV1> microServerProvider;
+
+  private final Provider<SignInRepository> signInRepositoryProvider;
+
+  private final Provider<ClevertapTracker> clevertapTrackerProvider;
+
+  private final Provider<LogoutUseCase> logoutUseCaseProvider;
+
+  private final Provider<Datadog> datadogProvider;
+
+  private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
+
+  /**
+   * Eight providers in a fixed order; the seven BaseActivity ones match
+   * BaseDialogActivity_MembersInjector's order, and the view-model factory comes last.
+   */
+  public KybBusinessEntityActivity_MembersInjector(
+      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+    this.mBasePreferenceUtilProvider = mBasePreferenceUtilProvider;
+    this.kybPreferenceProvider = kybPreferenceProvider;
+    this.microServerProvider = microServerProvider;
+    this.signInRepositoryProvider = signInRepositoryProvider;
+    this.clevertapTrackerProvider = clevertapTrackerProvider;
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
+    this.datadogProvider = datadogProvider;
+    this.vmFactoryProvider = vmFactoryProvider;
+  }
+
+  /**
+   * Static entry point; the type parameter only narrows the target type, as the providers do not
+   * depend on VM.
+   */
+  public static <VM extends KybBusinessViewModel> MembersInjector<KybBusinessEntityActivity<VM>> create(
+      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+    return new KybBusinessEntityActivity_MembersInjector<VM>(mBasePreferenceUtilProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, vmFactoryProvider);
+  }
+
+  /**
+   * Base activity fields are filled first, then the view-model factory. Each get() runs once per
+   * injection, so unscoped bindings give this activity its own instances.
+   */
+  @Override
+  public void injectMembers(KybBusinessEntityActivity<VM> instance) {
+    BaseActivity_MembersInjector.injectMBasePreferenceUtil(instance, mBasePreferenceUtilProvider.get());
+    BaseActivity_MembersInjector.injectKybPreference(instance, kybPreferenceProvider.get());
+    BaseActivity_MembersInjector.injectMicroServer(instance, microServerProvider.get());
+    BaseActivity_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectClevertapTracker(instance, clevertapTrackerProvider.get());
+    BaseActivity_MembersInjector.injectLogoutUseCase(instance, logoutUseCaseProvider.get());
+    BaseActivity_MembersInjector.injectDatadog(instance, datadogProvider.get());
+    // The factory is stored through the BaseVmActivity injector, so the view model can only be
+    // built after injectMembers returns.
+    BaseVmActivity_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
+  }
+}

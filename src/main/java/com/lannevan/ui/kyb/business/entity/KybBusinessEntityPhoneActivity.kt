@@ -1,0 +1,14 @@
+package com.lannevan.ui.kyb.business.entity
+
+import com.lannevan.ApplicationComponent
+import com.lannevan.ui.kyb.business.KybBusinessViewModel
+
+/**
+ * Phone variant; it only wires dependencies into the shared base screen.
+ */
+class KybBusinessEntityPhoneActivity : KybBusinessEntityActivity<KybBusinessViewModel>() {
+
+    override fun inject(applicationComponent: ApplicationComponent?) {
+        applicationComponent?.inject(this)
+    }
+}

@@ -1,0 +1,1 @@
+package com.lannevan.ui.kyb.business.info

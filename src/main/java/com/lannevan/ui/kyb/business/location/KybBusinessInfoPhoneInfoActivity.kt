@@ -1,0 +1,6 @@
+package com.lannevan.ui.kyb.business.location
+
+/**
+ * Adds nothing to its parent; it exists only as a separate activity class.
+ */
+class KybBusinessInfoPhoneInfoActivity : KybBusinessInfoActivity()

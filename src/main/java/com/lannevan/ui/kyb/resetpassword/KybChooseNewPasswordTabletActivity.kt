@@ -1,0 +1,6 @@
+package com.lannevan.ui.kyb.resetpassword
+
+/**
+ * Tablet variant; all behaviour is inherited.
+ */
+class KybChooseNewPasswordTabletActivity : KybChooseNewPasswordActivity()

@@ -1,0 +1,3 @@
+package com.lannevan.ui.kyb.resetpassword
+
+class KybSuccessResetTabletActivity : KybSuccessResetActivity()

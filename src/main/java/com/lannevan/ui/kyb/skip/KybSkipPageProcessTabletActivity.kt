@@ -1,0 +1,6 @@
+package com.lannevan.ui.kyb.skip
+
+/**
+ * Tablet variant picked by KybSkipPageProcessActivity.start; behaviour is all inherited.
+ */
+class KybSkipPageProcessTabletActivity : KybSkipPageProcessActivity()

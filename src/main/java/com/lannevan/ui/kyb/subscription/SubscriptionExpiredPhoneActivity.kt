@@ -1,0 +1,6 @@
+package com.lannevan.ui.kyb.subscription
+
+/**
+ * Adds nothing to SubscriptionExpiredActivity; behaviour is identical on phone.
+ */
+class SubscriptionExpiredPhoneActivity : SubscriptionExpiredActivity()

@@ -1,0 +1,115 @@
+package com.lannevan.ui.payment.invoicenew;
+
+import com.lannevan.cmp.usecase.LogoutUseCase;
+import com.lannevan.commonandroid.network.ConnectivityListener;
+import com.lannevan.database.preference.LegacyPreference;
+import com.lannevan.database.preference.SharedPref;
+import com.lannevan.database.preference.kyb.KybPreference;
+import com.lannevan.database.repo.SignInRepository;
+import com.lannevan.datadog.Datadog;
+import com.lannevan.network.MicroServerV1;
+import com.lannevan.services.fetch.FetchManager;
+import com.lannevan.ui.base.BaseActivity_MembersInjector;
+import com.lannevan.util.clevertap.ClevertapTracker;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills BaseActivity's ten fields and then InvoiceActivityV2's own clevertapTracker.
+ */
+public final class InvoiceActivityV2_MembersInjector
+    implements MembersInjector<InvoiceActivityV2> {
+  private final Provider<LegacyPreference> legacyPreferenceProvider;
+
+  private final Provider<KybPreference> kybPreferenceProvider;
+
+  private final Provider<MicroServerV1> microServerProvider;
+
+  private final Provider<SignInRepository> signInRepositoryProvider;
+
+  private final Provider<ClevertapTracker> clevertapTrackerProvider;
+
+  private final Provider<LogoutUseCase> logoutUseCaseProvider;
+
+  private final Provider<Datadog> datadogProvider;
+
+  private final Provider<ConnectivityListener> connectivityListenerProvider;
+
+  private final Provider<FetchManager> fetchManagerProvider;
+
+  private final Provider<SharedPref> sharedPrefProvider;
+
+  /**
+   * A second ClevertapTracker provider, kept apart from the base one, feeds the subclass field.
+   * The two may or may not hand back the same instance.
+   */
+  private final Provider<ClevertapTracker> activityClevertapTrackerProvider;
+
+  /**
+   * The argument order matches the base fields first and then activityClevertapTrackerProvider
+   * last. Swapping the two ClevertapTracker providers would still compile.
+   */
+  public InvoiceActivityV2_MembersInjector(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ClevertapTracker> activityClevertapTrackerProvider) {
+    this.legacyPreferenceProvider = legacyPreferenceProvider;
+    this.kybPreferenceProvider = kybPreferenceProvider;
+    this.microServerProvider = microServerProvider;
+    this.signInRepositoryProvider = signInRepositoryProvider;
+    this.clevertapTrackerProvider = clevertapTrackerProvider;
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
+    this.datadogProvider = datadogProvider;
+    this.connectivityListenerProvider = connectivityListenerProvider;
+    this.fetchManagerProvider = fetchManagerProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
+    this.activityClevertapTrackerProvider = activityClevertapTrackerProvider;
+  }
+
+  public static MembersInjector<InvoiceActivityV2> create(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ClevertapTracker> activityClevertapTrackerProvider) {
+    return new InvoiceActivityV2_MembersInjector(legacyPreferenceProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, connectivityListenerProvider, fetchManagerProvider, sharedPrefProvider, activityClevertapTrackerProvider);
+  }
+
+  /**
+   * The base fields are injected before the subclass field, in the same order as the constructor
+   * arguments. Each get() is called once per injection.
+   */
+  @Override
+  public void injectMembers(InvoiceActivityV2 instance) {
+    BaseActivity_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
+    BaseActivity_MembersInjector.injectKybPreference(instance, kybPreferenceProvider.get());
+    BaseActivity_MembersInjector.injectMicroServer(instance, microServerProvider.get());
+    BaseActivity_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectClevertapTracker(instance, clevertapTrackerProvider.get());
+    BaseActivity_MembersInjector.injectLogoutUseCase(instance, logoutUseCaseProvider.get());
+    BaseActivity_MembersInjector.injectDatadog(instance, datadogProvider.get());
+    BaseActivity_MembersInjector.injectConnectivityListener(instance, connectivityListenerProvider.get());
+    BaseActivity_MembersInjector.injectFetchManager(instance, fetchManagerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    // This sets InvoiceActivityV2.clevertapTracker, not the BaseActivity field set on line 299.
+    injectClevertapTracker(instance, activityClevertapTrackerProvider.get());
+  }
+
+  /**
+   * Writes the package-visible field directly. A null value is stored as is.
+   */
+  public static void injectClevertapTracker(InvoiceActivityV2 instance,
+      ClevertapTracker clevertapTracker) {
+    instance.clevertapTracker = clevertapTracker;
+  }
+}

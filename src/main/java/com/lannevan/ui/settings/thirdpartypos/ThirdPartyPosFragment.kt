@@ -1,0 +1,6 @@
+package com.lannevan.ui.settings.thirdpartypos
+
+/**
+ * Plain class with no members or supertype.
+ */
+class ThirdPartyPosFragment

@@ -1,0 +1,6 @@
+package com.lannevan.util
+
+enum class DrawerBadge {
+    ONLINE_ORDER,
+    SETTINGS
+}

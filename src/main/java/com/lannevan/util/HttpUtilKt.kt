@@ -1,0 +1,5 @@
+@file:JvmName("HttpUtilKt")
+
+package com.lannevan.util
+
+const val ERROR_RESPONSE = "error_response"

@@ -1,0 +1,18 @@
+package com.lannevan.util.revision;
+
+/**
+ * Holds its own message field, so getMessage returns the string passed in.
+ */
+public class ModifierRevisionIdBinderException extends Exception {
+
+    private String message;
+
+    public ModifierRevisionIdBinderException(String s) {
+        this.message = s;
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
+    }
+}
