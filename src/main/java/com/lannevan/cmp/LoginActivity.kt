@@ -32,7 +32,7 @@ open class LoginActivity : BaseLoggerActivity(),
     @Inject
     lateinit var viewModelFactory: LogoutViewModelFactory
 
-    private val viewModel by viewModels<LogoutViewModel> { viewModelFactory }
+    private val viewModel by viewModels<LogoutViewModelImpl> { viewModelFactory }
 
     private var progressDialog: ProgressDialog? = null
 

@@ -62,11 +62,11 @@ class DatadogEventReporterImpl(
 
             val datadogCreateEvent = DatadogCreateEvent(
                 title = title,
-                text = content,
-                dateHappened = getFormattedDate(),
+                message = content,
+                datetime = getFormattedDate(),
                 priority = "NORMAL",
-                alertType = "ERROR",
-                sourceTypeName = "event"
+                alert_type = "ERROR",
+                source_type_name = "event"
             )
             // The key passed here only takes effect when the first instance is created.
             val datadogSendRest = DatadogSendRest.getInstance(LibraryGenerator.decrypt(SourceLibrary.datadogKey))

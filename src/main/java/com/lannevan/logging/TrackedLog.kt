@@ -16,7 +16,7 @@ object TrackedLog {
         RxJava2Debug.enableRxJava2AssemblyTracking(packages)
         // Replaces any global RxJava error handler, so errors no stream consumed end up logged
         // here instead.
-        RxJavaPlugins.setErrorHandler { e: Throwable? ->
+        RxJavaPlugins.setErrorHandler { e: Throwable ->
             val hook = RxJava2Debug.getEnhancedStackTrace(e)
             // Goes through log(Throwable) because the enhanced trace usually starts in
             // io.reactivex frames.

@@ -1,241 +1,241 @@
 package com.lannevan.printer
 
 import android.app.Activity
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.lannevan.di.DependencyInjector
-import com.lannevan.logging.TrackedLog
+import com.epson.epos2.Epos2Exception
+import com.epson.epos2.discovery.Discovery
+import com.epson.epos2.discovery.DiscoveryListener
+import com.epson.epos2.discovery.FilterOption
+import com.lannevan.commonandroid.permission.CheckBluetoothPermissionUseCase
+import com.lannevan.database.entity.Printer
+import com.lannevan.feature.permission.PrinterRepository
+import com.lannevan.printer.usecase.PrinterUseCase
 import com.lannevan.util.clevertap.ClevertapTracker
-import javax.inject.Inject
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
+import com.starmicronics.stario.StarIOPort
+import com.starmicronics.stario.StarIOPortException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class PrinterTabletViewModel : ViewModel() {
+class PrinterTabletViewModel(
+    private val application: Application,
+    private val printerUseCase: PrinterUseCase,
+    private val clevertapTracker: ClevertapTracker,
+    private val printerRepository: PrinterRepository,
+    private val printerCategoryRepository: PrinterCategoryRepository,
+    private val deviceSettingRepository: DeviceSettingRepository,
+    private val checkBluetoothPermissionUseCase: CheckBluetoothPermissionUseCase
+): ViewModel() {
 
     /**
-     * Exposed read-only; only the discovery callback updates the list.
+     * This is assigned in init, so any check* or change* call that runs before init finishes
+     * throws UninitializedPropertyAccessException.
      */
-    private val _printers = MutableLiveData<List<PrinterViewEntity>>()
-    val printers: LiveData<List<PrinterViewEntity>> = _printers
-    /**
-     * Mutable and public; discovery callbacks set it from posted and direct writes.
-     */
-    val isLoading = MutableLiveData<Boolean>()
+    private lateinit var deviceSetting: DeviceSettingViewEntity
+    private val _printers = MutableLiveData<List<PrinterViewEntity>>(listOf())
+    private val _isLoading = MutableLiveData<Boolean>()
     private val _orderTicketSwitchSetting = MutableLiveData<DeviceSettingViewEntity>()
-    val orderTicketSwitchSetting: LiveData<DeviceSettingViewEntity> =
-        _orderTicketSwitchSetting
 
-    private var fetchPrinterJob: Job? = null
-
-    @Inject
-    lateinit var printerCategoryDao: PrinterCategoryDao
-
-    @Inject
-    lateinit var printerDao: PrinterDao
-
-    @Inject
-    lateinit var sessionRepository: SessionRepository
-
-    @Inject
-    lateinit var clevertapTracker: ClevertapTracker
+    val printers = _printers as LiveData<List<PrinterViewEntity>>
+    val isLoading = _isLoading as LiveData<Boolean>
+    val orderTicketSwitchSetting = _orderTicketSwitchSetting as LiveData<DeviceSettingViewEntity>
 
     init {
-        DependencyInjector.getComponent().inject(this)
-        // Runs once per view model, so the switches show the stored session values. Nothing is
-        // posted when there is no session.
-        getCurrentSetting()
-    }
-
-    private fun getCurrentSetting() = viewModelScope.launch {
-        val currentSession = sessionRepository.currentSession()
-        currentSession?.apply {
-            _orderTicketSwitchSetting.postValue(
-                DeviceSettingViewEntity(
-                    isPrintOrderTicketPerItem = isPrintPerItem,
-                    isPrintOrderOnCheckout = isPrintOnCheckout,
-                    numberOrderToPrint = numberOfOrderTicket
-                )
-            )
-
+        viewModelScope.launch {
+            _printers.postValue(printerRepository.getVisiblePrinters())
+            deviceSetting = deviceSettingRepository.getDeviceSettingViewBySID(23101992)
+            _orderTicketSwitchSetting.postValue(deviceSetting)
         }
     }
 
     fun fetchPrinters(activity: Activity) {
-        val discoveryListener = object : DiscoveryListener {
-            // Keyed by identifier, so a printer reported twice in one discovery run is stored
-            // once, and the last report wins.
-            var printerList = mutableMapOf<String, PrinterRoomEntity>()
-
-            override fun onStarted() {
-                isLoading.postValue(true)
-                // Each run starts with an empty map, so printers from an earlier run are not
-                // carried over.
-                printerList = mutableMapOf()
-            }
-
-            override fun onStopped() {
-                viewModelScope.launch {
-                    try {
-                        // An empty discovery leaves the shown list unchanged and only clears the
-                        // loading flag.
-                        if (printerList.isNotEmpty()) {
-                            printerList.forEach {
-                                // try to find existing printer
-                                val existingPrinter = printerDao.findPrinter(it.value.identifier)
-                                // Order matters: the new row is inserted and category links are
-                                // moved to the new identifier before the old row is deleted.
-                                // Deleting first would leave the links pointing at a removed
-                                // printer.
-                                if (existingPrinter != null) {
-                                    // update the model value of this printer
-                                    it.value.categoryName = existingPrinter.categoryName
-
-                                    // insert the discovered printer instead of replacing the existing one
-                                    printerDao.insertPrinter(it.value)
-
-                                    // update category identifier for existing printer
-                                    printerCategoryDao.updatePrinterIdentifier(
-                                        printerIdentifier = existingPrinter.identifier,
-                                        newPrinterIdentifier = it.value.identifier
-                                    )
-                                    // finally we remove the old one
-                                    printerDao.removePrinter(existingPrinter)
-
-                                } else {
-                                    printerDao.insertPrinter(it.value)
-                                }
-                            }
-                            // The list is reloaded from the database, so it also shows saved
-                            // printers that were not found in this run.
-                            val savedPrinters = printerDao.getAllPrinters()
-                            _printers.value = savedPrinters.map { room -> PrinterViewEntity(room) }
-                        }
-                        isLoading.value = false
-                    } catch (e: Exception) {
-                        TrackedLog.log(e)
-                        isLoading.value = false
+        viewModelScope.launch {
+            // This check and the later postValue(true) are not atomic. Two quick calls can both
+            // pass before the flag is set, because it is set asynchronously on IO.
+            if (_isLoading.value == true) return@launch
+            checkBluetoothPermissionUseCase.invoke(activity) {
+                isPermissionGranted ->
+                viewModelScope.launch(Dispatchers.IO) {
+                    _isLoading.postValue(true)
+                    // Without Bluetooth permission, Bluetooth printers are hidden and the shown
+                    // list is cleared. Wi-Fi printers are not rescanned on this path.
+                    if (isPermissionGranted) setupPrinters() else {
+                        printerRepository.hideBluetoothPrinters()
+                        _printers.postValue(listOf())
                     }
+                    _isLoading.postValue(false)
                 }
             }
-
-            override fun onNewPrinter(printer: PrinterInfo) {
-                printerList[printer.identifier] = PrinterRoomEntity.create(printer)
-            }
-
-            override fun onPrinterError(error: DiscoveryError) {
-                isLoading.value = false
-            }
-
-            override fun onTimeout() {
-                isLoading.value = false
-            }
-
-        }
-
-        // The job is kept so onCleared can cancel discovery. Any failure to start is logged and
-        // stops the loading indicator.
-        fetchPrinterJob = viewModelScope.async {
-            try {
-                Discovery.startOnce(activity, LocalBi(), DISCOVERY_TIMEOUT, discoveryListener)
-            } catch (e: Exception) {
-                TrackedLog.log(e)
-                isLoading.value = false
-            }
         }
     }
 
-    override fun onCleared() {
-        fetchPrinterJob?.cancel()
-        super.onCleared()
-    }
+    private suspend fun setupPrinters() {
+        val discoveredPrinters = mutableListOf<Printer>()
+        // The three scans run one after another on IO. Bluetooth reads bonded devices only, Star
+        // searches TCP, and Epson blocks for about 10 seconds, so a full refresh takes at least
+        // that long.
+        discoveredPrinters.addAll(findBluetoothPrinters())
+        discoveredPrinters.addAll(findTSPPrinters())
+        discoveredPrinters.addAll(findEpsonPrinters())
 
-    fun updatePrinter(printer: PrinterViewEntity) {
-        viewModelScope.launch {
-            val savedPrinter = printerDao.findPrinter(printer.identifier)
-
-            // If no printer is stored under this identifier, nothing is changed and null is passed
-            // to updatePrinter.
-            savedPrinter?.target = printer.target
-            savedPrinter?.deviceName = printer.deviceName
-
-            printerDao.updatePrinter(savedPrinter)
-        }
-    }
-
-    fun updatePrinterCategories(categories: List<PrinterCategoryViewEntity>) {
-        viewModelScope.launch {
-            val printerCategories = categories.map { PrinterCategoryEntity(it) }
-
-            // Every category in the list is assumed to belong to one printer, so the first entry's
-            // identifier picks that printer.
-            val printer = printerCategories.firstOrNull()?.let {
-                printerDao.findPrinter(it.printerIdentifier)
-            }
-
-            // Update printer to indicate it is used to print category
-            printer?.apply {
-                // An empty list marks the printer as not printing categories and leaves its
-                // categoryName empty.
-                isDefaultCategoryPrinter = categories.isNotEmpty()
-                // Example: categories "Food" and "Drinks" give "Food, Drinks".
-                categoryName = categories.map { it.categoryName }.joinToString(", ")
-                printerDao.updatePrinter(this)
-            }
-
-            // find category config for this printer
-            val savedCategories =
-                printerCategoryDao.getCategoryPrinterByIdentifier(printer?.identifier ?: "")
-                    ?: mutableListOf()
-
-            // remove all category config for this printer and insert the new set
-            printerCategoryDao.removeCategoryPrinter(savedCategories)
-
-            // The whole config is replaced rather than merged, so categories left out of the new
-            // list are no longer linked.
-            printerCategoryDao.createPrinterCategoryConfig(printerCategories)
-        }
+        // Discovered printers must be saved before visibility is updated and before the visible
+        // list is reloaded. Otherwise new printers would be missing from the list that gets
+        // posted.
+        printerRepository.insertOrUpdatePrinters(discoveredPrinters)
+        updatePrintersVisibility(discoveredPrinters)
+        printerUseCase.configEnibit()
+        _printers.postValue(printerRepository.getVisiblePrinters())
     }
 
     fun checkPrintOnCheckout(isChecked: Boolean) {
         viewModelScope.launch {
-            val session = sessionRepository.currentSession()
-            // Only enabling is tracked; disabling still updates the config.
-            if (isChecked) {
-                clevertapTracker.trackEvent(
-                    CLEVERTAP_PRINT_ORDER_TICKET_ON_CHECKOUT,
-                    hashMapOf(
-                        CLEVERTAP_PROP_PRINT_ORDER_TICKET_ON_CHECKOUT_ENABLED to isChecked,
-                        CLEVERTAP_PROP_NUMBER_OF_ORDER_TICKET_TO_PRINT to session?.numberOrderTicketToPrint
-                    )
-                )
-            }
+            // Each setter copies the whole cached setting and writes it back. Updates made through
+            // other paths would be overwritten by this stale copy.
+            deviceSetting = deviceSetting.copy(isPrintOnCheckout = isChecked)
+            deviceSettingRepository.updateDeviceSetting(deviceSetting)
 
-            sessionRepository.updateConfig(isPrintOnCheckout = isChecked)
+            hashMapOf<String, Any>(
+                "Print Order Ticket on Checkout Enable" to isChecked
+            ).run {
+                clevertapTracker.trackEvent("Print Order Ticket on Checkout Enable", this)
+            }
         }
     }
 
     fun checkPrintPerItem(isChecked: Boolean) {
         viewModelScope.launch {
-            val session = sessionRepository.currentSession()
-            if (isChecked) {
-                clevertapTracker.trackEvent(
-                    CLEVERTAP_ORDER_TICKET_PER_ITEM,
-                    hashMapOf(
-                        CLEVERTAP_PROP_COUNT to session?.numberOrderTicketToPrint
-                    )
-                )
+            deviceSetting = deviceSetting.copy(isPrintPerItem = isChecked)
+            deviceSettingRepository.updateDeviceSetting(deviceSetting)
+            hashMapOf<String, Any>(
+                "Print Order Ticket on Checkout Enable" to isChecked
+            ).run {
+                clevertapTracker.trackEvent("Print Order Ticket Per Item", this)
             }
-            sessionRepository.updateConfig(isPrintPerItem = isChecked)
         }
     }
 
-    fun changeNumberOfCopy(numberOrderTicketPrint: Int) {
+    fun changeNumberOfCopy(number: Int) {
         viewModelScope.launch {
-            sessionRepository.updateConfig(numberOfOrderTicket = numberOrderTicketPrint)
+            deviceSetting = deviceSetting.copy(numberOfCopy = number.toLong())
+            deviceSettingRepository.updateDeviceSetting(deviceSetting)
+            hashMapOf<String, Any>(
+                "Count" to number
+            ).run {
+                clevertapTracker.trackEvent("Number of Order Ticket to Print", this)
+            }
         }
+    }
+
+    fun updatePrinter(printer: PrinterViewEntity) {
+        _printers.value?.let { printers ->
+            val printerIndex = printers.indexOfFirst { it.mac == printer.mac }
+            // Printers are matched by mac. An unknown mac is ignored and nothing is persisted for
+            // it.
+            if (printerIndex > -1) viewModelScope.launch {
+                val updatedList = printers.toMutableList()
+                updatedList[printerIndex] = printer
+                printerRepository.updatePrinterConfig(printer)
+                _printers.postValue(updatedList) }
+        }
+    }
+
+    fun updatePrinterCategories(categories: List<PrinterCategoryViewEntity>) {
+        viewModelScope.launch {
+            printerCategoryRepository.updateIsOnPrinterCategories(categories)
+        }
+    }
+
+    private fun findBluetoothPrinters(): List<Printer> {
+        // A null adapter (no Bluetooth) or null bondedDevices yields an empty list. Entities the
+        // use case returns as null are dropped.
+        BluetoothAdapter.getDefaultAdapter()?.bondedDevices?.let { bondedDevices ->
+            return bondedDevices.mapNotNull { device ->
+                printerUseCase.generateBluetoothPrinterEntity(device.name, device.address)
+            }
+        }
+        return emptyList()
+    }
+
+
+    private fun findTSPPrinters(): List<Printer> {
+        return try {
+            StarIOPort.searchPrinter("TCP:").map { portInfo ->
+                printerUseCase.generateWifiPrinterEntity(
+                    type = Printer.Type.STARIO,
+                    name = portInfo.modelName,
+                    mac = portInfo.macAddress,
+                    additionalData = portInfo.portName
+                )
+            }
+        } catch (ex: StarIOPortException) { emptyList() }
+    }
+
+    private suspend fun findEpsonPrinters(): List<Printer> {
+        val discoveredPrinters = mutableListOf<Printer>()
+        // Printers only, no name filter, TCP port
+        val filterOption = FilterOption().apply {
+            this.deviceType = 1
+            this.epsonFilter = 0
+            this.portType = 1
+        }
+
+        // Notifies that a EPSON device has been detected.
+        val listener = DiscoveryListener { deviceInfo ->
+            discoveredPrinters.add(
+                printerUseCase.generateWifiPrinterEntity(
+                    type = Printer.Type.EPSON,
+                    name = deviceInfo.deviceName,
+                    mac = deviceInfo.macAddress,
+                    additionalData = deviceInfo.ipAddress,
+                )
+            )
+        }
+
+        return try {
+            // Start discovery
+            Discovery.start(application, filterOption, listener)
+            // Epson discovery reports devices through the listener. The results come only from
+            // whatever arrived during this fixed 10-second wait, so shortening it can drop slower
+            // printers from the list.
+            delay(10_000)
+
+            Discovery.stop() // Stop discovery after 10 seconds
+            discoveredPrinters
+        } catch (e: Epos2Exception) {
+            // Status 255 is treated as a non-fatal discovery failure. Any printers collected
+            // before the exception are kept, and every other status is rethrown.
+            if (e.errorStatus == 255) {
+                discoveredPrinters
+            } else { throw e }
+        } catch (e: Error) {
+            // A missing native library or SDK class means Epson discovery is unavailable on this
+            // device. In that case the Bluetooth and Star results are still saved instead of the
+            // whole scan failing.
+            if (e is UnsatisfiedLinkError || e is NoClassDefFoundError) {
+                discoveredPrinters
+            } else { throw e }
+        } catch (e: CancellationException) {
+            // Cancelling the coroutine interrupts the delay before the stop call above runs, so
+            // discovery is stopped here as well. The printers found so far are still returned.
+            Discovery.stop()
+            discoveredPrinters
+        }
+    }
+
+    private suspend fun updatePrintersVisibility(discoveredPrinters: List<Printer>) {
+        // This reads the list shown before the scan, so updatePrinter edits made during the scan
+        // are included. Any shown printer whose mac was not rediscovered is hidden, not deleted.
+        val printerMacs = _printers.value?.map { it.mac } ?: listOf()
+        // Printers with a null mac can never match a shown printer, so they never keep one
+        // visible.
+        val discoveredMacs = discoveredPrinters.mapNotNull { it.mac }
+        printerRepository.turnOffPrintersVisibility(printerMacs - discoveredMacs.toSet())
     }
 }
 

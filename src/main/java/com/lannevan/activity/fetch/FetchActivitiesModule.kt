@@ -91,7 +91,7 @@ class FetchActivitiesModule {
         return SaveActivitiesRepositoryImpl(
             reportsDao = reportsDao,
             outletDao = outletDao,
-            responseToDbMapper = responseToDbMapper,
+            mapper = responseToDbMapper,
             backgroundDispatcher = Dispatchers.IO
         )
     }

@@ -9,5 +9,5 @@ interface FetchInitialActivitiesUseCase {
     suspend operator fun invoke(
         searchQuery: String?,
         selectedOrderIdUuid: IdUuid?
-    ): NextRequestParam
+    ): NextRequestParam?
 }

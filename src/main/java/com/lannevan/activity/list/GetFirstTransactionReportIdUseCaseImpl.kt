@@ -14,7 +14,7 @@ internal class GetFirstTransactionReportIdUseCaseImpl(
      * Shifts the repository flow onto the injected dispatcher, which matters when the repository
      * flow sets no context of its own.
      */
-    override operator fun invoke(outletId: Long): Flow<IdUuidEntity> {
+    override operator fun invoke(outletId: Long): Flow<IdUuidEntity?> {
         return transactionReportRepository.getFirstTransactionReportId(outletId = outletId)
             .flowOn(context = coroutineDispatcher)
     }

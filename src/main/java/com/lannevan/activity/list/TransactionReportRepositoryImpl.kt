@@ -39,7 +39,7 @@ class TransactionReportRepositoryImpl(
      * Emits a single row per collection; any rule for which report counts as first lives in the
      * DAO query.
      */
-    override fun getFirstTransactionReportId(outletId: Long): Flow<IdUuidEntity> =
+    override fun getFirstTransactionReportId(outletId: Long): Flow<IdUuidEntity?> =
         flow {
             emit(transactionReportDao.getFirstReportId(outletId))
         }.flowOn(coroutineDispatcher)

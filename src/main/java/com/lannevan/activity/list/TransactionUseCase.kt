@@ -14,13 +14,13 @@ interface TransactionUseCase {
 
     fun getSpecificTransactionReports(outletId: Long, number: String): Flow<List<TransactionReportItem>>
 
-    fun getFirstTransactionReportId(outletId: Long): Flow<IdUuidEntity>
+    fun getFirstTransactionReportId(outletId: Long): Flow<IdUuidEntity?>
 
     fun getAllTransactionReports(outletId: Long): Flow<List<TransactionReportItem>>
 
     /**
      * Looks up a full Report by its id and uuid pair within one outlet.
      */
-    fun getReportByIdUuid(outletId: Long, idUuid: IdUuid): Flow<Report>
+    fun getReportByIdUuid(outletId: Long, idUuid: IdUuid): Flow<Report?>
 
 }

@@ -21,7 +21,7 @@ class TransactionUseCaseImpl(
         return getSpecificTransactionReportsUseCase(outletId, number)
     }
 
-    override fun getFirstTransactionReportId(outletId: Long): Flow<IdUuidEntity> {
+    override fun getFirstTransactionReportId(outletId: Long): Flow<IdUuidEntity?> {
         return getFirstTransactionReportIdUseCase(outletId)
     }
 
@@ -33,7 +33,7 @@ class TransactionUseCaseImpl(
      * The outlet and id pair are passed through unchanged, so any checks on them happen in the
      * delegate.
      */
-    override fun getReportByIdUuid(outletId: Long, idUuid: IdUuid): Flow<Report> {
+    override fun getReportByIdUuid(outletId: Long, idUuid: IdUuid): Flow<Report?> {
         return getReportByIdIdUuidUseCase(outletId, idUuid)
     }
 

@@ -24,7 +24,7 @@ class TransactionMainModule {
         permissionDao: PermissionDao
     ): IsPinRequiredRepository = IsPinRequiredRepositoryImpl(
         permissionDao = permissionDao,
-        dispatcher = Dispatchers.IO
+        coroutineDispatcher = Dispatchers.IO
     )
 
     /**
@@ -34,8 +34,8 @@ class TransactionMainModule {
     fun provideIsPinRequiredUseCase(
         isPinRequiredRepository: IsPinRequiredRepository
     ): IsPinRequiredUseCase = IsPinRequiredUseCaseImpl(
-        repository = isPinRequiredRepository,
-        dispatcher = Dispatchers.IO
+        getPinRequiredRepository = isPinRequiredRepository,
+        coroutineDispatcher = Dispatchers.IO
     )
 
     @Provides
@@ -43,15 +43,15 @@ class TransactionMainModule {
         userDao: UserDao
     ): GetBusinessNameRepository = GetBusinessNameRepositoryImpl(
         userDao = userDao,
-        dispatcher = Dispatchers.IO
+        coroutineDispatcher = Dispatchers.IO
     )
 
     @Provides
     fun provideGetBusinessNameUseCase(
         getBusinessNameRepository: GetBusinessNameRepository
     ): GetBusinessNameUseCase = GetBusinessNameUseCaseImpl(
-        repository = getBusinessNameRepository,
-        dispatcher = Dispatchers.IO
+        getBusinessNameRepository = getBusinessNameRepository,
+        coroutineDispatcher = Dispatchers.IO
     )
 
     /**

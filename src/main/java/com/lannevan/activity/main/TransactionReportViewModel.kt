@@ -61,7 +61,7 @@ class TransactionReportViewModel constructor(
      * When isUsingImin is true, the rule check and the dialog are skipped entirely.
      */
     fun invokeInAppReview(activity: Activity) {
-        if (!deviceChecker.isUsingImin) {
+        if (!deviceChecker.isUsingImin()) {
             // Main dispatcher, because building a dialog from the activity touches UI.
             viewModelScope.launch(Dispatchers.Main) {
                 appReviewCheckRulesUseCase.invoke(activity)

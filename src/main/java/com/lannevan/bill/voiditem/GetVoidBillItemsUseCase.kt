@@ -10,3 +10,5 @@ interface GetVoidBillItemsUseCase {
         search: String
     ): Flow<List<VoidBillItemAndBundle>>
 }
+
+private const val DEFAULT_PADDING = 10

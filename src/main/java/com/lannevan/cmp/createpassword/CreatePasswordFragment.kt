@@ -31,7 +31,7 @@ class CreatePasswordFragment : Fragment() {
    */
   private val binding: FragmentCreatePasswordBinding get() = checkNotNull(viewBinding)
   @Inject lateinit var createPasswordViewModelFactory: CreatePasswordViewModelFactory
-  private val viewModel: CreatePasswordViewModel by viewModels { createPasswordViewModelFactory }
+  private val viewModel: CreatePasswordViewModel by viewModels<CreatePasswordViewModelImpl> { createPasswordViewModelFactory }
   private var isPasswordVerified: Boolean = false
   private var isRePasswordVerified: Boolean = false
   lateinit var token: String

@@ -11,3 +11,9 @@ interface TokenExtension {
     fun <T : Token> saveToken(response: T)
     fun getCookieFromHeader(headers: Headers): String?
 }
+
+/**
+ * Values stored as authorizationType to record which login flow saved the current token.
+ */
+const val MOKA_AUTH_USERNAME = "MokaAuth-username"
+const val GO_AUTH_EMAIL = "GoAuth-email"

@@ -35,7 +35,7 @@ class ForgotPasswordFragment : Fragment() {
     @Inject
     lateinit var viewModelFactory: ForgotPasswordViewModelFactory
 
-    private val viewModel: ForgotPasswordViewModel by viewModels { viewModelFactory }
+    private val viewModel: ForgotPasswordViewModel by viewModels<ForgotPasswordViewModelImpl> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -331,3 +331,9 @@ class ForgotPasswordFragment : Fragment() {
         }
     }
 }
+
+const val TAG = "ForgotPasswordFragment"
+/**
+ * Intent extra key; a missing extra defaults to the GoBiz flow in the tablet activity.
+ */
+const val EXTRA_IS_GO_AUTH = "extra_is_goAuth"

@@ -18,7 +18,7 @@ import dagger.Provides
 import kotlinx.coroutines.Dispatchers
 
 @Module
-object ForgotPasswordModule {
+internal object ForgotPasswordModule {
 
     /**
      * GoBiz calls go to the microservice base URL, while Moka calls go to the Rails base URL.

@@ -6,7 +6,7 @@ import com.lannevan.cmp.forgotpassword.gobiz.RequestGobizPasswordUseCase
 import com.lannevan.cmp.forgotpassword.moka.RequestMokaPasswordUseCase
 import dagger.Lazy
 
-class ForgotPasswordViewModelFactory(
+class ForgotPasswordViewModelFactory internal constructor(
     private val lazyRequestGobizPasswordUseCase: Lazy<RequestGobizPasswordUseCase>,
     private val lazyRequestMokaPasswordUseCase: Lazy<RequestMokaPasswordUseCase>
 ) : ViewModelProvider.Factory {

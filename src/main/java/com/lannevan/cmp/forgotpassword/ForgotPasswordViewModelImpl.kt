@@ -13,7 +13,7 @@ import dagger.Lazy
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-class ForgotPasswordViewModelImpl(
+class ForgotPasswordViewModelImpl internal constructor(
     lazyRequestGobizPasswordUseCase: Lazy<RequestGobizPasswordUseCase>,
     lazyRequestMokaPasswordUseCase: Lazy<RequestMokaPasswordUseCase>,
 ) : ViewModel(), ForgotPasswordViewModel {

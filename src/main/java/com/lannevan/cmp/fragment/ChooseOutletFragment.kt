@@ -12,6 +12,9 @@ import androidx.lifecycle.Observer
 
 import com.lannevan.ApplicationComponent
 import com.lannevan.R
+import android.widget.ImageView
+import android.widget.Spinner
+import com.lannevan.view.MokaButton
 import com.lannevan.cmp.adapter.ChooseOutletAdapter
 import com.lannevan.cmp.listener.OutletListener
 import com.lannevan.cmp.viewmodel.ChooseOutletViewModel
@@ -29,9 +32,11 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.fragment_choose_outlet.*
-
 class ChooseOutletFragment : BaseVmFragment<ChooseOutletViewModel>() {
+  // Views of the layout, looked up in the fragment's view.
+  private val buttonContinue: MokaButton get() = requireView().findViewById(R.id.buttonContinue)
+  private val imageViewBusiness: ImageView get() = requireView().findViewById(R.id.imageViewBusiness)
+  private val spinnerOutlet: Spinner get() = requireView().findViewById(R.id.spinnerOutlet)
 
   companion object {
     const val ARG_EXTRA_BOOLEAN_DISPLAY_CHOOSE_OUTLET = "arg_extra_boolean_display_choose_outlet"

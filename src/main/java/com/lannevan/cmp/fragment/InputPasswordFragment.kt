@@ -11,6 +11,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.lannevan.ApplicationComponent
 import com.lannevan.R
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.lannevan.view.MokaButton
+import com.lannevan.view.MokaTextInputEditText
 import com.lannevan.cmp.activity.ForgotPasswordActivity
 import com.lannevan.cmp.activity.ForgotPasswordTabletActivity
 import com.lannevan.cmp.activity.LearnMoreActivity
@@ -32,7 +37,6 @@ import com.lannevan.util.SimpleTextWatcher
 import com.lannevan.util.hideKeyboard
 import com.lannevan.util.rx.singleClick
 import io.reactivex.disposables.CompositeDisposable
-import kotlinx.android.synthetic.main.fragment_input_password.*
 import javax.inject.Inject
 
 /**
@@ -40,6 +44,15 @@ import javax.inject.Inject
  * set by newInstance and a host activity that implements LogoutListener.
  */
 class InputPasswordFragment : BaseVmFragment<InputPasswordViewModel>() {
+    // Views of the layout, looked up in the fragment's view.
+    private val buttonSignin: MokaButton get() = requireView().findViewById(R.id.buttonSignin)
+    private val cancelArrowButton: ImageView get() = requireView().findViewById(R.id.cancelArrowButton)
+    private val editTextPassword: MokaTextInputEditText get() = requireView().findViewById(R.id.editTextPassword)
+    private val layoutLearnMore: View get() = requireView().findViewById(R.id.layoutLearnMore)
+    private val layoutPassword: TextInputLayout get() = requireView().findViewById(R.id.layoutPassword)
+    private val textViewDescription: TextView get() = requireView().findViewById(R.id.textViewDescription)
+    private val textViewEmail: TextView get() = requireView().findViewById(R.id.textViewEmail)
+    private val textViewForgotPassword: TextView get() = requireView().findViewById(R.id.textViewForgotPassword)
 
     companion object {
         const val TAG = "InputPasswordFragment"

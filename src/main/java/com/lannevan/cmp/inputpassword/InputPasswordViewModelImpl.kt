@@ -110,7 +110,7 @@ class InputPasswordViewModelImpl(
 
                         // An expired business is marked invalid in preferences before the expired
                         // screen is requested, and the subscription update is skipped.
-                        if (business.isExpired()) {
+                        if (business.isExpired == true) {
                             preference.setIsSubscriptionValid(false)
 
                             businessLoginState.value =

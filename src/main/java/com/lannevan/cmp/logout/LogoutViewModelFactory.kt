@@ -25,7 +25,7 @@ class LogoutViewModelFactory(
      * Every requested ViewModel class gets a LogoutViewModelImpl, so the cast only holds when this
      * factory is used for that type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return LogoutViewModelImpl(
             logoutUseCase,
             clearDataUseCase,

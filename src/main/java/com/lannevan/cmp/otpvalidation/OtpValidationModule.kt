@@ -8,7 +8,7 @@ import dagger.Provides
 import kotlinx.coroutines.Dispatchers
 
 @Module
-object OtpValidationModule {
+internal object OtpValidationModule {
 
     @Provides
     fun provideOtpValidationService(networkAccessor: NetworkAccessor): OtpValidationService {

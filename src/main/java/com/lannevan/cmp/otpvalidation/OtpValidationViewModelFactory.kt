@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.lannevan.cmp.forgotpassword.moka.RequestMokaPasswordUseCase
 
-class OtpValidationViewModelFactory(
+class OtpValidationViewModelFactory internal constructor(
     private val validateOtpUseCase: ValidateOtpUseCase,
     private val requestMokaPasswordUseCase: RequestMokaPasswordUseCase
 ) : ViewModelProvider.Factory {

@@ -8,7 +8,7 @@ import com.lannevan.cmp.forgotpassword.moka.RequestMokaPasswordUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class OtpValidationViewModelImpl(
+internal class OtpValidationViewModelImpl(
     private val validateOtpUseCase: ValidateOtpUseCase,
     private val requestMokaPasswordUseCase: RequestMokaPasswordUseCase
 ) : ViewModel(), OtpValidationViewModel {

@@ -167,7 +167,7 @@ class CmpApiRepositoryImpl(
             ResultWrapper.Failed(
                 code = responseProfile.code(),
                 endpoint = responseProfile.getUrl(),
-                message = "Forbidden"
+                errorMessage = "Forbidden"
             )
         } else {
             val errorBody = responseProfile.errorBody()?.string()
@@ -188,7 +188,7 @@ class CmpApiRepositoryImpl(
                 ResultWrapper.Failed(
                     code = responseProfile.code(),
                     endpoint = responseProfile.getUrl(),
-                    message = badResponse.errorDetail?.internalMessage
+                    errorMessage = badResponse.errorDetail?.internalMessage
                 )
             } else {
                 ResultWrapper.NetworkError

@@ -41,7 +41,7 @@ class VerifyAccountFragment : Fragment() {
     @Inject
     lateinit var config: BuildConfigContainer
 
-    private val viewModel: VerifyAccountViewModel by viewModels {
+    private val viewModel: VerifyAccountViewModel by viewModels<VerifyAccountViewModelImpl> {
         viewModelFactory
     }
 

@@ -7,7 +7,7 @@ import dagger.Provides
 import kotlinx.coroutines.Dispatchers
 
 @Module
-object VerifyAccountModule {
+internal object VerifyAccountModule {
 
     /**
      * The service is created for the microservice base URL.

@@ -30,7 +30,7 @@ interface BundlePackageDao {
     /**
      * Clears the whole table with no filter.
      */
-    @Query(Sql.Query.DELETE_ALL)
+    @Query(Sql.Query.DELETE_ALL_BUNDLE_PACKAGES)
     fun deleteAll()
 
     /**

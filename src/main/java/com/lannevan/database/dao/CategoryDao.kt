@@ -81,7 +81,7 @@ interface CategoryDao {
     @Query(Sql.Query.GET_GUID_BY_CATEGORY_ID)
     fun getGuid(categoryId: Long?): String?
 
-    @Query(Sql.Query.DELETE_ALL)
+    @Query(Sql.Query.DELETE_ALL_CATEGORIES)
     fun deleteAll()
 
     /**

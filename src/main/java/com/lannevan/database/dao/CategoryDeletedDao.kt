@@ -23,9 +23,9 @@ interface CategoryDeletedDao {
     @Query(Sql.Query.GET_BY_CATEGORY_ID_OR_GUID)
     fun getByIdOrGuid(categoryId: Long, guid: String): CategorieDeleted?
 
-    @Query(Sql.Query.GET_CATEGORY_ID_BY_GUID)
+    @Query(Sql.Query.GET_DELETED_CATEGORY_ID_BY_GUID)
     fun getCategoryId(guid: String): Long?
 
-    @Query(Sql.Query.GET_GUID_BY_CATEGORY_ID)
+    @Query(Sql.Query.GET_GUID_BY_DELETED_CATEGORY_ID)
     fun getGuid(categoryId: Long): String?
 }

@@ -26,6 +26,6 @@ interface CheckedPendingBillDao {
     @Query(Sql.Query.GET_NOT_SYNCED_PENDING_BILLS)
     fun getNotSyncedBills(): List<String>
 
-    @Query(Sql.Query.DELETE_ALL)
+    @Query(Sql.Query.DELETE_ALL_CHECKED_PENDING_BILLS)
     fun deleteAllData()
 }

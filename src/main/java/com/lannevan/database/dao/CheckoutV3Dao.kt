@@ -41,13 +41,13 @@ interface CheckoutV3Dao {
     @Query(Sql.Query.ONLINE_ORDER_CHECKOUTS_BY_GUID_AND_OUTLET)
     fun getStuckOfflineCheckout(guid: String, outletId: Long): Checkoutv3?
 
-    @Query(Sql.Query.DELETE_ALL_V3)
+    @Query(Sql.Query.DELETE_ALL_CHECKOUT_ITEMS)
     fun deleteAllCheckoutItems()
 
-    @Query(Sql.Query.DELETE_ALL_V3)
+    @Query(Sql.Query.DELETE_ALL_CHECKOUT_DISCOUNTS)
     fun deleteAllCheckoutDiscounts()
 
-    @Query(Sql.Query.DELETE_ALL_V3)
+    @Query(Sql.Query.DELETE_ALL_CHECKOUT_TAXES)
     fun deleteAllCheckoutTaxes()
 
     /**
@@ -56,7 +56,7 @@ interface CheckoutV3Dao {
     @Query(Sql.Query.DELETE_ONLINE_ORDERS_RECORD)
     fun deleteOnlineOrdersRecord(outletId: Long, mode: String): Int
 
-    @Query(Sql.Query.DELETE_ALL_V3)
+    @Query(Sql.Query.DELETE_ALL_CHECKOUT_GRATUITIES)
     fun deleteAllCheckoutGratuities()
 
     /**

@@ -6,6 +6,6 @@ interface ContinueShiftDao {
     /**
      * Clears the whole table.
      */
-    @Query(Sql.Query.DELETE_ALL)
+    @Query(Sql.Query.DELETE_ALL_CONTINUE_SHIFT)
     fun deleteAll()
 }

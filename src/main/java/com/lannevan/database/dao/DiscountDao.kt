@@ -9,7 +9,7 @@ import com.lannevan.database.entity.Discount
 
 interface DiscountDao {
 
-    @Query(Sql.Query.DELETE_ALL)
+    @Query(Sql.Query.DELETE_ALL_DISCOUNTS)
     fun deleteAll()
 
     /**

@@ -24,7 +24,7 @@ interface DiscountDeletedDao {
     @Query(Sql.Query.GET_ROWID_BY_GUID)
     fun getRowIdByGuid(guid: String?): Long?
 
-    @Query(Sql.Query.DELETE_ALL)
+    @Query(Sql.Query.DELETE_ALL_DISCOUNTS_DELETED)
     fun deleteAll()
 
     /**
@@ -37,10 +37,10 @@ interface DiscountDeletedDao {
             if (rowId != null) {
                 // Copying the found rowId makes the update hit the existing row instead of adding
                 // a new one.
-                update(discountDeleted.copy(rowId = rowId))
+                update(discountDeleted.copy(id = rowId))
             } else {
                 getRowIdByGuid(discountDeleted.guid)?.let {
-                    update(discountDeleted.copy(rowId = it))
+                    update(discountDeleted.copy(id = it))
                 } ?: insert(discountDeleted)
             }
         }
@@ -53,10 +53,10 @@ interface DiscountDeletedDao {
         if (discountDeleted.guid.isNullOrEmpty().not() && discountDeleted.discountId != null) {
             val rowId = getRowIdByDiscountId(discountDeleted.discountId)
             if (rowId != null) {
-                update(discountDeleted.copy(rowId = rowId))
+                update(discountDeleted.copy(id = rowId))
             } else {
                 getRowIdByGuid(discountDeleted.guid)?.let {
-                    update(discountDeleted.copy(rowId = it))
+                    update(discountDeleted.copy(id = it))
                 }
             }
         }

@@ -21,7 +21,7 @@ interface EmployeeDao : BaseDao<Employee> {
     @Query(Sql.Query.GET_EMPLOYEE)
     fun getEmployee(limit: Int = 1): Employee?
 
-    @Query(Sql.Query.DELETE_ALL)
+    @Query(Sql.Query.DELETE_ALL_EMPLOYEES)
     fun deleteAll()
 
     @Query(Sql.Query.GET_EMPLOYEE_ROLE_ID_BY_EMAIL)

@@ -8,7 +8,7 @@ import com.lannevan.database.entity.Favourite
 
 interface FavouriteDao {
 
-    @Query(Sql.Query.DELETE_ALL)
+    @Query(Sql.Query.DELETE_ALL_FAVOURITES)
     fun deleteAll()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

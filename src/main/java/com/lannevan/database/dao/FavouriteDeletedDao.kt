@@ -45,10 +45,10 @@ LIMIT 1"""
     fun insertOrUpdate(favorite: Favourite, outletId: Long) {
         val favouriteDeleted = FavouriteDeleted(
             id = null,
-            favouriteId = favorite.id,
+            favouriteDeletedId = favorite.id,
             itemId = favorite.itemId,
             itemGuid = favorite.itemGuid,
-            favouriteType = favorite.favoriteType,
+            favoriteType = favorite.favoriteType,
             posX = favorite.posX,
             posY = favorite.posY,
             createdAt = favorite.createdAt,

@@ -30,7 +30,7 @@ interface OpenBillItemDao : BaseDao<OpenBillItemV3> {
         // the row.
         val id = getRowIdBillItem(openBillGuid, outletId)
         if (id != null) {
-            update(openBillItemV3.copy(rowId = id))
+            update(openBillItemV3.copy(id = id))
         } else {
             insert(openBillItemV3)
         }

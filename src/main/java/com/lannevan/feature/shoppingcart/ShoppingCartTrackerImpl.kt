@@ -51,7 +51,7 @@ class ShoppingCartTrackerImpl(
         itemPropertyMap[CLEVERTAP_PROP_TYPE] = CLEVERTAP_PROP_VALUE_PRODUCT_TYPE_ITEM
         eventTracker.sendEvent(
             eventName = CLEVERTAP_EVENT_ADD_TO_CART,
-            properties = itemPropertyMap
+            eventProperties = itemPropertyMap
         )
     }
 
@@ -73,7 +73,7 @@ class ShoppingCartTrackerImpl(
         itemPropertyMap[CLEVERTAP_PROP_TYPE] = CLEVERTAP_PROP_VALUE_PRODUCT_TYPE_BUNDLE
         eventTracker.sendEvent(
             eventName = CLEVERTAP_EVENT_ADD_TO_CART,
-            properties = itemPropertyMap
+            eventProperties = itemPropertyMap
         )
     }
 
@@ -93,7 +93,7 @@ class ShoppingCartTrackerImpl(
         itemPropertyMap[CLEVERTAP_PROP_TYPE] = CLEVERTAP_PROP_VALUE_PRODUCT_TYPE_BUNDLE
         eventTracker.sendEvent(
             eventName = CLEVERTAP_EVENT_EDIT_CART,
-            properties = itemPropertyMap
+            eventProperties = itemPropertyMap
         )
     }
 
@@ -114,7 +114,7 @@ class ShoppingCartTrackerImpl(
         }
         eventTracker.sendEvent(
             eventName = CLEVERTAP_EVENT_REMOVE_SHOPPING_CART_ITEM,
-            properties = itemPropertyMap
+            eventProperties = itemPropertyMap
         )
     }
 }

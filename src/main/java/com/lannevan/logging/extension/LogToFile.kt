@@ -84,7 +84,7 @@ class LogToFile(timePattern: String, private val folder: File, private val build
     /**
      * Null when the factory rejects the folder or limits; onLog then does nothing.
      */
-    internal var fileWriter =
+    internal var fileWriter: RollingFileWriter? =
         builder.create(
             folder = folder,
             fileSize = fileSize,

@@ -135,7 +135,7 @@ internal class ItemCalculatorImpl(
     @Suppress("LongMethod")
     internal fun calculateItem(itemEntity: ItemEntity): ItemDisplay {
         val totalModifiers = modifierCalculator.calculateTotalItemModifier(
-            modifierEntities = itemEntity.modifiers
+            modifiers = itemEntity.modifiers
         )
         // Modifier prices are added to the unit price, so totalPrice = (variant price + modifiers)
         // × quantity.
@@ -437,7 +437,7 @@ internal class ItemCalculatorImpl(
                 val modifiers = modifierCalculator.calculateModifiers(
                     modifierEntities = itemEntity.modifiers,
                     productDisplay = itemDisplay,
-                    taxes = shoppingCartEntity.taxes,
+                    taxEntity = shoppingCartEntity.taxes,
                     isIncludeTaxAndGratuity = isTaxAndGratuityIncluded,
                     itemQuantity = itemDisplay.quantity
                 )

@@ -31,7 +31,7 @@ class LoyaltyCalculatorImpl : LoyaltyCalculator {
                 programId = loyaltyEntity.programId,
                 programRevision = loyaltyEntity.programRevision,
                 currentBalance = loyaltyEntity.currentBalance,
-                loyaltyEarningRule = LoyaltyEarningRuleDisplay(
+                earningRule = LoyaltyEarningRuleDisplay(
                     id = loyaltyEntity.loyaltyEarningRule.id,
                     point = loyaltyEntity.loyaltyEarningRule.point,
                     amount = loyaltyEntity.loyaltyEarningRule.amount,

@@ -137,9 +137,9 @@ internal class ShoppingCartCalculatorImpl(
                 bundleDisplays = finalBundleDisplays,
                 itemDisplays = finalItemDisplays,
                 gratuityDisplays = gratuityDisplays,
-                taxesDisplays = taxesDisplays,
+                taxDisplays = taxesDisplays,
                 customerDisplay = customerEntity?.toCustomerDisplay(),
-                promosDisplay = createPromoDisplays(promosEntities.values),
+                promoDisplays = createPromoDisplays(promosEntities.values),
                 loyaltyDisplay = loyaltyCalculator.calculateLoyalty(
                     itemDisplays = finalItemDisplays,
                     bundleDisplays = finalBundleDisplays,
@@ -147,33 +147,33 @@ internal class ShoppingCartCalculatorImpl(
                 ),
                 totalPrice = totalPrice,
                 subtotal = subtotal,
-                roundingAmount = roundingAmount,
+                totalRoundingAmount = roundingAmount,
                 totalCollected = totalCollected,
                 createdAt = createdAt,
-                updatedAt = getCurrentDate(),
-                salesTypeDisplay = salesTypeDisplay,
-                discountPercentageDisplay = discountPercentageDisplay,
-                discountCashDisplay = discountCashDisplay,
-                isIncludeTaxAndGratuity = isIncludeTaxAndGratuity,
+                updateAt = getCurrentDate(),
+                defaultSalesTypeDisplay = salesTypeDisplay,
+                discountPercentageDisplays = discountPercentageDisplay,
+                discountCashDisplays = discountCashDisplay,
+                includeTaxAndGratuity = isIncludeTaxAndGratuity,
                 employeeDisplay = employeeEntity?.toEmployeeDisplay(),
                 actionPayment = actionPayment,
                 rowId = rowId,
-                isOnTab = tableId > 0,
+                showTableActionRow = tableId > 0,
                 tableName = tableName,
-                openBillChanges = openBillChanges,
+                isOpenBillChanges = openBillChanges,
                 onlineOrderId = onlineOrderId,
                 orderId = orderId,
-                updatedAtWhenFirstLoad = updatedAtWhenFirstLoad,
+                updateAtWhenFirstLoad = updatedAtWhenFirstLoad,
                 billId = billId,
                 isGratuityEnable = isGratuityEnable,
                 totalGrossSales = calculateTotalGrossSales(finalItemDisplays + finalBundleDisplays),
-                netSales = netSales,
+                totalNetSales = netSales,
                 totalDiscount = calculateTotalDiscount(
                     discountPercentageDisplay,
                     discountCashDisplay
                 ),
-                totalTaxes = totalTaxes,
-                totalGratuities = totalGratuities
+                totalTax = totalTaxes,
+                totalGratuity = totalGratuities
             )
         )
     }
@@ -210,9 +210,9 @@ internal class ShoppingCartCalculatorImpl(
                     productDisplays.forEach { productDisplay ->
                         val discountCashDisplay = discountCalculator.calculateProductDiscountCash(
                             discountCashEntity = discountCashEntity,
-                            calculationBase = productDisplay.totalPrice -
+                            productPrice = productDisplay.totalPrice -
                                     productDisplay.discountAmount,
-                            totalBillForCalculation = totalProductPrice
+                            totalProductPrice = totalProductPrice
                         )
                         (productDisplay.discountCashes as MutableList<DiscountCashDisplay>)
                             .add(discountCashDisplay)
@@ -373,5 +373,5 @@ internal class ShoppingCartCalculatorImpl(
 
 }
 
-const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS"
-const val TIMEZONE_FORMAT = "Z"
+private const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS"
+private const val TIMEZONE_FORMAT = "Z"

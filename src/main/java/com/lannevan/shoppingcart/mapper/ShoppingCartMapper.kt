@@ -38,7 +38,7 @@ fun CustomerEntity.toCustomerDisplay(): CustomerDisplay = CustomerDisplay(
     updatedAt = updatedAt,
     birthday = birthday,
     totalVisit = totalVisit,
-    customerLastVisit = customerLastVisit
+    customerLastVisited = customerLastVisit
 )
 
 /**

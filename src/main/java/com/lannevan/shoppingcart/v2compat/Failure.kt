@@ -3,4 +3,4 @@ package com.lannevan.shoppingcart.v2compat
 /**
  * Holds the throwable that caused a failed result.
  */
-class Failure(val throwable: Throwable): Result()
+class Failure<T>(val throwable: Throwable): Result<T>()

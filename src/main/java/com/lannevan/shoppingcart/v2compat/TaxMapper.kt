@@ -29,7 +29,7 @@ fun TaxEntity.toSCTax(): SCTax {
 /**
  * Same first-wins dedupe by tax_id; the result is mutable so callers can add or remove taxes.
  */
-fun List<SCTax>.toTaxEntitiesList(): MutableList<TaxEntity> = distinctBy(SCTax::tax_id)
+fun List<SCTax>.toTaxEntitiesList(): MutableList<TaxEntity> = distinctBy(SCTax::getTax_id)
     .map(SCTax::toTaxEntity).toMutableList()
 
 fun SCTax.toTaxEntity(): TaxEntity

@@ -9,7 +9,7 @@ import com.lannevan.model.ShiftSetting
 fun ShiftSettingsEntity.toShiftSettingModel(): ShiftSetting {
     return ShiftSetting().apply {
         row_id = rowId!!
-        is_shift_auto = isShiftAuto!!
+        setIs_shift_auto(isShiftAuto!!)
         default_starting_cash = defaultStartingCash!!
         last_starting_cash = lastStartingCash!!
     }

@@ -20,7 +20,7 @@ internal class DeleteAllActivitiesExcept25AndSelectedRepositoryImpl(
             if (idUuid != null && idUuid.isUuidPresent()) {
                 reportsDao.deleteAllExcept25AndSelected(
                     outletId = activeOutletId,
-                    selectedUuid = idUuid.uuid,
+                    uuid = idUuid.uuid,
                 )
             } else {
                 reportsDao.deleteAllExcept25(activeOutletId)

@@ -21,7 +21,7 @@ import org.threeten.bp.OffsetDateTime
  * read to Firebase Database Exceptions list by given reference name.
  *
  */
-internal class FishermanDatabase : ValueEventListener {
+class FishermanDatabase : ValueEventListener {
 
     /**
      * A single thread runs snapshot handling one at a time, so file writes never overlap.
@@ -111,7 +111,7 @@ internal class FishermanDatabase : ValueEventListener {
                     fishermanFile.writeToFile(jsonExceptions)
                     // Recording the fetch time is what makes FishermanFetchRule wait for the
                     // interval before the next fetch.
-                    preference.lastFetch = OffsetDateTime.now().toString()
+                    preference.setLastFetch(OffsetDateTime.now().toString())
 
                     printDebugLog(databaseReference, jsonExceptions)
 

@@ -79,7 +79,7 @@ internal class FishermanExceptionsFetcher : ValueEventListener {
                 if (listExceptions != null) {
                     val jsonExceptions = gson.toJson(listExceptions)
                     fishermanFile.writeToFile(jsonExceptions)
-                    preference.lastFetch = OffsetDateTime.now().toString()
+                    preference.setLastFetch(OffsetDateTime.now().toString())
 
                     // Detaches after the first successful write, giving one fetch per addListener.
                     databaseReference.removeEventListener(this)

@@ -12,7 +12,7 @@ import org.threeten.bp.temporal.ChronoUnit
  */
 private const val FETCH_INTERVAL = 14
 
-internal class FishermanFetchRule(private val crashPreference: CrashPreference) {
+class FishermanFetchRule(private val crashPreference: CrashPreference) {
 
     /**
      * True when no fetch has been recorded yet, or when at least 14 days have passed and today is
@@ -23,12 +23,12 @@ internal class FishermanFetchRule(private val crashPreference: CrashPreference) 
         val calendar = Calendar.getInstance()
 
         val currentDayOfWeek = calendar[Calendar.DAY_OF_WEEK]
-        val lastFetchDate = CrashPreference(context).lastFetch
+        val lastFetchDate = CrashPreference(context).getLastFetch()
         val fetchInterval = getDateInterval(lastFetchDate)
 
         // 4 is Wednesday in Calendar.DAY_OF_WEEK
         val isEligible =
-                crashPreference.lastFetch == null
+                crashPreference.getLastFetch() == null
                         || (fetchInterval >= FETCH_INTERVAL && currentDayOfWeek == 4)
         return isEligible
     }

@@ -76,7 +76,7 @@ internal class FishermanListVersion : ValueEventListener {
                 // A missing or null node counts as version 0, which never exceeds a stored version
                 // of 0 or more.
                 val currentVersion = snapshot.getValue<Int>() ?: 0
-                val savedVersion = this@FishermanListVersion.crashPreference.currentVersion
+                val savedVersion = this@FishermanListVersion.crashPreference.getCurrentVersion()
                 // The saved version is written only after both fetchers are registered, so a
                 // failure in between leaves it unchanged and the next change retries.
                 if (currentVersion > savedVersion) {
@@ -84,7 +84,7 @@ internal class FishermanListVersion : ValueEventListener {
                         .addListener(application, config, fishermanFetchRule, crashPreference, gson)
                     FishermanExceptionsFetcher()
                         .addListener(application, config, fishermanFetchRule, crashPreference, gson)
-                    this@FishermanListVersion.crashPreference.currentVersion = currentVersion
+                    this@FishermanListVersion.crashPreference.setCurrentVersion(currentVersion)
                 }
             } catch (e: Exception) {
                 if (config.isDebug) {

@@ -37,7 +37,7 @@ class FmErrorActivity: AppCompatActivity() {
         // again on the next launch.
         CrashPreference.get(this).clearState()
 
-        val buttonOk = findViewById<AppCompatButton>(R.id.buttonOk)
+        val buttonOk = findViewById<AppCompatButton>(R.id.buttonOk)!!
         buttonOk.setOnClickListener {
             if (callbackActivity != null) {
                 callbackActivity?.onButtonClicked()

@@ -11,7 +11,7 @@ class FmErrorAlertDialog(private val context: Context) {
     /**
      * Returns only the builder; show() is the single place that displays it.
      */
-    private fun make(clickListener: DialogInterface.OnClickListener): AlertDialog.Builder {
+    private fun make(clickListener: DialogInterface.OnClickListener?): AlertDialog.Builder {
         val resources = context.resources
         return AlertDialog.Builder(context)
             .setTitle(resources.getString(R.string.fm_crash_title_dialog))
@@ -20,7 +20,7 @@ class FmErrorAlertDialog(private val context: Context) {
     }
 
     companion object {
-        fun show(context: Context, clickListener: DialogInterface.OnClickListener): FmErrorAlertDialog {
+        fun show(context: Context, clickListener: DialogInterface.OnClickListener?): FmErrorAlertDialog {
             val dialog = FmErrorAlertDialog(context)
             // Crash state is cleared as soon as the dialog is shown, before any button press, so
             // dismissing it without tapping still counts as handled.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
  * ====================================================================================
  */
 @Module
-object AuthenticationModule {
+internal object AuthenticationModule {
 
     /**
      * GoAuth

@@ -29,7 +29,7 @@ class SaveBusinessUseCaseImpl(
             val result = getProfileRepository.getProfile(uuid = uuid)
             if (result is NetworkResultWrapper.Success) {
                 // An expired business is still emitted to the collector but is not saved.
-                if (!result.value.business.isExpired()) {
+                if (result.value.business.isExpired != true) {
                     saveProfileUseCase.invoke(result.value, accessToken)
                 }
             }

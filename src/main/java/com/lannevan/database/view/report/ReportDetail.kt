@@ -107,13 +107,13 @@ data class ReportDetail(
     // 0, so a record known only by uuid still gets an IdUuid. Both ids are computed once at
     // construction, and copy() recomputes them from the new values.
     val idUuid = IdUuid(
-        localId = reportId ?: 0L,
+        id = reportId ?: 0L,
         uuid = uuid
     )
     // paymentIdUuid pairs the deprecated parentPaymentId with parentPaymentUUID; a null
     // parentPaymentId becomes local id 0 here too, while the UUID is never null.
     val paymentIdUuid = IdUuid(
-        localId = parentPaymentId ?: 0,
+        id = parentPaymentId ?: 0,
         uuid = parentPaymentUUID
     )
 }

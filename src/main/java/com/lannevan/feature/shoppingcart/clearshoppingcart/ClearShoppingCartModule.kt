@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 class ClearShoppingCartModule {
 
     @Provides
+    @JvmName("provideClearShoppingCartUseCase\$shoppingcart_release")
     internal fun provideClearShoppingCartUseCase(
         shoppingCartManager: ShoppingCartManager,
         repository: ResetShoppingCartRepository

@@ -6,7 +6,7 @@ import com.lannevan.shoppingcart.calculator.ShoppingCartManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class ClearShoppingCartUseCaseImpl(
+internal class ClearShoppingCartUseCaseImpl(
     private val shoppingCartManager: ShoppingCartManager,
     private val repository: ResetShoppingCartRepository,
     private val coroutineDispatcher: CoroutineDispatcher

@@ -17,6 +17,7 @@ internal object ResetShoppingCartModule {
      * The repository is unscoped, so each injection reads settings, taxes and gratuities afresh.
      */
     @Provides
+    @JvmName("providesResetShoppingCartRepository\$shoppingcart_release")
     internal fun providesResetShoppingCartRepository(
         salesTypeDao: SalesTypeDao,
         settingDao: SettingDao,
@@ -38,6 +39,7 @@ internal object ResetShoppingCartModule {
      * The use case pairs the cart manager with the repository that supplies default configuration.
      */
     @Provides
+    @JvmName("providesResetShoppingCartUseCase\$shoppingcart_release")
     internal fun providesResetShoppingCartUseCase(
         shoppingCartManager: ShoppingCartManager,
         repository: ResetShoppingCartRepository

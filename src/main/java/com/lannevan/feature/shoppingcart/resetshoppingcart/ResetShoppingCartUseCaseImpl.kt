@@ -7,7 +7,7 @@ import com.lannevan.shoppingcart.model.entity.SalesTypeEntity
  * Clears the cart only when it is already effectively blank: no items or bundles, no table, no
  * customer, and the default sales type still active. Any failed check leaves the cart untouched.
  */
-class ResetShoppingCartUseCaseImpl(
+internal class ResetShoppingCartUseCaseImpl(
     private val shoppingCartManager: ShoppingCartManager,
     private val repository: ResetShoppingCartRepository,
 ) : ResetShoppingCartUseCase {

@@ -20,6 +20,7 @@ object UpdateSalesTypeModule {
     lateinit var promoDetector: () -> PromoDetection
 
     @Provides
+    @JvmName("provideUpdateSalesTypeRepository\$shoppingcart_release")
     internal fun provideUpdateSalesTypeRepository(
         salesTypeDao: SalesTypeDao,
         multiplePriceBySalesTypeDao: MultiplePriceBySalesTypeDao,
@@ -38,6 +39,7 @@ object UpdateSalesTypeModule {
      * affects only use cases created after it.
      */
     @Provides
+    @JvmName("providesUpdateSalesTypeUseCase\$shoppingcart_release")
     internal fun providesUpdateSalesTypeUseCase(
         shoppingCartManager: ShoppingCartManager,
         updateSalesTypeRepository: UpdateSalesTypeRepository,

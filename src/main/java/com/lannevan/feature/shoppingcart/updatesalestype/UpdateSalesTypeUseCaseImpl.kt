@@ -13,7 +13,7 @@ import com.lannevan.shoppingcart.model.entity.promo.ObtainedPromoEntity
 import com.lannevan.shoppingcart.util.PromoRewardType
 import kotlinx.coroutines.runBlocking
 
-class UpdateSalesTypeUseCaseImpl(
+internal class UpdateSalesTypeUseCaseImpl(
     private val shoppingCartManager: ShoppingCartManager,
     private val repository: UpdateSalesTypeRepository,
     private val promoDetection: PromoDetection,

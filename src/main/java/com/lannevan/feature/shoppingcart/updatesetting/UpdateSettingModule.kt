@@ -10,11 +10,13 @@ import dagger.Provides
 @Module
 object UpdateSettingModule {
     @Provides
+    @JvmName("provideUpdateSettingRepository\$shoppingcart_release")
     internal fun provideUpdateSettingRepository(taxDao: TaxDao): UpdateSettingRepository {
         return UpdateSettingRepositoryImpl(taxDao)
     }
 
     @Provides
+    @JvmName("provideUpdateSettingUseCase\$shoppingcart_release")
     internal fun provideUpdateSettingUseCase(
         shoppingCartManager: ShoppingCartManager,
         repository: UpdateSettingRepository,

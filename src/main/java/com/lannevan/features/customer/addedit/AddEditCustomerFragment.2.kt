@@ -36,7 +36,7 @@ import com.lannevan.util.CommonUtil
 import com.lannevan.util.DataObserver
 import com.lannevan.util.DateUtil
 import com.lannevan.util.PermissionUtil
-import com.lannevan.util.SearchTextWatcher
+import com.lannevan.bill.voiditem.SearchTextWatcher
 import com.lannevan.util.disable
 import com.lannevan.util.enable
 import com.lannevan.util.gone

@@ -33,7 +33,7 @@ import com.lannevan.services.listener.ApiStateObservable
 import com.lannevan.ui.base.BaseActivity
 import com.lannevan.ui.base.viewmodel.BaseVmFragment
 import com.lannevan.util.CommonUtil
-import com.lannevan.util.SearchTextWatcher
+import com.lannevan.bill.voiditem.SearchTextWatcher
 import com.lannevan.util.extension.setTextColorRes
 import com.lannevan.view.MokaEditText
 

@@ -52,7 +52,7 @@ import com.lannevan.ui.base.viewmodel.BaseVmFragment
 import com.lannevan.ui.transactionreport.common.DisabledOnChangeItemAnimator
 import com.lannevan.util.CommonUtil
 import com.lannevan.util.DataObserver
-import com.lannevan.util.SearchTextWatcher
+import com.lannevan.bill.voiditem.SearchTextWatcher
 import com.lannevan.util.extension.scrollToBottom
 import com.lannevan.util.hideKeyboard
 import com.lannevan.view.MokaEditText

@@ -11,10 +11,9 @@ internal class GetShiftSettingsUseCaseImpl(
     private val dispatcher: CoroutineDispatcher
 ) : GetShiftSettingsUseCase {
     override suspend fun invoke(): ResultLoad<ShiftSettings> {
-        // The repository may return null when no settings are stored; the result is still typed as
-        // non-null ShiftSettings.
+        // The repository may return null when no settings are stored; that load ends as a failure.
         return safeDataLoad(dispatcher) {
-            repository.getShiftSettings()
+            repository.getShiftSettings()!!
         }
     }
 }

@@ -16,7 +16,7 @@ interface ProductDisplay {
     val isQuantityReduced: Boolean
     val isSavedBill: Boolean
     val name: String
-    val note: String
+    val note: String?
     val quantity: Long
     val category: CategoryDisplay
     val grossSales: Double

@@ -19,11 +19,11 @@ interface ProductEntity {
     var quantityAlreadyPrintTracker: Long
     var openBillItemGuid: String?
     var isFirstSaved: Boolean
-    var salesTypeEntity: SalesTypeEntity
+    var salesTypeEntity: SalesTypeEntity?
     var createdByDeviceId: String?
     val itemImage: String?
 
-    fun <T : ProductEntity> equalsWithoutQuantity(other: T): Boolean
+    fun <T : ProductEntity> equalsWithoutQuantity(other: T?): Boolean
 
     fun <T : ProductEntity> hasSameId(otherItem: T): Boolean
 

@@ -65,7 +65,7 @@ object ShoppingCartViewGenerator {
         val sortedProductDisplays = productDisplays.sortedWith(
             ProductPositionComparator(
                 promoDisplays = shoppingCartDisplay.promoDisplays,
-                startRewardItemPosition = maxPosition
+                lastPosition = maxPosition
             )
         )
         sortedProductDisplays.forEachIndexed { index, productDisplay ->

@@ -114,7 +114,7 @@ class KybFirstPageFragment : BaseFragment(), View.OnClickListener {
             binding.alreadySignInTextView,
             getString(R.string.kyb_already_have_pos_account),
             context,
-            underline = false
+            isOpenLink = false
         ) {
             goToSignInActivity()
         }

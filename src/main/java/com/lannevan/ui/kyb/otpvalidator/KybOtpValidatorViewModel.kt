@@ -98,7 +98,7 @@ class KybOtpValidatorViewModel @Inject constructor(
 
     private fun getUserCreateRequest(input: String, channel: String): UserCreateRequest {
         return UserCreateRequest(
-            otpRequest = getOtpVerificationRequest(input),
+            otp = getOtpVerificationRequest(input),
             user = createUserRequest(),
             channel = channel,
             referralCode = getReferralCode(),

@@ -16,7 +16,7 @@ import com.lannevan.ui.base.viewmodel.BaseVmFragment
 import com.lannevan.ui.kyb.pojo.NewPasswordAction
 import com.lannevan.ui.kyb.pojo.NewPasswordRequest
 import com.lannevan.ui.kyb.pojo.NewPasswordResponse
-import com.lannevan.util.SearchTextWatcher
+import com.lannevan.bill.voiditem.SearchTextWatcher
 import com.lannevan.util.disable
 import com.lannevan.util.enable
 import com.lannevan.util.invisible

@@ -21,7 +21,7 @@ import com.lannevan.ui.kyb.common.KybPreference
 import com.lannevan.ui.kyb.otpvalidator.KybOtpValidatorFragment
 import com.lannevan.ui.kyb.pojo.ResetPasswordAction
 import com.lannevan.util.CommonUtil
-import com.lannevan.util.SearchTextWatcher
+import com.lannevan.bill.voiditem.SearchTextWatcher
 import com.lannevan.util.disable
 import com.lannevan.util.enable
 import com.lannevan.util.invisible

@@ -7,11 +7,11 @@ abstract class OnVerticalScrollListener : RecyclerView.OnScrollListener() {
     // should set isEnable as thread safe
     private var isEnabled = true
 
-    fun enable() = synchronized(isEnabled) {
+    fun enable() = synchronized(this) {
         isEnabled = true
     }
 
-    fun disable() = synchronized(isEnabled) {
+    fun disable() = synchronized(this) {
         isEnabled = false
     }
 

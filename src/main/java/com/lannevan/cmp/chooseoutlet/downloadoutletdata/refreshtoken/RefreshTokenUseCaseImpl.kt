@@ -57,6 +57,8 @@ internal class RefreshTokenUseCaseImpl(
                 TrackedLog.log(result.throwable)
                 ResultLoad.Failure(result.throwable)
             }
+
+            ResultLoad.Loading -> ResultLoad.Loading
         }
     }
 }

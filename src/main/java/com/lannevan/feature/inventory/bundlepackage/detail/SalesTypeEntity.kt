@@ -2,7 +2,7 @@ package com.lannevan.feature.inventory.bundlepackage.detail
 
 import java.math.BigInteger
 
-internal data class SalesTypeEntity(
+data class SalesTypeEntity(
     val id: Long,
     val name: String,
     val price: BigInteger,

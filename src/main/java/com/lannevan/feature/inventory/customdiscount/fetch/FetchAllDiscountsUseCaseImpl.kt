@@ -21,7 +21,7 @@ class FetchAllDiscountsUseCaseImpl(
                 // Fetch everything changed since the last successful sync
                 val startDate = getLastSyncInEpoch()
                 discountRepository.fetchDiscount(
-                    startDate = startDate
+                    since = startDate
                 )
                 // Last sync is stored only after fetchDiscount returns, so a failed fetch leaves
                 // the previous start date for the next try.

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * One page of the category fetch as returned by the API; isCompleted comes from the "completed"
  * field and tells whether more pages remain.
  */
-internal data class CategoryResponse(
+data class CategoryResponse(
     @SerializedName("results")
     val categories: List<Category>,
     @SerializedName("completed")
@@ -16,7 +16,7 @@ internal data class CategoryResponse(
      * A single category record; description and uniqId are the only nullable fields, so a missing
      * value for any other field is not expected by this type.
      */
-    internal data class Category(
+    data class Category(
         @SerializedName("id")
         val id: Long,
         @SerializedName("name")

@@ -11,3 +11,11 @@ import com.lannevan.model.Printable
 interface EpsonOrderTicketFormatAdapter {
     fun printOrderTicket(context: Context, orderTicket: OrderTicket, isOrderNumber: Boolean): List<Printable>
 }
+
+/**
+ * Section titles; CANCEL_ORDER is also compared by value to force a single combined ticket for
+ * cancellations.
+ */
+const val NEW_ORDER = "NEW ORDER"
+const val ADDITIONAL_ORDER = "ADDITIONAL ORDER"
+const val CANCEL_ORDER = "CANCEL ORDER"

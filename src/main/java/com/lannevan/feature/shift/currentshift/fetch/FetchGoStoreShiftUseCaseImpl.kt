@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class FetchGoStoreShiftUseCaseImpl(
+internal class FetchGoStoreShiftUseCaseImpl(
     private val sharedPref: SharedPref,
     private val fetchGoStoreShiftRepository: FetchGoStoreShiftRepository,
     private val dispatcher: CoroutineDispatcher

@@ -9,7 +9,7 @@ import java.util.Locale
 
 import kotlin.math.abs
 
-internal class ShiftTextFormatter(
+class ShiftTextFormatter(
     private val resources: Resources
 ){
     fun currencyFormat(amount: Long): String {

@@ -8,7 +8,7 @@ import com.lannevan.database.entity.ShiftDetailHistory
 import com.lannevan.database.entity.ShiftDiscount
 import com.lannevan.database.entity.Shiftcache
 import com.lannevan.database.entity.SoldItem
-import com.lannevan.feature.shift.ShiftCardTypePayment
+import com.lannevan.model.ShiftCardTypePayment
 import com.lannevan.feature.shift.database.GoStoreShiftDiscountDao
 import com.lannevan.feature.shift.database.GoStoreShiftItemDao
 import com.lannevan.feature.shift.database.MokaOrderShiftRoundingDao
@@ -247,11 +247,11 @@ internal class FetchShiftHistoryRepositoryImpl(
             .filter { it.cardType != null }
             .map {
                 ShiftCardTypePayment(
-                    bankType = "gobiz_edc",
+                    categoryCode = "gobiz_edc",
                     paymentCode = it.paymentMethodCode,
                     cardType = it.cardType!!,
-                    totalPayment = it.totalPayment,
-                    totalsRefunded = it.totalRefund,
+                    totalAmount = it.totalPayment,
+                    totalRefund = it.totalRefund,
                 )
             }
 

@@ -23,8 +23,8 @@ class ApplyRewardUseCaseImpl(
     ) {
         val promoRewardItems = mutableListOf<ItemEntity>()
         // Read once before the loop so every free item receives the same cart discounts.
-        val allDiscountCash = shoppingCartManager.allDiscountCashes
-        val allDiscountPercentage = shoppingCartManager.allDiscountPercentage
+        val allDiscountCash = shoppingCartManager.getAllDiscountCashes()
+        val allDiscountPercentage = shoppingCartManager.getAllDiscountPercentage()
         for (reward in rewards) {
             // When rewards are mixed, a later cash or percentage reward overwrites rewardDiscount,
             // so only the last one survives.

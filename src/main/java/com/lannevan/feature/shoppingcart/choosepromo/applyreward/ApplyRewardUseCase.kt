@@ -32,8 +32,8 @@ internal class ApplyRewardUseCaseImpl(
      */
     override suspend operator fun invoke(promo: ObtainedPromoEntity, rewards: List<PromoRewardEntity>) {
         val promoRewardItems = arrayListOf<ItemEntity>()
-        val allDiscountCashes = shoppingCartManager.allDiscountCashes
-        val allDiscountPercentages = shoppingCartManager.allDiscountPercentage
+        val allDiscountCashes = shoppingCartManager.getAllDiscountCashes()
+        val allDiscountPercentages = shoppingCartManager.getAllDiscountPercentage()
 
         rewards.forEach { reward ->
             if (reward.discountType == DiscountType.CASH) {

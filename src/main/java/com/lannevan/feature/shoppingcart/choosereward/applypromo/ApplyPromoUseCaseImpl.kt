@@ -31,7 +31,7 @@ class ApplyPromoUseCaseImpl(
                 if (promo.newItem.position == 0L) {
                     shoppingCartManager.addItem(promo.newItem)
                     shoppingCartTracker.trackAddSingleItemToCart(
-                        shoppingCartItemEntity = promo.newItem,
+                        item = promo.newItem,
                     )
                 } else {
                     shoppingCartManager.updateItem(promo.newItem)
@@ -40,7 +40,7 @@ class ApplyPromoUseCaseImpl(
                 // Reward items or a discount exist, so the whole promo goes into the cart.
                 shoppingCartManager.addItemPromo(promo)
                 shoppingCartTracker.trackAddSingleItemToCart(
-                    shoppingCartItemEntity = promo.newItem
+                    item = promo.newItem
                 )
             }
 

@@ -9,15 +9,15 @@ import com.lannevan.shoppingcart.model.entity.promo.PromoRewardEntity
 import com.lannevan.shoppingcart.util.PromoRewardType
 import java.util.UUID
 
-class ApplyRewardUseCaseImpl(
+internal class ApplyRewardUseCaseImpl(
     private val getItemUseCase: GetItemUseCase,
     private val getVariantPriceUseCase: GetVariantPriceUseCase,
     private val shoppingCartManager: ShoppingCartManager,
 ) : ApplyRewardUseCase {
 
     override suspend fun invoke(promo: ObtainedPromoEntity, reward: PromoRewardEntity) {
-        val discountCashes = shoppingCartManager.allDiscountCashes
-        val discountPercentages = shoppingCartManager.allDiscountPercentage
+        val discountCashes = shoppingCartManager.getAllDiscountCashes()
+        val discountPercentages = shoppingCartManager.getAllDiscountPercentage()
 
         when (reward.rewardType) {
             PromoRewardType.ITEM,

@@ -33,8 +33,8 @@ class ApplyRewardUseCaseImpl(
         selectedVariants: HashMap<Long, Long?>
     ) {
         val promoRewardItems = mutableListOf<ItemEntity>()
-        val allDiscountCashes = shoppingCartManager.allDiscountCashes
-        val allDiscountPercentages = shoppingCartManager.allDiscountPercentage
+        val allDiscountCashes = shoppingCartManager.getAllDiscountCashes()
+        val allDiscountPercentages = shoppingCartManager.getAllDiscountPercentage()
 
         for (reward in rewards) {
             items[reward.id]?.let { item ->

@@ -16,3 +16,8 @@ interface DeviceInfoRepository : CSDeviceInfo {
     override fun getDeviceType(): DeviceType
 
 }
+
+/**
+ * Compared against smallestScreenWidthDp, so it is in dp and independent of orientation.
+ */
+const val TABLET_MIN_WIDTH: Int = 720

@@ -20,7 +20,11 @@ import com.lannevan.ui.kyb.common.KybCustomSpinner
 import com.lannevan.ui.kyb.pojo.BusinessOpeningChoiceData
 import com.lannevan.util.AndroidRuntimePermission
 import com.lannevan.util.enable
-import kotlinx.android.synthetic.main.fragment_business_opening.view.*
+import com.lannevan.view.MokaButton
+
+// Views of fragment_business_opening, looked up in the inflated root.
+private val View.businessOpeningSpinner: KybCustomSpinner get() = findViewById(R.id.businessOpeningSpinner)
+private val View.nextButton: MokaButton get() = findViewById(R.id.nextButton)
 
 class KybBusinessOpeningFragment : KybBaseSpecialFieldCheckerFragment<KybBusinessInfoViewModel>(), View.OnClickListener {
 

@@ -14,7 +14,7 @@ import com.lannevan.commonandroid.image.GlideApp
 import com.lannevan.commonandroid.image.MokaGlideModule
 import com.lannevan.commonandroid.locale.LocaleWrapper
 import com.lannevan.database.entity.OnlineOrder
-import com.lannevan.database.entity.displayCustomerName
+import com.lannevan.database.entity.getDisplayCustomerName
 import com.lannevan.databinding.AdapterOrderingBinding
 import com.lannevan.databinding.AdapterViewProcessingBinding
 import com.lannevan.ui.onlineorder.common.OnlineOrderStatus
@@ -162,7 +162,7 @@ class OnlineOrderQueueAdapter(
         fun bind(item: OnlineOrder?) {
             item?.also { onlineOrder ->
                 val context = binding.root.context
-                binding.tvCustomer.text = onlineOrder.displayCustomerName.defaults(
+                binding.tvCustomer.text = onlineOrder.getDisplayCustomerName().defaults(
                     context.getString(R.string.ao_unknown)
                 )
                 // Set Receive time

@@ -596,3 +596,8 @@ class KybAddBusinessProfileFragment :
         }
     }
 }
+
+/**
+ * Number of digits a postal code must have before it is accepted.
+ */
+private const val REQUIRED_DIGIT_POSTAL_CODE = 5

@@ -1,0 +1,33 @@
+package com.lannevan.database.entity
+
+/**
+ * A row of item_variants. Every field is nullable, so a row can be built with any column missing.
+ * Flags such as inStock and isDeleted are held as strings, others such as trackStock as integers.
+ */
+data class ItemVariant(
+	val id: Long?,
+	val variantId: Long?,
+	val name: String?,
+	val sku: String?,
+	val price: Long?,
+	val inStock: String?,
+	val stockAlert: Int?,
+	val position: Int?,
+	val itemId: Long?,
+	val itemGuid: String?,
+	val isDeleted: String?,
+	val createdAt: String?,
+	val updatedAt: String?,
+	val guid: String?,
+	val uniqId: Long?,
+	val addInventory: Int?,
+	val trackStock: Int?,
+	val itemName: String?,
+	val imageUrl: String?,
+	val bgColor: String?,
+	val alert: Int?,
+	val cogs: String?,
+	val outletId: Long?,
+	val isRecipe: Int?,
+	val isGenerated: Int?
+)

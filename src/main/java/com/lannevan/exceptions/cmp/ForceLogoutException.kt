@@ -1,0 +1,6 @@
+package com.lannevan.exceptions.cmp
+
+/**
+ * Raised (and logged) when the app signs the user out by itself; the message says why.
+ */
+class ForceLogoutException(message: String) : Exception(message)

@@ -1,0 +1,7 @@
+package com.lannevan.model.print
+
+enum class Align : Attribute {
+    LEFT,
+    CENTER,
+    RIGHT
+}

@@ -1,0 +1,6 @@
+package com.lannevan.model.print
+
+enum class Size : Attribute {
+    NORMAL,
+    HEADER
+}

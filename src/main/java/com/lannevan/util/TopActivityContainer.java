@@ -1,0 +1,59 @@
+package com.lannevan.util;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Keeps the activity last resumed, so work started outside a screen (push messages, sign-out) can
+ * show something on top of the app.
+ */
+public class TopActivityContainer implements Application.ActivityLifecycleCallbacks {
+
+    private WeakReference<Activity> topActivity = new WeakReference<>(null);
+
+    public TopActivityContainer(Application application) {
+        application.registerActivityLifecycleCallbacks(this);
+    }
+
+    /**
+     * Null when no activity is resumed or the last one is gone.
+     */
+    public Activity getTopActivity() {
+        return topActivity.get();
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        topActivity = new WeakReference<>(activity);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (topActivity.get() == activity) {
+            topActivity = new WeakReference<>(null);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for FirebaseAuthException of firebase-auth.
+package com.google.firebase.auth
+
+class FirebaseAuthException(message: String) : RuntimeException(message)
