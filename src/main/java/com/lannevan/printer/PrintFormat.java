@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 
 import com.lannevan.R;
-import com.lannevan.common.DateTimeUtilKt;
+import com.lannevan.common.DateTimeUtilKtKt;
 import com.lannevan.common.NumberHelperKt;
 import com.lannevan.common.StringExtKt;
 import com.lannevan.commonandroid.wrapper.IdUuid;
@@ -909,7 +909,7 @@ public class PrintFormat {
         String transactionDate = report.getTransaction_date();
         // The date is the report's own formatted transaction date. Only the time is derived from
         // created_at.
-        String transactionTime = DateTimeUtilKt.getTime(report.getCreated_at());
+        String transactionTime = DateTimeUtilKtKt.getTime(report.getCreated_at());
         String dateAndTime = PrinterUtil.spaceCreatorV2(maxChar, maxRightChar, transactionDate, transactionTime);
         list.add(new Text(dateAndTime));
 
@@ -1726,7 +1726,7 @@ public class PrintFormat {
 
         // The date and time shown are those of the refund, not the original sale.
         String transactionDate = DateUtil.getDate(refunds.getRefunded_at());
-        String transactionTime = DateTimeUtilKt.getTime(refunds.getRefunded_at());
+        String transactionTime = DateTimeUtilKtKt.getTime(refunds.getRefunded_at());
         list.add(new Text(PrinterUtil.spaceCreatorV2(maxChar, maxRightChar, transactionDate, transactionTime)));
 
         String receiptNo = getReceiptNumberLabel(context, isInvoice);

@@ -19,9 +19,9 @@ class PrintFormatBundleComponents(
      */
     private val shouldAddTrailingSpace = command.type != PrinterDB.TYPE.EPSON || command.series != 15
 
-    fun format(components: List<PrinterBundleComponent>): List<Printable> {
+    fun format(components: List<PrinterBundleComponent>): List<Printable<*>> {
 
-        val printables = mutableListOf<Printable>()
+        val printables = mutableListOf<Printable<*>>()
 
         components.forEach { component ->
 
@@ -41,7 +41,7 @@ class PrintFormatBundleComponents(
         return printables
     }
 
-    private fun getModifiers(modifiers: List<PrinterModifier>): List<Printable> {
+    private fun getModifiers(modifiers: List<PrinterModifier>): List<Printable<*>> {
 
         // Sorting ignores case, by modifier name and then by option, so "sauce" and "Sauce" sort
         // together and the ticket order stays stable.
@@ -55,7 +55,7 @@ class PrintFormatBundleComponents(
         }
     }
 
-    private fun getModifier(modifierName: String, modifierOptionName: String, price: String): Printable {
+    private fun getModifier(modifierName: String, modifierOptionName: String, price: String): Printable<*> {
 
         val modifierText = "$modifierName - $modifierOptionName ${price.toDouble().roundToLong().priceFormat()}"
 

@@ -71,7 +71,7 @@ object TransactionReportDetailModule {
         getReportDetailByReportIdUuidRepository: GetReportDetailByReportIdUuidRepository
     ): GetReportDetailByIdUuidUseCase {
         return GetReportDetailByIdUuidUseCaseImpl(
-            getReportDetailByReportIdUuidRepository = getReportDetailByReportIdUuidRepository
+            repository = getReportDetailByReportIdUuidRepository
         )
     }
 
@@ -80,7 +80,7 @@ object TransactionReportDetailModule {
         getPrintCheckoutCounterRepository: GetPrintCheckoutCounterRepository
     ): GetPrintCheckoutCounterUseCase {
         return GetPrintCheckoutCounterUseCaseImpl(
-            getPrintCheckoutCounterRepository = getPrintCheckoutCounterRepository
+            repository = getPrintCheckoutCounterRepository
         )
     }
 
@@ -89,7 +89,7 @@ object TransactionReportDetailModule {
         getPrintReportCounterRepository: GetPrintReportCounterRepository
     ): GetPrintReportCounterUseCase {
         return GetPrintReportCounterUseCaseImpl(
-            getPrintReportCounterRepository = getPrintReportCounterRepository
+            repository = getPrintReportCounterRepository
         )
     }
 
@@ -171,11 +171,11 @@ object TransactionReportDetailModule {
     ): GetReportDetailByReportIdUuidRepository {
         // The repository reads from four DAOs and is given Dispatchers.IO as its dispatcher.
         return GetReportDetailByReportIdUuidRepositoryImpl(
-            reportsDao = reportsDao,
+            reportDao = reportsDao,
             ewalletQueryStatusDao = ewalletQueryStatusDao,
             printReportCounterDao = printReportCounterDao,
             printCheckoutCounterDao = printCheckoutCounterDao,
-            ioDispatcher = Dispatchers.IO
+            coroutineContext = Dispatchers.IO
         )
     }
 
@@ -186,7 +186,7 @@ object TransactionReportDetailModule {
     @Provides
     fun provideGetPaymentConfigByTypeRepository(): GetPaymentConfigByTypeRepository {
         return GetPaymentConfigByTypeRepositoryImpl(
-            paymentConfigurationDataSource = PaymentComponent.getComponent().getPaymentConfigurationDataSource()
+            paymentConfigurationDataSource = PaymentComponent.component.getPaymentConfigurationDataSource()
         )
     }
 

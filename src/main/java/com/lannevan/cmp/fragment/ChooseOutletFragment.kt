@@ -34,9 +34,9 @@ import javax.inject.Inject
 
 class ChooseOutletFragment : BaseVmFragment<ChooseOutletViewModel>() {
   // Views of the layout, looked up in the fragment's view.
-  private val buttonContinue: MokaButton get() = requireView().findViewById(R.id.buttonContinue)
-  private val imageViewBusiness: ImageView get() = requireView().findViewById(R.id.imageViewBusiness)
-  private val spinnerOutlet: Spinner get() = requireView().findViewById(R.id.spinnerOutlet)
+  private val buttonContinue: MokaButton get() = requireView().findViewById(R.id.buttonContinue)!!
+  private val imageViewBusiness: ImageView get() = requireView().findViewById(R.id.imageViewBusiness)!!
+  private val spinnerOutlet: Spinner get() = requireView().findViewById(R.id.spinnerOutlet)!!
 
   companion object {
     const val ARG_EXTRA_BOOLEAN_DISPLAY_CHOOSE_OUTLET = "arg_extra_boolean_display_choose_outlet"

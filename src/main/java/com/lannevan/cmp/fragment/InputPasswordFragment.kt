@@ -45,14 +45,14 @@ import javax.inject.Inject
  */
 class InputPasswordFragment : BaseVmFragment<InputPasswordViewModel>() {
     // Views of the layout, looked up in the fragment's view.
-    private val buttonSignin: MokaButton get() = requireView().findViewById(R.id.buttonSignin)
-    private val cancelArrowButton: ImageView get() = requireView().findViewById(R.id.cancelArrowButton)
-    private val editTextPassword: MokaTextInputEditText get() = requireView().findViewById(R.id.editTextPassword)
-    private val layoutLearnMore: View get() = requireView().findViewById(R.id.layoutLearnMore)
-    private val layoutPassword: TextInputLayout get() = requireView().findViewById(R.id.layoutPassword)
-    private val textViewDescription: TextView get() = requireView().findViewById(R.id.textViewDescription)
-    private val textViewEmail: TextView get() = requireView().findViewById(R.id.textViewEmail)
-    private val textViewForgotPassword: TextView get() = requireView().findViewById(R.id.textViewForgotPassword)
+    private val buttonSignin: MokaButton get() = requireView().findViewById(R.id.buttonSignin)!!
+    private val cancelArrowButton: ImageView get() = requireView().findViewById(R.id.cancelArrowButton)!!
+    private val editTextPassword: MokaTextInputEditText get() = requireView().findViewById(R.id.editTextPassword)!!
+    private val layoutLearnMore: View get() = requireView().findViewById(R.id.layoutLearnMore)!!
+    private val layoutPassword: TextInputLayout get() = requireView().findViewById(R.id.layoutPassword)!!
+    private val textViewDescription: TextView get() = requireView().findViewById(R.id.textViewDescription)!!
+    private val textViewEmail: TextView get() = requireView().findViewById(R.id.textViewEmail)!!
+    private val textViewForgotPassword: TextView get() = requireView().findViewById(R.id.textViewForgotPassword)!!
 
     companion object {
         const val TAG = "InputPasswordFragment"

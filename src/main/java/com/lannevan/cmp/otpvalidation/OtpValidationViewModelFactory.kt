@@ -13,7 +13,7 @@ class OtpValidationViewModelFactory internal constructor(
      * Ignores modelClass and always builds OtpValidationViewModelImpl; the unchecked cast only
      * holds when that type is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return OtpValidationViewModelImpl(
             validateOtpUseCase = validateOtpUseCase,
             requestMokaPasswordUseCase = requestMokaPasswordUseCase

@@ -2,6 +2,7 @@ package com.lannevan.cmp.verifyaccount
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class VerifiedAccount(
     val username: String,
@@ -46,10 +47,10 @@ data class VerifiedAccount(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else VerifySuccessResponse.DetailAccount.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<VerifySuccessResponse.DetailAccount>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else VerifySuccessResponse.DetailAccount.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<VerifySuccessResponse.DetailAccount>().createFromParcel(
                     parcel
                 )
             )

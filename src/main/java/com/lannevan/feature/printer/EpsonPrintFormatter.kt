@@ -57,14 +57,14 @@ class EpsonPrintFormatter {
         return Text(builder.toString())
     }
 
-    fun appendLineBreak(list: MutableList<Printable>, times: Int) {
+    fun appendLineBreak(list: MutableList<Printable<*>>, times: Int) {
         list.add(LineFeed(times))
     }
 
     /**
      * A null map falls back to the Text constructor without attributes.
      */
-    fun appendText(list: MutableList<Printable>, label: String, attributes: Map<Key, Attribute>?) {
+    fun appendText(list: MutableList<Printable<*>>, label: String, attributes: Map<Key, Attribute>?) {
         if (attributes != null) list.add(Text(label, attributes))
         else list.add(Text(label))
     }

@@ -3,7 +3,7 @@ package com.lannevan.printer.command
 import android.graphics.Bitmap
 import com.lannevan.printer.PrinterCommand
 import com.lannevan.printer.enibit.EnibitSDK
-import com.lannevan.printer.enibit.EnibitUtils
+import com.lannevan.util.enibit.EnibitUtils
 import com.lannevan.printer.entity.Align
 import com.lannevan.printer.entity.Image
 import com.lannevan.printer.entity.Size

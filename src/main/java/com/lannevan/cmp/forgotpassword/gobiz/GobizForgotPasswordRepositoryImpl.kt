@@ -1,5 +1,6 @@
 package com.lannevan.cmp.forgotpassword.gobiz
 
+import com.lannevan.cmp.entity.ForgotPasswordRequest
 import com.lannevan.common.wrapper.ResultLoad
 import com.lannevan.logging.TrackedLog
 import java.io.IOException
@@ -14,7 +15,7 @@ internal class GobizForgotPasswordRepositoryImpl(
 ) : GobizForgotPasswordRepository {
     override fun requestResetPassword(email: String): Flow<ResultLoad<Unit>> {
         return flow {
-            val request = GobizForgotPasswordRequest(
+            val request = ForgotPasswordRequest(
                 email = email
             )
             // Only IOException is caught; any other exception propagates to the collector.
@@ -27,7 +28,7 @@ internal class GobizForgotPasswordRepositoryImpl(
                 emit(ResultLoad.Success(data = Unit))
             } catch (exception: IOException) {
                 TrackedLog.log(exception)
-                emit(value = ResultLoad.Failure(exception = exception))
+                emit(value = ResultLoad.Failure(throwable = exception))
             }
         }.flowOn(dispatcher)
     }

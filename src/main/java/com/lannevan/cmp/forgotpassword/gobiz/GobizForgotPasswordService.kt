@@ -1,5 +1,6 @@
 package com.lannevan.cmp.forgotpassword.gobiz
 
+import com.lannevan.cmp.entity.ForgotPasswordRequest
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -11,6 +12,6 @@ internal interface GobizForgotPasswordService {
      */
     @POST(value = "hermes/api/v1/password")
     fun forgotPassword(
-        @Body request: GobizForgotPasswordRequest
+        @Body request: ForgotPasswordRequest
     ): Call<ResponseBody>
 }

@@ -57,8 +57,8 @@ internal class RequestMokaPasswordUseCaseImpl(
     }
 
     internal fun getRequest(input: String, inputType: InputType): MokaForgotPasswordRequest = when (inputType) {
-        InputType.EMAIL -> MokaForgotPasswordRequest(email = input, login = null)
+        InputType.EMAIL -> MokaForgotPasswordRequest(email = input, phone = null)
         // Only phone input is normalised with convertPhoneNumber; email is sent unchanged.
-        InputType.PHONE -> MokaForgotPasswordRequest(email = null, login = input.convertPhoneNumber())
+        InputType.PHONE -> MokaForgotPasswordRequest(email = null, phone = input.convertPhoneNumber())
     }
 }

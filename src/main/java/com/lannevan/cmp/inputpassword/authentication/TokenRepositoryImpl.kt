@@ -48,14 +48,14 @@ class TokenRepositoryImpl(
      */
     private fun saveMokaAuthToken(mokaAuthToken: MokaAuthToken) {
         val auth = NetworkAuthorization(
-            tokenType = "MokaAuth-username",
+            authorizationType = "MokaAuth-username",
             accessToken = mokaAuthToken.accessToken,
             refreshToken = mokaAuthToken.refreshToken,
-            accessTokenCreated = TimeUnit.NANOSECONDS.toMillis(System.nanoTime()),
+            accessTokenRefreshTime = TimeUnit.NANOSECONDS.toMillis(System.nanoTime()),
             accessTokenExpiry = mokaAuthToken.accessTokenExp
         )
-        legacyPreference.setAuth(auth = auth)
-        legacyPreference.setCookie(cookie = mokaAuthToken.cookie)
+        legacyPreference.setAuth(authorization = auth)
+        legacyPreference.cookie = mokaAuthToken.cookie
     }
 
     private fun saveGoAuthToken(goAuthToken: GoAuthToken) {
@@ -64,13 +64,13 @@ class TokenRepositoryImpl(
 
         val formattedAccessTokenExpiry = dateFormatterToken.format(Date(expiresAt))
         val auth = NetworkAuthorization(
-            tokenType = "GoAuth-email",
+            authorizationType = "GoAuth-email",
             accessToken = "Bearer ${goAuthToken.accessToken}",
             refreshToken = goAuthToken.refreshToken,
-            accessTokenCreated = TimeUnit.NANOSECONDS.toMillis(System.nanoTime()),
+            accessTokenRefreshTime = TimeUnit.NANOSECONDS.toMillis(System.nanoTime()),
             accessTokenExpiry = formattedAccessTokenExpiry
         )
-        legacyPreference.setAuth(auth = auth)
+        legacyPreference.setAuth(authorization = auth)
     }
 
     override fun getCookieFromHeader(headers: Headers): String {

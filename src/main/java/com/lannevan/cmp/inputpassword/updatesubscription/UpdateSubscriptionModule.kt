@@ -20,7 +20,7 @@ object UpdateSubscriptionModule {
     fun provideUpdateSubscriptionService(networkAccessor: NetworkAccessor): UpdateSubscriptionService {
         return networkAccessor.createService(
             service = UpdateSubscriptionService::class.java,
-            urlType = UrlType.MICRO_SERVICE
+            serviceType = UrlType.MICRO_SERVICE
         )
     }
 

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.Flow
  * Emits the stored identity data, or null when there is none.
  */
 interface KybGetIdentityRepository {
-    operator fun invoke(): Flow<KybIdentityData?>
+    operator fun invoke(): Flow<KybIdentityData>
 }

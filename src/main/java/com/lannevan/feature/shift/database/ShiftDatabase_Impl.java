@@ -63,7 +63,7 @@ public final class ShiftDatabase_Impl extends ShiftDatabase {
       }
 
       @Override
-      protected void onCreate(@NonNull final SupportSQLiteDatabase db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -100,7 +100,7 @@ public final class ShiftDatabase_Impl extends ShiftDatabase {
       // migration ends up here.
       @Override
       @NonNull
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           @NonNull final SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsGostoreShiftItems = new HashMap<String, TableInfo.Column>(8);
         // Primary key position 1 with notNull false matches the nullable id column in the CREATE

@@ -38,9 +38,9 @@ class KybFirstPageAdapter(
         val view: View =
             inflater.inflate(R.layout.first_page_view_pager_item, container, false)
 
-        val header = view.findViewById<TextView>(R.id.tv_header)
-        val description = view.findViewById<TextView>(R.id.tv_description)
-        val carouselImage = view.findViewById<ImageView>(R.id.iv_carousel_images)
+        val header = view.findViewById<TextView>(R.id.tv_header)!!
+        val description = view.findViewById<TextView>(R.id.tv_description)!!
+        val carouselImage = view.findViewById<ImageView>(R.id.iv_carousel_images)!!
 
         header.text = headers[position]
         description.text = descriptions[position]

@@ -28,8 +28,8 @@ object RefreshTokenModule {
         // The GoAuth endpoint is created against the MIDTRANS_SERVICE base URL, so its relative
         // path resolves there.
         return networkAccessor.createService(
-            apiServiceClass = GoRefreshTokenService::class.java,
-            urlType = UrlType.MIDTRANS_SERVICE
+            service = GoRefreshTokenService::class.java,
+            serviceType = UrlType.MIDTRANS_SERVICE
         )
     }
 
@@ -49,8 +49,8 @@ object RefreshTokenModule {
         // The Moka refresh endpoint uses the MICRO_SERVICE base URL instead, so the two services
         // cannot share one Retrofit instance.
         return networkAccessor.createService(
-            apiServiceClass = MokaRefreshTokenService::class.java,
-            urlType = UrlType.MICRO_SERVICE
+            service = MokaRefreshTokenService::class.java,
+            serviceType = UrlType.MICRO_SERVICE
         )
     }
 

@@ -35,18 +35,18 @@ class MokaAuthUseCaseImpl(
             MokaAuthRequest(
                 session = MokaAuthRequest.Session(
                     email = credential.username,
-                    phone = null,
+                    phoneNumber = null,
                     password = credential.password,
-                    clientId = credential.deviceUniqId,
+                    uuid = credential.deviceUniqId,
                 ),
             )
         } else {
             MokaAuthRequest(
                 session = MokaAuthRequest.Session(
                     email = null,
-                    phone = credential.username.convertPhoneNumber(),
+                    phoneNumber = credential.username.convertPhoneNumber(),
                     password = credential.password,
-                    clientId = credential.deviceUniqId,
+                    uuid = credential.deviceUniqId,
                 ),
             )
         }

@@ -21,7 +21,7 @@ class SaveProfileUseCaseImpl(
         businessDataRepository.insertOrUpdateReceiptCounter(
             businessId = profileResponse.business.id,
             counter = profileResponse.receiptCounter,
-            userId = profileResponse.id
+            userId = profileResponse.id.toLong()
         )
         userDataRepository.saveUser(profileResponse, accessToken)
     }

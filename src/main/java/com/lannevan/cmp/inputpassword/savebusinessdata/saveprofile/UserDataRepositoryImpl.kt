@@ -38,10 +38,10 @@ class UserDataRepositoryImpl(
      */
     override suspend fun saveUser(profileResponse: ProfileResponse, accessToken: String) {
         kybPreference.setIsOwner(profileResponse.isOwner)
-        userDao.insert(data = mapper.profileResponseToUserEntity(profileResponse, accessToken))
+        userDao.insert(user = mapper.profileResponseToUserEntity(profileResponse, accessToken))
         val businessId = profileResponse.business.id
         val businessName = profileResponse.business.name
-        legacyPreference.business = BusinessData(businessId, businessName)
+        legacyPreference.setBusiness(BusinessData(businessId, businessName))
     }
 
     /**

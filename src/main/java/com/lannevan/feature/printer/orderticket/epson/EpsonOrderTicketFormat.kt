@@ -25,8 +25,8 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
 
     private val formatter = EpsonPrintFormatter()
 
-    fun printOrderTicketNumber(number: Long, total: Long): MutableList<Printable> {
-        val printABles = mutableListOf<Printable>()
+    fun printOrderTicketNumber(number: Long, total: Long): MutableList<Printable<*>> {
+        val printABles = mutableListOf<Printable<*>>()
 
         printABles.add(Text("$number/$total", EpsonPrintFormatter.AttributeBuilder()
                 .attributeBold()
@@ -37,9 +37,9 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
         return printABles
     }
 
-    fun printQueueOrderNumber(label: String, counter: Int): List<Printable> {
+    fun printQueueOrderNumber(label: String, counter: Int): List<Printable<*>> {
         val queue = "$label$counter"
-        val printABles = mutableListOf<Printable>()
+        val printABles = mutableListOf<Printable<*>>()
 
         formatter.appendText(printABles, queue, EpsonPrintFormatter.AttributeBuilder()
                 .attributeCenter()
@@ -50,8 +50,8 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
         return printABles
     }
 
-    fun printOrderTicketHeader(context: Context, title: String): MutableList<Printable> {
-        val printABles = mutableListOf<Printable>()
+    fun printOrderTicketHeader(context: Context, title: String): MutableList<Printable<*>> {
+        val printABles = mutableListOf<Printable<*>>()
 
         // The title is matched case-insensitively, so "cancel order" also prints the image instead
         // of text.
@@ -95,8 +95,8 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
         user: String,
         device: String,
         onlineOrderTicketHeader: OnlineOrderTicketHeader?
-    ): MutableList<Printable> {
-        val printABles = mutableListOf<Printable>()
+    ): MutableList<Printable<*>> {
+        val printABles = mutableListOf<Printable<*>>()
         // An empty order id or "0" prints the table-name layout in its place, with date and time
         // on separate lines.
         if (orderId.isEmpty() || orderId.equals("0", true)) {
@@ -108,8 +108,8 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
         return printABles
     }
 
-    private fun printTableName(tableName: String, dateTime: Pair<String, String>): List<Printable> {
-        val printABles = mutableListOf<Printable>()
+    private fun printTableName(tableName: String, dateTime: Pair<String, String>): List<Printable<*>> {
+        val printABles = mutableListOf<Printable<*>>()
 
         printABles.add(Text(tableName, EpsonPrintFormatter.AttributeBuilder()
                 .attributeBold()
@@ -130,8 +130,8 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
         user: String,
         device: String,
         onlineOrderTicketHeader: OnlineOrderTicketHeader? = null
-    ): List<Printable> {
-        val printABles = mutableListOf<Printable>()
+    ): List<Printable<*>> {
+        val printABles = mutableListOf<Printable<*>>()
 
 
         val maxChar = command.maxChar
@@ -174,8 +174,8 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
         return printABles
     }
 
-    fun printItemSectionBySalesType(groupedItems: LinkedHashMap<UploadCheckoutV3.SalesType, List<OrderTicketEntity>>): MutableList<Printable> {
-        val printables = mutableListOf<Printable>()
+    fun printItemSectionBySalesType(groupedItems: LinkedHashMap<UploadCheckoutV3.SalesType, List<OrderTicketEntity>>): MutableList<Printable<*>> {
+        val printables = mutableListOf<Printable<*>>()
         // The keys are copied so they can be sorted without touching the map's insertion order.
         val keys = mutableListOf<UploadCheckoutV3.SalesType>().apply {
             addAll(groupedItems.keys)
@@ -195,8 +195,8 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
         return printables
     }
 
-    fun printItemSectionWithoutSalesType(items: List<OrderTicketEntity>): MutableList<Printable> {
-        val printables = mutableListOf<Printable>()
+    fun printItemSectionWithoutSalesType(items: List<OrderTicketEntity>): MutableList<Printable<*>> {
+        val printables = mutableListOf<Printable<*>>()
 
         printables.add(formatter.generateLine(command.maxChar))
 
@@ -205,8 +205,8 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
         return printables
     }
 
-    private fun printSalesType(salesType: String): MutableList<Printable> {
-        val printables = mutableListOf<Printable>()
+    private fun printSalesType(salesType: String): MutableList<Printable<*>> {
+        val printables = mutableListOf<Printable<*>>()
 
         val line = formatter.generateLine(command.maxChar)
 
@@ -220,8 +220,8 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
         return printables
     }
 
-    private fun printOrderTicket(orderTicketEntities: List<OrderTicketEntity>?): MutableList<Printable> {
-        val printables = mutableListOf<Printable>()
+    private fun printOrderTicket(orderTicketEntities: List<OrderTicketEntity>?): MutableList<Printable<*>> {
+        val printables = mutableListOf<Printable<*>>()
 
         // Null or empty input gives no lines at all, so only the sales-type header is printed for
         // that group.
@@ -247,8 +247,8 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
         return printables
     }
 
-    private fun printOrderTicketBundle(detail: OpenBillBundle.OpenBillBundleDetail, remainOrder: Long): MutableList<Printable> {
-        val printables = mutableListOf<Printable>()
+    private fun printOrderTicketBundle(detail: OpenBillBundle.OpenBillBundleDetail, remainOrder: Long): MutableList<Printable<*>> {
+        val printables = mutableListOf<Printable<*>>()
 
         for (bundleComponent in detail.components) {
             printables.addAll(printItemWithoutPrice("${detail.name} (${bundleComponent.itemName})",
@@ -270,8 +270,8 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
         return printables
     }
 
-    private fun printOrderTicketItem(item: OpenBillManager.ScItemJSON, remainOrder: Long): MutableList<Printable> {
-        val printables = mutableListOf<Printable>()
+    private fun printOrderTicketItem(item: OpenBillManager.ScItemJSON, remainOrder: Long): MutableList<Printable<*>> {
+        val printables = mutableListOf<Printable<*>>()
 
         printables.addAll(printItemWithoutPrice(item.item_name, item.variant.itemVariantName,
                 if (remainOrder == 0L) item.quantity else 1))
@@ -290,8 +290,8 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
         return printables
     }
 
-    private fun printItemWithoutPrice(itemName: String, itemVariantName: String?, quantity: Long): MutableList<Printable> {
-        val printables = mutableListOf<Printable>()
+    private fun printItemWithoutPrice(itemName: String, itemVariantName: String?, quantity: Long): MutableList<Printable<*>> {
+        val printables = mutableListOf<Printable<*>>()
 
         // An item with an empty name is skipped entirely, including its variant line, though
         // modifiers and notes are still printed by the caller.
@@ -313,8 +313,8 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
         return printables
     }
 
-    private fun printTextWithLeftIndent(value: String): MutableList<Printable> {
-        val printables = mutableListOf<Printable>()
+    private fun printTextWithLeftIndent(value: String): MutableList<Printable<*>> {
+        val printables = mutableListOf<Printable<*>>()
 
         printables.add(Text(FormatUtil.addLeftIndent(command.maxChar, 6, value)))
 
@@ -322,8 +322,8 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
     }
 
     fun printHeaderSection(context: Context, title: String, item: OrderTicketEntity, orderTicket: OrderTicket,
-                           orderNumber: Long, isOrderNumber: Boolean): MutableList<Printable> {
-        val printables = mutableListOf<Printable>()
+                           orderNumber: Long, isOrderNumber: Boolean): MutableList<Printable<*>> {
+        val printables = mutableListOf<Printable<*>>()
 
         // Prints "orderNumber/totalOrder", for example "2/3" for the second of three tickets.
         printables.addAll(printOrderTicketNumber(orderNumber, item.totalOrder))

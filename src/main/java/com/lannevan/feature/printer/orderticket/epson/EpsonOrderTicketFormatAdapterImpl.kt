@@ -22,9 +22,9 @@ class EpsonOrderTicketFormatAdapterImpl(
         context: Context,
         orderTicket: OrderTicket?,
         isOrderNumber: Boolean
-    ): List<Printable> {
+    ): List<Printable<*>> {
         // A null ticket yields an empty list, so callers always get a list and never null.
-        val printableList = mutableListOf<Printable>()
+        val printableList = mutableListOf<Printable<*>>()
 
         if (orderTicket != null) {
             // Bundles and items are defaulted to empty lists, so the mapper never receives null

@@ -27,8 +27,8 @@ class PrintOrderTicketBySalesTypeAdapter(
         orderTicketEntities: List<OrderTicketEntity>,
         orderTicket: OrderTicket,
         isOrderNumber: Boolean
-    ): List<Printable> {
-        val printableList = mutableListOf<Printable>()
+    ): List<Printable<*>> {
+        val printableList = mutableListOf<Printable<*>>()
 
         // Linked maps keep sales types in the order items first appear, which sets print order
         // when not printing per item.
@@ -90,8 +90,8 @@ class PrintOrderTicketBySalesTypeAdapter(
         isOrderNumber: Boolean,
         orderTicket: OrderTicket,
         itemsForSalesType: LinkedHashMap<UploadCheckoutV3.SalesType?, MutableList<OrderTicketEntity>>
-    ): List<Printable> {
-        val printableList = mutableListOf<Printable>()
+    ): List<Printable<*>> {
+        val printableList = mutableListOf<Printable<*>>()
 
         // Cancelled items always print as one combined ticket, even when per-item printing is
         // enabled.
@@ -208,8 +208,8 @@ class PrintOrderTicketBySalesTypeAdapter(
         salesTypeItemsMap: LinkedHashMap<UploadCheckoutV3.SalesType?, MutableList<OrderTicketEntity>>,
         title: String,
         isOrderNumber: Boolean
-    ): List<Printable> {
-        val printableList = mutableListOf<Printable>()
+    ): List<Printable<*>> {
+        val printableList = mutableListOf<Printable<*>>()
 
         val listOfSalesType = ArrayList(salesTypeItemsMap.keys).apply {
             CommonUtil.sortSalesTypeName(this)
@@ -262,7 +262,7 @@ class PrintOrderTicketBySalesTypeAdapter(
      */
     private fun generateOnlineOrderNote(
         onlineOrderTicketHeader: OnlineOrderTicketHeader?,
-        printableList: MutableList<Printable>
+        printableList: MutableList<Printable<*>>
     ) {
         val onlineOrderNote = onlineOrderTicketHeader?.onlineOrderNote
         if (!onlineOrderNote.isNullOrEmpty()) {

@@ -25,8 +25,8 @@ class PrintOrderTicketWithoutSalesTypeAdapter(
         orderTicketEntities: List<OrderTicketEntity>,
         orderTicket: OrderTicket,
         isOrderNumber: Boolean
-    ): List<Printable> {
-        val printableList = mutableListOf<Printable>()
+    ): List<Printable<*>> {
+        val printableList = mutableListOf<Printable<*>>()
 
         val newOrderItems = mutableListOf<OrderTicketEntity>()
         val additionalOrderItems = mutableListOf<OrderTicketEntity>()
@@ -89,8 +89,8 @@ class PrintOrderTicketWithoutSalesTypeAdapter(
         isOrderNumber: Boolean,
         orderTicket: OrderTicket,
         items: MutableList<OrderTicketEntity>
-    ): List<Printable> {
-        val printableList = mutableListOf<Printable>()
+    ): List<Printable<*>> {
+        val printableList = mutableListOf<Printable<*>>()
 
         // Cancelled items are never split into per-item tickets.
         if (orderTicket.isPrintOrderTicketPerItemsEnabled && title != CANCEL_ORDER) {
@@ -154,8 +154,8 @@ class PrintOrderTicketWithoutSalesTypeAdapter(
         orderTicketEntities: List<OrderTicketEntity>,
         title: String,
         isOrderNumber: Boolean
-    ): List<Printable> {
-        val printableList = mutableListOf<Printable>()
+    ): List<Printable<*>> {
+        val printableList = mutableListOf<Printable<*>>()
 
         orderTicketEntities.forEachIndexed { index, orderTicketEntity ->
             val itemCount = orderTicketEntity.itemCount
@@ -197,7 +197,7 @@ class PrintOrderTicketWithoutSalesTypeAdapter(
 
     private fun generateOnlineOrderNote(
         onlineOrderTicketHeader: OnlineOrderTicketHeader?,
-        printableList: MutableList<Printable>
+        printableList: MutableList<Printable<*>>
     ) {
         val onlineOrderNote = onlineOrderTicketHeader?.onlineOrderNote
         if (!onlineOrderNote.isNullOrEmpty()) {

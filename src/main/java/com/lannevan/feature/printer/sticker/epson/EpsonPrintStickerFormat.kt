@@ -16,8 +16,8 @@ class EpsonPrintStickerFormat {
      */
     fun printProductSection(
         stickerEntity: StickerEntity,
-    ): List<Printable> {
-        val list = mutableListOf<Printable>()
+    ): List<Printable<*>> {
+        val list = mutableListOf<Printable<*>>()
 
         val item = stickerEntity.item
         list.addAll(
@@ -37,8 +37,8 @@ class EpsonPrintStickerFormat {
         return list
     }
 
-    private fun printItem(itemName: String, variantName: String?): List<Printable> {
-        val list = mutableListOf<Printable>()
+    private fun printItem(itemName: String, variantName: String?): List<Printable<*>> {
+        val list = mutableListOf<Printable<*>>()
         val attributes = EpsonPrintFormatter.AttributeBuilder()
             .attributeBold()
             .attributeCenter()
@@ -60,8 +60,8 @@ class EpsonPrintStickerFormat {
         return list
     }
 
-    private fun printModifier(modifiers: List<StickerEntity.Modifier>): List<Printable> {
-        val list = mutableListOf<Printable>()
+    private fun printModifier(modifiers: List<StickerEntity.Modifier>): List<Printable<*>> {
+        val list = mutableListOf<Printable<*>>()
         // Modifiers are printed sorted by name, then by option name, so the input order does not
         // matter.
         modifiers.sortedWith { o1, o2 ->
@@ -89,8 +89,8 @@ class EpsonPrintStickerFormat {
         return list
     }
 
-    private fun printNote(text: String): List<Printable> {
-        val list = mutableListOf<Printable>()
+    private fun printNote(text: String): List<Printable<*>> {
+        val list = mutableListOf<Printable<*>>()
 
         val attributes = EpsonPrintFormatter.AttributeBuilder()
             .attributeCenter()

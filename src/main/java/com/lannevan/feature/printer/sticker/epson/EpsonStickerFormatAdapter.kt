@@ -7,5 +7,5 @@ interface EpsonStickerFormatAdapter {
     /**
      * Returns an empty list for a null ticket.
      */
-    fun convert(orderTicket: OrderTicket?): List<Printable>
+    fun convert(orderTicket: OrderTicket?): List<Printable<*>>
 }

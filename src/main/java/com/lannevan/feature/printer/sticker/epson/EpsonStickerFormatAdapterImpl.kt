@@ -19,8 +19,8 @@ class EpsonStickerFormatAdapterImpl(
     /**
      * A null ticket gives an empty list; the true flag is passed to the use case for Epson output.
      */
-    override fun convert(orderTicket: OrderTicket?): List<Printable> {
-        val list = mutableListOf<Printable>()
+    override fun convert(orderTicket: OrderTicket?): List<Printable<*>> {
+        val list = mutableListOf<Printable<*>>()
         orderTicket?.let {
             list.addAll(
                 printStickerPerItem(
@@ -37,7 +37,7 @@ class EpsonStickerFormatAdapterImpl(
     private fun generateOnlineOrderHeader(
         orderLabel: String?,
         orderId: String?
-    ): List<Printable> {
+    ): List<Printable<*>> {
         // The header is printed only when both the label and the id are present.
         if (orderId == null || orderLabel == null) {
             return emptyList()
@@ -48,7 +48,7 @@ class EpsonStickerFormatAdapterImpl(
             .attributeCenter()
             .build()
 
-        val list = mutableListOf<Printable>()
+        val list = mutableListOf<Printable<*>>()
         val oId = "$orderLabel: $orderId"
         // When "label: id" is wider than MAX_CHAR the label and id go on separate lines.
         if (oId.length > MAX_CHAR) {
@@ -76,8 +76,8 @@ class EpsonStickerFormatAdapterImpl(
         return list
     }
 
-    private fun printStickerPerItem(items: List<StickerEntity>): List<Printable> {
-        val list = mutableListOf<Printable>()
+    private fun printStickerPerItem(items: List<StickerEntity>): List<Printable<*>> {
+        val list = mutableListOf<Printable<*>>()
         items.forEachIndexed { i, item ->
 
             // Online Order Header integration

@@ -24,7 +24,7 @@ internal object FetchGoStoreModule {
     internal fun provideFetchGoStoreShiftService(networkAccessor: NetworkAccessor): FetchGoStoreShiftService {
         return networkAccessor.createService(
             service = FetchGoStoreShiftService::class.java,
-            urlType = UrlType.RAILS_SERVICE
+            serviceType = UrlType.RAILS_SERVICE
         )
     }
 
@@ -48,7 +48,7 @@ internal object FetchGoStoreModule {
             shiftSessionDao = shiftSessionDao,
             mokaOrderShiftRoundingDao = mokaOrderShiftRoundingDao,
             paymentConfigurationDataSource = PaymentComponent.component
-                .paymentConfigurationDataSource,
+                .getPaymentConfigurationDataSource(),
             jsonParser = jsonParser,
             dispatcher = Dispatchers.IO
         )

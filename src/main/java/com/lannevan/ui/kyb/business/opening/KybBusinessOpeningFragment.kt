@@ -23,8 +23,8 @@ import com.lannevan.util.enable
 import com.lannevan.view.MokaButton
 
 // Views of fragment_business_opening, looked up in the inflated root.
-private val View.businessOpeningSpinner: KybCustomSpinner get() = findViewById(R.id.businessOpeningSpinner)
-private val View.nextButton: MokaButton get() = findViewById(R.id.nextButton)
+private val View.businessOpeningSpinner: KybCustomSpinner get() = findViewById(R.id.businessOpeningSpinner)!!
+private val View.nextButton: MokaButton get() = findViewById(R.id.nextButton)!!
 
 class KybBusinessOpeningFragment : KybBaseSpecialFieldCheckerFragment<KybBusinessInfoViewModel>(), View.OnClickListener {
 

@@ -1,0 +1,5 @@
+package com.lannevan.activity.detail
+
+interface GetIsOwnerAndManagerUseCase {
+    suspend operator fun invoke(): Boolean
+}

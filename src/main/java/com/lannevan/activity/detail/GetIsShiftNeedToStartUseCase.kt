@@ -1,0 +1,5 @@
+package com.lannevan.activity.detail
+
+interface GetIsShiftNeedToStartUseCase {
+    suspend operator fun invoke(outletId: Long): Boolean
+}

@@ -1,0 +1,5 @@
+package com.lannevan.activity.detail
+
+interface GetPrintCheckoutCounterRepository {
+    suspend fun getCurrentCounter(checkoutGuid: String): Long
+}

@@ -1,0 +1,5 @@
+package com.lannevan.activity.detail
+
+interface GetPrintCheckoutCounterUseCase {
+    suspend operator fun invoke(checkoutGuid: String): Long
+}
