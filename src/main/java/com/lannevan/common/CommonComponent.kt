@@ -28,7 +28,7 @@ interface CommonComponent {
      * argument is Unit.
      */
     companion object : DaggerInjector<Unit, CommonComponent>({
-        return@DaggerInjector DaggerCommonComponent
+        DaggerCommonComponent
             .builder()
             .build()
     })

@@ -23,7 +23,7 @@ class TimeCalculatorImpl(private val timeProvider: TimeProvider) : TimeCalculato
     override fun getElapsedTimeFromDate(date: Date): String {
         // Hours and minutes are remainders, so 90061000 ms gives "1 d 1 h 1 m"; hours appear
         // whenever days do, even at 0.
-        val elapsed = timeProvider.getNowDate().time - date.time
+        val elapsed = timeProvider.nowDate.time - date.time
         val days = TimeUnit.MILLISECONDS.toDays(elapsed)
         val hours = TimeUnit.MILLISECONDS.toHours(elapsed) % HOURS_PER_DAY
         val mins = TimeUnit.MILLISECONDS.toMinutes(elapsed) % MINUTES_PER_HOUR

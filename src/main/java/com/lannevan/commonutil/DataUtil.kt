@@ -11,7 +11,7 @@ inline fun <reified T> T.populate(): T {
     // Only fields declared on T itself are filled; inherited fields and other types keep their
     // values.
     T::class.java.declaredFields.forEach { prop: Field ->
-        val field = T::class.java.unlockField(prop.name)
+        val field = unlockField(T::class.java, prop.name)
         when (field.type) {
             Int::class.java -> field.set(this, Random.nextInt())
             Long::class.java -> field.set(this, Random.nextLong())

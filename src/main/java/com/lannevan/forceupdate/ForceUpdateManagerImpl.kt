@@ -137,14 +137,14 @@ internal class ForceUpdateManagerImpl(
         }
         tracker.trackShow(properties.version)
         // Recorded after tracking; the reminder path stores no equivalent flag.
-        repository.setForceUpdateHasShown(shown = true)
+        repository.setForceUpdateHasShown(hasShown = true)
     }
 
     private suspend fun openReminder(isTablet: Boolean) = withContext(Dispatchers.Main) {
         if (isTablet) {
-            router.showForceUpdateReminderTablet(endDate = properties.deadlineDate)
+            router.showForceUpdateReminderTablet(deadlineDays = properties.deadlineDate)
         } else {
-            router.showForceUpdateReminderPhone(endDate = properties.deadlineDate)
+            router.showForceUpdateReminderPhone(deadlineDays = properties.deadlineDate)
         }
         tracker.trackReminderShow(properties.version)
     }
@@ -167,7 +167,7 @@ internal class ForceUpdateManagerImpl(
         // when the coroutine runs.
         val now = Date()
         coroutineScope.launch {
-            repository.setLastActiveTime(dateTime = now)
+            repository.setLastActiveTime(date = now)
         }
     }
 }

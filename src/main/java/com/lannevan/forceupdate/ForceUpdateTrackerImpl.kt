@@ -71,8 +71,8 @@ class ForceUpdateTrackerImpl(
         // at call time.
         scope.launch {
             tracker.sendEvent(
-                event = eventName,
-                properties = propertiesProvider.getProperties(targetUpdateVersion)
+                eventName = eventName,
+                eventProperties = propertiesProvider.getProperties(targetUpdateVersion)
             )
         }
     }

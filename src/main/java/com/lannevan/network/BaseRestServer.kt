@@ -9,13 +9,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.lannevan.ApplicationComponent
 import com.lannevan.cmp.activity.SessionExpiryActivity
 import com.lannevan.cmp.activity.SessionExpiryTabletActivity
-import com.lannevan.cmp.entity.GoAuthBadResponse
-import com.lannevan.cmp.entity.GoAuthSuccessResponse
-import com.lannevan.cmp.entity.GoAuthToken
+import com.lannevan.cmp.inputpassword.authentication.goauth.GoAuthBadResponse
+import com.lannevan.cmp.inputpassword.authentication.goauth.GoAuthSuccessResponse
+import com.lannevan.cmp.inputpassword.authentication.GoAuthToken
 import com.lannevan.cmp.entity.GoAuthTokenExpiredResponse
-import com.lannevan.cmp.entity.GoAuthTokenRequest
-import com.lannevan.cmp.entity.MokaAuthSuccessResponse
-import com.lannevan.cmp.entity.MokaAuthToken
+import com.lannevan.cmp.chooseoutlet.downloadoutletdata.refreshtoken.goauth.GoAuthTokenRequest
+import com.lannevan.cmp.inputpassword.authentication.mokaauth.MokaAuthSuccessResponse
+import com.lannevan.cmp.inputpassword.authentication.MokaAuthToken
 import com.lannevan.cmp.extension.TokenExtension
 import com.lannevan.commonandroid.network.OkHttpClientDecorator
 import com.lannevan.constant.BuildEnvironment
@@ -442,7 +442,7 @@ abstract class BaseRestServer(
                     val token = GoAuthToken(
                         refreshToken = body.refreshToken,
                         accessToken = body.accessToken,
-                        accessTokenExp = body.expiresIn)
+                        expiresIn = body.expiresIn)
                     tokenExtension.saveToken(token)
                     DataSyncScheduler.instance.startScheduler(false)
                     sendTokenToDatadog(response = response, errorName = "REFRESH TOKEN SUCCESS")

@@ -108,7 +108,7 @@ class ConfirmButton : MokaButton {
         // The wrapped listener fires only on the second click. preconfirmListener can block entry
         // into confirm mode by returning false.
         super.setOnClickListener { view ->
-            if (confirmToggle.isOn()()) {
+            if (confirmToggle.isOn()) {
                 confirmListener?.onClick(view)
                 confirmToggle.toggleOff()
             } else if (preconfirmListener.performConfirmation()) {

@@ -1,6 +1,6 @@
 package com.lannevan.cmp.extension
 
-import com.lannevan.cmp.entity.Token
+import com.lannevan.cmp.inputpassword.authentication.Token
 
 import okhttp3.Headers
 

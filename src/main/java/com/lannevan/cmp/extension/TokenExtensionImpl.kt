@@ -1,8 +1,8 @@
 package com.lannevan.cmp.extension
 
-import com.lannevan.cmp.entity.GoAuthToken
-import com.lannevan.cmp.entity.MokaAuthToken
-import com.lannevan.cmp.entity.Token
+import com.lannevan.cmp.inputpassword.authentication.GoAuthToken
+import com.lannevan.cmp.inputpassword.authentication.MokaAuthToken
+import com.lannevan.cmp.inputpassword.authentication.Token
 import com.lannevan.util.PreferenceUtil
 import java.text.SimpleDateFormat
 import java.util.Date

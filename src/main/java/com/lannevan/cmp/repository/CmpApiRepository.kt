@@ -1,9 +1,9 @@
 package com.lannevan.cmp.repository
 
-import com.lannevan.cmp.entity.GoAuthRequest
-import com.lannevan.cmp.entity.GoAuthToken
-import com.lannevan.cmp.entity.MokaAuthRequest
-import com.lannevan.cmp.entity.MokaAuthToken
+import com.lannevan.cmp.inputpassword.authentication.goauth.GoAuthRequest
+import com.lannevan.cmp.inputpassword.authentication.GoAuthToken
+import com.lannevan.cmp.inputpassword.authentication.mokaauth.MokaAuthRequest
+import com.lannevan.cmp.inputpassword.authentication.MokaAuthToken
 import com.lannevan.cmp.entity.ResultWrapper
 import com.lannevan.model.ProfileResponse
 

@@ -2,13 +2,13 @@ package com.lannevan.cmp.repository
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import com.lannevan.cmp.entity.GoAuthBadResponse
-import com.lannevan.cmp.entity.GoAuthLogoutRequest
-import com.lannevan.cmp.entity.GoAuthRequest
-import com.lannevan.cmp.entity.GoAuthToken
-import com.lannevan.cmp.entity.MokaAuthBadRequest
-import com.lannevan.cmp.entity.MokaAuthRequest
-import com.lannevan.cmp.entity.MokaAuthToken
+import com.lannevan.cmp.inputpassword.authentication.goauth.GoAuthBadResponse
+import com.lannevan.library.permission.logout.goauth.GoAuthLogoutRequest
+import com.lannevan.cmp.inputpassword.authentication.goauth.GoAuthRequest
+import com.lannevan.cmp.inputpassword.authentication.GoAuthToken
+import com.lannevan.cmp.MokaBadResponse
+import com.lannevan.cmp.inputpassword.authentication.mokaauth.MokaAuthRequest
+import com.lannevan.cmp.inputpassword.authentication.MokaAuthToken
 import com.lannevan.cmp.entity.ResultWrapper
 import com.lannevan.cmp.extension.TokenExtension
 import com.lannevan.common.service.getUrl
@@ -93,17 +93,17 @@ class CmpApiRepositoryImpl(
                     refreshToken = body.refreshToken,
                     accessToken = body.accessToken,
                     accessTokenExp = body.accessTokenExp,
-                    cookieKey = tokenExtension.getCookieFromHeader(response.headers())
+                    cookie = tokenExtension.getCookieFromHeader(response.headers())
                 )
                 ResultWrapper.Success(result)
             } else {
                 val errorBody = response.errorBody()?.string()
 
-                var badResponse: MokaAuthBadRequest? = null
+                var badResponse: MokaBadResponse? = null
                 try {
                     if (!errorBody.isNullOrEmpty()) {
                         val gson = Gson()
-                        badResponse = gson.fromJson(errorBody, MokaAuthBadRequest::class.java)
+                        badResponse = gson.fromJson(errorBody, MokaBadResponse::class.java)
                     }
                 } catch (e: JsonSyntaxException) {
                     TrackedLog.log(e)
@@ -172,11 +172,11 @@ class CmpApiRepositoryImpl(
         } else {
             val errorBody = responseProfile.errorBody()?.string()
 
-            var badResponse: MokaAuthBadRequest? = null
+            var badResponse: MokaBadResponse? = null
             try {
                 if (!errorBody.isNullOrEmpty()) {
                     val gson = Gson()
-                    badResponse = gson.fromJson(errorBody, MokaAuthBadRequest::class.java)
+                    badResponse = gson.fromJson(errorBody, MokaBadResponse::class.java)
                 }
             } catch (e: JsonSyntaxException) {
                 TrackedLog.log(e)

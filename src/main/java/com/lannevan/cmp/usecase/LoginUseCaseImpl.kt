@@ -1,9 +1,9 @@
 package com.lannevan.cmp.usecase
 
-import com.lannevan.cmp.entity.GoAuthRequest
-import com.lannevan.cmp.entity.GoAuthToken
-import com.lannevan.cmp.entity.MokaAuthRequest
-import com.lannevan.cmp.entity.MokaAuthToken
+import com.lannevan.cmp.inputpassword.authentication.goauth.GoAuthRequest
+import com.lannevan.cmp.inputpassword.authentication.GoAuthToken
+import com.lannevan.cmp.inputpassword.authentication.mokaauth.MokaAuthRequest
+import com.lannevan.cmp.inputpassword.authentication.MokaAuthToken
 import com.lannevan.cmp.entity.ResultWrapper
 import com.lannevan.cmp.extension.TokenExtension
 import com.lannevan.cmp.repository.CmpApiRepository
@@ -95,19 +95,19 @@ class LoginUseCaseImpl(
         return if (Verifier.verifyEmail(username)) {
             MokaAuthRequest(
                 MokaAuthRequest.Session(
-                    username = username,
+                    email = username,
                     phoneNumber = null,
                     password = password,
-                    deviceUniqueId = uuid
+                    uuid = uuid
                 )
             )
         } else {
             MokaAuthRequest(
                 MokaAuthRequest.Session(
-                    username = null,
+                    email = null,
                     phoneNumber = CommonUtil.convertPhoneNumber(username),
                     password = password,
-                    deviceUniqueId = uuid
+                    uuid = uuid
                 )
             )
         }

@@ -16,12 +16,21 @@ fun <T> Response<T>.isSuccess(): Boolean {
 }
 
 fun <T> Call<T>.getUrl(): String {
-    return request().url().toString()
+    return request().url.toString()
 }
 
 fun <T> Response<T>.getUrl(): String {
-    return raw().request().url().toString()
+    return raw().request.url.toString()
 }
+
+/**
+ * Property forms of isSuccess() and getUrl(), for callers that read them as values.
+ */
+val <T> Response<T>.isSuccess: Boolean
+    @JvmName("isSuccessValue") get() = isSuccess()
+
+val <T> Response<T>.url: String
+    @JvmName("urlValue") get() = getUrl()
 
 /**
  * Returns null when the error body is absent, empty or malformed JSON, and logs malformed bodies.

@@ -69,7 +69,7 @@ interface CommonAndroidComponent {
      * as the other modules are objects or stateless.
      */
     companion object : DaggerInjector<Dependencies, CommonAndroidComponent>(
-        constructInitCallback = { dependencies ->
+        factory = { dependencies ->
             DaggerCommonAndroidComponent.builder()
                 .applicationModule(
                     ApplicationModule(

@@ -29,7 +29,7 @@ class MokaGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Image loads go through the shared image OkHttp client instead of Glide's default network
         // stack.
-        val newClient: OkHttpClient = NetworkComponent.component.imageOkHttpClient
+        val newClient: OkHttpClient = NetworkComponent.component.getImageOkHttpClient()
         registry.replace(
             GlideUrl::class.java, InputStream::class.java,
             OkHttpUrlLoader.Factory(newClient)

@@ -43,7 +43,7 @@ internal class UserAgentContainerImpl(
                     append("Mob;")
                 }
 
-                append(" Android ${buildConfigWrapper.getAndroidRelease()};")
+                append(" Android ${buildConfigWrapper.androidRelease};")
 
                 // longVersionCode is read only on Android 12+, older devices use versionCode.
                 val version = if (buildVersionProvider.isAndroid12AndAbove()) {

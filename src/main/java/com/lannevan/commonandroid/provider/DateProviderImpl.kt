@@ -18,12 +18,12 @@ public class DateProviderImpl(
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.getDefault())
 
     override val today: String
-        get() = formatter.format(timeProvider.getCurrentTimeMillis())
+        get() = formatter.format(timeProvider.currentTimeMillis)
 
     /**
      * Subtracts a fixed 24 hours, which differs from the previous calendar day across a
      * daylight-saving change.
      */
     override val yesterday: String
-        get() = formatter.format(timeProvider.getCurrentTimeMillis() - ONE_DAY)
+        get() = formatter.format(timeProvider.currentTimeMillis - ONE_DAY)
 }

@@ -47,7 +47,7 @@ class RupiahTextWatcher(
     val onlyDigit = toString().filter { it.isDigit() }
     // toLongOrNull gives null when no digits remain or the number overflows Long; either case
     // becomes -1 and clears the field.
-    val amount = defaults(onlyDigit.toLongOrNull(), -1L)
+    val amount = onlyDigit.toLongOrNull().defaults(-1L)
     if (amount >= 0L) {
       formatText(editable, amount)
       onAmountChanged(amount)

@@ -64,7 +64,7 @@ class FloatingView private constructor() {
             val contentView = activity.findViewById<View>(android.R.id.content)
             // The content view's rootView is the window's top-level view, so the label overlays
             // the whole window.
-            contentView.rootView as ViewGroup
+            contentView!!.rootView as ViewGroup
         } catch (exception: Exception) {
             val window = activity.window
             val rootView = window.decorView

@@ -36,7 +36,7 @@ interface PlatformComponent {
    */
   companion object : DaggerInjector<Pair<Application, MokaConfig>, PlatformComponent>({ (application, config) ->
     DaggerPlatformComponent.builder()
-      .commonAndroidComponent(CommonAndroidComponent.getComponent())
+      .commonAndroidComponent(CommonAndroidComponent.component)
       .platformModule(PlatformModule(application, config))
       .build()
   })

@@ -1228,7 +1228,7 @@ public final class CustomerDao_Impl implements CustomerDao {
 
   @Override
   public List<CustomerExt> getRecentlyCreatedCustomer() {
-    final String _sql = "SELECT customer_id, guid, name, phone, email, 0 AS is_member FROM customer ORDER BY datetime(created_at) DESC LIMIT 5";
+    final String _sql = "SELECT customer_id, guid, name, phone, email, 0 AS isMember FROM customer ORDER BY datetime(created_at) DESC LIMIT 5";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1472,7 +1472,7 @@ public final class CustomerDao_Impl implements CustomerDao {
 
   @Override
   public List<CustomerExt> searchCustomer(final String search) {
-    final String _sql = "SELECT customer_id, guid, name, phone, email, 0 AS is_member FROM customer WHERE name LIKE '%' || ? || '%' OR phone LIKE '%' || ? || '%' OR email LIKE '%' || ? || '%' ORDER BY LOWER(name) ASC";
+    final String _sql = "SELECT customer_id, guid, name, phone, email, 0 AS isMember FROM customer WHERE name LIKE '%' || ? || '%' OR phone LIKE '%' || ? || '%' OR email LIKE '%' || ? || '%' ORDER BY LOWER(name) ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (search == null) {
@@ -1585,7 +1585,7 @@ public final class CustomerDao_Impl implements CustomerDao {
 
   @Override
   public List<CustomerExt> searchMember(final long programId, final String search) {
-    final String _sql = "SELECT c.customer_id, c.guid, c.name, c.phone, c.email, EXISTS(SELECT 1 FROM member m WHERE m.customerId = c.customer_id AND m.programId = ?) AS is_member FROM customer c WHERE c.name LIKE '%' || ? || '%' OR c.phone LIKE '%' || ? || '%' OR c.email LIKE '%' || ? || '%' ORDER BY LOWER(c.name) ASC";
+    final String _sql = "SELECT c.customer_id, c.guid, c.name, c.phone, c.email, EXISTS(SELECT 1 FROM member m WHERE m.customerId = c.customer_id AND m.programId = ?) AS isMember FROM customer c WHERE c.name LIKE '%' || ? || '%' OR c.phone LIKE '%' || ? || '%' OR c.email LIKE '%' || ? || '%' ORDER BY LOWER(c.name) ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, programId);
@@ -1700,7 +1700,7 @@ public final class CustomerDao_Impl implements CustomerDao {
 
   @Override
   public List<CustomerExt> getRecentlyCreatedMembers(final long programId) {
-    final String _sql = "SELECT c.customer_id, c.guid, c.name, c.phone, c.email, EXISTS(SELECT 1 FROM member m WHERE m.customerId = c.customer_id AND m.programId = ?) AS is_member FROM customer c ORDER BY datetime(c.created_at) DESC LIMIT 5";
+    final String _sql = "SELECT c.customer_id, c.guid, c.name, c.phone, c.email, EXISTS(SELECT 1 FROM member m WHERE m.customerId = c.customer_id AND m.programId = ?) AS isMember FROM customer c ORDER BY datetime(c.created_at) DESC LIMIT 5";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, programId);

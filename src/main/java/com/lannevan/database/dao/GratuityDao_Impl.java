@@ -508,7 +508,7 @@ public final class GratuityDao_Impl implements GratuityDao {
 
   @Override
   public int countAll() {
-    final String _sql = "SELECT COUNT(gt.id) FROM gratuity gt";
+    final String _sql = "SELECT COUNT(gt._id) FROM gratuity gt";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -529,7 +529,7 @@ public final class ModifierOptionDao_Impl implements ModifierOptionDao {
 
   @Override
   public int countAll() {
-    final String _sql = "SELECT COUNT(m.id) FROM modifier_option m";
+    final String _sql = "SELECT COUNT(m._id) FROM modifier_option m";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

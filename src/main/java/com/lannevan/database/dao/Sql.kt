@@ -202,7 +202,7 @@ object Sql {
         const val GET_CUSTOMER_BY_PHONE = "SELECT * FROM customer WHERE phone = :phone LIMIT 1"
         const val GET_CUSTOMER_ID_BY_GUID = "SELECT customer_id FROM customer WHERE guid = :guid LIMIT 1"
         const val GET_CUSTOMERS_RECENTLY_CREATED =
-            "SELECT customer_id, guid, name, phone, email, 0 AS is_member FROM customer " +
+            "SELECT customer_id, guid, name, phone, email, 0 AS isMember FROM customer " +
                 "ORDER BY datetime(created_at) DESC LIMIT $RECENTLY_CREATED_CAP"
         const val GET_CUSTOMER_COUNT = "SELECT COUNT(*) FROM customer"
         const val PHONE_NUMBER_EXIST_WITH_PLUS =
@@ -212,19 +212,19 @@ object Sql {
         const val GET_ROW_ID_BY =
             "SELECT _id FROM customer WHERE customer_id = :customerId OR guid = :guid LIMIT 1"
         const val GET_SEARCH_CUSTOMERS_BY =
-            "SELECT customer_id, guid, name, phone, email, 0 AS is_member FROM customer " +
+            "SELECT customer_id, guid, name, phone, email, 0 AS isMember FROM customer " +
                 "WHERE name LIKE '%' || :search || '%' OR phone LIKE '%' || :search || '%' " +
                 "OR email LIKE '%' || :search || '%' ORDER BY LOWER(name) ASC"
         const val GET_SEARCH_CUSTOMERS_BY_MEMBERSHIP =
             "SELECT c.customer_id, c.guid, c.name, c.phone, c.email, " +
                 "EXISTS(SELECT 1 FROM member m WHERE m.customerId = c.customer_id " +
-                "AND m.programId = :programId) AS is_member FROM customer c " +
+                "AND m.programId = :programId) AS isMember FROM customer c " +
                 "WHERE c.name LIKE '%' || :search || '%' OR c.phone LIKE '%' || :search || '%' " +
                 "OR c.email LIKE '%' || :search || '%' ORDER BY LOWER(c.name) ASC"
         const val GET_CUSTOMERS_RECENTLY_CREATED_MEMBERS =
             "SELECT c.customer_id, c.guid, c.name, c.phone, c.email, " +
                 "EXISTS(SELECT 1 FROM member m WHERE m.customerId = c.customer_id " +
-                "AND m.programId = :programId) AS is_member FROM customer c " +
+                "AND m.programId = :programId) AS isMember FROM customer c " +
                 "ORDER BY datetime(c.created_at) DESC LIMIT $RECENTLY_CREATED_CAP"
 
         // customer revisions

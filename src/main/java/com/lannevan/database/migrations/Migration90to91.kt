@@ -26,10 +26,10 @@ class Migration90to91(
             while (cursor.moveToNext()) {
                 taxes +=
                     MigrationTax(
-                        id = cursor.getLong(0),
+                        onlineOrderId = cursor.getLong(0),
                         taxId = cursor.getString(1),
-                        name = cursor.getString(2),
-                        percentage = cursor.getDouble(3)
+                        taxName = cursor.getString(2),
+                        taxPercentage = cursor.getDouble(3)
                     )
             }
         }

@@ -101,7 +101,7 @@ class MigrationDataTypeUpdatedAtOnModifier(private val database: SupportSQLiteDa
                 put("modifier_id", modifier.modifierId)
                 put("name", modifier.name)
                 put("bussiness_id", modifier.bussinessId)
-                put("is_deleted", (modifier.isDeleted ?: false).intValue())
+                put("is_deleted", intValue(modifier.isDeleted ?: false))
                 put("created_at", modifier.createdAt)
                 put("updated_at", modifier.updatedAt)
                 put("outlet_id", modifier.outletId)

@@ -102,7 +102,7 @@ class MigrationDataTypeUpdatedAtOnModifierDeleted(private val database: SupportS
                 put("modifier_id", modifierDeleted.modifierId)
                 put("name", modifierDeleted.name)
                 put("bussiness_id", modifierDeleted.bussinessId)
-                put("is_deleted", (modifierDeleted.isDeleted ?: false).intValue())
+                put("is_deleted", intValue(modifierDeleted.isDeleted ?: false))
                 put("created_at", modifierDeleted.createdAt)
                 put("updated_at", modifierDeleted.updatedAt)
                 put("outlet_id", modifierDeleted.outletId)

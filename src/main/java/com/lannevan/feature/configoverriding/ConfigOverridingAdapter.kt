@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lannevan.core.config.RemoteConfig
@@ -98,4 +99,20 @@ class ConfigOverridingAdapter : ListAdapter<ConfigOverridingAdapter.ConfigData, 
     data class ConfigData(var isOverride: Boolean, var overrideValue: String, val original: RemoteConfig.Entry)
     //endregion
 
+}
+
+/**
+ * Rows are the same config when their keys match, and unchanged when the override state matches
+ * too.
+ */
+class ConfigDataComparator : DiffUtil.ItemCallback<ConfigOverridingAdapter.ConfigData>() {
+    override fun areItemsTheSame(
+        oldItem: ConfigOverridingAdapter.ConfigData,
+        newItem: ConfigOverridingAdapter.ConfigData
+    ): Boolean = oldItem.original.key == newItem.original.key
+
+    override fun areContentsTheSame(
+        oldItem: ConfigOverridingAdapter.ConfigData,
+        newItem: ConfigOverridingAdapter.ConfigData
+    ): Boolean = oldItem == newItem
 }

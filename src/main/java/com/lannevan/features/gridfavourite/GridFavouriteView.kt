@@ -300,3 +300,8 @@ class GridFavouriteView @JvmOverloads constructor(
         return if (this.length > 2) this.subSequence(0, 2) else this
     }
 }
+
+/**
+ * Fixed row count of the favourites grid.
+ */
+private const val GRID_ROW_COUNT = 5

@@ -11,7 +11,7 @@ class ForceUpdateConfigRegistry : RemoteConfig.RemoteConfigRegistry {
         return listOf(
             RemoteConfig.Entry(
                 key = FORCE_UPDATE,
-                defaultValue = """
+                value = """
                 {
                     "enabled": false,
                     "version": "",

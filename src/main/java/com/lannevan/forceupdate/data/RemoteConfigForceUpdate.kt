@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson-mapped remote config; each default applies only when the class is built in Kotlin, since
  * Gson may bypass the constructor for missing keys.
  */
-internal data class RemoteConfigForceUpdate(
+data class RemoteConfigForceUpdate(
     @SerializedName("enabled") var enabled: Boolean = false,
     @SerializedName("version") val version: String = "",
     @SerializedName("deadline_date") val deadlineDate: Int = 5,

@@ -19,7 +19,7 @@ internal class EligibilityCheckerImpl(
         return with(timeChecker) {
             hasSkippedReminderAtLeastEqualsDeadlineDays(
                 properties.deadlineDate,
-                repository.getReminderSkipDate()
+                repository.getReminderSkipDate() ?: return false
             ) && hasIdleAtLeastEqualsDeadlineIdleHours(
                 properties.deadlineIdleHours,
                 repository.getLastActiveTime()

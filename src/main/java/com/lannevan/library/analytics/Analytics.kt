@@ -142,7 +142,7 @@ abstract class Analytics : AnalyticsInterface {
          */
         private val component by lazy {
             AnalyticComponent.initialize(Unit)
-            AnalyticComponent.getComponent()
+            AnalyticComponent.component
         }
 
         fun initialize() {

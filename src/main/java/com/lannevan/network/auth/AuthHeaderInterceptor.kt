@@ -3,7 +3,7 @@ package com.lannevan.network.auth
 import android.os.ConditionVariable
 import com.google.gson.JsonSyntaxException
 import com.lannevan.cmp.entity.GoAuthTokenExpiredResponse
-import com.lannevan.cmp.entity.GoAuthTokenRequest
+import com.lannevan.cmp.chooseoutlet.downloadoutletdata.refreshtoken.goauth.GoAuthTokenRequest
 import com.lannevan.commonandroid.locale.LocaleWrapper
 import com.lannevan.commonandroid.network.UserAgentContainer
 import com.lannevan.constant.BuildEnvironment

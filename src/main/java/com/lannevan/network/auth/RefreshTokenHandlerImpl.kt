@@ -6,11 +6,11 @@ import android.content.Intent
 
 import com.lannevan.cmp.activity.SessionExpiryActivity
 import com.lannevan.cmp.activity.SessionExpiryTabletActivity
-import com.lannevan.cmp.entity.GoAuthBadResponse
-import com.lannevan.cmp.entity.GoAuthSuccessResponse
-import com.lannevan.cmp.entity.GoAuthToken
-import com.lannevan.cmp.entity.MokaAuthSuccessResponse
-import com.lannevan.cmp.entity.MokaAuthToken
+import com.lannevan.cmp.inputpassword.authentication.goauth.GoAuthBadResponse
+import com.lannevan.cmp.inputpassword.authentication.goauth.GoAuthSuccessResponse
+import com.lannevan.cmp.inputpassword.authentication.GoAuthToken
+import com.lannevan.cmp.inputpassword.authentication.mokaauth.MokaAuthSuccessResponse
+import com.lannevan.cmp.inputpassword.authentication.MokaAuthToken
 import com.lannevan.cmp.extension.TokenExtension
 import com.lannevan.common.JsonParser
 import com.lannevan.commonandroid.DisplayExtension

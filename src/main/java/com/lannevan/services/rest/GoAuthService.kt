@@ -1,8 +1,8 @@
 package com.lannevan.services.rest
 
-import com.lannevan.cmp.entity.GoAuthLogoutRequest
-import com.lannevan.cmp.entity.GoAuthRequest
-import com.lannevan.cmp.entity.GoAuthSuccessResponse
+import com.lannevan.library.permission.logout.goauth.GoAuthLogoutRequest
+import com.lannevan.cmp.inputpassword.authentication.goauth.GoAuthRequest
+import com.lannevan.cmp.inputpassword.authentication.goauth.GoAuthSuccessResponse
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body

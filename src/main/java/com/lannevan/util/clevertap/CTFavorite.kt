@@ -28,7 +28,7 @@ class CTFavorite(application: Application, eventTracker: EventTracker, private v
         trackEvent("Add Favorites", hashMapOf("Object ID" to id, "Type" to favorite))
         // Tracking new favorite event to Analytics
         analytics.track(
-            AnalyticFactories.getComponent()
+            AnalyticFactories.component
                 .favorite("Add Favorite", Favorite.newBuilder()
                     .setFavoriteItemId(id)
                     .setFavoriteType(favorite)
@@ -41,7 +41,7 @@ class CTFavorite(application: Application, eventTracker: EventTracker, private v
         trackEvent("Remove Favorite", hashMapOf("Object ID" to id, "Type" to favorite))
         // Tracking remove favorite event to Analytics
         analytics.track(
-            AnalyticFactories.getComponent()
+            AnalyticFactories.component
                 .favorite("Remove Favorite", Favorite.newBuilder()
                     .setFavoriteItemId(id)
                     .setFavoriteType(favorite)

@@ -30,7 +30,7 @@ class CTLibrary(
         eventMap["Selected Modifier List [Name]"] = itemSummary.modifiers
         trackEvent("Library Edit Create Item Save", eventMap)
 
-        val analyticsSingleton = AnalyticFactories.getComponent()
+        val analyticsSingleton = AnalyticFactories.component
         // The clickstream builder receives empty strings and 0 in place of nulls, so a missing
         // name, category, SKU or price is sent as "" or 0 rather than left out.
         val update = ClickstreamItem.newBuilder()

@@ -188,7 +188,7 @@ class CTTransaction(
      * CleverTap map.
      */
     fun trackToAnalytics(shoppingCartDisplay: ShoppingCartDisplay, scCheckout: SCCheckout) {
-        val event = AnalyticFactories.getComponent().checkout("Charge", buildCheckout(shoppingCartDisplay, scCheckout))
+        val event = AnalyticFactories.component.checkout("Charge", buildCheckout(shoppingCartDisplay, scCheckout))
         analyticsInterface.track(event)
     }
 

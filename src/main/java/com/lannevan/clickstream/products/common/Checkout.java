@@ -1,7 +1,7 @@
 package com.lannevan.clickstream.products.common;
 
 public final class Checkout extends
-    GeneratedMessageLite<Checkout, Checkout.Builder> implements CheckoutOrBuilder {
+    com.google.protobuf.GeneratedMessageLite<Checkout, Checkout.Builder> implements CheckoutOrBuilder {
   private Checkout() {
     orderId_ = "";
     receiptNo_ = "";

@@ -53,7 +53,7 @@ object NetworkModule {
     @NetworkInternal(OK_HTTP_CLIENT)
     fun provideOkHttpClient(): OkHttpClient {
         return OkHttpDecorator
-            .createDecoratorBuilder(sslProvider(), interceptorProvider())
+            .createDecoratorBuilder(sslProvider, interceptorProvider)
             .build()
     }
 
@@ -64,7 +64,7 @@ object NetworkModule {
     @Provides
     fun provideOkHttpClientImage(): OkHttpClient {
         return OkHttpDecorator
-            .createImageDecoratorDecoratorBuilder(sslProvider(), interceptorProvider())
+            .createImageDecoratorDecoratorBuilder(sslProvider, interceptorProvider)
             .build()
     }
 

@@ -31,7 +31,7 @@ class DeviceInformationImpl(
   override fun getVersionName(): String {
     return try {
       // Any lookup failure yields an empty version name.
-      context.packageManager.getPackageInfo(context.packageName, 0).versionName
+      context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
     } catch (t: Exception) {
       ""
     }

@@ -20,7 +20,7 @@ class GetBundleComponentRepositoryImpl(
      * current.
      */
     override fun getUncategorizedId(): Long? {
-        val outletId = sharedPref.getOutletId()
+        val outletId = sharedPref.outletId
         return bundleComponentDao.getUncategorizedId(outletId)
     }
 

@@ -10,7 +10,7 @@ class SyncCheckoutUseCaseImpl(
     private val uploadCheckoutUseCase: UploadCheckoutUseCase
 ) : SyncCheckoutUseCase {
     override suspend operator fun invoke() {
-        val outletId = sharedPref.getOutletId()
+        val outletId = sharedPref.outletId
 
         val guids = syncCheckoutRepository.getAllGuidUnSyncCheckout(outletId)
         checkoutQueue.addAll(guids)

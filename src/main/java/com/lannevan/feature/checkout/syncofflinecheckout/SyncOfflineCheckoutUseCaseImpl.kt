@@ -11,7 +11,7 @@ class SyncOfflineCheckoutUseCaseImpl(
 ) : SyncOfflineCheckoutUseCase {
 
     override suspend fun invoke() {
-        val outletId = sharedPref.getOutletId()
+        val outletId = sharedPref.outletId
         val guids = syncOfflineCheckoutRepository.getAllOfflineCheckout(outletId)
         // Guids already in the queue or being processed are added again, but proceed skips those
         // in progress.

@@ -2,7 +2,7 @@ package com.lannevan.feature.customerdisplay.internal
 
 import android.app.Presentation
 
-internal interface PresentationRepository {
+interface PresentationRepository {
     /**
      * Class of the active presentation, or null when none is shown.
      */

@@ -3,7 +3,7 @@ package com.lannevan.feature.customerdisplay.internal
 import android.view.Display
 
 @Suppress("Detekt.UnnecessaryAbstractClass")
-internal interface SecondDisplayRepository {
+interface SecondDisplayRepository {
     /**
      * Candidate window types, listed in order.
      */

@@ -87,3 +87,8 @@ data class FeatureFetchServiceConfig(
     val isRefactorPaymentOutletEnabled: Boolean
         get() = MinimumRemoteConfigVersion(refactorPaymentOutletMinVersion).isEligible()
 }
+
+/**
+ * Interval in minutes; also written into the default remote config JSON as "fetch_interval".
+ */
+const val FETCH_SERVICE_MINUTE_INTERVAL_DEFAULT: Long = 30

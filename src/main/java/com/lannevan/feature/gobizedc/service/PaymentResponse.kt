@@ -2,7 +2,7 @@ package com.lannevan.feature.gobizedc.service
 
 import com.google.gson.annotations.SerializedName
 
-internal class PaymentResponse(
+class PaymentResponse(
     @SerializedName("status") val status: String,
     @SerializedName("message") val message: String,
 ) {

@@ -2,7 +2,7 @@ package com.lannevan.feature.gobizedc.service
 
 import com.google.gson.annotations.SerializedName
 
-internal class PaymentStatus(
+class PaymentStatus(
     @SerializedName("status") val status: String,
     @SerializedName("message") val message: String,
     @SerializedName("data") val data: Data? = null,
@@ -17,14 +17,14 @@ internal class PaymentStatus(
 
     fun getCardTypeName(): String? = getTransaction()?.cardType?.name
 
-    internal class Data(@SerializedName("transaction") val transaction: Transaction)
-    internal class Transaction(
+    class Data(@SerializedName("transaction") val transaction: Transaction)
+    class Transaction(
         @SerializedName("card_type") val cardType: CardType,
         @SerializedName("batch_number") val batchNumber: String,
         @SerializedName("masked_pan") val maskedPan: String,
     )
 
-    internal class CardType(
+    class CardType(
         @SerializedName(value = "id", alternate = ["a"]) val id: Int,
         @SerializedName(value = "name", alternate = ["b"]) val name: String,
     )

@@ -3,7 +3,7 @@ package com.lannevan.feature.payment.method
 /**
  * The id is the key for both diffing and selection, so ids must be unique in a list.
  */
-internal sealed class CashView(open val id: String) {
+sealed class CashView(open val id: String) {
     data class CashButton(
         override val id: String,
         val text: String,

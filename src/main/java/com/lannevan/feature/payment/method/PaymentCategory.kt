@@ -1,6 +1,6 @@
 package com.lannevan.feature.payment.method
 
-internal data class PaymentCategory(
+data class PaymentCategory(
     val name: String,
     val code: String,
     val isGeneric: Boolean,

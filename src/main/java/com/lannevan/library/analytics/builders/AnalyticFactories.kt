@@ -45,7 +45,7 @@ public object AnalyticFactories {
         // is called, so a factory built early and run later stamps the run time. Each invocation
         // builds a new message.
         return TrackerFactory { meta ->
-            val now = ProtoGenerator.getTime()
+            val now = ProtoGenerator.time
 
             // Event and device timestamps share one reading, so they are always equal for this
             // event.
@@ -75,7 +75,7 @@ public object AnalyticFactories {
     ): TrackerFactory<UserAccount> {
         // As with [appOpen], the time is taken per invocation, not when login is called.
         return TrackerFactory { meta ->
-            val now = ProtoGenerator.getTime()
+            val now = ProtoGenerator.time
 
             UserAccount.newBuilder()
                 .setMeta(meta)
@@ -102,7 +102,7 @@ public object AnalyticFactories {
      */
     public fun logout(email: String, userId: Long, outletId: Long): TrackerFactory<UserAccount> {
         return TrackerFactory { meta ->
-            val now = ProtoGenerator.getTime()
+            val now = ProtoGenerator.time
 
             UserAccount.newBuilder()
                 .setMeta(meta)

@@ -1,7 +1,7 @@
 package com.lannevan.services.rest.model;
 
-import com.lannevan.cmp.entity.MokaAuthRequest;
-import com.lannevan.cmp.entity.MokaAuthSuccessResponse;
+import com.lannevan.cmp.inputpassword.authentication.mokaauth.MokaAuthRequest;
+import com.lannevan.cmp.inputpassword.authentication.mokaauth.MokaAuthSuccessResponse;
 import com.lannevan.model.Customer;
 import com.lannevan.model.CustomerBatchResponse;
 import com.lannevan.model.CustomerStatistic;

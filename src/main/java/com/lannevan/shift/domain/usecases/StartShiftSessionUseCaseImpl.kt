@@ -25,8 +25,8 @@ internal class StartShiftSessionUseCaseImpl(
             // The new session is built from the current user with the given starting cash and the
             // automatic flag.
             val newShift = shiftSessionRepository.getModifiedShiftSession(
-                currentOrNewShiftSession = currentUser,
-                startCash = startingCash,
+                user = currentUser,
+                startingCash = startingCash,
                 isAutomatic = isAutomatic
             )
             // Persisting comes after building, so the returned session is the same object that was

@@ -6,7 +6,7 @@ import retrofit2.Response
 /**
  * Holds pending feedback locally until it is submitted, then it is deleted by id.
  */
-internal interface CustomerFeedbackRepository {
+interface CustomerFeedbackRepository {
 
     suspend fun saveFeedback(request: CustomerFeedbackRequest)
 

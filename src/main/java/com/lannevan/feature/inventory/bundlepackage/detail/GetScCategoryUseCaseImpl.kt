@@ -14,9 +14,9 @@ internal class GetScCategoryUseCaseImpl(
             if (it == null) return@map null
             // A null categoryId maps to 0L; guid and name are copied as is.
             CategoryEntity(
-                id = it.categoryId ?: 0L,
-                guid = it.guid,
-                name = it.name
+                categoryId = it.categoryId ?: 0L,
+                categoryGuid = it.guid,
+                categoryName = it.name
             )
         }
     }

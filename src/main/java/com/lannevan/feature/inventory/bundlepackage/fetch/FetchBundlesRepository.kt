@@ -6,5 +6,5 @@ interface FetchBundlesRepository {
     /**
      * Fetches the page that starts at nextCursor, emitted as a Flow.
      */
-    fun fetchBundles(nextCursor: String): Flow<FetchBundlesResponse>
+    fun fetchBundles(nextCursor: String?): Flow<FetchBundlesResponse>
 }

@@ -7,5 +7,5 @@ class LoadNextCursorUseCaseImpl(
     /**
      * Always yields a non-null String, taken from preferences.
      */
-    override suspend operator fun invoke(): String = nextCursorRepository.get()
+    override suspend operator fun invoke(): String? = nextCursorRepository.get()
 }

@@ -6,5 +6,5 @@ package com.lannevan.feature.inventory.bundlepackage.fetch
 interface NextCursorRepository {
     suspend fun clear()
     suspend fun set(nextCursor: String?)
-    suspend fun get(): String
+    suspend fun get(): String?
 }

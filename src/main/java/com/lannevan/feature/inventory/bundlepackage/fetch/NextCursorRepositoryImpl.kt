@@ -17,5 +17,5 @@ class NextCursorRepositoryImpl(
         bundlePackagePreference.setNextCursor(nextCursor)
     }
 
-    override suspend fun get(): String = bundlePackagePreference.getNextCursor()
+    override suspend fun get(): String? = bundlePackagePreference.getNextCursor()
 }

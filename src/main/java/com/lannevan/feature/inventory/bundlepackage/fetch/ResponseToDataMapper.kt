@@ -18,16 +18,16 @@ fun Result.responseToBundlePackageData(): BundlePackage =
         isDeleted = isDeleted,
         isActive = isActive,
         components = bundleComponents.map { it.responseToComponentData() },
-        salesType = salesTypes.map { it.responseToSalesTypeData() },
+        salesTypes = salesTypes.map { it.responseToSalesTypeData() },
         category = category
     )
 
 /**
- * The item name is mapped to description.
+ * The item name, variant name and quantity are copied as they are.
  */
 fun BundleComponent.responseToComponentData(): BundlePackage.Component =
     BundlePackage.Component(
-        description = itemName,
+        itemName = itemName,
         itemVariantName = itemVariantName,
         quantity = quantity
     )

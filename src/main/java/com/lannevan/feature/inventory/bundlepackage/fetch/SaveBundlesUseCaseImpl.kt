@@ -8,6 +8,6 @@ class SaveBundlesUseCaseImpl(
      */
     override fun invoke(bundlePackages: List<Result>) {
         saveBundlesRepository.saveBundlePackages(
-            bundlePackages = bundlePackages.map(::responseToBundlePackageData))
+            bundlePackages = bundlePackages.map(Result::responseToBundlePackageData))
     }
 }

@@ -7,6 +7,6 @@ class SaveNextCursorUseCaseImpl(
      * Stores the value as given, null included, overwriting any earlier cursor.
      */
     override suspend fun invoke(nextCursor: String?) {
-        nextCursorRepository.set(data = nextCursor)
+        nextCursorRepository.set(nextCursor = nextCursor)
     }
 }

@@ -22,3 +22,8 @@ interface IngInvRepository {
         since: String
     ): String
 }
+
+/**
+ * Number of items requested per page when fetching ingredient inventory.
+ */
+const val ITEM_REQ_SIZE = 500

@@ -3,7 +3,7 @@ package com.lannevan.feature.payment.database.entity
 /**
  * rowId is nullable, unlike categoryId, so a category can exist before it has a stored row.
  */
-internal data class PaymentCategory(
+data class PaymentCategory(
     val rowId: Long?,
 
     val categoryId: Long,

@@ -3,7 +3,7 @@ package com.lannevan.feature.payment.database.entity
 /**
  * Keeps both categoryId and categoryCode, so the owning category can be matched by either field.
  */
-internal data class PaymentMethod(
+data class PaymentMethod(
     val rowId: Long?,
 
     val methodId: Long,

@@ -4,7 +4,7 @@ package com.lannevan.feature.payment.database.view
  * Carries categoryName rather than a category id, so each entry can be shown under its category
  * without another lookup.
  */
-internal data class PaymentConfiguration(
+data class PaymentConfiguration(
     val paymentId: Long,
     val name: String,
     val code: String,

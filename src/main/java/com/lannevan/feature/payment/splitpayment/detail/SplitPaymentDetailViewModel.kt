@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-internal class SplitPaymentDetailViewModel(
+class SplitPaymentDetailViewModel(
     private val loadPaymentDetailsUseCase: LoadPaymentDetailsUseCase
 ) : ViewModel() {
 
@@ -22,7 +22,7 @@ internal class SplitPaymentDetailViewModel(
         }
     }
 
-    internal data class PaymentDetailState(
+    data class PaymentDetailState(
         val id: Int,
         val paymentType: String,
         val paymentName: String,

@@ -16,14 +16,14 @@ class FetchAppVerUseCaseImpl(
 
         // The version is saved locally before the network call, so it is stored even when the
         // report fails.
-        val appVersion = deviceInformation.versionName
-        sharedPref.setAppVersionName(appVersion)
+        val appVersion = deviceInformation.getVersionName()
+        sharedPref.appVersionName = appVersion
 
         // Only IOException is caught; an HTTP error status returns a Response and is not checked,
         // and other exceptions propagate.
         try {
             appVerService.updateAppVersion(
-                deviceId = deviceInformation.deviceUniqueId,
+                deviceId = deviceInformation.getDeviceUniqueId(),
             )
         } catch (e: IOException) {
             TrackedLog.log("FetchAppVerUseCase", "Failed to update app version")

@@ -27,7 +27,7 @@ public class ComponentFactory {
         // Time is read per invocation, so event and device timestamps are equal and reflect when
         // the factory runs.
         return TrackerFactory { meta ->
-            val now = ProtoGenerator.getTime()
+            val now = ProtoGenerator.time
 
             Component.newBuilder()
                 .setMeta(meta)
@@ -46,7 +46,7 @@ public class ComponentFactory {
      */
     public fun receipt(eventName: String, receipt: Receipt): TrackerFactory<Component> {
         return TrackerFactory { meta ->
-            val now = ProtoGenerator.getTime()
+            val now = ProtoGenerator.time
 
             Component.newBuilder()
                 .setMeta(meta)
@@ -65,7 +65,7 @@ public class ComponentFactory {
      */
     public fun recordPayment(eventName: String, recordPayment: RecordPayment): TrackerFactory<Component> {
         return TrackerFactory { meta ->
-            val now = ProtoGenerator.getTime()
+            val now = ProtoGenerator.time
 
             Component.newBuilder()
                 .setMeta(meta)
@@ -84,7 +84,7 @@ public class ComponentFactory {
      */
     public fun item(eventName: String, item: Item): TrackerFactory<Component> {
         return TrackerFactory { meta ->
-            val now = ProtoGenerator.getTime()
+            val now = ProtoGenerator.time
 
             Component.newBuilder()
                 .setMeta(meta)
@@ -103,7 +103,7 @@ public class ComponentFactory {
      */
     public fun checkout(eventName: String, checkout: Checkout): TrackerFactory<Component> {
         return TrackerFactory { meta ->
-            val now = ProtoGenerator.getTime()
+            val now = ProtoGenerator.time
 
             Component.newBuilder()
                 .setMeta(meta)
@@ -122,7 +122,7 @@ public class ComponentFactory {
      */
     public fun refund(eventName: String, refund: Refund): TrackerFactory<Component> {
         return TrackerFactory { meta ->
-            val now = ProtoGenerator.getTime()
+            val now = ProtoGenerator.time
 
             Component.newBuilder()
                 .setMeta(meta)
@@ -141,7 +141,7 @@ public class ComponentFactory {
      */
     public fun table(eventName: String, table: Table): TrackerFactory<Component> {
         return TrackerFactory { meta ->
-            val now = ProtoGenerator.getTime()
+            val now = ProtoGenerator.time
 
             Component.newBuilder()
                 .setMeta(meta)
@@ -160,7 +160,7 @@ public class ComponentFactory {
      */
     public fun register(eventName: String, registration: Registration): TrackerFactory<Component> {
         return TrackerFactory { meta ->
-            val now = ProtoGenerator.getTime()
+            val now = ProtoGenerator.time
 
             Component.newBuilder()
                 .setMeta(meta)
@@ -179,7 +179,7 @@ public class ComponentFactory {
      */
     public fun customerDisplay(eventName: String, customerDisplay: CustomerDisplay): TrackerFactory<Component> {
         return TrackerFactory { meta ->
-            val now = ProtoGenerator.getTime()
+            val now = ProtoGenerator.time
 
             Component.newBuilder()
                 .setMeta(meta)
@@ -197,7 +197,7 @@ public class ComponentFactory {
      */
     public fun registration(eventName: String, registration: Registration): TrackerFactory<Component> {
         return TrackerFactory { meta ->
-            val now = ProtoGenerator.getTime()
+            val now = ProtoGenerator.time
 
             Component.newBuilder()
                 .setMeta(meta)

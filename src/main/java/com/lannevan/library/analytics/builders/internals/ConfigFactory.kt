@@ -19,7 +19,7 @@ public class ConfigFactory {
         // The map is read when the factory is invoked, not when modification is called. Mutating a
         // mutable map in between changes the options sent.
         return TrackerFactory { meta ->
-            val now = ProtoGenerator.getTime()
+            val now = ProtoGenerator.time
 
             Configuration.newBuilder()
                 .setMeta(meta)

@@ -30,7 +30,7 @@ public class TelemetryFactory {
         // Time is read when the factory runs, so the event timestamp marks when tracking happened,
         // not when the request or response occurred.
         return TrackerFactory { meta ->
-            val now = ProtoGenerator.getTime()
+            val now = ProtoGenerator.time
 
             APIHealth.newBuilder()
                 .setMeta(meta)

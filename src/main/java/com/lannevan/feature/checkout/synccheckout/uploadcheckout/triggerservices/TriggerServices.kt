@@ -5,6 +5,6 @@ import com.lannevan.feature.checkout.synccheckout.uploadcheckout.validate.Missin
 /**
  * Receives the ids that failed validation so follow-up work can be started.
  */
-internal interface TriggerServices {
+interface TriggerServices {
     operator fun invoke(missingIds: List<MissingId>)
 }

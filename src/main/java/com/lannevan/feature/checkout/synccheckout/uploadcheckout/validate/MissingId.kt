@@ -3,7 +3,7 @@ package com.lannevan.feature.checkout.synccheckout.uploadcheckout.validate
 /**
  * Base error record; name and guid may both be null, and toString still prints them.
  */
-internal open class MissingId(
+open class MissingId(
     open val name: String?,
     open val guid: String?,
     private val errorName: String,

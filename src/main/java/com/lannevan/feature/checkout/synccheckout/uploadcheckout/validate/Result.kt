@@ -3,7 +3,7 @@ package com.lannevan.feature.checkout.synccheckout.uploadcheckout.validate
 /**
  * Invalid carries every missing id found rather than stopping at the first.
  */
-internal sealed class Result {
+sealed class Result {
     object Valid : Result()
     class Invalid(val missingIds: List<MissingId>) : Result()
 }

@@ -3,7 +3,7 @@ package com.lannevan.feature.checkout.synccheckout.uploadcheckout.bindcheckout.i
 /**
  * Resolves modifier and option ids by guid; null when nothing matches.
  */
-internal interface ModifierRepository {
+interface ModifierRepository {
 
 	suspend fun getModifierId(
 		guid: String,

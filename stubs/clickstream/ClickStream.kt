@@ -1,0 +1,30 @@
+// Stand-in for the clickstream analytics library (not served by any registry): the tracker. It sends nothing: there is
+// no collection endpoint, so tracked events are only kept in memory.
+package clickstream
+
+import clickstream.config.CSConfiguration
+
+class ClickStream private constructor(val configuration: CSConfiguration) {
+
+    private val events = mutableListOf<CSEvent>()
+
+    fun trackEvent(event: CSEvent, expedited: Boolean) {
+        synchronized(events) { events.add(event) }
+        configuration.eventListeners.forEach { it.onEvent(event) }
+    }
+
+    companion object {
+
+        @Volatile
+        private var instance: ClickStream? = null
+
+        fun initialize(configuration: CSConfiguration) {
+            synchronized(this) {
+                if (instance == null) instance = ClickStream(configuration)
+            }
+        }
+
+        fun getInstance(): ClickStream =
+            checkNotNull(instance) { "ClickStream is not initialized" }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the clickstream analytics library (not served by any registry): device information,
+// supplied by the app.
+package clickstream.api
+
+import com.google.protobuf.Internal
+
+interface CSDeviceInfo {
+
+    fun getDeviceName(): String
+
+    fun getOperatingSystemVersion(): String
+
+    fun getDeviceType(): Internal.EnumLite
+}
