@@ -6,7 +6,7 @@ package com.lannevan.cmp
 interface OutletDataFetchService {
     fun downloadOutletData(
         outletId: Long,
-        outletName: String,
+        outletName: String?,
         listener: OutletListener
     )
 }

@@ -25,6 +25,6 @@ object DataLogSetup {
      */
     val configuration: MutableDelegate<DataLoggerConfiguration>
         get() {
-            return component.configuration
+            return component.getConfiguration()
         }
 }

@@ -19,10 +19,11 @@ class DataLoggerImpl(
         executor.execute {
             dao.insert(
                 LogEntity(
+                    id = 0,
                     type = logData.type,
                     url = logData.url,
-                    requestHeaderSize = logData.header,
-                    requestBodySize = logData.body,
+                    header = logData.header,
+                    body = logData.body,
                     time = logData.time
                 )
             )

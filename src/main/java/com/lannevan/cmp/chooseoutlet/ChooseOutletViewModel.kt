@@ -10,8 +10,8 @@ abstract class ChooseOutletViewModel : ViewModel() {
     abstract fun setupOutletUI()
     abstract fun downloadOutletData(
         outletId: Long,
-        outletName: String?,
-        outletListener: OutletListener?
+        outletName: String,
+        outletListener: OutletListener
     )
 
     /**

@@ -24,9 +24,9 @@ internal class ChooseOutletViewModelImpl(
     private val trackLoginUseCase: TrackLoginUseCase
 ) : ChooseOutletViewModel() {
 
-    override val outletList = SingleLiveEvent<List<Outlet>?>()
+    override val outletList = SingleLiveEvent<List<Outlet>>()
     override val logoUrl = SingleLiveEvent<String?>()
-    override val failedRefreshTokenSingleLiveData = SingleLiveEvent<ResultLoad<Unit>?>()
+    override val failedRefreshTokenSingleLiveData = SingleLiveEvent<ResultLoad<Unit>>()
     override val nextPage = SingleLiveEvent<NextPage>()
 
     override fun setupOutletUI() {

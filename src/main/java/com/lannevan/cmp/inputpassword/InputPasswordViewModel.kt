@@ -12,7 +12,7 @@ import com.lannevan.cmp.inputpassword.updatesubscription.BusinessLoginEvent
  * the view model factory.
  */
 abstract class InputPasswordViewModel : ViewModel() {
-    abstract val authErrorMessageLiveData: LiveData<String>
+    abstract val authErrorMessageLiveData: LiveData<String?>
     abstract val nextPage: LiveData<NextPage>
     abstract val businessLoginState: LiveData<BusinessLoginEvent>
     abstract val inputPasswordState: LiveData<InputPasswordState>
@@ -22,17 +22,17 @@ abstract class InputPasswordViewModel : ViewModel() {
      * itself.
      */
     abstract fun login(
-        username: String?,
-        password: String?,
-        authentication: String?,
-        deviceUniqId: String?,
+        username: String,
+        password: String,
+        authentication: String,
+        deviceUniqId: String,
         notifyUserAssociation: Boolean
     )
     /**
      * Progress and results for the outlet download are reported through the listener rather than
      * through LiveData.
      */
-    abstract fun downloadOutletData(outletId: Long, outletName: String, outletListener: OutletListener)
+    abstract fun downloadOutletData(outletId: Long, outletName: String?, outletListener: OutletListener)
     abstract fun determineNextPage()
-    abstract fun checkPassword(input: String?)
+    abstract fun checkPassword(input: String)
 }

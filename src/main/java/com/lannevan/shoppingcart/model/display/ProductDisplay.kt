@@ -5,8 +5,8 @@ import com.lannevan.shoppingcart.calculator.RedeemDisplay
 interface ProductDisplay {
     val clientPrice: Double
     val maxQuantity: Long
-    val itemImage: String
-    val createdByDeviceId: String
+    val itemImage: String?
+    val createdByDeviceId: String?
     val position: Long
     val originalPosition: Long
     val quantityAlreadyPrintTracker: Long
@@ -49,7 +49,7 @@ interface ProductDisplay {
      */
     val discountPercentageAmount: Double
         get() = discountPercentages.sumOf { it.discountAmount }
-    val salesTypeDisplay: SalesTypeDisplay
+    val salesTypeDisplay: SalesTypeDisplay?
     val taxes: List<TaxDisplay>
     val gratuities: List<GratuityDisplay>
 
