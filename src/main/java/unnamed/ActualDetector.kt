@@ -28,7 +28,7 @@ class ActualDetector private constructor(): LeakDetector.Detector {
     /**
      * Always reports all flags false, regardless of earlier setter calls.
      */
-    override fun getConfig(): LeakDetector.DetectorConfig {
+    override val config: LeakDetector.DetectorConfig get() {
         return LeakDetector.DetectorConfig(
             enabled = false,
             filterEnabled = false,

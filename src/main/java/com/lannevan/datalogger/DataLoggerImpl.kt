@@ -6,7 +6,7 @@ import com.lannevan.datalogger.util.DateProvider
 import com.lannevan.datalogger.util.toLogData
 import java.util.concurrent.Executor
 
-class DataLoggerImpl(
+internal class DataLoggerImpl(
     private val dao: LogDao,
     private val executor: Executor,
     private val dateProvider: DateProvider

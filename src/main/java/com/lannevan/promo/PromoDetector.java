@@ -47,7 +47,7 @@ public class PromoDetector {
                     ObtainedPromo obtainedPromo = check(newItem,
                             promo,
                             createRequirementDistributor(promo.getRequirements()
-                                    .get(index), promo.isMultiple()),
+                                    .get(index), promo.isMultiple(), promo.getSalesTypes()),
                             createItemToChecks(newItem, shoppingCart, promo)
                             , promo.getRequirements().get(index));
                     if (obtainedPromo != null) {
@@ -154,8 +154,9 @@ public class PromoDetector {
     }
 
     private RequirementDistributor createRequirementDistributor(List<Requirement> requirements,
-                                                                boolean isPromoMultiple) {
-        return new RequirementDistributor(requirements, isPromoMultiple);
+                                                                boolean isPromoMultiple,
+                                                                List<String> salesTypes) {
+        return new RequirementDistributor(requirements, isPromoMultiple, salesTypes);
     }
 
     //start helper methods

@@ -39,7 +39,7 @@ class LogoutViewModelImpl(
 
     override fun clearData() {
         viewModelScope.launch {
-            val outletId = sharedPref.getOutletId()
+            val outletId = sharedPref.outletId
             // Only an outlet id above zero triggers clearing, so zero or negative skips both
             // steps.
             if (outletId > 0L) {

@@ -49,9 +49,9 @@ class VerifyAccountViewModelImpl internal constructor(
                 // Without CMP integration the input is accepted as a Moka username without calling the service
                 verifyAccountResultState.value = VerifyAccountResultState.Success(
                     VerifiedAccount(
-                        userIdentifier = input,
-                        acceptedAuthentication = "MokaAuth-username",
-                        userAssociation = false,
+                        username = input,
+                        authentication = "MokaAuth-username",
+                        notifyUserAssociation = false,
                         mokaAccount = null,
                         hermesAccount = null
                     )

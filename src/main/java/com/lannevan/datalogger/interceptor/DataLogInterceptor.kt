@@ -32,9 +32,9 @@ class DataLogInterceptor(private val configuration: MutableDelegate<DataLoggerCo
 
     private fun logResponse(response: Response) {
         // Only the encoded path is stored; host and query string are dropped.
-        val url = response.request().url().encodedPath()
-        val headerByteSize = response.headers().byteCount()
-        var bodyByteSize = response.body()?.contentLength()
+        val url = response.request.url.encodedPath
+        val headerByteSize = response.headers.byteCount()
+        var bodyByteSize = response.body?.contentLength()
         // contentLength is -1 when unknown and null without a body; both are stored as 0.
         if (bodyByteSize == null || bodyByteSize <= 0) {
             bodyByteSize = 0
@@ -46,9 +46,9 @@ class DataLogInterceptor(private val configuration: MutableDelegate<DataLoggerCo
     }
 
     private fun logRequest(request: Request) {
-        val url = request.url().encodedPath()
-        val headerByteSize = request.headers().byteCount()
-        var bodyByteSize = request.body()?.contentLength()
+        val url = request.url.encodedPath
+        val headerByteSize = request.headers.byteCount()
+        var bodyByteSize = request.body?.contentLength()
         if (bodyByteSize == null || bodyByteSize <= 0) {
             bodyByteSize = 0
         }

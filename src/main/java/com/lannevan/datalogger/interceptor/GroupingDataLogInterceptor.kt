@@ -36,8 +36,8 @@ class GroupingDataLogInterceptor(
      * Response sizes still come from the real response; only the url is replaced.
      */
     private fun logResponse(response: Response) {
-        val headerByteSize = response.headers().byteCount()
-        var bodyByteSize = response.body()?.contentLength()
+        val headerByteSize = response.headers.byteCount()
+        var bodyByteSize = response.body?.contentLength()
         // Unknown length (-1) and a missing body both become 0.
         if (bodyByteSize == null || bodyByteSize <= 0) {
             bodyByteSize = 0
@@ -50,8 +50,8 @@ class GroupingDataLogInterceptor(
      * The request url is ignored so all calls through this interceptor group under one key.
      */
     private fun logRequest(request: Request) {
-        val headerByteSize = request.headers().byteCount()
-        var bodyByteSize = request.body()?.contentLength()
+        val headerByteSize = request.headers.byteCount()
+        var bodyByteSize = request.body?.contentLength()
         if (bodyByteSize == null || bodyByteSize <= 0) {
             bodyByteSize = 0
         }

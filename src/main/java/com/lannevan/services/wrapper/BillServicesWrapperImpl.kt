@@ -30,6 +30,6 @@ class BillServicesWrapperImpl(private val context: Context,
 
     override fun startSyncBillDispatchService() {
         // The dispatch is tied to the cart id read at call time, not when this wrapper was built.
-        SyncBillDispatchService.start(context, shoppingCartManager.shoppingCartId)
+        SyncBillDispatchService.start(context, shoppingCartManager.getShoppingCartId())
     }
 }

@@ -313,7 +313,7 @@ internal class ShoppingCartCalculatorImpl(
         // that calculateTotalCollected adds rounding to.
         return roundingCalculator.calculateRoundingAmount(
             roundingEntity = roundingEntity,
-            total = netSales + totalGratuities + totalTaxes
+            totalAmount = netSales + totalGratuities + totalTaxes
         )
     }
 

@@ -35,23 +35,33 @@ interface ShoppingCartManager {
     /**
      * Each listener receives the ShoppingCartDisplay that is published.
      */
-    val listeners: MutableList<((ShoppingCartDisplay) -> Unit)>
+    fun getListeners(): List<(shoppingCartDisplay: ShoppingCartDisplay) -> Unit>
 
-    var shoppingCartDisplay: ShoppingCartDisplay
+    fun getShoppingCartDisplay(): ShoppingCartDisplay
 
-    var shoppingCartEntity: ShoppingCartEntity
+    fun setShoppingCartDisplay(shoppingCartDisplay: ShoppingCartDisplay)
 
-    var updatedAtWhenFirstLoad: String
+    fun getShoppingCartEntity(): ShoppingCartEntity
 
-    val rowid: Long
+    fun setShoppingCartEntity(shoppingCartEntity: ShoppingCartEntity)
 
-    val shoppingCartId: String
+    fun getUpdatedAtWhenFirstLoad(): String
 
-    val tableId: Long
+    fun setUpdatedAtWhenFirstLoad(updatedAt: String)
 
-    var tableName: String
+    fun getRowid(): Long
 
-    var actionPayment: ActionPayment
+    fun getShoppingCartId(): String
+
+    fun getTableId(): Long
+
+    fun getTableName(): String
+
+    fun setTableName(tableName: String)
+
+    fun getActionPayment(): ActionPayment
+
+    fun setActionPayment(actionPayment: ActionPayment)
 
     fun disableGratuities()
 

@@ -31,7 +31,7 @@ internal class SaveShoppingCartAsOpenBillUseCaseImpl(
       // A cart with no pending open bill counts as changed, so the first save always happens even
       // if the display flag is false.
       var isOpenBillChanges = !openBillManager.isPendingOpenBillExists(oldShoppingCart.id)
-      val shoppingCartDisplay = shoppingCartManager.shoppingCartDisplay
+      val shoppingCartDisplay = shoppingCartManager.getShoppingCartDisplay()
       // The collected total comes from the display, not the entity, so copy it onto the mapped
       // cart before it is tracked and saved.
       oldShoppingCart.totalCollected = shoppingCartDisplay.totalCollected
@@ -66,7 +66,7 @@ internal class SaveShoppingCartAsOpenBillUseCaseImpl(
    */
   private fun getOldShoppingCart(): ShoppingCart {
     return shoppingCartMapper.convertShoppingCartEntityToShoppingCart(
-      shoppingCartManager.shoppingCartEntity,
+      shoppingCartManager.getShoppingCartEntity(),
     )
   }
 }

@@ -479,7 +479,7 @@ class ShoppingCartViewModel(
             eventMutableLiveData.setValue(ShoppingCartViewEvent.ShowErrorDialog(ErrorEvent.HAS_PROMO))
         } else if (isABill && changes) {
             eventMutableLiveData.setValue(
-                ShoppingCartViewEvent.ShowSaveDialog(shoppingCartManager.tableName)
+                ShoppingCartViewEvent.ShowSaveDialog(shoppingCartManager.getTableName())
             )
         } else {
             startShiftOrSplitBillView()

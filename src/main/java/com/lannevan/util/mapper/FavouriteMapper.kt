@@ -71,9 +71,9 @@ fun Favourite.toFavouriteBaseValueDB(): FavouriteBaseValue {
 fun Favourite.toFavouriteModel(): com.lannevan.model.Favourite {
     return with(this) {
         com.lannevan.model.Favourite(
-                item_id = itemId ?: 0L,
-                item_guid = itemGuid,
-                favorite_type = favoriteType
+                itemId ?: 0L,
+                itemGuid,
+                favoriteType
         ).also { response ->
             response.apply {
                 // Missing positions become 0, so a favourite with no stored position lands at 0,0.
@@ -95,9 +95,9 @@ fun Favourite.toFavouriteModel(): com.lannevan.model.Favourite {
 fun FavouriteBaseValue.toFavouriteModel(): com.lannevan.model.Favourite {
     return with(this) {
         com.lannevan.model.Favourite(
-                item_id = itemId ?: 0L,
-                item_guid = itemGuid,
-                favorite_type = favoriteType
+                itemId ?: 0L,
+                itemGuid,
+                favoriteType
         ).also { response ->
             response.apply {
                 location_x = this@toFavouriteModel.posX ?: 0

@@ -15,9 +15,9 @@ import com.lannevan.model.revision.ItemVariantRevision
  * objects.
  */
 fun ItemRevision.toItemRevisionDomain() = com.lannevan.model.revision.ItemRevision(
-    itemId = this.itemId ?: 0L,
-    guid = this.guid ?: "",
-    category = this.category?.let {
+    this.itemId ?: 0L,
+    this.guid ?: "",
+    this.category?.let {
         // A malformed category is dropped to null so the rest of the revision still loads.
         try {
             Gson().fromJson(
@@ -28,7 +28,7 @@ fun ItemRevision.toItemRevisionDomain() = com.lannevan.model.revision.ItemRevisi
             null
         }
     },
-    itemVariants = try {
+    try {
         Gson().fromJson(
             this.itemVariants,
             object : TypeToken<List<ItemVariantRevision>>() {}.type
@@ -62,11 +62,12 @@ fun ItemRevision.toItemRevisionDomain() = com.lannevan.model.revision.ItemRevisi
 }
 
 /**
- * The outletId argument is written into the row's businessId column.
+ * The outletId argument is written into the row's outletId column.
  */
 fun com.lannevan.model.revision.ItemRevision.toItemRevisionDb(outletId: Long?): ItemRevision {
     val gson = Gson()
     return ItemRevision(
+        id = null,
         itemId = id,
         guid = guid,
         name = name,
@@ -102,7 +103,7 @@ fun com.lannevan.model.revision.ItemRevision.toItemRevisionDb(outletId: Long?): 
             isRemove_image -> 1
             else -> 0
         },
-        businessId = outletId,
+        outletId = outletId,
     )
 }
 

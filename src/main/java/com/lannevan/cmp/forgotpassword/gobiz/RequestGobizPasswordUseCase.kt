@@ -7,5 +7,5 @@ interface RequestGobizPasswordUseCase {
     /**
      * Delegates to the repository with no validation of the email.
      */
-    fun invoke(email: String): Flow<ResultLoad<Unit>>
+    operator fun invoke(email: String): Flow<ResultLoad<Unit>>
 }

@@ -22,7 +22,7 @@ class ItemDetailFormatter {
      */
     fun getSubTitle(totalPrice: Long, sku: String?): String {
         return StringBuilder().apply {
-            append(priceFormat(totalPrice))
+            append(totalPrice.priceFormat())
             if(!sku.isNullOrBlank()) {
                 append(" ")
                 append("(")

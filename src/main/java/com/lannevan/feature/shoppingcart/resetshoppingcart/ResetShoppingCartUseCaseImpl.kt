@@ -37,7 +37,7 @@ internal class ResetShoppingCartUseCaseImpl(
         get() = shoppingCartManager.items.isEmpty() &&
             shoppingCartManager.bundles.isEmpty()
 
-    private val isTableUnassigned: Boolean get() = shoppingCartManager.tableId == 0L
+    private val isTableUnassigned: Boolean get() = shoppingCartManager.getTableId() == 0L
 
     private val isCustomerNotAttached: Boolean get() = shoppingCartManager.customer == null
 

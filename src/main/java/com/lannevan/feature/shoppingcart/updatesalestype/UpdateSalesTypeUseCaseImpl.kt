@@ -60,7 +60,7 @@ internal class UpdateSalesTypeUseCaseImpl(
         // Held on the items list so the loop does not see the cart change while promos are added.
         synchronized(items) {
             for (item in items) {
-                val shoppingCartEntity = shoppingCartManager.shoppingCartEntity
+                val shoppingCartEntity = shoppingCartManager.getShoppingCartEntity()
                 val currentPromo = shoppingCartEntity.promosEntities[item.promoId]
                 // Promos the user picked, or reward items already granted, are kept as they are
                 // and not re-detected.

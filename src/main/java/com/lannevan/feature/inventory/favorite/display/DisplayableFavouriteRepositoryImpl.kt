@@ -75,8 +75,8 @@ class DisplayableFavouriteRepositoryImpl(
     // The placeholder keeps posX, posY and outletId, so it takes the same cell. The uid is null
     // and every other field is an ignored value.
     return Favourite(
-      uid = ignoredRowId,
-      favoriteId = IGNORED_FAVORITE_ID,
+      id = ignoredRowId,
+      favouriteId = IGNORED_FAVORITE_ID,
       itemId = IGNORED_ITEM_ID,
       itemGuid = ignoredItemGuid,
       favoriteType = PLACEHOLDER_TYPE,
@@ -86,7 +86,7 @@ class DisplayableFavouriteRepositoryImpl(
       updatedAt = IGNORED_TIMESTAMP,
       null,
       null,
-      uniqueId = IGNORED_ITEM_ID,
+      uniqId = IGNORED_ITEM_ID,
       outletId = outletId,
     )
   }

@@ -24,8 +24,8 @@ class FavoriteDeletingStrategy(
         // The row is overwritten rather than deleted, because keeping uid, posX and posY keeps the
         // grid cell occupied.
         val placeholder = entity.copy(
-            uid = entity.uid,
-            favoriteId = IGNORED_FAV_ID,
+            id = entity.id,
+            favouriteId = IGNORED_FAV_ID,
             itemId = IGNORED_ITEM_ID,
             itemGuid = null,
             favoriteType = IGNORED_FAV_TYPE,
@@ -35,7 +35,7 @@ class FavoriteDeletingStrategy(
             updatedAt = IGNORED_DATE,
             null,
             null,
-            uniqueId = IGNORED_UNIQUE_ID,
+            uniqId = IGNORED_UNIQUE_ID,
             outletId = outletId,
         )
         // The original entity is passed to the deleted table after the update, because the

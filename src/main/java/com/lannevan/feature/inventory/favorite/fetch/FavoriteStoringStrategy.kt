@@ -26,20 +26,20 @@ internal class FavoriteStoringStrategy(
         networkFavorites.forEach { networkFavorite ->
             val favourite: Favourite = networkFavorite.toEntity().let { favourite ->
                 val itemGuid = itemGuidFinder.findItemGuid(
-                    favoriteType = networkFavorite.favoriteType,
-                    favoriteId = networkFavorite.itemId,
+                    type = networkFavorite.favoriteType,
+                    itemId = networkFavorite.itemId,
                 )
 
-                // nameGuid is replaced with the GUID found by favorite type and item ID,
+                // itemGuid is replaced with the GUID found by favorite type and item ID,
                 // overriding whatever toEntity set.
                 favourite.copy(
-                    nameGuid = itemGuid,
+                    itemGuid = itemGuid,
                 )
             }
 
             if(networkFavorite.isDeleted) {
                 favoriteDeletingStrategy.delete(
-                    favourite = favourite,
+                    entity = favourite,
                     outletId = outletId,
                 )
             } else {

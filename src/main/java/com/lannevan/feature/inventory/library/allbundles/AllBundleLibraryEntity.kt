@@ -15,7 +15,7 @@ data class AllBundleLibraryEntity(
     val initialName: String
 ) {
     data class BundlePriceInfo(
-        val priceInfo: String = priceFormat(0L)
+        val priceInfo: String = 0L.priceFormat()
     )
 
     data class BundleItemInfo(

@@ -23,7 +23,7 @@ class AllBundleLibraryMapper {
             bundlePriceInfo = getPriceText(
                 resources,
                 isMultiplePriceBySalesType,
-                bundle.basicPrice?.let { round(it.toDouble()).toLong() } ?: 0L
+                bundle.basicPrice?.let { it.toDouble().round().toLong() } ?: 0L
             ),
             bundleItemInfo = getItemInfo(
                 resources, bundle.components, bundleEntity.isItemAvailableInThisOutlet()
@@ -78,7 +78,7 @@ class AllBundleLibraryMapper {
             )
         } else {
             AllBundleLibraryEntity.BundlePriceInfo(
-                priceInfo = priceFormat(price)
+                priceInfo = price.priceFormat()
             )
         }
     }

@@ -398,7 +398,7 @@ class SearchLibraryViewModel(
                 val obtainedPromo = result.obtainedPromos
                 promoUseCase.updateLastObtainedPromoList(obtainedPromo)
                 // The conflict screen receives the current cart id to resolve the promos against.
-                val shoppingCartId = shoppingCartManager.shoppingCartId
+                val shoppingCartId = shoppingCartManager.getShoppingCartId()
                 _navigationEvent.postValue(
                     SearchLibraryNavigationEvent.NavigateToPromoConflict(
                         obtainedPromo,

@@ -1,3 +1,5 @@
+@file:JvmName("ItemVariantMapperKt")
+
 package com.lannevan.ui.pos.items.choosevariant
 
 import com.lannevan.database.entity.ItemVariant

@@ -12,7 +12,7 @@ sealed class PriceInfo {
 
     data class SinglePriceInfo(val price: Long): PriceInfo() {
         override fun getPriceText(context: Context): String {
-            return priceFormat(price)
+            return price.priceFormat()
         }
     }
 

@@ -4,7 +4,7 @@ import com.lannevan.common.getFirst2TrimmedChars
 import com.lannevan.database.entity.Item
 
 data class SearchItemEntity(
-    override val id: Long,
+    val id: Long,
     val guid: String,
     val name: String,
     val price: PriceInfo = PriceInfo.SinglePriceInfo(0),
@@ -24,7 +24,7 @@ data class SearchItemEntity(
         priceInfo,
         stockInfo,
         item.image ?: "",
-        getFirst2TrimmedChars(itemName),
+        itemName.getFirst2TrimmedChars(),
         if (item.image.isNullOrEmpty()) {
             initialNameBgColor
         } else {
