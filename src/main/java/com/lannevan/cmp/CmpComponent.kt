@@ -108,14 +108,14 @@ interface CmpComponent {
      * The init lambda builds the component from the other components' singletons, so those
      * components must be ready before this one is first requested.
      */
-    companion object : DaggerInjector<Unit, CmpComponent>(init = {
+    companion object : DaggerInjector<Unit, CmpComponent>(factory = {
         DaggerCmpComponent.builder()
-            .commonAndroidComponent(CommonAndroidComponent.getComponent())
-            .networkComponent(NetworkComponent.getComponent())
-            .platformComponent(PlatformComponent.getComponent())
-            .permissionComponent(PermissionComponent.getComponent())
-            .databaseComponent(DatabaseComponent.getComponent())
-            .trackerComponent(TrackerComponent.getComponent())
+            .commonAndroidComponent(CommonAndroidComponent.component)
+            .networkComponent(NetworkComponent.component)
+            .platformComponent(PlatformComponent.component)
+            .permissionComponent(PermissionComponent.component)
+            .databaseComponent(DatabaseComponent.component)
+            .trackerComponent(TrackerComponent.component)
             .build()
     }) {
         // Must run before the component first provides any of these four types; until then the

@@ -32,7 +32,7 @@ fun Double?.roundToLong(): Long {
     }
 }
 
-inline fun <T : Any> T?.defaults(default: T): T {
+inline infix fun <T : Any> T?.defaults(default: T): T {
     return this ?: default
 }
 

@@ -9,8 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.Spinner
 import android.widget.CompoundButton
 import android.widget.Toast
+import androidx.appcompat.widget.SwitchCompat
 
 import androidx.fragment.app.DialogFragment
 
@@ -22,12 +26,26 @@ import com.lannevan.util.SimpleTextWatcher
 import com.lannevan.util.disable
 import com.lannevan.util.enable
 import com.lannevan.view.MaterialDialogUtils
+import com.lannevan.view.MokaTextInputEditText
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.fragment_developer_option_dialog.*
 
 class DeveloperOptionDialogFragment : DialogFragment() {
+
+    // Views of fragment_developer_option_dialog, looked up on the fragment's view.
+    private val railsEditText: MokaTextInputEditText get() = requireView().findViewById<MokaTextInputEditText>(R.id.railsEditText)
+    private val microEditText: MokaTextInputEditText get() = requireView().findViewById<MokaTextInputEditText>(R.id.microEditText)
+    private val spinnerBuildEnvironment: Spinner get() = requireView().findViewById<Spinner>(R.id.spinnerBuildEnvironment)
+    private val switchCmpIntegration: SwitchCompat get() = requireView().findViewById<SwitchCompat>(R.id.switchCmpIntegration)
+    private val swAdvanceOption: SwitchCompat get() = requireView().findViewById<SwitchCompat>(R.id.swAdvanceOption)
+    private val advanceOptionContainer: View get() = requireView().findViewById<View>(R.id.advanceOptionContainer)
+    private val checkSyncbill: CheckBox get() = requireView().findViewById<CheckBox>(R.id.checkSyncbill)
+    private val checkMember: CheckBox get() = requireView().findViewById<CheckBox>(R.id.checkMember)
+    private val checkCustomer: CheckBox get() = requireView().findViewById<CheckBox>(R.id.checkCustomer)
+    private val saveButton: Button get() = requireView().findViewById<Button>(R.id.saveButton)
+    private val cancelButton: Button get() = requireView().findViewById<Button>(R.id.cancelButton)
+
     private var isByPassBill: Boolean = false
     private var isByPassMember: Boolean = false
     private var isByPassCustomer: Boolean = false

@@ -14,13 +14,13 @@ abstract class DummyBaseRestServer {
     /**
      * All header maps hold the same shared empty map and throw on construction if it is null.
      */
-    val header: Map<String, String> = SingletonValue.emptyMap!!
+    val header: Map<String, String> = SingletonValue.getEmptyMap()!!
 
-    val headerForMigration: Map<String, String> = SingletonValue.emptyMap!!
+    val headerForMigration: Map<String, String> = SingletonValue.getEmptyMap()!!
 
-    val headerWithRefreshToken: Map<String, String> = SingletonValue.emptyMap!!
+    val headerWithRefreshToken: Map<String, String> = SingletonValue.getEmptyMap()!!
 
-    val authHeader: Map<String, String> = SingletonValue.emptyMap!!
+    val authHeader: Map<String, String> = SingletonValue.getEmptyMap()!!
 
     /**
      * Returns null on any failure, including a null body or a conversion error, so callers must

@@ -38,6 +38,7 @@ import android.widget.TextView;
 
 import com.lannevan.commonandroid.DeviceTool;
 import com.lannevan.commonandroid.DisplayExtension;
+import com.lannevan.commonandroid.network.ImageDownloaderImpl;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -76,7 +77,6 @@ public final class CommonUtil {
     private static final String KEY_SCREEN_WIDTH = "screen_width";
     private static final String DISPLAY_BIRTHDAY = "dd/MM/yyyy";
     private static final String API_BIRTHDAY = "yyyy-MM-dd";
-    private static final String LOGO_FILE = "logo.png";
     /** Slots per row of the favourite grid. */
     private static final int FAVOURITE_COLUMNS = 6;
     private static final Pattern EMAIL = Pattern.compile(
@@ -549,6 +549,15 @@ public final class CommonUtil {
         };
     }
 
+    // ---- build ----
+
+    /**
+     * Whether this is the payment app build.
+     */
+    public static boolean isMokaPay() {
+        return com.lannevan.shift.BuildConfig.IS_MOKA_PAY;
+    }
+
     // ---- device ----
 
     public static boolean checkIsTablet(Context context) {
@@ -653,6 +662,10 @@ public final class CommonUtil {
 
     public static float convertDPtoPX(Resources resources, float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
+    }
+
+    public static float convertDPtoPX(Resources resources, int dp) {
+        return convertDPtoPX(resources, (float) dp);
     }
 
     /**
@@ -801,32 +814,48 @@ public final class CommonUtil {
 
     // ---- receipt logo ----
 
-    private static File logoFile(Context context) {
-        return new File(context.getFilesDir(), LOGO_FILE);
+    /**
+     * The file a logo URL is saved to, as ImageDownloaderImpl names it: the last path segment
+     * without its extension, as a PNG in the app's files folder.
+     */
+    private static File logoFile(Context context, String logoUrl) {
+        String name = logoUrl.substring(logoUrl.lastIndexOf('/'), logoUrl.lastIndexOf('.'));
+        return new File(context.getFilesDir().getAbsolutePath(), name + ".png");
     }
 
     /**
-     * The saved receipt logo; null when there is none.
+     * Downloads the logo into the app's files folder, once per file name.
      */
-    public static Bitmap getBitmapLogo(Context context, String logo) {
-        if (TextUtils.isEmpty(logo)) return null;
-        File file = logoFile(context);
+    public static void writeAndSaveLogo(Context context, String logoUrl) {
+        new ImageDownloaderImpl(context.getFilesDir().getAbsolutePath()).writeAndSaveLogo(logoUrl);
+    }
+
+    /**
+     * The saved logo of the URL; null when there is none.
+     */
+    public static Bitmap getBitmapLogo(Context context, String logoUrl) {
+        if (TextUtils.isEmpty(logoUrl) || logoUrl.lastIndexOf('.') <= logoUrl.lastIndexOf('/')) return null;
+        File file = logoFile(context, logoUrl);
         if (!file.exists()) return null;
         return BitmapFactory.decodeFile(file.getAbsolutePath());
     }
 
     /**
-     * The saved receipt logo scaled to the given size; null when there is none.
+     * The saved logo scaled to the given size; null when there is none.
      */
-    public static Bitmap getBitmapLogo(Context context, String logo, int width, int height) {
-        Bitmap bitmap = getBitmapLogo(context, logo);
+    public static Bitmap getBitmapLogo(Context context, String logoUrl, int width, int height) {
+        Bitmap bitmap = getBitmapLogo(context, logoUrl);
         if (bitmap == null) return null;
         return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 
+    /**
+     * Deletes the saved logos (the PNG files of the app's files folder).
+     */
     public static void deleteBitmapLogo(Context context) {
-        File file = logoFile(context);
-        if (file.exists()) {
+        File[] files = context.getFilesDir().listFiles((dir, name) -> name.endsWith(".png"));
+        if (files == null) return;
+        for (File file : files) {
             //noinspection ResultOfMethodCallIgnored
             file.delete();
         }

@@ -134,7 +134,7 @@ internal class FileExporterWrapper(private val activity: Activity, private val a
     }
 
     private fun getDatabaseFiles(): List<File> {
-        val dbName = BuildEnvironment.getDatabaseName()
+        val dbName = BuildEnvironment.databaseName
         val dbFile = activity.getDatabasePath(dbName)
         val output = ArrayList<File>()
 

@@ -135,9 +135,9 @@ class ChooseOutletAdapter : RecyclerView.Adapter<ChooseOutletAdapter.ViewHolder>
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val textViewName = view.findViewById<MokaText>(R.id.outlet_name)
-        val imageViewTriangle = view.findViewById<ImageView>(R.id.outlet_triangle)
-        val viewLine = view.findViewById<View>(R.id.outlet_line)
+        val textViewName = view.findViewById<MokaText>(R.id.outlet_name)!!
+        val imageViewTriangle = view.findViewById<ImageView>(R.id.outlet_triangle)!!
+        val viewLine = view.findViewById<View>(R.id.outlet_line)!!
 
     }
 }

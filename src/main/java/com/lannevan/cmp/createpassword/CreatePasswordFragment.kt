@@ -39,7 +39,7 @@ class CreatePasswordFragment : Fragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    CmpComponent.getComponent().inject(this)
+    CmpComponent.component.inject(this)
     // An empty or missing token closes the activity instead of proceeding, so later use of token
     // may still run on a finishing activity.
     arguments?.getString(EXTRA_TOKEN).let { token ->

@@ -41,7 +41,7 @@ class ForgotPasswordFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Injection must happen before viewModel is first accessed, because the lazy delegate
         // reads viewModelFactory.
-        CmpComponent.getComponent().inject(this)
+        CmpComponent.component.inject(this)
         // Defaults to the Moka flow when no arguments are given.
         isGoAuth = arguments?.getBoolean("extra_is_goAuth") ?: false
     }

@@ -244,7 +244,7 @@ class InputPasswordFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CmpComponent.getComponent().inject(this)
+        CmpComponent.component.inject(this)
 
         // The fragment cannot work without an account, so a missing "EXTRA_VERIFIED_ACCOUNT"
         // argument fails fast here; create instances through start() so the bundle is always set.

@@ -101,7 +101,7 @@ class OtpValidationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val formattedPhoneNumber = phoneNumber.convertPhoneNumber()
+        val formattedPhoneNumber = convertPhoneNumber(phoneNumber)
         otpTracker.trackStartOtp("", formattedPhoneNumber)
         binding.phoneNumberTextView.text = formattedPhoneNumber
         binding.cancelArrowButton.setOnClickListener {
@@ -130,7 +130,7 @@ class OtpValidationFragment : Fragment() {
         binding.hiddenEditText.text?.clear()
         binding.errorOtpTextView.invisible()
         binding.resendCodeButton.disable()
-        otpTracker.trackResentOtp("", phoneNumber.convertPhoneNumber())
+        otpTracker.trackResentOtp("", convertPhoneNumber(phoneNumber))
         viewModel.resendForgotPassword(phoneNumber)
     }
 

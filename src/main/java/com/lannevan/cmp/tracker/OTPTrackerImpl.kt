@@ -21,7 +21,7 @@ class OTPTrackerImpl(private val analytics: AnalyticsInterface) : OTPTracker {
 
     private fun trackEvent(eventCode: String, email: String, phone: String) {
         // The event is built and passed to analytics immediately, on the calling thread.
-        val clickstream = AnalyticFactories.getComponent()
+        val clickstream = AnalyticFactories.component
             .register(eventCode, createRegister(email, phone))
         analytics.track(clickstream)
     }

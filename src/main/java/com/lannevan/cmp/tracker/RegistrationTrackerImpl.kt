@@ -11,7 +11,7 @@ import com.lannevan.library.analytics.builders.AnalyticFactories
 class RegistrationTrackerImpl(private val analytics: AnalyticsInterface) : RegistrationTracker {
     private fun trackEvent(eventCode: String, registration: Registration) {
         // Shared by all methods; only the payload differs between them.
-        val clickstream = AnalyticFactories.getComponent().register(eventCode, registration)
+        val clickstream = AnalyticFactories.component.register(eventCode, registration)
         analytics.track(clickstream)
     }
 

@@ -45,8 +45,8 @@ class SyncWorker constructor(
 
     private fun createForegroundNotification(): ForegroundInfo {
         val notification = appNotificationManager.getForegroundNotification(
-            title = context.resources.getString(R.string.data_sync_notification_title),
-            message = context.resources.getString(R.string.data_sync_notification_message),
+            context.resources.getString(R.string.data_sync_notification_title),
+            context.resources.getString(R.string.data_sync_notification_message),
         )
 
         // 1000 is the notification id; reusing it replaces the same notification.

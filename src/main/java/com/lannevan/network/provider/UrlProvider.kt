@@ -12,19 +12,19 @@ class UrlProvider (
      */
     override fun invoke(): UrlContainer {
         // The getters marked with !! throw if the environment does not define that URL.
-        return if (preferenceBuild.isCmpIntegration) {
+        return if (preferenceBuild.isCmpIntegration()) {
             // Here base is the new service URL with "api/" appended, so that URL should end with a
             // slash.
             UrlContainer(
-                mokaService = BuildEnvironment.getNewService()!!,
-                base = BuildEnvironment.getNewService() + "api/",
-                goAuthService = BuildEnvironment.getGoAuthService()!!,
+                microServiceUrl = BuildEnvironment.newService!!,
+                railsServiceUrl = BuildEnvironment.newService + "api/",
+                midtransServiceUrl = BuildEnvironment.goAuthService!!,
             )
         } else {
             UrlContainer(
-                mokaService = BuildEnvironment.getMicroServiceApi()!!,
-                base = BuildEnvironment.getBaseApi(),
-                goAuthService = BuildEnvironment.getGoAuthService()!!,
+                microServiceUrl = BuildEnvironment.microServiceApi!!,
+                railsServiceUrl = BuildEnvironment.baseApi,
+                midtransServiceUrl = BuildEnvironment.goAuthService!!,
             )
         }
     }

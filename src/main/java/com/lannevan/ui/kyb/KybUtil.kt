@@ -81,7 +81,7 @@ object KybUtil {
             // Each span is replaced over the same start and end, so the clickable range stays the
             // same while the underline and the click behaviour change.
             s.setSpan(object : URLSpanNoUnderline(url) {
-                val activityLauncher = CommonAndroidComponent.getComponent().activityLauncher
+                val activityLauncher = CommonAndroidComponent.component.activityLauncher
 
                 override fun onClick(widget: View) {
                     // When links are not opened, a click only runs the callback; with no callback

@@ -59,6 +59,6 @@ internal class RequestMokaPasswordUseCaseImpl(
     internal fun getRequest(input: String, inputType: InputType): MokaForgotPasswordRequest = when (inputType) {
         InputType.EMAIL -> MokaForgotPasswordRequest(email = input, phone = null)
         // Only phone input is normalised with convertPhoneNumber; email is sent unchanged.
-        InputType.PHONE -> MokaForgotPasswordRequest(email = null, phone = input.convertPhoneNumber())
+        InputType.PHONE -> MokaForgotPasswordRequest(email = null, phone = convertPhoneNumber(input))
     }
 }

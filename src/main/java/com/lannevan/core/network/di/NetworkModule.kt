@@ -100,7 +100,7 @@ object NetworkModule {
         retrofitBuilder: Retrofit.Builder
     ): NetworkContainer {
         // urlProvider is read once here; later URL changes need a new component.
-        return NetworkContainerImpl(retrofitBuilder, urlProvider())
+        return NetworkContainerImpl(retrofitBuilder, urlProvider)
     }
 
     /**

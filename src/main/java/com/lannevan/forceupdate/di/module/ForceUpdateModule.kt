@@ -116,7 +116,7 @@ internal class ForceUpdateModule(private val trackerPropertyProvider: () -> Forc
      * Exposes the scoped manager under its narrower checker interface without a second instance.
      */
     @Provides
-    fun provideForceUpdateChecker(forceUpdateManager: ForceUpdateManager): ForceUpdateChecker = forceUpdateManager
+    fun provideForceUpdateChecker(forceUpdateManager: ForceUpdateManager): ForceUpdateChecker = forceUpdateManager as ForceUpdateChecker
 
     @Provides
     fun remoteConfig(

@@ -76,8 +76,8 @@ abstract class ForceUpdateActivity : AppCompatActivity(), CoroutineScope {
             skipButtonVisibility = View.GONE
             handleDismissButton()
         }
-        findViewById<TextView>(R.id.tvContent).text = content
-        findViewById<Button>(R.id.bSkipUpdate).apply {
+        findViewById<TextView>(R.id.tvContent)!!.text = content
+        findViewById<Button>(R.id.bSkipUpdate)!!.apply {
             visibility = skipButtonVisibility
             if (this.visibility == View.VISIBLE) {
                 text = getString(R.string.force_update_skip_button, deadline)
@@ -125,7 +125,7 @@ abstract class ForceUpdateActivity : AppCompatActivity(), CoroutineScope {
 
     private fun handleDismissButton() {}
 
-    private fun setBottomInfoText() = findViewById<TextView>(R.id.tvBottomInfo).apply {
+    private fun setBottomInfoText() = findViewById<TextView>(R.id.tvBottomInfo)!!.apply {
         val bottomInfoText = getString(R.string.force_update_bottom_info)
         text = HtmlCompat.fromHtml(bottomInfoText, 0)
     }

@@ -44,7 +44,7 @@ class MokaAuthUseCaseImpl(
             MokaAuthRequest(
                 session = MokaAuthRequest.Session(
                     email = null,
-                    phoneNumber = credential.username.convertPhoneNumber(),
+                    phoneNumber = convertPhoneNumber(credential.username),
                     password = credential.password,
                     uuid = credential.deviceUniqId,
                 ),
