@@ -62,7 +62,7 @@ interface IShoppingCart {
     fun removeDiscount(discountId: Long, diskType: DiscountType)
     fun calculateDiscountRedemption()
 
-    fun updateCustomer(scCustomer: SCCustomer)
+    fun updateCustomer(scCustomer: SCCustomer?)
 
     fun addItem(scItem: SCItem)
 

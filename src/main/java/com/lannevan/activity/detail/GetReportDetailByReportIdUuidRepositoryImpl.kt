@@ -30,8 +30,8 @@ internal class GetReportDetailByReportIdUuidRepositoryImpl(
     ): Flow<ReportDetail?> {
         return reportDao.getReportDetailByIdAndUuid(
             outletId = outletId,
-            reportId = idUuid.id,
-            reportUuid = idUuid.uuid
+            id = idUuid.id,
+            uuId = idUuid.uuid
         ).map { reportDetail ->
             if (reportDetail != null) {
                 // Runs again for every emission of the report flow; a missing payment number is
@@ -61,8 +61,8 @@ internal class GetReportDetailByReportIdUuidRepositoryImpl(
                         val originalDetail = reportDetail
                         reportDao.getReportDetailByIdAndUuid(
                             outletId = outletId,
-                            reportId = paymentIdUuid.id,
-                            reportUuid = paymentIdUuid.uuid
+                            id = paymentIdUuid.id,
+                            uuId = paymentIdUuid.uuid
                         ).map {
                             if (it != null) {
                                 // Only the due date comes from the payment report; every other
@@ -101,12 +101,12 @@ internal class GetReportDetailByReportIdUuidRepositoryImpl(
     ): Boolean {
         val reportCounter = printReportCounterDao.getCurrentCounter(
             reportId = reportId,
-            reportUuid = reportUuid
+            uuid = reportUuid.orEmpty()
         ) ?: 0
         // falls back to the checkout print counter when the report itself was never printed
         if ((reportCounter < 1) && checkoutGuid.isNotEmpty()) {
             val checkoutCounter = printCheckoutCounterDao.getCurrentCounter(
-                guid = checkoutGuid
+                checkoutGuid = checkoutGuid
             ) ?: 0
             return checkoutCounter > 0
         }

@@ -23,12 +23,12 @@ internal class GetReportByUuidRepositoryImpl(
             if (uuId.isUuidPresent()) {
                 val reportByIdUuid = reportsDao.getReportByIdAndUuid(
                     outletId = outletId,
-                    reportId = uuId.id,
-                    reportUuid = uuId.uuid
+                    id = uuId.id,
+                    uuId = uuId.uuid
                 )
                 emit(reportByIdUuid)
             } else {
-                val reportById = reportsDao.getReportById(outletId = outletId, reportId = uuId.id)
+                val reportById = reportsDao.getReportById(outletId = outletId, id = uuId.id)
                 emit(reportById)
             }
         }.flowOn(context = coroutineDispatcher)

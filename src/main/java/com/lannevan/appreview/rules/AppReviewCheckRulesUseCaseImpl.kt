@@ -30,7 +30,7 @@ internal class AppReviewCheckRulesUseCaseImpl(
             emit(
                 if (appReviewCheckRules.isMatchRules().not()) {
                     false
-                } else if (items < featureAppReviewRemoteConfig.getAppReviewConfig().minItems ||
+                } else if (items < featureAppReviewRemoteConfig.appReviewConfig.minItems ||
                     checkouts < appReviewRules.getRulesCheckoutsCount()
                 ) {
                     false

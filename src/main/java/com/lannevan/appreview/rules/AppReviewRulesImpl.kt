@@ -114,5 +114,5 @@ internal class AppReviewRulesImpl(
      * Reads config on every call, so thresholds follow the latest remote values.
      */
     private fun remoteConfig() : AppReviewConfig =
-        featureAppReviewRemoteConfig.getAppReviewConfig()
+        featureAppReviewRemoteConfig.appReviewConfig
 }

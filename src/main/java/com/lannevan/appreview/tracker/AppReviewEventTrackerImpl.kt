@@ -11,15 +11,15 @@ class AppReviewEventTrackerImpl(
     
     override fun trackIntermediaryShow() {
         eventTracker.sendEvent(
-            name = CLEVERTAP_EVENT_INTERMEDIARY_SHOW,
-            props = emptyMap()
+            eventName = CLEVERTAP_EVENT_INTERMEDIARY_SHOW,
+            eventProperties = emptyMap()
         )
     }
     
     override fun trackInAppReviewDialogShow() {
         eventTracker.sendEvent(
-            name = CLEVERTAP_EVENT_DIALOG_SHOW,
-            props = emptyMap()
+            eventName = CLEVERTAP_EVENT_DIALOG_SHOW,
+            eventProperties = emptyMap()
         )
     }
     
@@ -30,16 +30,16 @@ class AppReviewEventTrackerImpl(
     override fun trackIntermediaryAnswerYes() {
         val props = mapOf("answer" to "Yes")
         eventTracker.sendEvent(
-            name = CLEVERTAP_EVENT_INTERMEDIARY_ANSWER,
-            props = props
+            eventName = CLEVERTAP_EVENT_INTERMEDIARY_ANSWER,
+            eventProperties = props
         )
     }
 
     override fun trackIntermediaryAnswerNo() {
         val props = mapOf("answer" to "No")
         eventTracker.sendEvent(
-            name = CLEVERTAP_EVENT_INTERMEDIARY_ANSWER,
-            props = props
+            eventName = CLEVERTAP_EVENT_INTERMEDIARY_ANSWER,
+            eventProperties = props
         )
     }
 }

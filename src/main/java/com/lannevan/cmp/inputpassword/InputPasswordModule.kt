@@ -50,7 +50,7 @@ object InputPasswordModule {
     ): UserDataRepository = UserDataRepositoryImpl(
         userDao = userDao,
         outletDao = outletDao,
-        preference = preference,
+        legacyPreference = preference,
         kybPreference = kybPreference,
     )
 
@@ -65,11 +65,11 @@ object InputPasswordModule {
         kybPreference: KybPreference,
         buildConfigContainer: BuildConfigContainer
     ): UpdateSubscriptionRepository = UpdateSubscriptionRepositoryImpl(
-        notifyUserAssociationService = notifyUserAssociationService,
+        updateSubscriptionService = notifyUserAssociationService,
         kybPreference = kybPreference,
         preference = preference,
-        backgroundDispatcher = Dispatchers.IO,
-        buildConfigContainer = buildConfigContainer,
+        dispatcher = Dispatchers.IO,
+        config = buildConfigContainer,
     )
 
     /**
@@ -95,7 +95,7 @@ object InputPasswordModule {
             notifyUserAssociationUseCase = notifyUserAssociationUseCase.get(),
             saveBusinessUseCase = saveBusinessUseCase.get(),
             updateSubscriptionUseCase = updateSubscriptionUseCase.get(),
-            legacyPreference = preference.get(),
+            preference = preference.get(),
             outletDataFetchService = outletDataFetchService.get(),
             determineNextPageUseCase = determineNextPageUseCase.get(),
             clearShoppingCartUseCase = clearShoppingCartUseCase.get(),

@@ -27,9 +27,9 @@ internal class VerifyAccountRepositoryImpl(
                 if (result.isSuccess()) {
                     val resultBody = result.body()!!
                     emit(VerifyAccountResultState.Success(VerifiedAccount(
-                        userIdentifier = input,
-                        acceptedAuthentication = resultBody.authentication,
-                        userAssociation = resultBody.notifyUserAssociation,
+                        username = input,
+                        authentication = resultBody.authentication,
+                        notifyUserAssociation = resultBody.notifyUserAssociation,
                         mokaAccount = resultBody.mokaAccount,
                         hermesAccount = resultBody.hermesAccount
                     )))

@@ -25,8 +25,8 @@ internal class FeedbackTrackerImpl(
      */
     override fun trackSubmit(request: String, description: String) {
         tracker.sendEvent(
-            property = CLEVERTAP_EVENT_POS_FEATURE_PROBING,
-            props = mapOf(
+            eventName = CLEVERTAP_EVENT_POS_FEATURE_PROBING,
+            eventProperties = mapOf(
                 CLEVERTAP_PROP_OUTLET_ID to sharedPref.outletId,
                 CLEVERTAP_PROP_FEATURE_NAME to "Split Payment",
                 CLEVERTAP_PROP_RATE10 to 0,

@@ -50,7 +50,7 @@ internal class BillFormatterImpl @Inject constructor(
                 // Header
                 val headerSize = if (isSeries10ForEpson) Size.HEADER else Size.NORMAL
                 addText(
-                    text = NOT_RECEIPT.uppercase(LOCALE),
+                    value = NOT_RECEIPT.uppercase(LOCALE),
                     align = Align.CENTER,
                     style = Style.BOLD,
                     size = headerSize,
@@ -59,9 +59,9 @@ internal class BillFormatterImpl @Inject constructor(
                 outlet.run {
                     name?.let {
                         if (isSmallPaper) {
-                            addText(text = it, align = Align.CENTER, style = Style.BOLD)
+                            addText(value = it, align = Align.CENTER, style = Style.BOLD)
                         } else {
-                            addText(text = it, align = Align.CENTER, size = Size.HEADER)
+                            addText(value = it, align = Align.CENTER, size = Size.HEADER)
                         }
                     }
 
@@ -86,9 +86,9 @@ internal class BillFormatterImpl @Inject constructor(
                     }
                     // This line is added even when every address part is null, in which case it
                     // prints an empty centred line.
-                    addText(text = outletAddress, align = Align.CENTER)
+                    addText(value = outletAddress, align = Align.CENTER)
                     phoneNumber?.let {
-                        addText(text = it, align = Align.CENTER)
+                        addText(value = it, align = Align.CENTER)
                     }
                 }
                 addLineFeed()

@@ -58,10 +58,10 @@ internal class CheckoutFormatterImpl @Inject constructor(
             // outlet name
             outlet.name?.let {
                 if (narrowPrinter) {
-                    addText(text = it, align = Align.CENTER, style = Style.BOLD)
+                    addText(value = it, align = Align.CENTER, style = Style.BOLD)
                 } else {
                     addText(
-                        text = it,
+                        value = it,
                         align = Align.CENTER,
                         size = Size.HEADER
                     )
@@ -88,14 +88,14 @@ internal class CheckoutFormatterImpl @Inject constructor(
                 }
             }
             addText(
-                text = outletAddress,
+                value = outletAddress,
                 align = Align.CENTER
             )
 
             // phone number
             outlet.phoneNumber?.let {
                 addText(
-                    text = it,
+                    value = it,
                     align = Align.CENTER
                 )
             }
@@ -103,19 +103,19 @@ internal class CheckoutFormatterImpl @Inject constructor(
 
             // copy
             if (isAlreadyPrinted) {
-                addText(text = line)
+                addText(value = line)
                 addText(
-                    text = THIS_IS_COPY.uppercase(LOCALE),
+                    value = THIS_IS_COPY.uppercase(LOCALE),
                     align = Align.CENTER,
                     size = Size.HEADER
                 )
-                addText(text = line)
+                addText(value = line)
             }
 
             // invoice label title
             checkout.invoice?.let {
                 addText(
-                    text = INVOICE.uppercase(LOCALE),
+                    value = INVOICE.uppercase(LOCALE),
                     align = Align.CENTER
                 )
                 addLineFeed()
@@ -125,7 +125,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
                     String.format(FORMAT_INVOICE_DUE_DATE, it.dueDate)
                 if (is58EpsonSeries) {
                     addText(
-                        text = content,
+                        value = content,
                         align = Align.CENTER,
                     )
                     addLineFeed()
@@ -155,19 +155,19 @@ internal class CheckoutFormatterImpl @Inject constructor(
                 val qNLabel = String.format(FORMAT_QUEUE_LABEL, orderCounter)
                 // When the copy banner was printed it already ends with a separator, so a second
                 // one is skipped here.
-                if (!isAlreadyPrinted) addText(text = line)
+                if (!isAlreadyPrinted) addText(value = line)
                 addText(
-                    text = qNLabel,
+                    value = qNLabel,
                     align = Align.CENTER,
                     style = Style.BOLD
                 )
-                addText(text = line)
+                addText(value = line)
                 addLineFeed()
             }
 
             // time
             addText(
-                text = text.formatJustify(
+                value = text.formatJustify(
                     firstNameMaxLength = profile.maxChar,
                     secondNameMaxLength = profile.maxRightChar,
                     firstValue = info.date,
@@ -180,7 +180,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
                 if (isInvoice) INVOICE_NUMBER
                 else RECEIPT_NUMBER
             addText(
-                text = text.formatJustify(
+                value = text.formatJustify(
                     firstNameMaxLength = profile.maxChar,
                     secondNameMaxLength = profile.maxRightChar,
                     firstValue = receiptNumberLabel,
@@ -191,7 +191,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
             // customer
             info.customerName?.let {
                 addText(
-                    text = text.formatJustify(
+                    value = text.formatJustify(
                         firstNameMaxLength = profile.maxChar,
                         secondNameMaxLength = profile.maxRightChar,
                         firstValue = CUSTOMER,
@@ -203,7 +203,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
             // order id
             info.orderId?.let {
                 addText(
-                    text = text.formatJustify(
+                    value = text.formatJustify(
                         firstNameMaxLength = profile.maxChar,
                         secondNameMaxLength = profile.maxRightChar,
                         firstValue = ORDER_ID,
@@ -215,7 +215,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
             // bill name
             info.billName?.run {
                 addText(
-                    text = text.formatJustify(
+                    value = text.formatJustify(
                         firstNameMaxLength = profile.maxChar,
                         secondNameMaxLength = profile.maxRightChar,
                         firstValue = BILL_NAME,
@@ -227,7 +227,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
             // served by
             info.servedBy?.run {
                 addText(
-                    text = text.formatJustify(
+                    value = text.formatJustify(
                         firstNameMaxLength = profile.maxChar,
                         secondNameMaxLength = profile.maxRightChar,
                         firstValue = SERVED_BY,
@@ -239,7 +239,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
             // collected by
             info.collectedBy?.run {
                 addText(
-                    text = text.formatJustify(
+                    value = text.formatJustify(
                         firstNameMaxLength = profile.maxChar,
                         secondNameMaxLength = profile.maxRightChar,
                         firstValue = COLLECTED_BY,
@@ -249,7 +249,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
             }
 
             // sales types
-            addText(text = line)
+            addText(value = line)
             SalesTypesFormatter(
                 receipt = receipt,
                 number = number
@@ -263,7 +263,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
             transaction.discounts.forEachIndexed { index, discountCash ->
                 if (index == 0) addCustomSpace(space = profile.verticalSpaceHeight)
                 addText(
-                    text = receipt.formatDiscountPrice(
+                    value = receipt.formatDiscountPrice(
                         locale = LOCALE,
                         maxCharLength = profile.maxChar,
                         maxDiscountChar = profile.maxDiscountNameChar,
@@ -277,9 +277,9 @@ internal class CheckoutFormatterImpl @Inject constructor(
             // redeemed point
             transaction.redemption?.run {
                 addCustomSpace(space = profile.verticalSpaceHeight)
-                addText(text = REDEEMED_REWARD, style = Style.BOLD)
+                addText(value = REDEEMED_REWARD, style = Style.BOLD)
                 addText(
-                    text = receipt.cutNamePrice(
+                    value = receipt.cutNamePrice(
                         maxCharLength = profile.maxChar,
                         maxDiscountChar = profile.maxDiscountNameChar,
                         title = title,
@@ -294,9 +294,9 @@ internal class CheckoutFormatterImpl @Inject constructor(
             }
 
             // payments
-            addText(text = line)
+            addText(value = line)
             addText(
-                text = text.formatJustify(
+                value = text.formatJustify(
                     maxCharLength = profile.maxChar,
                     thirdName = SUBTOTAL,
                     value = number.formatCurrency(
@@ -318,7 +318,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
                             } else gratuity.value.toString() + PERCENTAGE
                     }.let { "($it)" }
                 addText(
-                    text = when (gratuity) {
+                    value = when (gratuity) {
                         is Gratuity.GratuityIncluded -> receipt.formatTaxGratuityIncluded(
                             maxCharLength = profile.maxChar,
                             label = gratuity.label,
@@ -367,7 +367,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
                     )
                 }
                 addText(
-                    text = line,
+                    value = line,
                     align = Align.RIGHT
                 )
             }
@@ -375,7 +375,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
             // rounding amount
             if (transaction.roundingAmount != 0.0) {
                 addText(
-                    text = text.formatJustify(
+                    value = text.formatJustify(
                         maxCharLength = profile.maxChar,
                         thirdName = ROUNDING_AMOUNT,
                         value = number.formatCurrency(
@@ -388,9 +388,9 @@ internal class CheckoutFormatterImpl @Inject constructor(
             }
 
             // total and payment
-            addText(text = line)
+            addText(value = line)
             addText(
-                text = text.formatJustify(
+                value = text.formatJustify(
                     maxCharLength = profile.maxChar,
                     thirdName = TOTAL,
                     value = number.formatCurrency(
@@ -429,9 +429,9 @@ internal class CheckoutFormatterImpl @Inject constructor(
                         thirdName = CHANGE,
                         value = change
                     )
-                    addText(text = line)
-                    addText(text = paymentValue)
-                    addText(text = changeValue)
+                    addText(value = line)
+                    addText(value = paymentValue)
+                    addText(value = changeValue)
                 }
 
                 is Checkout.Payment.PaymentNonCash -> {
@@ -447,14 +447,14 @@ internal class CheckoutFormatterImpl @Inject constructor(
                     // Invoices print the non-cash payment bold after its own separator; receipts
                     // print it plain right under the total.
                     if (isInvoice) {
-                        addText(text = line)
+                        addText(value = line)
                         addText(
-                            text = pay,
+                            value = pay,
                             style = Style.BOLD
                         )
-                    } else addText(text = pay)
+                    } else addText(value = pay)
                     payment.notes?.let {
-                        addText(text = it)
+                        addText(value = it)
                     }
                 }
 
@@ -473,7 +473,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
             // logo socials
             val socials = outlet.socials.toMutableList()
             // A separator is drawn only when at least one social entry follows.
-            if (socials.isNotEmpty()) addText(text = line)
+            if (socials.isNotEmpty()) addText(value = line)
             // Socials are sorted by type on a copy so the checkout's own list is left untouched
             // and the icon order is stable.
             if (socials.size > 1) socials.sortBy { it.type }
@@ -489,9 +489,9 @@ internal class CheckoutFormatterImpl @Inject constructor(
 
             // outlet notes
             outlet.notes?.let { notes ->
-                addText(text = line)
-                addText(text = NOTES, style = Style.BOLD)
-                addText(text = notes, style = Style.BOLD)
+                addText(value = line)
+                addText(value = NOTES, style = Style.BOLD)
+                addText(value = notes, style = Style.BOLD)
             }
 
             // loyalty point
@@ -512,18 +512,18 @@ internal class CheckoutFormatterImpl @Inject constructor(
                     secondValue = memberNumber
                 )
 
-                addText(text = line)
+                addText(value = line)
                 addText(
-                    text = LOYALTY_PROGRAM,
+                    value = LOYALTY_PROGRAM,
                     style = Style.BOLD
                 )
                 addLineFeed()
                 addText(
-                    text = memberSinceStr,
+                    value = memberSinceStr,
                     style = Style.BOLD
                 )
                 addText(
-                    text = memberNumber,
+                    value = memberNumber,
                     style = Style.BOLD
                 )
                 addLineFeed()
@@ -531,11 +531,11 @@ internal class CheckoutFormatterImpl @Inject constructor(
                 // loyalty point
                 if (points != null) {
                     addText(
-                        text = LOYALTY_POINTS,
+                        value = LOYALTY_POINTS,
                         style = Style.BOLD
                     )
                     addText(
-                        text = text.formatJustify(
+                        value = text.formatJustify(
                             maxCharLength = profile.maxChar,
                             thirdName = TRAILING_SPACE + CURRENT_BALANCE,
                             value = number.formatThousand(
@@ -546,7 +546,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
                     )
                     points.newMemberPoints?.let {
                         addText(
-                            text = text.formatJustify(
+                            value = text.formatJustify(
                                 maxCharLength = profile.maxChar,
                                 thirdName = TRAILING_SPACE + NEW_MEMBER_POINTS,
                                 value = number.formatThousand(
@@ -557,7 +557,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
                         )
                     }
                     addText(
-                        text = text.formatJustify(
+                        value = text.formatJustify(
                             maxCharLength = profile.maxChar,
                             thirdName = TRAILING_SPACE + NEW_EARNED_POINTS,
                             value = number.formatThousand(
@@ -570,7 +570,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
                     // -120 both print as -120; this row uses formatJustifyEllipsis because its
                     // label is longer than the other balance rows.
                     addText(
-                        text = text.formatJustifyEllipsis(
+                        value = text.formatJustifyEllipsis(
                             profile.maxChar,
                             TRAILING_SPACE + REDEEMED_PURCHASE,
                             number.formatThousand(
@@ -580,7 +580,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
                         )
                     )
                     addText(
-                        text = text.formatJustify(
+                        value = text.formatJustify(
                             maxCharLength = profile.maxChar,
                             thirdName = TRAILING_SPACE + CLOSING_BALANCE,
                             value = number.formatThousand(
@@ -602,18 +602,18 @@ internal class CheckoutFormatterImpl @Inject constructor(
                             option.reward
                         )
                         addText(
-                            text = optionLabel + pointsToEarn,
+                            value = optionLabel + pointsToEarn,
                             style = Style.BOLD
                         )
                         option.extraInfo?.let {
-                            addText(text = it)
+                            addText(value = it)
                         }
                         addLineFeed()
                     }
 
                     // loyalty asking notes
                     addText(
-                        text = LOYALTY_NOTES,
+                        value = LOYALTY_NOTES,
                         style = Style.BOLD
                     )
                 }
@@ -623,7 +623,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
                 if (points == null && totalEarnedPoints != null) {
                     // total points got
                     addText(
-                        text = String.format(FORMAT_INVOICE_CAN_EARN, totalEarnedPoints)
+                        value = String.format(FORMAT_INVOICE_CAN_EARN, totalEarnedPoints)
                     )
                 }
 
@@ -631,7 +631,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
                 if (isOffline) {
                     addLineFeed()
                     addText(
-                        text = OFFLINE_TRANSACTION,
+                        value = OFFLINE_TRANSACTION,
                         align = Align.CENTER
                     )
                 }

@@ -51,7 +51,7 @@ class OrderTicketFormatterImpl @Inject constructor(
         // then print with quantity 1.
         if (counter != null) {
             builder.addText(
-                text = String.format(FORMAT_COUNTER, counter.number.toString(), counter.total.toString()),
+                value = String.format(FORMAT_COUNTER, counter.number.toString(), counter.total.toString()),
                 align = Align.RIGHT,
                 style = Style.BOLD
             )
@@ -124,7 +124,7 @@ class OrderTicketFormatterImpl @Inject constructor(
 
         orderTicket.queueNumber?.let { queue ->
             builder.addText(
-                text = String.format(FORMAT_QUEUE_NO, queue),
+                value = String.format(FORMAT_QUEUE_NO, queue),
                 align = Align.CENTER,
                 style = Style.BOLD
             )
@@ -215,7 +215,7 @@ class OrderTicketFormatterImpl @Inject constructor(
         maxChar: Int
     ) {
         builder.addText(
-            text = formatItemName(
+            value = formatItemName(
                 maxChar = maxChar,
                 leftIndent = INDENT_LEFT,
                 qty = if (counter != null) 1 else item.quantity,
@@ -246,7 +246,7 @@ class OrderTicketFormatterImpl @Inject constructor(
     ) {
         item.components.forEach { component ->
             builder.addText(
-                text = formatItemName(
+                value = formatItemName(
                     maxChar = maxChar,
                     leftIndent = INDENT_LEFT,
                     qty = if (counter != null) 1 else component.quantity,

@@ -181,7 +181,7 @@ internal class RefundFormatterImpl @Inject constructor(
             printing.addText(refund.reason)
         } else {
             printing.addText(
-                text = text.formatJustifyEllipsis(
+                value = text.formatJustifyEllipsis(
                     width = profile.maxChar,
                     left = reason,
                     right = refund.reason,
@@ -220,7 +220,7 @@ internal class RefundFormatterImpl @Inject constructor(
             printing.addCustomSpace(profile.verticalSpaceHeight)
             printing.addText(REDEEMED_REWARD, style = Style.BOLD)
             printing.addText(
-                text = receipt.cutNamePrice(
+                value = receipt.cutNamePrice(
                     maxChar = profile.maxChar,
                     maxPrice = profile.maxDiscountNameChar,
                     name = it.title,

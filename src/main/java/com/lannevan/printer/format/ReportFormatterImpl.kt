@@ -53,7 +53,7 @@ internal class ReportFormatterImpl @Inject constructor(
             if (report.refunds.isNotEmpty()) {
                 val title = if (invoice != null) CANCELLED else REFUNDED
                 addText(
-                    text = title.uppercase(),
+                    value = title.uppercase(),
                     align = Align.CENTER,
                     size = Size.HEADER
                 )
@@ -69,9 +69,9 @@ internal class ReportFormatterImpl @Inject constructor(
 
             outlet.name?.let { text ->
                 if (isSmallerPaper) {
-                    addText(text = text, align = Align.CENTER, style = Style.BOLD)
+                    addText(value = text, align = Align.CENTER, style = Style.BOLD)
                 } else {
-                    addText(text = text, align = Align.CENTER, size = Size.HEADER)
+                    addText(value = text, align = Align.CENTER, size = Size.HEADER)
                 }
             }
 
@@ -94,16 +94,16 @@ internal class ReportFormatterImpl @Inject constructor(
                     append(it)
                 }
             }
-            addText(text = address, align = Align.CENTER)
-            outlet.phoneNumber?.let { addText(text = it, align = Align.CENTER) }
+            addText(value = address, align = Align.CENTER)
+            outlet.phoneNumber?.let { addText(value = it, align = Align.CENTER) }
             addLineFeed()
 
             // On a reprint the "THIS IS A COPY" banner sits between two rule lines.
             if (isAlreadyPrinted) {
-                addText(text = line)
+                addText(value = line)
                 val copy = THIS_IS_COPY.uppercase(LOCALE)
                 addText(copy, align = Align.CENTER, size = Size.HEADER)
-                addText(text = line)
+                addText(value = line)
             }
 
             invoice?.run {
@@ -134,9 +134,9 @@ internal class ReportFormatterImpl @Inject constructor(
                 var orderCounter = String.format(FORMAT_QUEUE_LABEL, text)
                 // When the copy banner was printed, its closing rule is reused as the top border
                 // here, so the line is skipped to avoid a double rule.
-                if (!isAlreadyPrinted) addText(text = line)
+                if (!isAlreadyPrinted) addText(value = line)
                 addText(orderCounter, align = Align.CENTER, style = Style.BOLD)
-                addText(text = line)
+                addText(value = line)
                 addLineFeed()
             }
 
@@ -172,7 +172,7 @@ internal class ReportFormatterImpl @Inject constructor(
                 val label = text.formatJustify(profile.maxChar, profile.maxRightChar, COLLECTED_BY, it)
                 addText(label)
             }
-            addText(text = line)
+            addText(value = line)
 
             SalesTypesFormatter(receipt, number).generate(this, profile, transaction.salesTypes)
 
@@ -194,7 +194,7 @@ internal class ReportFormatterImpl @Inject constructor(
 
             transaction.redemption?.let { redemption ->
                 addCustomSpace(profile.verticalSpaceHeight)
-                addText(text = REDEEMED_REWARD, style = Style.BOLD)
+                addText(value = REDEEMED_REWARD, style = Style.BOLD)
                 // The redeemed amount is always shown as a negative number, whatever its stored
                 // sign. The "%(" flag wraps negatives in parentheses, so 15000 prints as
                 // "(15,000)". Any fraction is dropped by toLong().
@@ -206,7 +206,7 @@ internal class ReportFormatterImpl @Inject constructor(
                 )
             }
 
-            addText(text = line)
+            addText(value = line)
             val subtotal = number.formatCurrency(LOCALE, CURRENCY, transaction.subtotal)
             addText(text.formatJustify(profile.maxChar, SUBTOTAL, subtotal))
 
@@ -288,15 +288,15 @@ internal class ReportFormatterImpl @Inject constructor(
                     val change = number.formatCurrency(LOCALE, CURRENCY, payment.change)
                     val paidCash = text.formatJustify(profile.maxChar, payment.label, pay)
                     val changeCash = text.formatJustify(profile.maxChar, CHANGE, change)
-                    addText(text = line)
-                    addText(text = paidCash)
-                    addText(text = changeCash)
+                    addText(value = line)
+                    addText(value = paidCash)
+                    addText(value = changeCash)
                 }
                 is Report.Payment.PaymentNonCash -> {
                     val pay = number.formatCurrency(LOCALE, CURRENCY, payment.pay)
                     val paidNonCash = text.formatJustify(profile.maxChar, payment.label, pay)
-                    addText(text = paidNonCash)
-                    payment.notes?.let { addText(text = it) }
+                    addText(value = paidNonCash)
+                    payment.notes?.let { addText(value = it) }
                 }
                 is Report.Payment.PaymentInvoice -> {
                     val records = payment.records
@@ -312,7 +312,7 @@ internal class ReportFormatterImpl @Inject constructor(
                         val data = text.formatJustify(profile.maxChar, label, amount)
                         addText(data)
                     }
-                    if (records.isNotEmpty()) addText(text = line)
+                    if (records.isNotEmpty()) addText(value = line)
                     val data = number.formatCurrency(LOCALE, CURRENCY, payment.amountDue).run {
                         text.formatJustify(profile.maxChar, payment.label, this)
                     }
@@ -331,9 +331,9 @@ internal class ReportFormatterImpl @Inject constructor(
             // followed by its date line. The ellipsis variant shortens reasons too long for the
             // row.
             if (refunds.isNotEmpty()) {
-                addText(text = line)
+                addText(value = line)
                 val title = if (invoice != null) REASON_CANCELLATION else REASON_REFUND
-                addText(text = title, style = Style.BOLD)
+                addText(value = title, style = Style.BOLD)
             }
             refunds.forEach {
                 val amount = number.formatCurrency(LOCALE, CURRENCY, it.amount)
@@ -345,7 +345,7 @@ internal class ReportFormatterImpl @Inject constructor(
             // The socials are copied into a mutable list before sorting, so outlet.socials itself
             // is never reordered. Sorting is by type and only when there are two or more entries.
             val socials = outlet.socials.toMutableList()
-            if (socials.isNotEmpty()) addText(text = line)
+            if (socials.isNotEmpty()) addText(value = line)
             if (socials.size > 1) {
                 socials.sortBy { it.type }
             }
@@ -354,9 +354,9 @@ internal class ReportFormatterImpl @Inject constructor(
                 addBitmap(bitmap)
             }
             outlet.notes?.let {
-                addText(text = line)
-                addText(text = NOTES, style = Style.BOLD)
-                addText(text = it, style = Style.BOLD)
+                addText(value = line)
+                addText(value = NOTES, style = Style.BOLD)
+                addText(value = it, style = Style.BOLD)
             }
 
             report.loyalty?.run {
@@ -366,15 +366,15 @@ internal class ReportFormatterImpl @Inject constructor(
                 val memberNo = text.formatJustify(
                     profile.maxChar, profile.maxRightChar, MEMBER_NUMBER, memberNumber
                 )
-                addText(text = line)
-                addText(text = LOYALTY_PROGRAM, style = Style.BOLD)
+                addText(value = line)
+                addText(value = LOYALTY_PROGRAM, style = Style.BOLD)
                 addLineFeed()
                 addText(memberSinceLabel, style = Style.BOLD)
                 addText(memberNo, style = Style.BOLD)
                 addLineFeed()
 
                 points?.apply {
-                    addText(text = LOYALTY_POINTS, style = Style.BOLD)
+                    addText(value = LOYALTY_POINTS, style = Style.BOLD)
                     // Each points row is indented by a single leading space so it sits under the
                     // "Loyalty Points" heading.
                     addText("$TRAILING_SPACE$CURRENT_BALANCE".run { text.formatJustify(profile.maxChar, this, number.formatThousand(LOCALE, currentBalance)) })
@@ -420,7 +420,7 @@ internal class ReportFormatterImpl @Inject constructor(
                         item.extraInfo?.let { addText(it) }
                         addLineFeed()
                     }
-                    addText(text = LOYALTY_NOTES, style = Style.BOLD)
+                    addText(value = LOYALTY_NOTES, style = Style.BOLD)
                 }
 
                 // The "can earn after payment" line is a fallback shown only when there is no

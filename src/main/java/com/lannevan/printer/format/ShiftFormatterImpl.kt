@@ -85,14 +85,14 @@ class ShiftFormatterImpl @Inject constructor(
         // extra lines.
         if (textNonDelivery.length < profile.maxChar) {
             builder.addText(
-                text = textNonDelivery.replace(",", " "),
+                value = textNonDelivery.replace(",", " "),
                 align = Align.CENTER,
                 style = Style.BOLD
             )
         } else {
             textNonDelivery.split(",").forEach {
                 builder.addText(
-                    text = it,
+                    value = it,
                     align = Align.CENTER,
                     style = Style.BOLD
                 )
@@ -126,18 +126,18 @@ class ShiftFormatterImpl @Inject constructor(
             // when maxChar is above 40, otherwise as two centred lines.
             if (textDelivery.length < profile.maxChar) {
                 builder.addText(
-                    text = "$ORDER_DETAILS $MOKA_ORDER_DELIVERY",
+                    value = "$ORDER_DETAILS $MOKA_ORDER_DELIVERY",
                     align = Align.CENTER,
                     style = Style.BOLD
                 )
             } else {
                 builder.addText(
-                    text = ORDER_DETAILS,
+                    value = ORDER_DETAILS,
                     align = Align.CENTER,
                     style = Style.BOLD
                 )
                 builder.addText(
-                    text = MOKA_ORDER_DELIVERY,
+                    value = MOKA_ORDER_DELIVERY,
                     align = Align.CENTER,
                     style = Style.BOLD
                 )
@@ -162,7 +162,7 @@ class ShiftFormatterImpl @Inject constructor(
         transaction: Shift.Transaction
     ) {
         if (shippedItems.isNotEmpty()) {
-            builder.addText(text = SHIPPED_ITEMS.uppercase(), style = Style.BOLD)
+            builder.addText(value = SHIPPED_ITEMS.uppercase(), style = Style.BOLD)
 
             shippedItems.forEach { item ->
                 val variantItem = formatItemVariant(
@@ -187,7 +187,7 @@ class ShiftFormatterImpl @Inject constructor(
                 leftItem = ROUNDING.uppercase(CURRENCY_LOCALE),
                 rightItem = totalRounding
             )
-            builder.addText(text = justifiedRounding, style = Style.BOLD)
+            builder.addText(value = justifiedRounding, style = Style.BOLD)
 
             // This total is rebuilt from the item prices plus the rounding rather than taken from
             // a stored total, so it always matches the printed lines. For example, prices 10,000
@@ -199,7 +199,7 @@ class ShiftFormatterImpl @Inject constructor(
                 leftItem = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
                 rightItem = shippedItemsTotal
             )
-            builder.addText(text = justifiedAmount, style = Style.BOLD)
+            builder.addText(value = justifiedAmount, style = Style.BOLD)
         }
     }
 
@@ -217,7 +217,7 @@ class ShiftFormatterImpl @Inject constructor(
             if (shippedItems.isNotEmpty()) {
                 builder.addText(line)
             }
-            builder.addText(text = FAILED_DELIVERY_ITEMS.uppercase(), style = Style.BOLD)
+            builder.addText(value = FAILED_DELIVERY_ITEMS.uppercase(), style = Style.BOLD)
 
             failedDeliveryItems.forEach { item ->
                 val variantItem = formatItemVariant(
@@ -242,7 +242,7 @@ class ShiftFormatterImpl @Inject constructor(
                 leftItem = ROUNDING.uppercase(CURRENCY_LOCALE),
                 rightItem = totalRounding
             )
-            builder.addText(text = justifiedRounding, style = Style.BOLD)
+            builder.addText(value = justifiedRounding, style = Style.BOLD)
 
             // Summed like the shipped total: the item prices plus the failed-delivery rounding.
             val failedDeliveryItemsTotal =
@@ -252,7 +252,7 @@ class ShiftFormatterImpl @Inject constructor(
                 leftItem = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
                 rightItem = failedDeliveryItemsTotal
             )
-            builder.addText(text = justifiedAmount, style = Style.BOLD)
+            builder.addText(value = justifiedAmount, style = Style.BOLD)
         }
     }
 
@@ -276,7 +276,7 @@ class ShiftFormatterImpl @Inject constructor(
         profile: PrinterProfile
     ) {
         builder.addText(line)
-            .addText(text = PAYMENT_DETAIL.uppercase(CURRENCY_LOCALE), align = Align.CENTER, style = Style.BOLD)
+            .addText(value = PAYMENT_DETAIL.uppercase(CURRENCY_LOCALE), align = Align.CENTER, style = Style.BOLD)
             .addText(line)
 
         val cashPayment = payments.cash
@@ -284,10 +284,10 @@ class ShiftFormatterImpl @Inject constructor(
         // skipped but the total and the closing line still print.
         cashPayment.items.forEachIndexed { index, item ->
             if (index == 0) {
-                builder.addText(text = CASH_PAYMENT.uppercase(CURRENCY_LOCALE), style = Style.BOLD)
+                builder.addText(value = CASH_PAYMENT.uppercase(CURRENCY_LOCALE), style = Style.BOLD)
             }
             val amount = number.formatThousand(CURRENCY_LOCALE, item.amount.toLong())
-            builder.addText(text = text.formatJustify(profile.maxChar, item.name, amount))
+            builder.addText(value = text.formatJustify(profile.maxChar, item.name, amount))
         }
         val amount = number.formatThousand(CURRENCY_LOCALE, cashPayment.total.toLong())
         val totalAmount = text.formatJustify(
@@ -295,7 +295,7 @@ class ShiftFormatterImpl @Inject constructor(
             leftItem = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
             rightItem = amount
         )
-        builder.addText(text = totalAmount, style = Style.BOLD)
+        builder.addText(value = totalAmount, style = Style.BOLD)
         builder.addText(line)
 
         // These sections print in this fixed order. Each one appears only if it has a non-zero
@@ -333,7 +333,7 @@ class ShiftFormatterImpl @Inject constructor(
         // is.
         if (discounts.isNotEmpty()) {
             builder.addText(line)
-            builder.addText(text = DISCOUNTS.uppercase(CURRENCY_LOCALE), style = Style.BOLD)
+            builder.addText(value = DISCOUNTS.uppercase(CURRENCY_LOCALE), style = Style.BOLD)
 
             discounts.forEach { discount ->
                 val discountAmount = number.formatThousand(CURRENCY_LOCALE, discount.amount.toLong())
@@ -342,7 +342,7 @@ class ShiftFormatterImpl @Inject constructor(
                     leftItem = discount.name,
                     rightItem = discountAmount
                 )
-                builder.addText(text = justifiedDiscount)
+                builder.addText(value = justifiedDiscount)
             }
             val discountTotal = number.formatThousand(CURRENCY_LOCALE, totalDiscount)
             val justifiedAmount = text.formatJustify(
@@ -350,7 +350,7 @@ class ShiftFormatterImpl @Inject constructor(
                 leftItem = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
                 rightItem = discountTotal
             )
-            builder.addText(text = justifiedAmount, style = Style.BOLD)
+            builder.addText(value = justifiedAmount, style = Style.BOLD)
         }
     }
 
@@ -368,7 +368,7 @@ class ShiftFormatterImpl @Inject constructor(
             if (soldItems.isNotEmpty()) {
                 builder.addText(line)
             }
-            builder.addText(text = REFUNDED_ITEMS.uppercase(CURRENCY_LOCALE), style = Style.BOLD)
+            builder.addText(value = REFUNDED_ITEMS.uppercase(CURRENCY_LOCALE), style = Style.BOLD)
 
             refundedItems.forEach { item ->
                 val variantItem = formatItemVariant(
@@ -393,7 +393,7 @@ class ShiftFormatterImpl @Inject constructor(
                 leftItem = ROUNDING.uppercase(CURRENCY_LOCALE),
                 rightItem = totalRounding
             )
-            builder.addText(text = justifiedRounding, style = Style.BOLD)
+            builder.addText(value = justifiedRounding, style = Style.BOLD)
 
             // Unlike the delivery blocks, this total is taken from the transaction rather than
             // recomputed from the listed items.
@@ -403,7 +403,7 @@ class ShiftFormatterImpl @Inject constructor(
                 leftItem = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
                 rightItem = refundedItemsTotal
             )
-            builder.addText(text = justifiedAmount, style = Style.BOLD)
+            builder.addText(value = justifiedAmount, style = Style.BOLD)
         }
     }
 
@@ -415,7 +415,7 @@ class ShiftFormatterImpl @Inject constructor(
         profile: PrinterProfile
     ): List<Shift.Transaction.Item> {
         if (soldItems.isNotEmpty()) {
-            builder.addText(text = SOLD_ITEMS.uppercase(CURRENCY_LOCALE), style = Style.BOLD)
+            builder.addText(value = SOLD_ITEMS.uppercase(CURRENCY_LOCALE), style = Style.BOLD)
 
             soldItems.forEach { item ->
                 val variantItem = formatItemVariant(
@@ -440,7 +440,7 @@ class ShiftFormatterImpl @Inject constructor(
                 leftItem = ROUNDING.uppercase(CURRENCY_LOCALE),
                 rightItem = totalRounding
             )
-            builder.addText(text = justifiedRounding, style = Style.BOLD)
+            builder.addText(value = justifiedRounding, style = Style.BOLD)
 
             // The sold total is the supplied value, not a sum of the lines printed above.
             val soldItemsTotal = number.formatThousand(CURRENCY_LOCALE, soldTotal)
@@ -449,7 +449,7 @@ class ShiftFormatterImpl @Inject constructor(
                 leftItem = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
                 rightItem = soldItemsTotal
             )
-            builder.addText(text = justifiedAmount, style = Style.BOLD)
+            builder.addText(value = justifiedAmount, style = Style.BOLD)
         }
         return soldItems
     }
@@ -462,7 +462,7 @@ class ShiftFormatterImpl @Inject constructor(
     ) {
         val cash = shift.cash
         builder.addText(line)
-        builder.addText(text = CASH_MANAGEMENT.uppercase(CURRENCY_LOCALE), align = Align.CENTER, style = Style.BOLD)
+        builder.addText(value = CASH_MANAGEMENT.uppercase(CURRENCY_LOCALE), align = Align.CENTER, style = Style.BOLD)
         builder.addText(line)
 
         val startingCash = number.formatThousand(CURRENCY_LOCALE, cash.starting.toLong())
@@ -471,7 +471,7 @@ class ShiftFormatterImpl @Inject constructor(
             leftItem = STARTING_CASH,
             rightItem = startingCash
         )
-        builder.addText(text = justifiedStartingCash)
+        builder.addText(value = justifiedStartingCash)
 
         val totalCashPayment = number.formatThousand(CURRENCY_LOCALE, cash.total.toLong())
         val justifiedTotalCashPayment = text.formatJustify(
@@ -479,7 +479,7 @@ class ShiftFormatterImpl @Inject constructor(
             leftItem = CASH_PAYMENT,
             rightItem = totalCashPayment
         )
-        builder.addText(text = justifiedTotalCashPayment)
+        builder.addText(value = justifiedTotalCashPayment)
 
         val income = cash.income
         val expense = cash.expense
@@ -490,7 +490,7 @@ class ShiftFormatterImpl @Inject constructor(
         }
 
         if (income.isNotEmpty()) {
-            builder.addText(text = INCOME.uppercase(CURRENCY_LOCALE), style = Style.BOLD)
+            builder.addText(value = INCOME.uppercase(CURRENCY_LOCALE), style = Style.BOLD)
             income.forEach { balance ->
                 val incomeAmount = number.formatThousand(CURRENCY_LOCALE, balance.amount.toLong())
                 val justifiedIncomeAmount = text.formatJustify(
@@ -498,7 +498,7 @@ class ShiftFormatterImpl @Inject constructor(
                     leftItem = balance.name,
                     rightItem = incomeAmount
                 )
-                builder.addText(text = justifiedIncomeAmount)
+                builder.addText(value = justifiedIncomeAmount)
             }
             // Each list is followed by its own gap, so the expected-ending row is always separated
             // from the last list.
@@ -506,7 +506,7 @@ class ShiftFormatterImpl @Inject constructor(
         }
 
         if (expense.isNotEmpty()) {
-            builder.addText(text = EXPENSE.uppercase(CURRENCY_LOCALE), style = Style.BOLD)
+            builder.addText(value = EXPENSE.uppercase(CURRENCY_LOCALE), style = Style.BOLD)
             expense.forEach { balance ->
                 val expenseAmount = number.formatThousand(CURRENCY_LOCALE, balance.amount.toLong())
                 val justifiedExpenseAmount = text.formatJustify(
@@ -514,7 +514,7 @@ class ShiftFormatterImpl @Inject constructor(
                     leftItem = balance.name,
                     rightItem = expenseAmount
                 )
-                builder.addText(text = justifiedExpenseAmount)
+                builder.addText(value = justifiedExpenseAmount)
             }
             builder.addCustomSpace(sizeInMm = profile.verticalSpaceHeight)
         }
@@ -525,7 +525,7 @@ class ShiftFormatterImpl @Inject constructor(
             leftItem = EXPECTED_ENDING_CASH,
             rightItem = expectedEndingCash
         )
-        builder.addText(text = justifiedExpectedEndingCash)
+        builder.addText(value = justifiedExpectedEndingCash)
 
         // A missing actual ending cash prints a single space, so the label row is still drawn with
         // an empty value.
@@ -537,7 +537,7 @@ class ShiftFormatterImpl @Inject constructor(
             leftItem = ACTUAL_ENDING_CASH,
             rightItem = actualEndingCash
         )
-        builder.addText(text = justifiedActualEndingCash)
+        builder.addText(value = justifiedActualEndingCash)
 
         // Same as above: a missing difference still prints its label with a blank value.
         val differenceCash = cash.differenceCash?.let {
@@ -548,7 +548,7 @@ class ShiftFormatterImpl @Inject constructor(
             leftItem = CASH_DIFFERENCE,
             rightItem = differenceCash
         )
-        builder.addText(text = justifiedDifferenceCash)
+        builder.addText(value = justifiedDifferenceCash)
     }
 
     private fun generateShiftInfo(
@@ -559,7 +559,7 @@ class ShiftFormatterImpl @Inject constructor(
         isSmallPaper: Boolean
     ) {
         builder.addText(line)
-        builder.addText(text = SHIFT_PRINT.uppercase(CURRENCY_LOCALE), align = Align.CENTER, style = Style.BOLD)
+        builder.addText(value = SHIFT_PRINT.uppercase(CURRENCY_LOCALE), align = Align.CENTER, style = Style.BOLD)
         builder.addText(line)
 
         val info = shift.info
@@ -571,7 +571,7 @@ class ShiftFormatterImpl @Inject constructor(
             leftItem = NAME,
             rightItem = info.employeeName
         )
-        builder.addText(text = name)
+        builder.addText(value = name)
 
         // On small paper the month is abbreviated (MMM) instead of written in full (MMMM) to keep
         // the line short.
@@ -581,7 +581,7 @@ class ShiftFormatterImpl @Inject constructor(
             leftItem = START_DATE,
             rightItem = time.changeDateFormat(info.startDate, dateFormat, CURRENCY_LOCALE)
         )
-        builder.addText(text = startDate)
+        builder.addText(value = startDate)
 
         // A shift without an end date still prints the End Date label, with a blank value.
         val formattedEndDate = info.endDate?.let {
@@ -592,7 +592,7 @@ class ShiftFormatterImpl @Inject constructor(
             leftItem = END_DATE,
             rightItem = formattedEndDate
         )
-        builder.addText(text = endDate)
+        builder.addText(value = endDate)
 
         val soldItems = text.formatJustify(
             maxChar = profile.maxChar,
@@ -600,7 +600,7 @@ class ShiftFormatterImpl @Inject constructor(
             leftItem = SOLD_ITEMS,
             rightItem = info.totalSold.toString()
         )
-        builder.addText(text = soldItems)
+        builder.addText(value = soldItems)
 
         val refundedItems = text.formatJustify(
             maxChar = profile.maxChar,
@@ -608,7 +608,7 @@ class ShiftFormatterImpl @Inject constructor(
             leftItem = REFUNDED_ITEMS,
             rightItem = info.totalRefunded.toString()
         )
-        builder.addText(text = refundedItems)
+        builder.addText(value = refundedItems)
 
         // Shipped and failed-delivery counts appear only for shifts with this flag, matching the
         // delivery block printed later.
@@ -619,7 +619,7 @@ class ShiftFormatterImpl @Inject constructor(
                 leftItem = SHIPPED_ITEMS,
                 rightItem = info.totalShipped.toString()
             )
-            builder.addText(text = shippedItems)
+            builder.addText(value = shippedItems)
 
             val failedDeliveryItems = text.formatJustify(
                 maxChar = profile.maxChar,
@@ -627,7 +627,7 @@ class ShiftFormatterImpl @Inject constructor(
                 leftItem = FAILED_DELIVERY_ITEMS,
                 rightItem = info.totalFailedDelivery.toString()
             )
-            builder.addText(text = failedDeliveryItems)
+            builder.addText(value = failedDeliveryItems)
         }
     }
 
@@ -640,9 +640,9 @@ class ShiftFormatterImpl @Inject constructor(
         // size.
         outlet.name?.let {
             if (isSmallPaper) {
-                builder.addText(text = it, align = Align.CENTER, style = Style.BOLD)
+                builder.addText(value = it, align = Align.CENTER, style = Style.BOLD)
             } else {
-                builder.addText(text = it, align = Align.CENTER, size = Size.HEADER)
+                builder.addText(value = it, align = Align.CENTER, size = Size.HEADER)
             }
         }
         // A ", " separator is added only after something non-blank has already been written. With
@@ -663,9 +663,9 @@ class ShiftFormatterImpl @Inject constructor(
             }
         }
         // The address line is always added, even when every part is null and the string is empty.
-        builder.addText(text = address, align = Align.CENTER)
+        builder.addText(value = address, align = Align.CENTER)
         outlet.phoneNumber?.let {
-            builder.addText(text = it, align = Align.CENTER)
+            builder.addText(value = it, align = Align.CENTER)
         }
         // The line feed separates the outlet header from the first separator line of the shift
         // info.
@@ -688,7 +688,7 @@ class ShiftFormatterImpl @Inject constructor(
         record.items.forEach { item ->
             if (item.amount.toLong() != 0L) {
                 if (!haveTransaction) {
-                    builder.addText(text = title.uppercase(CURRENCY_LOCALE), style = Style.BOLD)
+                    builder.addText(value = title.uppercase(CURRENCY_LOCALE), style = Style.BOLD)
                 }
                 val amount = number.formatThousand(CURRENCY_LOCALE, item.amount.toLong())
                 val payment = text.formatJustify(
@@ -696,7 +696,7 @@ class ShiftFormatterImpl @Inject constructor(
                     leftItem = item.name.uppercase(CURRENCY_LOCALE),
                     rightItem = amount
                 )
-                builder.addText(text = payment)
+                builder.addText(value = payment)
                 haveTransaction = true
             }
         }
@@ -721,7 +721,7 @@ class ShiftFormatterImpl @Inject constructor(
                 leftItem = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
                 rightItem = amount
             )
-            builder.addText(text = totalPayment, style = Style.BOLD)
+            builder.addText(value = totalPayment, style = Style.BOLD)
             builder.addText(line)
         }
     }

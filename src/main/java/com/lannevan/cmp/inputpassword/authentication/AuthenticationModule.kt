@@ -57,7 +57,7 @@ internal object AuthenticationModule {
         goAuthRepository: GoAuthRepository
     ): GoAuthUseCase {
         return GoAuthUseCaseImpl(
-            repository = goAuthRepository,
+            goAuthRepository = goAuthRepository,
             dispatcher = Dispatchers.IO
         )
     }
@@ -77,7 +77,7 @@ internal object AuthenticationModule {
         tokenRepository: TokenRepository,
     ): MokaAuthRepository {
         return MokaAuthRepositoryImpl(
-            service = mokaAuthService,
+            mokaAuthService = mokaAuthService,
             tokenRepository = tokenRepository,
             dispatcher = Dispatchers.IO
         )

@@ -76,9 +76,9 @@ data class BusinessResponse(
     @SerializedName("referral_code")
     val referralCode: String?,
     @SerializedName("business_opening")
-    val businessOpening: String?,
+    var businessOpening: String?,
     @SerializedName("number_of_outlet_code")
-    val numberOfOutletCode: String?,
+    var numberOfOutletCode: String?,
     @SerializedName("is_expired")
     val isExpired: Boolean?,
     @SerializedName("is_trial")

@@ -85,8 +85,8 @@ class UpdateSubscriptionRepositoryImpl(
 
     private fun registerCrashlyticsLogs(profileResponse: ProfileResponse) {
         TrackedLog.setUser(
-            userId = profileResponse.email,
-            userName = profileResponse.firstName
+            email = profileResponse.email,
+            name = profileResponse.firstName
         )
     }
 
@@ -94,10 +94,10 @@ class UpdateSubscriptionRepositoryImpl(
      * A null isTrial is stored as false.
      */
     private fun saveUserDataAndBusinessTrialStatus(profileResponse: ProfileResponse) {
-        preference.userData = UserData(
-            isTrialAccount = profileResponse.business.isTrial ?: false,
-            email = profileResponse.email,
-            firstName = profileResponse.firstName
-        )
+        preference.setUserData(UserData(
+            isBusinessTrial = profileResponse.business.isTrial ?: false,
+            userEmail = profileResponse.email,
+            userFirstName = profileResponse.firstName
+        ))
     }
 }

@@ -4,7 +4,7 @@ import com.lannevan.feature.customerdisplay.campaign.fetch.CampaignResponse
 import com.lannevan.feature.customerdisplay.database.entity.Campaign
 import kotlinx.coroutines.flow.Flow
 
-internal interface CampaignRepository {
+interface CampaignRepository {
 
     /**
      * Emits the stored campaigns again whenever the stored data changes.

@@ -2,7 +2,7 @@ package com.lannevan.feature.customerdisplay.internal
 
 import android.app.Presentation
 
-internal interface DismissPresentationUseCase {
+interface DismissPresentationUseCase {
     /**
      * Takes a class, not an instance, so callers need no reference to the shown object.
      */

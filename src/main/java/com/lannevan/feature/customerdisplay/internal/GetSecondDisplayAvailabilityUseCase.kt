@@ -1,6 +1,6 @@
 package com.lannevan.feature.customerdisplay.internal
 
-internal interface GetSecondDisplayAvailabilityUseCase {
+interface GetSecondDisplayAvailabilityUseCase {
     /**
      * True when a second display is available for presentations.
      */

@@ -1,6 +1,6 @@
 package com.lannevan.feature.customerdisplay.internal
 
-internal interface RefreshPresentationUseCase {
+interface RefreshPresentationUseCase {
     /**
      * Takes no argument, so what to refresh must come from held state.
      */

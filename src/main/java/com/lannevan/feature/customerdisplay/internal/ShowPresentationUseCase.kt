@@ -2,7 +2,7 @@ package com.lannevan.feature.customerdisplay.internal
 
 import android.app.Presentation
 
-internal interface ShowPresentationUseCase {
+interface ShowPresentationUseCase {
     /**
      * Takes a class, so callers never construct the presentation.
      */

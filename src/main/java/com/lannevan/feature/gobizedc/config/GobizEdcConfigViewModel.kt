@@ -24,7 +24,7 @@ class GobizEdcConfigViewModel(
     val alertState = MutableLiveData<AlertMessage>()
 
     init {
-        addressState.value = preference.ipAddress
+        addressState.value = preference.getIpAddress()
     }
 
     fun connect(address: String) {
@@ -40,7 +40,7 @@ class GobizEdcConfigViewModel(
 
                 if (isConnected) {
                     tracker.trackSettingConnected()
-                    preference.ipAddress = address
+                    preference.setIpAddress(address)
                     addressState.value = address
                     alertState.value = AlertMessage.ConnectionSuccess
                 } else {
@@ -82,7 +82,7 @@ class GobizEdcConfigViewModel(
      * Also turns the virtual EDC flag off, so a cleared address never leaves that mode enabled.
      */
     fun resetIpAddress() {
-        preference.ipAddress = null
+        preference.setIpAddress(null)
         preference.setIsVirtualGoBizEdcEnable(false)
         addressState.value = null
     }

@@ -9,7 +9,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface GobizEdcService {
+interface GobizEdcService {
     @GET("ping")
     suspend fun ping(
         @HeaderMap headers: Map<String, String>,

@@ -33,7 +33,7 @@ internal object GobizEdcServiceModule {
         loggingInterceptor: HttpLoggingInterceptor,
     ): OkHttpClient =
         OkHttpClient.Builder()
-            .addInterceptor(AppInspector.getInstance().getFlipperNetworkInterceptor())
+            .addInterceptor(AppInspector.instance.flipperNetworkInterceptor)
             .addInterceptor(loggingInterceptor)
             .connectTimeout(NETWORK_TIMEOUT, TimeUnit.SECONDS)
             .readTimeout(NETWORK_TIMEOUT, TimeUnit.SECONDS)

@@ -1,5 +1,5 @@
 package com.lannevan.feature.gobizedc.service
 
-internal interface GobizEdcServiceProvider {
+interface GobizEdcServiceProvider {
     fun get(address: String): GobizEdcService
 }

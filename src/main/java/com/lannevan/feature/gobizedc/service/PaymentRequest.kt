@@ -2,6 +2,6 @@ package com.lannevan.feature.gobizedc.service
 
 import com.google.gson.annotations.SerializedName
 
-internal class PaymentRequest(
+class PaymentRequest(
     @SerializedName("sale") val sale: Sale,
 )

@@ -2,7 +2,7 @@ package com.lannevan.feature.gobizedc.service
 
 import com.google.gson.annotations.SerializedName
 
-internal class Sale(
+class Sale(
     @SerializedName("amount") val amount: Long,
     @SerializedName("order_id") val orderId: String,
 ) {

@@ -20,7 +20,7 @@ internal class VirtualGobizEdcService(
 ) : GobizEdcService {
 
     override suspend fun ping(headers: Map<String, String>): Response<ResponseBody> {
-        return if (gobizEdcPreference.edcPingResponseSuccess) {
+        return if (gobizEdcPreference.getEdcPingResponseSuccess()) {
             Response.success(200, " {\n\"pong\"\n }".toResponseBody("application/json".toMediaTypeOrNull()))
         } else {
             Response.error(422, " {\n\"failed to connect\"\n }".toResponseBody("application/json".toMediaTypeOrNull()))
@@ -34,7 +34,7 @@ internal class VirtualGobizEdcService(
             }
 
             override fun execute(): Response<ResponseBody> {
-                return if (gobizEdcPreference.edcPingResponseSuccess) {
+                return if (gobizEdcPreference.getEdcPingResponseSuccess()) {
                     Response.success(200, "{\n \"pong\"\n }".toResponseBody("application/json".toMediaTypeOrNull()))
                 } else {
                     Response.error(422, "{\n \"failed to connect\"\n }".toResponseBody("application/json".toMediaTypeOrNull()))
@@ -69,7 +69,7 @@ internal class VirtualGobizEdcService(
         headers: Map<String, String>,
         request: PaymentRequest
     ): Response<ResponseBody> {
-        return when (gobizEdcPreference.edcPaymentResponse) {
+        return when (gobizEdcPreference.getEdcPaymentResponse()) {
             EDCPaymentResponse.SUCCESS, EDCPaymentResponse.TIMEOUT -> {
                 Response.success(
                     200,
@@ -96,7 +96,7 @@ internal class VirtualGobizEdcService(
     }
 
     override suspend fun requestPaymentStatus(headers: Map<String, String>, orderId: String): Response<ResponseBody> {
-        return when (gobizEdcPreference.edcPaymentResponse) {
+        return when (gobizEdcPreference.getEdcPaymentResponse()) {
             EDCPaymentResponse.SUCCESS -> {
                 Response.success(
                     200,

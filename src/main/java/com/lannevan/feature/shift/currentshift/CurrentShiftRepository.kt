@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface CurrentShiftRepository {
 
-    suspend fun getActiveShiftDetailEntity(outletId: Long): CurrentShiftDetailEntity
+    suspend fun getActiveShiftDetailEntity(outletId: Long): CurrentShiftDetailEntity?
 
     suspend fun getExpenseIncomeCount(shiftSessionRowId: Long, outletId: Long): Int
 

@@ -90,18 +90,18 @@ internal class BarcodeUseCaseImpl(
             // A missing amount becomes 0.0, and the percentage entity is always built as not
             // fixed.
             DiscountEntity.DiscountPercentageEntity(
-                id = discount.discountId ?: 0,
-                discountRemoteId = discount.guid ?: "",
+                discountId = discount.discountId ?: 0,
+                discountGuid = discount.guid ?: "",
                 discountName = discount.name ?: "",
-                discountValue = discount.amount?.toDouble() ?: 0.0,
-                isFixed = false
+                discountPercentage = discount.amount?.toDouble() ?: 0.0,
+                isApplyToAllItem = false
             )
         } else {
             DiscountEntity.DiscountCashEntity(
-                id = discount.discountId ?: 0,
-                discountRemoteId = discount.guid ?: "",
+                discountId = discount.discountId ?: 0,
+                discountGuid = discount.guid ?: "",
                 discountName = discount.name ?: "",
-                discountValue = discount.amount?.toDouble() ?: 0.0
+                discountCash = discount.amount?.toDouble() ?: 0.0
             )
         }
 

@@ -3,6 +3,6 @@ package com.lannevan.feature.shoppingcart.promoclash
 /**
  * Reports that several promos clashed on the current order.
  */
-internal interface PromoClashTracker {
+interface PromoClashTracker {
     fun trackPromoClash(promoNames: List<String>)
 }

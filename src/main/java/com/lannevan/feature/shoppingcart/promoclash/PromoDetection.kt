@@ -7,7 +7,7 @@ import com.lannevan.shoppingcart.model.entity.promo.ObtainedPromoEntity
 /**
  * Works out which promos one item earns given the whole cart.
  */
-internal interface PromoDetection {
+interface PromoDetection {
     fun generateObtainedPromos(
         itemEntity: ItemEntity,
         shoppingCartEntity: ShoppingCartEntity

@@ -67,7 +67,7 @@ class SalesTypesFormatter(
         val itemPrice = abs(item.price - addition)
 
         builder.addText(
-            text = receipt.formatItemPrice(
+            value = receipt.formatItemPrice(
                 maxChar = profile.maxChar,
                 qtyMargin = profile.leftMargin,
                 quantity = itemQty,
@@ -128,7 +128,7 @@ class SalesTypesFormatter(
             if (item.isReward) "0" else number.formatThousand(locale, abs(itemPrice / itemQty).toLong())
 
         builder.addText(
-            text = receipt.formatItemPrice(
+            value = receipt.formatItemPrice(
                 maxChar = profile.maxChar,
                 qtyMargin = profile.leftMargin,
                 quantity = itemQty,
@@ -176,7 +176,7 @@ class SalesTypesFormatter(
                 )
             )
             builder.addText(
-                text = receipt.formatModifierPrice(
+                value = receipt.formatModifierPrice(
                     locale = locale,
                     maxChar = profile.maxChar,
                     qtyMargin = profile.leftMargin,
@@ -207,7 +207,7 @@ class SalesTypesFormatter(
                 append('%')
             }
             builder.addText(
-                text = receipt.formatDiscountPrice(
+                value = receipt.formatDiscountPrice(
                     locale = locale,
                     maxChar = profile.maxChar,
                     discMargin = profile.maxDiscountNameChar,
@@ -250,11 +250,11 @@ class SalesTypesFormatter(
         when (promo) {
             is Promo.PromoFreeItem -> {
                 builder.addText(
-                    text = formatPromoFreeItem(isReward, promo.name)
+                    value = formatPromoFreeItem(isReward, promo.name)
                 )
             }
             is Promo.PromoDiscount -> {
-                builder.addText(text = promo.name)
+                builder.addText(value = promo.name)
 
                 if (isDiscountReward) {
                     formatPromoIsDiscountReward(
@@ -294,7 +294,7 @@ class SalesTypesFormatter(
         }
 
         builder.addText(
-            text = receipt.formatDiscountPrice(
+            value = receipt.formatDiscountPrice(
                 locale = locale,
                 maxChar = profile.maxChar,
                 discMargin = profile.maxDiscountNameChar,

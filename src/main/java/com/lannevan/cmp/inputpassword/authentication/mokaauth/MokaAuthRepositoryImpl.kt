@@ -38,8 +38,8 @@ internal class MokaAuthRepositoryImpl(
                 val token = MokaAuthToken(
                     refreshToken = successResponse!!.refreshToken,
                     accessToken = successResponse.accessToken,
-                    accessTokenExpiredAt = successResponse.accessTokenExp,
-                    cookies = tokenRepository.getCookieFromHeader(response.headers())
+                    accessTokenExp = successResponse.accessTokenExp,
+                    cookie = tokenRepository.getCookieFromHeader(response.headers())
                 )
 
                 emit(NetworkResultWrapper.Success(token))
@@ -64,8 +64,8 @@ internal class MokaAuthRepositoryImpl(
 
                 emit(
                     NetworkResultWrapper.Failed(
-                        errorCode = response.code(),
-                        errorUrl = response.getUrl(),
+                        code = response.code(),
+                        endpoint = response.getUrl(),
                         errorMessage = errorResponse.errorDetail?.userMessage
                     )
                 )

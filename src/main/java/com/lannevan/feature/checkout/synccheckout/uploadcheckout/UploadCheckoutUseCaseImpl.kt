@@ -28,12 +28,12 @@ internal class UploadCheckoutUseCaseImpl(
         // A null result means the checkout is already synced or doesn't exist for this outlet, so
         // there is nothing to upload and the call is a no-op.
         val checkoutLocal = uploadCheckoutRepository.getUnSyncedCheckout(
-            checkoutGuid = guid,
+            guid = guid,
             outletId = outletId
         ) ?: return
 
         val checkoutRequest = bindCheckoutUseCase.invoke(
-            checkoutLocal = checkoutLocal,
+            uploadCheckout = checkoutLocal,
             outletId = outletId
         )
 
@@ -62,9 +62,9 @@ internal class UploadCheckoutUseCaseImpl(
                 triggerServices.invoke(result.missingIds)
                 uploadCheckoutTracker.trackMissingIds(result.missingIds, checkoutRequest)
                 saveOfflineCheckoutUseCase.invoke(
-                    checkoutRequest = checkoutRequest,
+                    uploadCheckoutRequest = checkoutRequest,
                     outletId = outletId,
-                    message = result.missingIds.toString()
+                    logMessage = result.missingIds.toString()
                 )
             }
 
@@ -82,7 +82,7 @@ internal class UploadCheckoutUseCaseImpl(
         when (val checkoutResponse = uploadCheckoutRepository.sendCheckout(checkoutRequest)) {
             is NetworkResultWrapper.Success -> {
                 processSuccessResponseUseCase.invoke(
-                    uploadCheckoutRequest = checkoutRequest,
+                    request = checkoutRequest,
                     guid = checkoutId,
                     outletId = outletId,
                     uploadCheckoutResponse = checkoutResponse.value
@@ -109,9 +109,9 @@ internal class UploadCheckoutUseCaseImpl(
                             "error message : $errorMessage, code : $code, endpoint : $endpoint"
                         }
                         saveOfflineCheckoutUseCase.invoke(
-                            checkoutRequest = checkoutRequest,
+                            uploadCheckoutRequest = checkoutRequest,
                             outletId = outletId,
-                            message = message
+                            logMessage = message
                         )
                     }
                 }
@@ -122,7 +122,7 @@ internal class UploadCheckoutUseCaseImpl(
                 // throwable has no message, "No Internet" is used.
                 uploadCheckoutTracker.trackNoInternet(
                     message = checkoutResponse.throwable.message ?: "No Internet",
-                    checkoutRequest = checkoutRequest
+                    uploadCheckoutRequest = checkoutRequest
                 )
             }
 

@@ -36,7 +36,7 @@ internal class UploadOfflineCheckoutUseCaseImpl(
         ) ?: return
 
         val checkoutRequest = bindCheckoutUseCase(
-            checkoutRequest = offlineCheckoutRequest,
+            uploadCheckout = offlineCheckoutRequest,
             outletId = outletId,
         )
 
@@ -55,7 +55,7 @@ internal class UploadOfflineCheckoutUseCaseImpl(
                 triggerServices(validResult.missingIds)
                 uploadCheckoutTracker.trackMissingIds(
                     missingIds = validResult.missingIds,
-                    checkoutRequest = checkoutRequest,
+                    uploadCheckoutRequest = checkoutRequest,
                 )
             }
 
@@ -76,7 +76,7 @@ internal class UploadOfflineCheckoutUseCaseImpl(
                 // match the server response to the stored offline checkout.
                 processSuccessResponseUseCase(
                     request = checkoutRequest,
-                    localCheckoutId = localCheckoutId,
+                    guid = localCheckoutId,
                     outletId = outletId,
                     uploadCheckoutResponse = response.value,
                 )
@@ -85,8 +85,8 @@ internal class UploadOfflineCheckoutUseCaseImpl(
             is NetworkResultWrapper.Failed -> {
                 uploadCheckoutTracker.trackInvalidResponse(response, checkoutRequest)
                 uploadCheckoutLogger.logFailedUploadCheckout(
-                    errorResponse = response,
-                    checkoutRequest = checkoutRequest.checkout,
+                    error = response,
+                    checkout = checkoutRequest.checkout,
                 )
             }
 

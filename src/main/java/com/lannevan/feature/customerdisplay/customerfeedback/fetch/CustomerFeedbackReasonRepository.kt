@@ -5,7 +5,7 @@ import com.lannevan.feature.customerdisplay.database.entity.CustomerFeedbackReas
 /**
  * Feedback reasons come from the server and are cached in the local database for offline reads.
  */
-internal interface CustomerFeedbackReasonRepository {
+interface CustomerFeedbackReasonRepository {
 
     suspend fun fetchFeedbackReasons(): List<CustomerFeedbackReasonResponse>?
 

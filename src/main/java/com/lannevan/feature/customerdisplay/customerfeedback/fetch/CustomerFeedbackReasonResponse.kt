@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Field names follow the server's JSON keys; each reason carries its text in two languages plus an
  * icon URL.
  */
-internal data class CustomerFeedbackReasonResponse(
+data class CustomerFeedbackReasonResponse(
     @SerializedName("id")
     val id: Int,
     @SerializedName("in_bahasa")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key is "feedback_types", not "reasons".
  */
-internal data class CustomerFeedbackReasonsResponse(
+data class CustomerFeedbackReasonsResponse(
     @SerializedName("feedback_types")
     val reasons: List<CustomerFeedbackReasonResponse>,
 )

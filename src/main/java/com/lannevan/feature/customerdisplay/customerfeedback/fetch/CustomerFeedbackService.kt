@@ -8,7 +8,7 @@ import retrofit2.http.POST
 /**
  * Reasons are read from the v1 path, while feedback is posted to v2.
  */
-internal interface CustomerFeedbackService {
+interface CustomerFeedbackService {
     @GET("customer/v1/feedbacks/types")
     suspend fun getFeedbackReasons(): Response<CustomerFeedbackReasonsResponse>
 

@@ -1,6 +1,7 @@
 package com.lannevan.feature.shift.currentshift.fetch
 
 import com.lannevan.database.preference.SharedPref
+import com.lannevan.feature.shift.currentshift.fetch.FetchGoStoreShiftUseCase.CurrentShiftState
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow

@@ -30,18 +30,18 @@ class ApplyRewardUseCaseImpl(
             // so only the last one survives.
             if (reward.discountType == DiscountType.CASH) {
                 promo.rewardDiscount = DiscountEntity.DiscountCashEntity(
-                    id = -1L,
-                    uid = UUID.randomUUID().toString(),
-                    name = "Discount promo cash",
+                    discountId = -1L,
+                    discountGuid = UUID.randomUUID().toString(),
+                    discountName = "Discount promo cash",
                     cashDiscount = (reward.discount ?: 0.0) * promo.obtainedCount
                 )
             } else if (reward.discountType == DiscountType.PERCENTAGE) {
                 promo.rewardDiscount = DiscountEntity.DiscountPercentageEntity(
-                    id = -1L,
-                    uid = UUID.randomUUID().toString(),
-                    name = "Discount Promo",
-                    percentage = (reward.discount ?: 0.0),
-                    applied = false
+                    discountId = -1L,
+                    discountGuid = UUID.randomUUID().toString(),
+                    discountName = "Discount Promo",
+                    discountPercentage = (reward.discount ?: 0.0),
+                    isApplyToAllItem = false
                 )
             } else if (
                 reward.rewardType == PromoRewardType.ITEM ||
@@ -56,11 +56,11 @@ class ApplyRewardUseCaseImpl(
                 // An item that cannot be found is skipped without error.
                 itemEntity?.apply {
                     val freeItemDiscount = DiscountEntity.DiscountPercentageEntity(
-                        id = -1L,
-                        uid = UUID.randomUUID().toString(),
-                        name = "Free Item",
-                        percentage = 100.0,
-                        applied = false
+                        discountId = -1L,
+                        discountGuid = UUID.randomUUID().toString(),
+                        discountName = "Free Item",
+                        discountPercentage = 100.0,
+                        isApplyToAllItem = false
                     )
                     discountCashes.addAll(allDiscountCash)
                     // The 100% discount is added after the cart percentages, which makes the item

@@ -41,7 +41,7 @@ internal class ApplyRewardUseCaseImpl(
                 // Cash reward scales with how many times the promo was obtained, for example a
                 // 5000.0 discount obtained 3 times gives 15000.0; a null discount gives 0.0.
                 promo.rewardDiscount = DiscountEntity.DiscountCashEntity(
-                    id = DISCOUNT_PROMO_ID,
+                    discountId = DISCOUNT_PROMO_ID,
                     transactionUid = transactionUid,
                     discountName = "Discount promo cash",
                     discountReward = (reward.discount ?: 0.0) * promo.obtainedCount
@@ -51,7 +51,7 @@ internal class ApplyRewardUseCaseImpl(
                 // Percentage is not multiplied by obtainedCount, because applying the same
                 // percentage again would not increase the reward.
                 promo.rewardDiscount = DiscountEntity.DiscountPercentageEntity(
-                    id = DISCOUNT_PROMO_ID,
+                    discountId = DISCOUNT_PROMO_ID,
                     transactionUid = transactionUid,
                     discountName = "Discount Promo",
                     discountPercentage = reward.discount ?: 0.0,
@@ -71,7 +71,7 @@ internal class ApplyRewardUseCaseImpl(
                     // A 100 percent discount makes the reward item free while it still carries its
                     // normal price.
                     val discount = DiscountEntity.DiscountPercentageEntity(
-                        id = DISCOUNT_PROMO_ID,
+                        discountId = DISCOUNT_PROMO_ID,
                         transactionUid = transactionUid,
                         discountName = "Free Item",
                         discountPercentage = 100.0,

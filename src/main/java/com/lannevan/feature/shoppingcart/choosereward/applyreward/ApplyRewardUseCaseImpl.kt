@@ -33,10 +33,10 @@ internal class ApplyRewardUseCaseImpl(
                     // A 100% discount makes the reward item free; a fresh code each time keeps
                     // these discounts distinct.
                     val discountPercentageEntity = DiscountEntity.DiscountPercentageEntity(
-                        id = DISCOUNT_PROMO_ID,
+                        discountId = DISCOUNT_PROMO_ID,
                         code = UUID.randomUUID().toString(),
-                        name = "Free Item",
-                        percentage = 100.0,
+                        discountName = "Free Item",
+                        discountPercentage = 100.0,
                         isLocked = false,
                     )
 

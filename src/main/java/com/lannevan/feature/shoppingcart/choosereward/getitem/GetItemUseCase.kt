@@ -2,7 +2,7 @@ package com.lannevan.feature.shoppingcart.choosereward.getitem
 
 import com.lannevan.shoppingcart.model.entity.ItemEntity
 
-internal interface GetItemUseCase {
+interface GetItemUseCase {
     /**
      * Returns null when the item, its variant or its category cannot be found.
      */

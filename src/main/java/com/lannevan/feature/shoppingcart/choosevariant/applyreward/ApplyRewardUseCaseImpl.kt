@@ -53,9 +53,9 @@ class ApplyRewardUseCaseImpl(
                     // A 100% discount applied after tax makes the reward free; each reward item
                     // gets its own random guid.
                     val discount = DiscountPercentageEntity(
-                        id = DISCOUNT_PROMO_ID,
-                        guid = UUID.randomUUID().toString(),
-                        name = "Free Item",
+                        discountId = DISCOUNT_PROMO_ID,
+                        discountGuid = UUID.randomUUID().toString(),
+                        discountName = "Free Item",
                         discountProductAmount = 100.0,
                         isAppliedBeforeTax = false
                     )

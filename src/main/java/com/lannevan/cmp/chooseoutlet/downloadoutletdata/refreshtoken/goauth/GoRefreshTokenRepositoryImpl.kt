@@ -30,7 +30,7 @@ class GoRefreshTokenRepositoryImpl(
                     GoAuthToken(
                         refreshToken = goAuthResponse.refreshToken,
                         accessToken = goAuthResponse.accessToken,
-                        expiredSecond = goAuthResponse.expiresIn
+                        expiresIn = goAuthResponse.expiresIn
                     )
                 )
             } else {

@@ -18,15 +18,15 @@ internal class FixInvalidInvoiceRepositoryImpl(
         // rewritten but reports unchanged.
         checkoutV3Dao.updateInvalidInvoiceAndReceiptNumber(
             outletId = outletId,
-            checkoutGuid = guid,
-            searchedInvoiceNubmer = oldReceiptNumber,
-            invoiceNumber = validReceiptNumber
+            guid = guid,
+            oldReceiptNumber = oldReceiptNumber,
+            validReceiptNumber = validReceiptNumber
         )
         reportsDao.updateInvalidPaymentNumberAndInvoiceNumber(
             outletId = outletId,
-            checkoutGuid = guid,
-            searchedInvoiceNubmer = oldReceiptNumber,
-            invoiceNumber = validReceiptNumber
+            guid = guid,
+            oldReceiptNumber = oldReceiptNumber,
+            validReceiptNumber = validReceiptNumber
         )
     }
 }

@@ -5,6 +5,6 @@ import com.lannevan.feature.checkout.synccheckout.uploadcheckout.UploadCheckoutR
 /**
  * Returns Valid or Invalid with the missing ids instead of throwing.
  */
-internal interface ValidateUploadCheckoutUseCase {
+interface ValidateUploadCheckoutUseCase {
     suspend operator fun invoke(uploadCheckoutRequest: UploadCheckoutRequest): Result
 }

@@ -3,7 +3,7 @@ package com.lannevan.feature.checkout.synccheckout.uploadcheckout.bindcheckout.i
 /**
  * Resolves a tax id by guid; null when nothing matches.
  */
-internal interface TaxRepository {
+interface TaxRepository {
 
 	suspend fun getTaxId(
 		guid: String,
