@@ -15,9 +15,9 @@ class CustomerRevisionMapper {
         return com.lannevan.model.CustomerRevision().apply {
             // Null ids and visit counts default to zero; a zero customerID is never sent by the
             // update path because processCustomer replaces it with the server id first.
-            customerID = defaults(customerRevision.id, 0L)
-            customerRowId = defaults(customerRevision.customerRowId, 0L)
-            rowId = defaults(customerRevision.customerRowId, 0L)
+            customerID = customerRevision.id.defaults(0L)
+            customerRowId = customerRevision.customerRowId.defaults(0L)
+            rowId = customerRevision.customerRowId.defaults(0L)
             email = customerRevision.email
             name = customerRevision.name
             phone = customerRevision.phone
@@ -31,7 +31,7 @@ class CustomerRevisionMapper {
             updated_at = customerRevision.updatedAt
             synchronized_at = customerRevision.synchronizedAt
             guid = customerRevision.guid
-            totalVisits = defaults(customerRevision.totalVisits, 0)
+            totalVisits = customerRevision.totalVisits.defaults(0)
             customerLastVisited = customerRevision.customerLastVisited
         }
     }

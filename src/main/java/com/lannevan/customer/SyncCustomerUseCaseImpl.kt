@@ -51,7 +51,7 @@ class SyncCustomerUseCaseImpl(
                         )
                         it.toCustomerRevision(
                             outletID = sharedPref.getOutletId(),
-                            localCustomerId = defaults(it.id, 0L)
+                            localCustomerId = it.id.defaults(0L)
                         )
                     }
             // Nothing is synced when neither a revision nor a customer carries this guid.
@@ -212,43 +212,43 @@ class SyncCustomerUseCaseImpl(
      */
     private fun createRequestAddCustomer(customerRevision: com.lannevan.model.CustomerRevision): RequestAdd {
         val requestAdd = RequestAdd()
-        requestAdd.name = defaults(customerRevision.name, "")
-        requestAdd.address = defaults(customerRevision.address, "")
-        requestAdd.city = defaults(customerRevision.city, "")
-        requestAdd.sex = defaults(customerRevision.sex, "")
-        requestAdd.email = defaults(customerRevision.email, "")
-        requestAdd.phone = defaults(customerRevision.phone, "")
-        requestAdd.postal_code = defaults(customerRevision.postal_code, "")
-        requestAdd.state = defaults(customerRevision.state, "")
-        requestAdd.guid = defaults(customerRevision.guid, "")
-        requestAdd.birthday = defaults(customerRevision.birthday, "")
-        requestAdd.created_at = defaults(customerRevision.created_at, "")
-        requestAdd.synchronized_at = defaults(customerRevision.synchronized_at, "")
+        requestAdd.name = customerRevision.name.defaults("")
+        requestAdd.address = customerRevision.address.defaults("")
+        requestAdd.city = customerRevision.city.defaults("")
+        requestAdd.sex = customerRevision.sex.defaults("")
+        requestAdd.email = customerRevision.email.defaults("")
+        requestAdd.phone = customerRevision.phone.defaults("")
+        requestAdd.postal_code = customerRevision.postal_code.defaults("")
+        requestAdd.state = customerRevision.state.defaults("")
+        requestAdd.guid = customerRevision.guid.defaults("")
+        requestAdd.birthday = customerRevision.birthday.defaults("")
+        requestAdd.created_at = customerRevision.created_at.defaults("")
+        requestAdd.synchronized_at = customerRevision.synchronized_at.defaults("")
         // Passed through without a default, since the mapper already turns null into 0.
         requestAdd.total_visits = customerRevision.totalVisits
-        requestAdd.customer_last_visited = defaults(customerRevision.customerLastVisited, "")
+        requestAdd.customer_last_visited = customerRevision.customerLastVisited.defaults("")
         return requestAdd
     }
 
     private fun createRequestUpdateCustomer(customerRevision: com.lannevan.model.CustomerRevision): Customer.Response {
         val requestEdit = Customer.Response()
-        requestEdit.name = defaults(customerRevision.name, "")
-        requestEdit.address = defaults(customerRevision.address, "")
-        requestEdit.city = defaults(customerRevision.city, "")
-        requestEdit.sex = defaults(customerRevision.sex, "")
-        requestEdit.email = defaults(customerRevision.email, "")
-        requestEdit.phone = defaults(customerRevision.phone, "")
-        requestEdit.postal_code = defaults(customerRevision.postal_code, "")
-        requestEdit.state = defaults(customerRevision.state, "")
-        requestEdit.updated_at = defaults(customerRevision.updated_at, "")
-        requestEdit.created_at = defaults(customerRevision.created_at, "")
-        requestEdit.birthday = defaults(customerRevision.birthday, "")
-        requestEdit.guid = defaults(customerRevision.guid, "")
-        requestEdit.synchronized_at = defaults(customerRevision.synchronized_at, "")
+        requestEdit.name = customerRevision.name.defaults("")
+        requestEdit.address = customerRevision.address.defaults("")
+        requestEdit.city = customerRevision.city.defaults("")
+        requestEdit.sex = customerRevision.sex.defaults("")
+        requestEdit.email = customerRevision.email.defaults("")
+        requestEdit.phone = customerRevision.phone.defaults("")
+        requestEdit.postal_code = customerRevision.postal_code.defaults("")
+        requestEdit.state = customerRevision.state.defaults("")
+        requestEdit.updated_at = customerRevision.updated_at.defaults("")
+        requestEdit.created_at = customerRevision.created_at.defaults("")
+        requestEdit.birthday = customerRevision.birthday.defaults("")
+        requestEdit.guid = customerRevision.guid.defaults("")
+        requestEdit.synchronized_at = customerRevision.synchronized_at.defaults("")
         // Set to the server id by processCustomer before this is built.
         requestEdit.id = customerRevision.customerID
         requestEdit.total_visits = customerRevision.totalVisits
-        requestEdit.customer_last_visited = defaults(customerRevision.customerLastVisited, "")
+        requestEdit.customer_last_visited = customerRevision.customerLastVisited.defaults("")
         return requestEdit
     }
 

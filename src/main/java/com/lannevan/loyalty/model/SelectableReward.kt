@@ -22,7 +22,7 @@ data class SelectableReward(
         return SelectableRewardEntity(
             reward = convertReward(reward),
             rewardItem = rewardItem?.let { convertRewardItem(it) },
-            appliedRewardScItemId = appliedScItemId
+            appliedItemPosition = appliedScItemId
         )
     }
 

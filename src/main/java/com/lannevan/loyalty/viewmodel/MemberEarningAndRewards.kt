@@ -7,6 +7,7 @@ import com.lannevan.loyalty.model.Earning
 import com.lannevan.loyalty.model.LoyaltyMember
 import com.lannevan.loyalty.model.SelectableReward
 import com.lannevan.model.Redemption
+import kotlinx.parcelize.parcelableCreator
 
 class MemberEarningAndRewards(
     val loyaltyMember: LoyaltyMember,
@@ -56,7 +57,7 @@ class MemberEarningAndRewards(
                 val size = parcel.readInt()
                 ArrayList<SelectableReward>(size).apply {
                     repeat(size) {
-                        add(SelectableReward.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<SelectableReward>().createFromParcel(parcel))
                     }
                 }
             }

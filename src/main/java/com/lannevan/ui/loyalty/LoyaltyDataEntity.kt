@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.lannevan.loyalty.model.LoyaltyMember
 import com.lannevan.loyalty.model.SelectableReward
 import com.lannevan.loyalty.viewmodel.MemberEarningAndRewards
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable state for the loyalty flow; the field order of the Parcel constructor and
@@ -79,7 +80,7 @@ data class LoyaltyDataEntity(var programId: Long = 0L,
                 // The flag test is inverted here compared with the fields above, but it has the
                 // same meaning: non-zero means a value follows.
                 if (it.readInt() != 0) {
-                    SelectableReward.CREATOR.createFromParcel(it)
+                    parcelableCreator<SelectableReward>().createFromParcel(it)
                 } else {
                     null
                 }

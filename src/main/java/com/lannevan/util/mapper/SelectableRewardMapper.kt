@@ -30,7 +30,7 @@ class SelectableRewardMapper(
         val rewardName = loyaltyUtil.buildRewardName(selectableReward)
         val rewardDiscountInfo = loyaltyUtil.buildRewardDiscountInfo(selectableReward)
         // Item rewards are only eligible when a matching loyalty item with a positive price exists
-        val isEligible = if (reward.isRewardTypeItem) {
+        val isEligible = if (reward.isRewardTypeItem()) {
             // An item reward must have a rewardItem, or this throws. Both the checker's own rule
             // and a matching loyalty item are needed.
             rewardItemEligibleChecker.isEligible(reward.rewardId, rewardItem!!.id) &&

@@ -88,7 +88,7 @@ internal object AuthenticationModule {
         mokaAuthRepository: MokaAuthRepository
     ): MokaAuthUseCase {
         return MokaAuthUseCaseImpl(
-            repository = mokaAuthRepository,
+            mokaAuthRepository = mokaAuthRepository,
             dispatcher = Dispatchers.IO
         )
     }

@@ -24,7 +24,7 @@ internal class FetchSalesTypeUseCaseImpl(
             val sync = syncRepository.getByType(SYNC_TYPE)
             // The counter is persisted, so retries already spent on an earlier run count against
             // this one; a missing counter starts at the limit.
-            var retry = defaults(sync.counter, MAX_RETRY).toInt()
+            var retry = sync.counter.defaults(MAX_RETRY).toInt()
             var isSuccess = false
             var finishedProcess = true
 
