@@ -16,7 +16,7 @@ import com.lannevan.splitbill.model.SplitBillView.SalesTypeView
 import com.lannevan.splitbill.model.SplitBillView.TaxView
 
 class SplitBillViewGeneratorImpl : SplitBillViewGenerator {
-  override fun generateSplitBillViews(shoppingCartDisplay: ShoppingCartDisplay): List<SplitBillView> {
+  override fun generateSplitBillViews(shoppingCartDisplay: ShoppingCartDisplay): MutableList<SplitBillView> {
     val splitBillsView = mutableListOf<SplitBillView>()
     // Add amount
     splitBillsView.add(AmountView(shoppingCartDisplay.totalCollected))

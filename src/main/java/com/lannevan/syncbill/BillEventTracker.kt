@@ -27,7 +27,7 @@ class BillEventTracker(
         val syncBillFailedEvents = billPreferences.syncBillFailedEvents
         // A size with no stored time falls back to -1, so its first failure is always tracked.
         val lastRegisteredTime = syncBillFailedEvents[syncBillSize] ?: -1L
-        val currentTimeMillis = timeProvider.getCurrentTimeMillis()
+        val currentTimeMillis = timeProvider.currentTimeMillis
         // Remote config gives the throttle window in seconds; 60 becomes 60000 ms for the range
         // check.
         val trackerInterval = TimeUnit.SECONDS.toMillis(remoteConfigRepository.getTrackerIntervalInSeconds())

@@ -10,7 +10,7 @@ class BillPreferencesImpl(
      * persist edits.
      */
     override var syncBillFailedEvents: MutableMap<String, Long>
-        get() = sharedPref.getPrefKeySyncBillFailedEvents()
+        get() = sharedPref.getPrefKeySyncBillFailedEvents().toMutableMap()
         set(value) {
             sharedPref.setPrefKeySyncBillFailedEvents(value)
         }

@@ -35,12 +35,12 @@ class CheckDuplicateBillUseCaseImpl(
             }
             TrackedLog.log(
                 tag = "Remove Duplicate Bills",
-                body = jsonParser.toJson(dataToLog)
+                message = jsonParser.toJson(dataToLog)
             )
         } catch (e: OutOfMemoryError) {
             TrackedLog.log(
                 tag = "Remove Duplicate Bills",
-                body = "Got Out Of Memory"
+                message = "Got Out Of Memory"
             )
         }
     }

@@ -221,7 +221,7 @@ interface ShoppingCartManager {
     fun setTableInformation(
         tableId: Long,
         tableName: String,
-        employeeEntity: EmployeeEntity,
+        employeeEntity: EmployeeEntity?,
         pax: Int,
         tableGroupId: Long,
         tableGroupName: String

@@ -42,7 +42,7 @@ internal object CustomerDisplayCampaignModule {
     @Provides
     fun provideFetchCampaignsService(networkAccessor: NetworkAccessor): FetchCampaignsService {
         // The service is built against the micro-service base URL rather than the default one.
-        return networkAccessor.createService(serviceClass = FetchCampaignsService::class.java, type = UrlType.MICRO_SERVICE)
+        return networkAccessor.createService(service = FetchCampaignsService::class.java, serviceType = UrlType.MICRO_SERVICE)
     }
 
     @Provides
@@ -54,7 +54,7 @@ internal object CustomerDisplayCampaignModule {
         // Fetching also needs the display container and preferences, while reading active
         // campaigns needs only the repository.
         return FetchCampaignsUseCaseImpl(
-            repository = campaignRepository,
+            campaignsRepository = campaignRepository,
             customerDisplayContainer = customerDisplayContainer,
             customerDisplayPreferences = customerDisplayPreferences
         )

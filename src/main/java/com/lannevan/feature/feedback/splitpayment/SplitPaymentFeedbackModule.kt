@@ -16,7 +16,7 @@ internal object SplitPaymentFeedbackModule {
         // dependencies, so that component must be ready first.
         return LoadPaymentMethodRepositoryImpl(
             dispatcher = Dispatchers.IO,
-            paymentConfigurationDataSource = PaymentComponent.component.paymentConfigurationDataSource
+            paymentConfigurationDataSource = PaymentComponent.component.getPaymentConfigurationDataSource()
         )
     }
 
@@ -35,7 +35,7 @@ internal object SplitPaymentFeedbackModule {
     fun provideViewModelFactory(
         tracker: FeedbackTracker,
         useCase: LoadPaymentMethodUseCase
-    ): ViewModelFactory<SplitPaymentFeedbackViewModel> = ViewModelFactory(factory = {
+    ): ViewModelFactory<SplitPaymentFeedbackViewModel> = ViewModelFactory(creator = {
         SplitPaymentFeedbackViewModel(tracker, useCase)
     })
 }

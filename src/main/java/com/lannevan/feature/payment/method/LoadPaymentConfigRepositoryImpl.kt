@@ -18,11 +18,11 @@ class LoadPaymentConfigRepositoryImpl(
             val groupsMap = categoryDao.getPaymentCategories().associateBy { it.code }
             val paymentList = methodDao.getPaymentMethods().map {
                 PaymentConfiguration(
-                    id = it.methodId,
+                    paymentId = it.methodId,
                     name = it.name,
                     code = it.code,
                     isActive = it.isActive,
-                    nameGroup = groupsMap[it.categoryCode]?.name.orEmpty(),
+                    categoryName = groupsMap[it.categoryCode]?.name.orEmpty(),
                     displayOrder = it.displayOrder,
                     isNew = it.isNew
                 )

@@ -32,10 +32,10 @@ class PaymentMethodModule {
         // Database reads run on Dispatchers.IO. The PaymentOutletDao is passed in as the e-wallet
         // source.
         return LoadPaymentCategoriesRepositoryImpl(
-            ioDispatcher = Dispatchers.IO,
-            paymentCategoryDao = categoryDao,
-            paymentMethodDao = methodDao,
-            paymentOutletDao = ewalletDao,
+            dispatcher = Dispatchers.IO,
+            categoryDao = categoryDao,
+            methodDao = methodDao,
+            ewalletDao = ewalletDao,
             settingDao = settingDao
         )
     }
@@ -54,9 +54,9 @@ class PaymentMethodModule {
     ): LoadPaymentConfigRepository {
         // This repository uses only the category and method DAOs, on the IO dispatcher.
         return LoadPaymentConfigRepositoryImpl(
-            ioDispatcher = Dispatchers.IO,
-            paymentCategoryDao = categoryDao,
-            paymentMethodDao = methodDao
+            dispatcher = Dispatchers.IO,
+            categoryDao = categoryDao,
+            methodDao = methodDao
         )
     }
 

@@ -65,9 +65,9 @@ class PaymentSectionGenerator(
 
     private fun splitSection(code: String): PaymentView.SplitSection {
         return PaymentView.SplitSection(
-            code = code,
-            title = resources.getString(R.string.payment_text_method_split),
-            summary = resources.getString(R.string.payment_button_method_split)
+            id = code,
+            text = resources.getString(R.string.payment_text_method_split),
+            buttonText = resources.getString(R.string.payment_button_method_split)
         )
     }
 
@@ -82,7 +82,7 @@ class PaymentSectionGenerator(
 
         // cash field
         val cashEdit = CashView.CashEdit(
-            code = "cash_edit",
+            id = "cash_edit",
             hint = String.format(
                 Locale("in", "ID"),
                 resources.getString(R.string.payment_edit_method_cash_hint),
@@ -92,9 +92,9 @@ class PaymentSectionGenerator(
         items.add(cashEdit)
 
         return PaymentView.CashSection(
-            code = code,
-            title = resources.getString(R.string.payment_text_cash),
-            items = items
+            id = code,
+            text = resources.getString(R.string.payment_text_cash),
+            cashViews = items
         )
     }
 
@@ -110,8 +110,8 @@ class PaymentSectionGenerator(
         }.distinct()
         return suggestions.map { price ->
             CashView.CashButton(
-                code = "cash_$price",
-                price = String.format(
+                id = "cash_$price",
+                text = String.format(
                     Locale("in", "ID"),
                     resources.getString(R.string.payment_button_method_cash),
                     price
@@ -145,8 +145,8 @@ class PaymentSectionGenerator(
             if (it.code == "gobiz_edc_card") {
                 listOf(
                     GobizEdcView.GobizEdcButton(
-                        code = it.code,
-                        isDeviceConnected = deviceConnected
+                        id = it.code,
+                        isEnabled = deviceConnected
                     )
                 )
             } else {
@@ -159,9 +159,9 @@ class PaymentSectionGenerator(
             items.add(GobizEdcView.GobizEdcSetting)
         }
         return PaymentView.GobizEdcSection(
-            code = category.code,
-            title = category.name,
-            items = items
+            id = category.code,
+            text = category.name,
+            gobizEdcViews = items
         )
     }
 
@@ -185,8 +185,8 @@ class PaymentSectionGenerator(
             }
             items.add(
                 EwalletView.EwalletInfo(
-                    code = "ewallet_info",
-                    message = note
+                    id = "ewallet_info",
+                    text = note
                 )
             )
         }
@@ -202,10 +202,10 @@ class PaymentSectionGenerator(
             null
         }
         return PaymentView.EwalletSection(
-            code = category.code,
-            title = category.name,
-            summary = summary,
-            items = items
+            id = category.code,
+            text = category.name,
+            description = summary,
+            ewalletViews = items
         )
     }
 
@@ -252,9 +252,9 @@ class PaymentSectionGenerator(
             // A button is active only when the method is enabled, the network is connected and the
             // service is online.
             EwalletView.EwalletButton(
-                code = it.code,
-                resource = resource,
-                isActive = it.isEnabled && networkConnected && serviceOnline
+                id = it.code,
+                image = resource,
+                isEnabled = it.isEnabled && networkConnected && serviceOnline
             )
         }
     }
@@ -281,9 +281,9 @@ class PaymentSectionGenerator(
             }
         }
         return PaymentView.InvoiceSection(
-            code = category.code,
-            title = category.name,
-            items = items
+            id = category.code,
+            text = category.name,
+            invoiceViews = items
         )
     }
 
@@ -301,15 +301,15 @@ class PaymentSectionGenerator(
             method.name
         }
         return InvoiceView.InvoiceButton(
-            code = method.code,
-            title = title,
-            isActive = method.isEnabled && networkConnected
+            id = method.code,
+            text = title,
+            isEnabled = method.isEnabled && networkConnected
         )
     }
 
     private fun invoiceInfo(): InvoiceView.InvoiceInfo {
         return InvoiceView.InvoiceInfo(
-            message = resources.getString(
+            text = resources.getString(
                 R.string.payment_text_method_invoice_unavailable
             )
         )
@@ -322,8 +322,8 @@ class PaymentSectionGenerator(
         items.addAll(
             category.methods.map {
                 GenericView.GenericButton(
-                    code = it.code,
-                    title = it.name
+                    id = it.code,
+                    text = it.name
                 )
             }
         )
@@ -331,9 +331,9 @@ class PaymentSectionGenerator(
         //note
         items.add(
             GenericView.GenericNote(
-                code = category.code + "_note",
-                name = category.name,
-                note = resources.getString(
+                id = category.code + "_note",
+                category = category.name,
+                hint = resources.getString(
                     R.string.payment_edit_method_generic_hint
                 )
             )
@@ -341,8 +341,8 @@ class PaymentSectionGenerator(
         // "online_delivery" and "other" take localized titles, and every other generic category
         // shows its stored name.
         return PaymentView.GenericSection(
-            code = category.code,
-            title = when (category.code) {
+            id = category.code,
+            text = when (category.code) {
                 "online_delivery" -> resources.getString(
                     R.string.payment_text_method_online_delivery
                 )
@@ -351,7 +351,7 @@ class PaymentSectionGenerator(
                 )
                 else -> category.name
             },
-            items = items
+            genericViews = items
         )
     }
 

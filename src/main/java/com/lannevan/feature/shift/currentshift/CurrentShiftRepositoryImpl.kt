@@ -30,7 +30,7 @@ internal class CurrentShiftRepositoryImpl(
 
     override suspend fun getExpenseIncomeCount(shiftSessionRowId: Long, outletId: Long): Int {
         return withContext(dispatcher) {
-            shiftDetailDao.getShiftDetailCount(shiftSessionRowId = shiftSessionRowId, outletId = outletId)
+            shiftDetailDao.getShiftDetailCount(shiftSessionId = shiftSessionRowId, outletId = outletId)
         }
     }
 

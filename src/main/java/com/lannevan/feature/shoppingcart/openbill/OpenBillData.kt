@@ -10,7 +10,7 @@ import com.lannevan.database.entity.VoidBillItem
  * The open bill header may be null while its item, bundle and void lists are still filled; callers
  * must handle an absent header.
  */
-internal data class OpenBillData(
+data class OpenBillData(
     val openBillV3: OpenBillV3?,
     val openBillItems: List<OpenBillItemV3>,
     val openBillBundles: List<OpenBillBundle>,

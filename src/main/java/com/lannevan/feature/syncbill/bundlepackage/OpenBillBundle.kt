@@ -141,6 +141,10 @@ data class OpenBillBundle(
                 printed.components
             ))
         }
+
+        // Components match when both lists hold equal components in the same order.
+        private fun isEquals(components: List<BundleComponent>, others: List<BundleComponent>): Boolean =
+            components == others
     }
 
     /**

@@ -9,7 +9,7 @@ class OpenBillBundleRepositoryImpl(
     private val sharedPref: SharedPref
 ) : OpenBillBundleRepository {
     override fun insert(openBillBundle: OpenBillBundle) {
-        openBillBundleDao.insert(openBillBundle = openBillBundle)
+        openBillBundleDao.insert(openBillBundle)
     }
 
     override fun getOpenBillBundleByShoppingCartId(shoppingCartId: String): List<OpenBillBundle> {

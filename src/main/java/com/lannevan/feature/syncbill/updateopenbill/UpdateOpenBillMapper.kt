@@ -8,8 +8,8 @@ class UpdateOpenBillMapper {
      * server bill as is.
      */
     fun toOpenBill(response: UpdateOpenBillResponse, rowId: Long) = UpdateOpenBill(
-        rowId = rowId,
-        id = response.id,
+        id = rowId,
+        billId = response.id,
         guid = response.guid,
         name = response.name,
         outletId = response.outletId,

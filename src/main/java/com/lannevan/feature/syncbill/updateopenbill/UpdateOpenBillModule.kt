@@ -20,8 +20,8 @@ object UpdateOpenBillModule {
         // MICRO_SERVICE picks the base URL that the relative sync-bill path in
         // UpdateOpenBillService is resolved against.
         return networkAccessor.createService(
-            serviceClass = UpdateOpenBillService::class.java,
-            urlType = UrlType.MICRO_SERVICE
+            service = UpdateOpenBillService::class.java,
+            serviceType = UrlType.MICRO_SERVICE
         )
     }
 

@@ -4,5 +4,5 @@ interface UpdateOpenBillUseCase {
     /**
      * shoppingCartId is the bill guid that is looked up on the server.
      */
-    fun invoke(shoppingCartId: String)
+    operator fun invoke(shoppingCartId: String)
 }

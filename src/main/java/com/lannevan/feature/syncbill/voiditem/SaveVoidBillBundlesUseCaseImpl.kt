@@ -109,16 +109,16 @@ internal class SaveVoidBillBundlesUseCaseImpl(
             shoppingCartId = syncBillResponse.billDetail!!.shoppingCartId!!,
             position = response.position,
             outletId = syncBillResponse.outletId,
-            bundleId = response.bundleId,
-            name = response.name,
-            components = jsonParser.toJson(response.components),
-            quantityPurchased = response.quantityPurchased,
-            price = response.price,
-            image = bundleImage,
-            cancelledBy = response.cancelledBy,
-            reason = response.reason,
+            bundleUuid = response.bundleId,
+            bundleName = response.name,
+            bundleComponent = jsonParser.toJson(response.components),
+            quantity = response.quantityPurchased,
+            bundlePrice = response.price,
+            bundleImageUrl = bundleImage,
+            voidBy = response.cancelledBy,
+            voidReason = response.reason,
             orderId = syncBillResponse.billDetail!!.orderId!!,
-            cancelledTime = response.cancelledTime
+            updatedAt = response.cancelledTime
         )
     }
 }

@@ -73,7 +73,7 @@ internal class SaveVoidBillItemsUseCaseImpl(
         // Throws if the response has no bill detail or shopping cart id, which aborts the whole
         // batch.
         return openBillRepository.getByShoppingCartIdAndOutletId(
-            shoppingCartId = serverBill.billDetail!!.shoppingCartId!!,
+            guid = serverBill.billDetail!!.shoppingCartId!!,
             outletId = serverBill.outletId
         )
     }
@@ -120,11 +120,11 @@ internal class SaveVoidBillItemsUseCaseImpl(
         itemId = response.itemId,
         itemName = response.name,
         quantity = response.quantity,
-        price = response.total / response.quantity.toDouble(),
-        itemImage = itemImage,
-        cancelledBy = response.cancelledBy,
-        reason = response.reason,
+        itemPrice = response.total / response.quantity.toDouble(),
+        itemImageUrl = itemImage,
+        voidBy = response.cancelledBy,
+        voidReason = response.reason,
         orderId = syncBillResponse.billDetail!!.orderId!!,
-        cancelledTime = response.cancelledTime
+        updatedAt = response.cancelledTime
     )
 }

@@ -18,9 +18,9 @@ class AddBillRepositoryImpl(
         // as a duplicate.
         return outletDao.getActiveOutletId()?.let { outletId ->
             openBillDao.getIdByOpenBillName(
-                billName = name,
+                name = name,
                 outletId = outletId,
-                billStatus = "PENDING"
+                status = "PENDING"
             )
         } != null
     }
@@ -31,6 +31,6 @@ class AddBillRepositoryImpl(
     }
 
     override fun hasTable(name: String): Boolean {
-        return dineTableDao.hasTable(tableName = name)
+        return dineTableDao.hasTable(name = name)
     }
 }

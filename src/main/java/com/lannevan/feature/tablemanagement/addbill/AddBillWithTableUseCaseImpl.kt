@@ -16,9 +16,9 @@ class AddBillWithTableUseCaseImpl(
         // Table information must be set before processing, because the save reads it from the
         // cart.
         shoppingCartManager.setTableInformation(
-            id = tableBillForDialog.tableId,
-            dineTableName = tableBillForDialog.name,
-            server = getServer(tableBillForDialog.servedBy.defaults(0L).toInt()),
+            tableId = tableBillForDialog.tableId,
+            tableName = tableBillForDialog.name,
+            employeeEntity = getServer(tableBillForDialog.servedBy.defaults(0L).toInt()),
             pax = tableBillForDialog.pax.defaults(0).toInt(),
             tableGroupId = tableBillForDialog.tableGroupId,
             tableGroupName = tableBillForDialog.tableGroupName,
@@ -30,12 +30,12 @@ class AddBillWithTableUseCaseImpl(
         var server: EmployeeEntity? = null
         // Ids of zero or below are never looked up and leave the server unset.
         if (serverId > 0) {
-            val employee = employeeRepository.getEmployee(userId = serverId)
+            val employee = employeeRepository.getEmployee(employeeId = serverId)
             if (employee != null) {
                 server = EmployeeEntity(
-                    id = employee.employeeId.defaults(0).toInt(),
-                    name = "${employee.firstName} ${employee.lastName}",
-                    rightTitle = employee.title.orEmpty()
+                    servedBy = employee.employeeId.defaults(0).toLong(),
+                    serverName = "${employee.firstName} ${employee.lastName}",
+                    serverTitle = employee.title.orEmpty()
                 )
             }
         }

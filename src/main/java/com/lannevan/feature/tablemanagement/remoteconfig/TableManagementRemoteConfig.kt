@@ -3,6 +3,6 @@ package com.lannevan.feature.tablemanagement.remoteconfig
 /**
  * Tells whether table management is on for the running app version.
  */
-internal interface TableManagementRemoteConfig {
+interface TableManagementRemoteConfig {
     fun isTableManagementEligible(): Boolean
 }

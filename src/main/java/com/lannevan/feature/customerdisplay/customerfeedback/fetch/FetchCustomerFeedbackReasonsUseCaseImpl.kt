@@ -23,8 +23,8 @@ internal class FetchCustomerFeedbackReasonsUseCaseImpl(
     private fun toEntity(response: CustomerFeedbackReasonResponse): CustomerFeedbackReason {
         return CustomerFeedbackReason(
             id = response.id,
-            reasonInBahasa = response.reasonInBahasa,
-            reasonInEnglish = response.reasonInEnglish,
+            inBahasa = response.reasonInBahasa,
+            inEnglish = response.reasonInEnglish,
             iconUrl = response.iconUrl,
         )
     }

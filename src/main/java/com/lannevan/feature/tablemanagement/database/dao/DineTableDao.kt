@@ -13,7 +13,7 @@ import com.lannevan.feature.tablemanagement.fetch.dinetable.DineTableForView
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface DineTableDao {
+interface DineTableDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(dineTables: List<DineTable>)

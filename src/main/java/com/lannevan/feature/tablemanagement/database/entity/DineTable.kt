@@ -21,7 +21,7 @@ import androidx.room.Index
     ],
     indices = [Index(value = ["dineTableGroupId"])]
 )
-internal data class DineTable(
+data class DineTable(
     val id: Long,
     val name: String,
     val deleted: Boolean,

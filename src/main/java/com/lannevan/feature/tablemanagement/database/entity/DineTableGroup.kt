@@ -7,7 +7,7 @@ import androidx.room.Entity
  * rows.
  */
 @Entity(tableName = "diningTableGroup", primaryKeys = ["id"])
-internal data class DineTableGroup(
+data class DineTableGroup(
     val id: Long,
     val active: Boolean,
     val name: String,

@@ -3,7 +3,7 @@ package com.lannevan.feature.tablemanagement.fetch.dinetable
 /**
  * Response model which is returned from the server.
  * */
-internal data class DineTableResponse(
+data class DineTableResponse(
     val id: Long,
     val name: String,
     val maxPax: Int,
