@@ -36,6 +36,11 @@ inline infix fun <T : Any> T?.defaults(default: T): T {
     return this ?: default
 }
 
+@JvmName("defaultsOf")
+inline fun <T : Any> defaults(value: T?, default: T): T {
+    return value ?: default
+}
+
 // Parses only the first contiguous run of digits in the string
 fun String.getNumber() = runCatching {
     // Null means no digit seen yet, true means inside the first digit run, false means that run

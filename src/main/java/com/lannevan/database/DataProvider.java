@@ -145,6 +145,8 @@ public class DataProvider extends ContentProvider {
         String authority = BuildEnvironment.getAuthorities() ;
         Constant.setAuthority(authority);
     }
+    // Provider root (content://<authority>); the table classes append their table name to it.
+    public static final Uri CONTENT_URI = Constant.getContentUri();
 
     static UriMatcher URI_MATCHER;
     /**

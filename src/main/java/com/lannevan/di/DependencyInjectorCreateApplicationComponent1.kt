@@ -1,7 +1,9 @@
 package com.lannevan.di
 
 import com.lannevan.ApplicationComponent
+import com.lannevan.appreview.AppReviewComponent
 import com.lannevan.bill.FeatureBillComponent
+import com.lannevan.cmp.CmpComponent
 import com.lannevan.constant.BuildEnvironment
 import com.lannevan.context.LanneVanApplication
 import com.lannevan.database.dependency.DatabaseComponent
@@ -10,10 +12,16 @@ import com.lannevan.feature.feedback.FeatureFeedbackComponent
 import com.lannevan.feature.loyalty.LoyaltyComponent
 import com.lannevan.feature.onlineorder.FeatureOnlineOrderComponent
 import com.lannevan.feature.printer.FeaturePrinterComponent
+import com.lannevan.feature.support.SupportComponent
 import com.lannevan.feature.tablemanagement.FeatureTableManagementComponent
+import com.lannevan.forceupdate.di.component.ForceUpdateComponent
 import com.lannevan.library.bill.BillComponent
+import com.lannevan.library.camera.CameraComponent
 import com.lannevan.library.employee.EmployeeComponent
+import com.lannevan.library.permission.PermissionComponent
+import com.lannevan.library.syncbroadcast.SyncBroadcastComponent
 import com.lannevan.printer.dagger.PrinterComponent
+import com.lannevan.shoppingcart.dagger.ShoppingCartComponent
 import com.lannevan.tracker.di.component.TrackerComponent
 import kotlinx.coroutines.CoroutineScope
 
@@ -21,33 +29,25 @@ import kotlinx.coroutines.CoroutineScope
  * Startup body for the application graph, run as a suspend lambda on a CoroutineScope so each
  * batch of component setup can be awaited before the next begins.
  */
-private class DependencyInjectorCreateApplicationComponent1(
+internal class DependencyInjectorCreateApplicationComponent1(
     private val application: LanneVanApplication,
-) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
         /**
-         * Logging and preferences come first so every later initializer can log and read
-         * preferences.
+         * CommonAndroidComponent, PlatformComponent, CommonComponent and NetworkComponent are
+         * built before this runs (DependencyInjector.createApplicationComponent).
          */
         override suspend fun invoke(scope: CoroutineScope) {
             // Each batch must finish before the next one starts.
             DependencyInjector.execute(
                 tasks = listOf(
-                    { LogInjector.initialize(application = application, scope = scope) },
-                    { PreInitializeInjector.init() },
-                    { PreInitializeInjector.initPreferences() },
-                )
-            )
-
-            DependencyInjector.execute(
-                tasks = listOf(
                     {
-                        // The tax migration repository is passed as a provider lambda, not a
+                        // The tax migration repository is passed lazily, not as a
                         // value, because FeatureOnlineOrderComponent is only initialized in a
                         // later batch; reading it here would reach an uninitialized component.
                         DatabaseComponent.initialize(
                             dependency = DatabaseComponent.DatabaseDependency(
                                 databaseName = BuildEnvironment.databaseName,
-                                taxMigrationRepositoryProvider = {
+                                taxMigration = lazy {
                                     FeatureOnlineOrderComponent.component.taxMigrationRepository
                                 },
                             ),
@@ -68,38 +68,39 @@ private class DependencyInjectorCreateApplicationComponent1(
                         FeaturePrinterComponent.initialize(dependency = Unit)
                     },
                     { EmployeeComponent.initialize(dependency = Unit) },
-                    { CoroutineProvider.initialize(dependency = Unit) },
-                    { PreferenceComponent.initialize(dependency = Unit) },
-                    { SessionComponent.initialize(dependency = Unit) },
+                    { SyncBroadcastComponent.initialize(Unit) },
+                    { ShoppingCartComponent.initialize(Unit) },
+                    { PermissionComponent.initialize(Unit) },
+                    { AppReviewComponent.initialize(Unit) },
+                    { CameraComponent.initialize(Unit) },
+                    { SupportComponent.initialize(Unit) },
+                    {
+                        // The repository is passed as a lambda and read from
+                        // ApplicationComponent.component only when the lambda runs. That component
+                        // is built at the end of this plan, so it does not exist yet when this
+                        // task runs.
+                        ForceUpdateComponent.initialize {
+                            ApplicationComponent.component.forceUpdateTrackerPropertyRepository
+                        }
+                    },
                 )
             )
 
-            // FeatureOnlineOrderComponent gets a batch of its own, after database, bill, printer,
-            // session and preference setup, and before the feature components below.
+            // FeatureOnlineOrderComponent gets a batch of its own, after database, bill and printer
+            // setup, and before the feature components below.
             DependencyInjector.execute(
                 tasks = listOf(
-                    { FeatureOnlineOrderComponent.initialize(dependency = Unit) },
+                    { initializeFeatureOnlineOrder() },
+                    // CmpComponent reads PermissionComponent, built in the batch above.
+                    { CmpComponent.initialize(Unit) },
                 )
             )
 
             DependencyInjector.execute(
                 tasks = listOf(
-                    { CheckoutComponent.initialize(dependency = Unit) },
-                    { PaymentComponent.initialize(dependency = Unit) },
-                    { ItemLibraryComponent.initialize(dependency = Unit) },
-                    { CustomerComponent.initialize(dependency = Unit) },
-                    { ReportComponent.initialize(dependency = Unit) },
-                    { InventoryComponent.initialize(dependency = Unit) },
-                    { SettingsComponent.initialize(dependency = Unit) },
-                    { ShiftComponent.initialize(dependency = Unit) },
-                    { TransactionComponent.initialize(dependency = Unit) },
-                    { DiscountComponent.initialize(dependency = Unit) },
-                    { TaxComponent.initialize(dependency = Unit) },
-                    { SalesTypeComponent.initialize(dependency = Unit) },
-                    { OutletComponent.initialize(dependency = Unit) },
-                    { SyncComponent.initialize(dependency = Unit) },
-                    { LoginComponent.initialize(dependency = Unit) },
-                    { CashDrawerComponent.initialize(dependency = Unit) },
+                    // Checkout, payment, inventory, settings, shift, transaction, sync bill and
+                    // the other feature components of the Initialize* files.
+                    { DependencyInjector.createComponents() },
                     { LoyaltyComponent.initialize(dependency = Unit) },
                     { FeatureFeedbackComponent.initialize(dependency = Unit) },
                     { FeatureBillComponent.initialize(dependency = Unit) },

@@ -34,17 +34,17 @@ import javax.inject.Inject
 class DeveloperOptionDialogFragment : DialogFragment() {
 
     // Views of fragment_developer_option_dialog, looked up on the fragment's view.
-    private val railsEditText: MokaTextInputEditText get() = requireView().findViewById<MokaTextInputEditText>(R.id.railsEditText)
-    private val microEditText: MokaTextInputEditText get() = requireView().findViewById<MokaTextInputEditText>(R.id.microEditText)
-    private val spinnerBuildEnvironment: Spinner get() = requireView().findViewById<Spinner>(R.id.spinnerBuildEnvironment)
-    private val switchCmpIntegration: SwitchCompat get() = requireView().findViewById<SwitchCompat>(R.id.switchCmpIntegration)
-    private val swAdvanceOption: SwitchCompat get() = requireView().findViewById<SwitchCompat>(R.id.swAdvanceOption)
-    private val advanceOptionContainer: View get() = requireView().findViewById<View>(R.id.advanceOptionContainer)
-    private val checkSyncbill: CheckBox get() = requireView().findViewById<CheckBox>(R.id.checkSyncbill)
-    private val checkMember: CheckBox get() = requireView().findViewById<CheckBox>(R.id.checkMember)
-    private val checkCustomer: CheckBox get() = requireView().findViewById<CheckBox>(R.id.checkCustomer)
-    private val saveButton: Button get() = requireView().findViewById<Button>(R.id.saveButton)
-    private val cancelButton: Button get() = requireView().findViewById<Button>(R.id.cancelButton)
+    private val railsEditText: MokaTextInputEditText get() = requireView().requireViewById<MokaTextInputEditText>(R.id.railsEditText)
+    private val microEditText: MokaTextInputEditText get() = requireView().requireViewById<MokaTextInputEditText>(R.id.microEditText)
+    private val spinnerBuildEnvironment: Spinner get() = requireView().requireViewById<Spinner>(R.id.spinnerBuildEnvironment)
+    private val switchCmpIntegration: SwitchCompat get() = requireView().requireViewById<SwitchCompat>(R.id.switchCmpIntegration)
+    private val swAdvanceOption: SwitchCompat get() = requireView().requireViewById<SwitchCompat>(R.id.swAdvanceOption)
+    private val advanceOptionContainer: View get() = requireView().requireViewById<View>(R.id.advanceOptionContainer)
+    private val checkSyncbill: CheckBox get() = requireView().requireViewById<CheckBox>(R.id.checkSyncbill)
+    private val checkMember: CheckBox get() = requireView().requireViewById<CheckBox>(R.id.checkMember)
+    private val checkCustomer: CheckBox get() = requireView().requireViewById<CheckBox>(R.id.checkCustomer)
+    private val saveButton: Button get() = requireView().requireViewById<Button>(R.id.saveButton)
+    private val cancelButton: Button get() = requireView().requireViewById<Button>(R.id.cancelButton)
 
     private var isByPassBill: Boolean = false
     private var isByPassMember: Boolean = false

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.lannevan.database.helper.CheckoutDBV3;
 import com.lannevan.database.view.SplitPaymentDetail;
-import com.lannevan.promo.PromoConstant;
 import com.lannevan.shoppingcart.util.ActionPayment;
 
 import java.util.ArrayList;
@@ -14,17 +13,17 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * A checkout as stored in the checkout table and uploaded later. Its lists are stored as JSON, so
- * the field names of the nested classes are the JSON keys the upload request reads back.
+ * A checkout as the app records it: kept in CheckoutDBV3 (its lists as JSON columns in these
+ * field names) until it is uploaded, and read by receipts, reports and order tickets.
  */
 public class UploadCheckoutV3 {
 
-    public long rowId;
+    public transient long rowId;
     public Checkout checkout;
-    public String status;
-    public boolean customer_email_already_sent;
-    public int last_sync;
-    public int error_counter;
+    public transient String status;
+    public transient boolean customer_email_already_sent;
+    public transient int last_sync;
+    public transient int error_counter;
 
     public long getRowId() {
         return rowId;
@@ -50,24 +49,12 @@ public class UploadCheckoutV3 {
         this.status = status;
     }
 
-    public boolean isCustomer_email_already_sent() {
-        return customer_email_already_sent;
-    }
-
     public void setCustomer_email_already_sent(boolean customer_email_already_sent) {
         this.customer_email_already_sent = customer_email_already_sent;
     }
 
-    public int getLast_sync() {
-        return last_sync;
-    }
-
     public void setLast_sync(int last_sync) {
         this.last_sync = last_sync;
-    }
-
-    public int getError_counter() {
-        return error_counter;
     }
 
     public void setError_counter(int error_counter) {
@@ -90,8 +77,11 @@ public class UploadCheckoutV3 {
         public String updated_at;
         public String note;
         public String client_created_at;
+        @SerializedName("CVMResult")
         public String cvm_result;
+        @SerializedName("TVR")
         public String tvr;
+        @SerializedName("AID")
         public String aid;
         public String pg_setting;
         public String order_info;
@@ -99,19 +89,17 @@ public class UploadCheckoutV3 {
         public String merchant_id;
         public String cc_name;
         public String auth_code;
-        public String transaction_number;
         public String transaction_reference;
         public String cashlezz_transaction_id;
         public String card_no;
         public String card_type;
         public String transaction_status_info;
         public String transaction_certificate;
+        public String pii;
+        public String transaction_number;
         public String transaction_date;
         public String transaction_time;
         public String mpos_device_id;
-        public String pii;
-        public String longitude;
-        public String latitude;
         public String invoice_no;
         public String invoice_due_date;
         public long invoice_deposit_amount;
@@ -124,6 +112,8 @@ public class UploadCheckoutV3 {
         public List<Promo> promos;
         public Loyalty loyalty;
         public OnlineOrder advanced_ordering;
+        @SerializedName("checkout_mode")
+        public CheckoutDBV3.Mode checkoutMode = CheckoutDBV3.Mode.COMMON;
         public boolean include_tax_and_gratuity;
         public boolean enable_gratuity;
         public boolean enable_tax;
@@ -137,11 +127,19 @@ public class UploadCheckoutV3 {
         public String total_discount_cash;
         public String total_redeem_amount;
         public String subtotal;
-        public String total_rounding_amount;
+        @SerializedName("total_rounding_amount")
+        public String roundingAmount;
         public String total_collected;
-        public long served_by;
+        public Long served_by;
         public String server_name;
         public String server_title;
+        public long collector_id;
+        @SerializedName("created_by")
+        public long createdBy;
+        @SerializedName("collector_name")
+        public String collectorName;
+        @SerializedName("creator_name")
+        public String creatorName;
         public long customer_id;
         public String customer_guid;
         public String customer_name;
@@ -156,17 +154,16 @@ public class UploadCheckoutV3 {
         public String customer_updated_at;
         public String customer_birthday;
         public String table_name;
-        public long collector_id;
-        public long createdBy;
-        public String collectorName;
-        public String creatorName;
         public boolean is_loyalty;
         public boolean is_offline;
+        public String longitude;
+        public String latitude;
         public String order_id;
         public boolean is_sales_type;
+        @SerializedName("action_payment")
         public ActionPayment actionPayment;
-        public CheckoutDBV3.Mode checkoutMode;
         public Long bill_id;
+        @SerializedName("split_payment_details")
         public List<SplitPaymentDetail> splitPaymentDetails;
 
         public String getShopping_cart_id() {
@@ -353,14 +350,6 @@ public class UploadCheckoutV3 {
             this.auth_code = auth_code;
         }
 
-        public String getTransaction_number() {
-            return transaction_number;
-        }
-
-        public void setTransaction_number(String transaction_number) {
-            this.transaction_number = transaction_number;
-        }
-
         public String getTransaction_reference() {
             return transaction_reference;
         }
@@ -409,6 +398,22 @@ public class UploadCheckoutV3 {
             this.transaction_certificate = transaction_certificate;
         }
 
+        public String getPii() {
+            return pii;
+        }
+
+        public void setPii(String pii) {
+            this.pii = pii;
+        }
+
+        public String getTransaction_number() {
+            return transaction_number;
+        }
+
+        public void setTransaction_number(String transaction_number) {
+            this.transaction_number = transaction_number;
+        }
+
         public String getTransaction_date() {
             return transaction_date;
         }
@@ -431,30 +436,6 @@ public class UploadCheckoutV3 {
 
         public void setMpos_device_id(String mpos_device_id) {
             this.mpos_device_id = mpos_device_id;
-        }
-
-        public String getPii() {
-            return pii;
-        }
-
-        public void setPii(String pii) {
-            this.pii = pii;
-        }
-
-        public String getLongitude() {
-            return longitude;
-        }
-
-        public void setLongitude(String longitude) {
-            this.longitude = longitude;
-        }
-
-        public String getLatitude() {
-            return latitude;
-        }
-
-        public void setLatitude(String latitude) {
-            this.latitude = latitude;
         }
 
         public String getInvoice_no() {
@@ -551,6 +532,10 @@ public class UploadCheckoutV3 {
 
         public void setAdvanced_ordering(OnlineOrder advanced_ordering) {
             this.advanced_ordering = advanced_ordering;
+        }
+
+        public void setCheckoutMode(CheckoutDBV3.Mode checkoutMode) {
+            this.checkoutMode = checkoutMode;
         }
 
         public boolean isInclude_tax_and_gratuity() {
@@ -657,12 +642,12 @@ public class UploadCheckoutV3 {
             this.subtotal = subtotal;
         }
 
-        public String getTotal_rounding_amount() {
-            return total_rounding_amount;
+        public String getRoundingAmount() {
+            return roundingAmount;
         }
 
-        public void setTotal_rounding_amount(String total_rounding_amount) {
-            this.total_rounding_amount = total_rounding_amount;
+        public void setRoundingAmount(String roundingAmount) {
+            this.roundingAmount = roundingAmount;
         }
 
         public String getTotal_collected() {
@@ -673,11 +658,11 @@ public class UploadCheckoutV3 {
             this.total_collected = total_collected;
         }
 
-        public long getServed_by() {
+        public Long getServed_by() {
             return served_by;
         }
 
-        public void setServed_by(long served_by) {
+        public void setServed_by(Long served_by) {
             this.served_by = served_by;
         }
 
@@ -695,6 +680,38 @@ public class UploadCheckoutV3 {
 
         public void setServer_title(String server_title) {
             this.server_title = server_title;
+        }
+
+        public long getCollector_id() {
+            return collector_id;
+        }
+
+        public void setCollector_id(long collector_id) {
+            this.collector_id = collector_id;
+        }
+
+        public long getCreatedBy() {
+            return createdBy;
+        }
+
+        public void setCreatedBy(long createdBy) {
+            this.createdBy = createdBy;
+        }
+
+        public String getCollectorName() {
+            return collectorName;
+        }
+
+        public void setCollectorName(String collectorName) {
+            this.collectorName = collectorName;
+        }
+
+        public String getCreatorName() {
+            return creatorName;
+        }
+
+        public void setCreatorName(String creatorName) {
+            this.creatorName = creatorName;
         }
 
         public long getCustomer_id() {
@@ -809,38 +826,6 @@ public class UploadCheckoutV3 {
             this.table_name = table_name;
         }
 
-        public long getCollector_id() {
-            return collector_id;
-        }
-
-        public void setCollector_id(long collector_id) {
-            this.collector_id = collector_id;
-        }
-
-        public long getCreatedBy() {
-            return createdBy;
-        }
-
-        public void setCreatedBy(long createdBy) {
-            this.createdBy = createdBy;
-        }
-
-        public String getCollectorName() {
-            return collectorName;
-        }
-
-        public void setCollectorName(String collectorName) {
-            this.collectorName = collectorName;
-        }
-
-        public String getCreatorName() {
-            return creatorName;
-        }
-
-        public void setCreatorName(String creatorName) {
-            this.creatorName = creatorName;
-        }
-
         public boolean isLoyalty() {
             return is_loyalty;
         }
@@ -855,6 +840,22 @@ public class UploadCheckoutV3 {
 
         public void setIs_offline(boolean is_offline) {
             this.is_offline = is_offline;
+        }
+
+        public String getLongitude() {
+            return longitude;
+        }
+
+        public void setLongitude(String longitude) {
+            this.longitude = longitude;
+        }
+
+        public String getLatitude() {
+            return latitude;
+        }
+
+        public void setLatitude(String latitude) {
+            this.latitude = latitude;
         }
 
         public String getOrder_id() {
@@ -881,18 +882,6 @@ public class UploadCheckoutV3 {
             this.actionPayment = actionPayment;
         }
 
-        public void setCheckoutMode(CheckoutDBV3.Mode checkoutMode) {
-            this.checkoutMode = checkoutMode;
-        }
-
-        public Long getBill_id() {
-            return bill_id;
-        }
-
-        public void setBill_id(Long bill_id) {
-            this.bill_id = bill_id;
-        }
-
         public List<SplitPaymentDetail> getSplitPaymentDetails() {
             return splitPaymentDetails;
         }
@@ -901,22 +890,18 @@ public class UploadCheckoutV3 {
             this.splitPaymentDetails = splitPaymentDetails;
         }
 
-        /**
-         * The mode as stored in the checkout_mode column.
-         */
+        /** The mode by name, as CheckoutDBV3 stores it. */
         public String getCheckoutMode() {
-            return checkoutMode == null ? null : checkoutMode.toString();
+            return checkoutMode.toString();
         }
 
-        /**
-         * The rounding of the total, kept in total_rounding_amount.
-         */
-        public String getRoundingAmount() {
-            return total_rounding_amount;
+        /** The rounding amount under its JSON name, for Kotlin callers. */
+        public String getTotal_rounding_amount() {
+            return roundingAmount;
         }
 
-        public void setRoundingAmount(String roundingAmount) {
-            this.total_rounding_amount = roundingAmount;
+        public void setTotal_rounding_amount(String total_rounding_amount) {
+            this.roundingAmount = total_rounding_amount;
         }
     }
 
@@ -952,6 +937,7 @@ public class UploadCheckoutV3 {
         public long sales_type_id;
         public String total_collected;
         public boolean is_program_item;
+        public int promo_position;
         @SerializedName("bundle_id")
         public String bundleId;
         @SerializedName("item_type")
@@ -977,10 +963,6 @@ public class UploadCheckoutV3 {
 
         public String getItemVariantGuid() {
             return itemVariantGuid;
-        }
-
-        public void setItemVariantGuid(String itemVariantGuid) {
-            this.itemVariantGuid = itemVariantGuid;
         }
 
         public String getGuid() {
@@ -1051,10 +1033,6 @@ public class UploadCheckoutV3 {
             return tax;
         }
 
-        public void setTax(String tax) {
-            this.tax = tax;
-        }
-
         public Long getItem_id() {
             return item_id;
         }
@@ -1069,10 +1047,6 @@ public class UploadCheckoutV3 {
 
         public void setItem_variant_id(Long item_variant_id) {
             this.item_variant_id = item_variant_id;
-        }
-
-        public String getClient_price() {
-            return client_price;
         }
 
         public void setClient_price(String client_price) {
@@ -1139,18 +1113,6 @@ public class UploadCheckoutV3 {
             return total_item_price;
         }
 
-        public void setTotal_item_price(String total_item_price) {
-            this.total_item_price = total_item_price;
-        }
-
-        public boolean isTrack_stock() {
-            return track_stock;
-        }
-
-        public void setTrack_stock(boolean track_stock) {
-            this.track_stock = track_stock;
-        }
-
         public String getItem_image() {
             return item_image;
         }
@@ -1171,16 +1133,8 @@ public class UploadCheckoutV3 {
             return sales_type_name;
         }
 
-        public void setSales_type_name(String sales_type_name) {
-            this.sales_type_name = sales_type_name;
-        }
-
         public long getSales_type_id() {
             return sales_type_id;
-        }
-
-        public void setSales_type_id(long sales_type_id) {
-            this.sales_type_id = sales_type_id;
         }
 
         public String getTotal_collected() {
@@ -1191,10 +1145,6 @@ public class UploadCheckoutV3 {
             this.total_collected = total_collected;
         }
 
-        public boolean isProgramItem() {
-            return is_program_item;
-        }
-
         public void setIs_program_item(boolean is_program_item) {
             this.is_program_item = is_program_item;
         }
@@ -1203,210 +1153,18 @@ public class UploadCheckoutV3 {
             return bundleId;
         }
 
-        public void setBundleId(String bundleId) {
-            this.bundleId = bundleId;
-        }
-
         public String getItemType() {
             return itemType;
-        }
-
-        public void setItemType(String itemType) {
-            this.itemType = itemType;
         }
 
         public List<CheckoutBundleComponent> getBundleComponents() {
             return bundleComponents;
         }
 
-        public void setBundleComponents(List<CheckoutBundleComponent> bundleComponents) {
-            this.bundleComponents = bundleComponents;
-        }
-
         public enum TYPE {
+            ITEM,
             BUNDLE
         }
-    }
-
-    public static class Modifier implements Parcelable {
-
-        public String modifier_guid;
-        public String modifier_option_guid;
-        public long modifier_id;
-        public String modifier_name;
-        public long modifier_option_id;
-        public String modifier_option_name;
-        public String modifier_option_price;
-        public String gross_sales;
-        public String net_sales;
-        public String discount_amount;
-        public String redeem_amount;
-        public List<Discount> modifier_discounts;
-
-        public String getModifier_guid() {
-            return modifier_guid;
-        }
-
-        public void setModifier_guid(String modifier_guid) {
-            this.modifier_guid = modifier_guid;
-        }
-
-        public String getModifier_option_guid() {
-            return modifier_option_guid;
-        }
-
-        public void setModifier_option_guid(String modifier_option_guid) {
-            this.modifier_option_guid = modifier_option_guid;
-        }
-
-        public long getModifier_id() {
-            return modifier_id;
-        }
-
-        public void setModifier_id(long modifier_id) {
-            this.modifier_id = modifier_id;
-        }
-
-        public String getModifier_name() {
-            return modifier_name;
-        }
-
-        public void setModifier_name(String modifier_name) {
-            this.modifier_name = modifier_name;
-        }
-
-        public long getModifier_option_id() {
-            return modifier_option_id;
-        }
-
-        public void setModifier_option_id(long modifier_option_id) {
-            this.modifier_option_id = modifier_option_id;
-        }
-
-        public String getModifier_option_name() {
-            return modifier_option_name;
-        }
-
-        public void setModifier_option_name(String modifier_option_name) {
-            this.modifier_option_name = modifier_option_name;
-        }
-
-        public String getModifier_option_price() {
-            return modifier_option_price;
-        }
-
-        public void setModifier_option_price(String modifier_option_price) {
-            this.modifier_option_price = modifier_option_price;
-        }
-
-        public String getGross_sales() {
-            return gross_sales;
-        }
-
-        public void setGross_sales(String gross_sales) {
-            this.gross_sales = gross_sales;
-        }
-
-        public String getNet_sales() {
-            return net_sales;
-        }
-
-        public void setNet_sales(String net_sales) {
-            this.net_sales = net_sales;
-        }
-
-        public String getDiscount_amount() {
-            return discount_amount;
-        }
-
-        public void setDiscount_amount(String discount_amount) {
-            this.discount_amount = discount_amount;
-        }
-
-        public String getRedeem_amount() {
-            return redeem_amount;
-        }
-
-        public void setRedeem_amount(String redeem_amount) {
-            this.redeem_amount = redeem_amount;
-        }
-
-        public List<Discount> getModifier_discounts() {
-            return modifier_discounts;
-        }
-
-        public void setModifier_discounts(List<Discount> modifier_discounts) {
-            this.modifier_discounts = modifier_discounts;
-        }
-
-        public Modifier() {
-        }
-
-        public Modifier(String modifier_guid, String modifier_option_guid, long modifier_id, String modifier_name,
-                        long modifier_option_id, String modifier_option_name, String modifier_option_price,
-                        String gross_sales, String net_sales, String discount_amount, String redeem_amount,
-                        List<Discount> modifier_discounts) {
-            this.modifier_guid = modifier_guid;
-            this.modifier_option_guid = modifier_option_guid;
-            this.modifier_id = modifier_id;
-            this.modifier_name = modifier_name;
-            this.modifier_option_id = modifier_option_id;
-            this.modifier_option_name = modifier_option_name;
-            this.modifier_option_price = modifier_option_price;
-            this.gross_sales = gross_sales;
-            this.net_sales = net_sales;
-            this.discount_amount = discount_amount;
-            this.redeem_amount = redeem_amount;
-            this.modifier_discounts = modifier_discounts;
-        }
-
-        protected Modifier(Parcel in) {
-            modifier_guid = in.readString();
-            modifier_option_guid = in.readString();
-            modifier_id = in.readLong();
-            modifier_name = in.readString();
-            modifier_option_id = in.readLong();
-            modifier_option_name = in.readString();
-            modifier_option_price = in.readString();
-            gross_sales = in.readString();
-            net_sales = in.readString();
-            discount_amount = in.readString();
-            redeem_amount = in.readString();
-            modifier_discounts = in.createTypedArrayList(Discount.CREATOR);
-        }
-
-        @Override
-        public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(modifier_guid);
-            dest.writeString(modifier_option_guid);
-            dest.writeLong(modifier_id);
-            dest.writeString(modifier_name);
-            dest.writeLong(modifier_option_id);
-            dest.writeString(modifier_option_name);
-            dest.writeString(modifier_option_price);
-            dest.writeString(gross_sales);
-            dest.writeString(net_sales);
-            dest.writeString(discount_amount);
-            dest.writeString(redeem_amount);
-            dest.writeTypedList(modifier_discounts);
-        }
-
-        @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        public static final Creator<Modifier> CREATOR = new Creator<Modifier>() {
-            @Override
-            public Modifier createFromParcel(Parcel in) {
-                return new Modifier(in);
-            }
-
-            @Override
-            public Modifier[] newArray(int size) {
-                return new Modifier[size];
-            }
-        };
     }
 
     public static class Discount implements Parcelable {
@@ -1419,12 +1177,11 @@ public class UploadCheckoutV3 {
         public String discount_percentage;
         public String discount_amount;
 
-        public String getDiscount_guid() {
-            return discount_guid;
+        public Discount() {
         }
 
-        public void setDiscount_guid(String discount_guid) {
-            this.discount_guid = discount_guid;
+        public String getDiscount_guid() {
+            return discount_guid;
         }
 
         public long getDiscount_id() {
@@ -1475,9 +1232,6 @@ public class UploadCheckoutV3 {
             this.discount_amount = discount_amount;
         }
 
-        public Discount() {
-        }
-
         protected Discount(Parcel in) {
             discount_guid = in.readString();
             discount_id = in.readLong();
@@ -1517,147 +1271,175 @@ public class UploadCheckoutV3 {
         };
     }
 
-    public static class Gratuity {
+    public static class Modifier implements Parcelable {
 
-        public String gratuity_guid;
-        public long gratuity_id;
-        public String gratuity_percentage;
-        public String gratuity_amount;
-        public String gratuity_name;
+        public String modifier_guid;
+        public String modifier_option_guid;
+        public long modifier_id;
+        public String modifier_name;
+        public long modifier_option_id;
+        public String modifier_option_name;
+        public String modifier_option_price;
+        public String gross_sales;
+        public String net_sales;
+        public String discount_amount;
+        public String redeem_amount;
+        @SerializedName("modifier_discounts")
+        public List<Discount> discounts;
 
-        public String getGratuity_guid() {
-            return gratuity_guid;
+        public Modifier() {
         }
 
-        public void setGratuity_guid(String gratuity_guid) {
-            this.gratuity_guid = gratuity_guid;
+        public Modifier(String modifier_guid, String modifier_option_guid, long modifier_id, String modifier_name, long modifier_option_id, String modifier_option_name, String modifier_option_price, String gross_sales, String net_sales, String discount_amount, String redeem_amount, List<Discount> discounts) {
+            this.modifier_guid = modifier_guid;
+            this.modifier_option_guid = modifier_option_guid;
+            this.modifier_id = modifier_id;
+            this.modifier_name = modifier_name;
+            this.modifier_option_id = modifier_option_id;
+            this.modifier_option_name = modifier_option_name;
+            this.modifier_option_price = modifier_option_price;
+            this.gross_sales = gross_sales;
+            this.net_sales = net_sales;
+            this.discount_amount = discount_amount;
+            this.redeem_amount = redeem_amount;
+            this.discounts = discounts;
         }
 
-        public long getGratuity_id() {
-            return gratuity_id;
+        public String getModifier_guid() {
+            return modifier_guid;
         }
 
-        public void setGratuity_id(long gratuity_id) {
-            this.gratuity_id = gratuity_id;
+        public void setModifier_guid(String modifier_guid) {
+            this.modifier_guid = modifier_guid;
         }
 
-        public String getGratuity_percentage() {
-            return gratuity_percentage;
+        public String getModifier_option_guid() {
+            return modifier_option_guid;
         }
 
-        public void setGratuity_percentage(String gratuity_percentage) {
-            this.gratuity_percentage = gratuity_percentage;
+        public long getModifier_id() {
+            return modifier_id;
         }
 
-        public String getGratuity_amount() {
-            return gratuity_amount;
+        public void setModifier_id(long modifier_id) {
+            this.modifier_id = modifier_id;
         }
 
-        public void setGratuity_amount(String gratuity_amount) {
-            this.gratuity_amount = gratuity_amount;
+        public String getModifier_name() {
+            return modifier_name;
         }
 
-        public String getGratuity_name() {
-            return gratuity_name;
+        public void setModifier_name(String modifier_name) {
+            this.modifier_name = modifier_name;
         }
 
-        public void setGratuity_name(String gratuity_name) {
-            this.gratuity_name = gratuity_name;
+        public long getModifier_option_id() {
+            return modifier_option_id;
         }
 
-        public Gratuity() {
+        public void setModifier_option_id(long modifier_option_id) {
+            this.modifier_option_id = modifier_option_id;
         }
 
-        public Gratuity(String gratuity_guid, long gratuity_id, String gratuity_percentage, String gratuity_amount,
-                        String gratuity_name) {
-            this.gratuity_guid = gratuity_guid;
-            this.gratuity_id = gratuity_id;
-            this.gratuity_percentage = gratuity_percentage;
-            this.gratuity_amount = gratuity_amount;
-            this.gratuity_name = gratuity_name;
-        }
-    }
-
-    public static class GratuityOfItem {
-
-        public String gratuity_guid;
-        public long gratuity_id;
-        public String gratuity_percentage;
-        public String gratuity_amount;
-        public String gratuity_name;
-        public long sales_type_id;
-        public String sales_type_name;
-
-        public String getGratuity_guid() {
-            return gratuity_guid;
+        public String getModifier_option_name() {
+            return modifier_option_name;
         }
 
-        public void setGratuity_guid(String gratuity_guid) {
-            this.gratuity_guid = gratuity_guid;
+        public void setModifier_option_name(String modifier_option_name) {
+            this.modifier_option_name = modifier_option_name;
         }
 
-        public long getGratuity_id() {
-            return gratuity_id;
+        public String getModifier_option_price() {
+            return modifier_option_price;
         }
 
-        public void setGratuity_id(long gratuity_id) {
-            this.gratuity_id = gratuity_id;
+        public String getGross_sales() {
+            return gross_sales;
         }
 
-        public String getGratuity_percentage() {
-            return gratuity_percentage;
+        public void setGross_sales(String gross_sales) {
+            this.gross_sales = gross_sales;
         }
 
-        public void setGratuity_percentage(String gratuity_percentage) {
-            this.gratuity_percentage = gratuity_percentage;
+        public String getNet_sales() {
+            return net_sales;
         }
 
-        public String getGratuity_amount() {
-            return gratuity_amount;
+        public void setNet_sales(String net_sales) {
+            this.net_sales = net_sales;
         }
 
-        public void setGratuity_amount(String gratuity_amount) {
-            this.gratuity_amount = gratuity_amount;
+        public String getDiscount_amount() {
+            return discount_amount;
         }
 
-        public String getGratuity_name() {
-            return gratuity_name;
+        public void setDiscount_amount(String discount_amount) {
+            this.discount_amount = discount_amount;
         }
 
-        public void setGratuity_name(String gratuity_name) {
-            this.gratuity_name = gratuity_name;
+        public String getRedeem_amount() {
+            return redeem_amount;
         }
 
-        public long getSales_type_id() {
-            return sales_type_id;
+        public void setRedeem_amount(String redeem_amount) {
+            this.redeem_amount = redeem_amount;
         }
 
-        public void setSales_type_id(long sales_type_id) {
-            this.sales_type_id = sales_type_id;
+        public List<Discount> getDiscounts() {
+            return discounts;
         }
 
-        public String getSales_type_name() {
-            return sales_type_name;
+        public void setDiscounts(List<Discount> discounts) {
+            this.discounts = discounts;
         }
 
-        public void setSales_type_name(String sales_type_name) {
-            this.sales_type_name = sales_type_name;
+        protected Modifier(Parcel in) {
+            modifier_guid = in.readString();
+            modifier_option_guid = in.readString();
+            modifier_id = in.readLong();
+            modifier_name = in.readString();
+            modifier_option_id = in.readLong();
+            modifier_option_name = in.readString();
+            modifier_option_price = in.readString();
+            gross_sales = in.readString();
+            net_sales = in.readString();
+            discount_amount = in.readString();
+            redeem_amount = in.readString();
+            discounts = in.createTypedArrayList(Discount.CREATOR);
         }
 
-        public GratuityOfItem() {
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(modifier_guid);
+            dest.writeString(modifier_option_guid);
+            dest.writeLong(modifier_id);
+            dest.writeString(modifier_name);
+            dest.writeLong(modifier_option_id);
+            dest.writeString(modifier_option_name);
+            dest.writeString(modifier_option_price);
+            dest.writeString(gross_sales);
+            dest.writeString(net_sales);
+            dest.writeString(discount_amount);
+            dest.writeString(redeem_amount);
+            dest.writeTypedList(discounts);
         }
 
-        public GratuityOfItem(String gratuity_guid, long gratuity_id, String gratuity_percentage,
-                              String gratuity_amount, String gratuity_name, long sales_type_id,
-                              String sales_type_name) {
-            this.gratuity_guid = gratuity_guid;
-            this.gratuity_id = gratuity_id;
-            this.gratuity_percentage = gratuity_percentage;
-            this.gratuity_amount = gratuity_amount;
-            this.gratuity_name = gratuity_name;
-            this.sales_type_id = sales_type_id;
-            this.sales_type_name = sales_type_name;
+        @Override
+        public int describeContents() {
+            return 0;
         }
+
+        public static final Creator<Modifier> CREATOR = new Creator<Modifier>() {
+            @Override
+            public Modifier createFromParcel(Parcel in) {
+                return new Modifier(in);
+            }
+
+            @Override
+            public Modifier[] newArray(int size) {
+                return new Modifier[size];
+            }
+        };
     }
 
     public static class Tax {
@@ -1669,12 +1451,17 @@ public class UploadCheckoutV3 {
         public String tax_amount;
         public String tax_name;
 
-        public String getTax_guid() {
-            return tax_guid;
+        public Tax(String tax_guid, long tax_id, String tax_percentage, String taxable_amount, String tax_amount, String tax_name) {
+            this.tax_guid = tax_guid;
+            this.tax_id = tax_id;
+            this.tax_percentage = tax_percentage;
+            this.taxable_amount = taxable_amount;
+            this.tax_amount = tax_amount;
+            this.tax_name = tax_name;
         }
 
-        public void setTax_guid(String tax_guid) {
-            this.tax_guid = tax_guid;
+        public String getTax_guid() {
+            return tax_guid;
         }
 
         public long getTax_id() {
@@ -1687,10 +1474,6 @@ public class UploadCheckoutV3 {
 
         public String getTax_percentage() {
             return tax_percentage;
-        }
-
-        public void setTax_percentage(String tax_percentage) {
-            this.tax_percentage = tax_percentage;
         }
 
         public String getTaxable_amount() {
@@ -1712,22 +1495,107 @@ public class UploadCheckoutV3 {
         public String getTax_name() {
             return tax_name;
         }
+    }
 
-        public void setTax_name(String tax_name) {
-            this.tax_name = tax_name;
+    public static class Gratuity {
+
+        public String gratuity_guid;
+        public long gratuity_id;
+        public String gratuity_percentage;
+        public String gratuity_amount;
+        public String gratuity_name;
+
+        public Gratuity(String gratuity_guid, long gratuity_id, String gratuity_percentage, String gratuity_amount, String gratuity_name) {
+            this.gratuity_guid = gratuity_guid;
+            this.gratuity_id = gratuity_id;
+            this.gratuity_percentage = gratuity_percentage;
+            this.gratuity_amount = gratuity_amount;
+            this.gratuity_name = gratuity_name;
         }
 
-        public Tax() {
+        public String getGratuity_guid() {
+            return gratuity_guid;
         }
 
-        public Tax(String tax_guid, long tax_id, String tax_percentage, String taxable_amount, String tax_amount,
-                   String tax_name) {
-            this.tax_guid = tax_guid;
-            this.tax_id = tax_id;
-            this.tax_percentage = tax_percentage;
-            this.taxable_amount = taxable_amount;
-            this.tax_amount = tax_amount;
-            this.tax_name = tax_name;
+        public long getGratuity_id() {
+            return gratuity_id;
+        }
+
+        public void setGratuity_id(long gratuity_id) {
+            this.gratuity_id = gratuity_id;
+        }
+
+        public String getGratuity_percentage() {
+            return gratuity_percentage;
+        }
+
+        public String getGratuity_amount() {
+            return gratuity_amount;
+        }
+
+        public void setGratuity_amount(String gratuity_amount) {
+            this.gratuity_amount = gratuity_amount;
+        }
+
+        public String getGratuity_name() {
+            return gratuity_name;
+        }
+    }
+
+    public static class GratuityOfItem {
+
+        public String gratuity_guid;
+        public long gratuity_id;
+        public String gratuity_percentage;
+        public String gratuity_amount;
+        public String gratuity_name;
+        public long sales_type_id;
+        public String sales_type_name;
+
+        public GratuityOfItem(String gratuity_guid, long gratuity_id, String gratuity_percentage, String gratuity_amount, String gratuity_name, long sales_type_id, String sales_type_name) {
+            this.gratuity_guid = gratuity_guid;
+            this.gratuity_id = gratuity_id;
+            this.gratuity_percentage = gratuity_percentage;
+            this.gratuity_amount = gratuity_amount;
+            this.gratuity_name = gratuity_name;
+            this.sales_type_id = sales_type_id;
+            this.sales_type_name = sales_type_name;
+        }
+
+        public String getGratuity_guid() {
+            return gratuity_guid;
+        }
+
+        public long getGratuity_id() {
+            return gratuity_id;
+        }
+
+        public void setGratuity_id(long gratuity_id) {
+            this.gratuity_id = gratuity_id;
+        }
+
+        public String getGratuity_percentage() {
+            return gratuity_percentage;
+        }
+
+        public String getGratuity_amount() {
+            return gratuity_amount;
+        }
+
+        public void setGratuity_amount(String gratuity_amount) {
+            this.gratuity_amount = gratuity_amount;
+        }
+
+        public String getGratuity_name() {
+            return gratuity_name;
+        }
+
+        public long getSales_type_id() {
+            return sales_type_id;
+        }
+
+        public String getSales_type_name() {
+            return sales_type_name;
         }
     }
 
@@ -1738,12 +1606,12 @@ public class UploadCheckoutV3 {
         public Double reward_discount_percentage;
         public long business_id;
         public String promo_name;
-        public double reward_amount;
+        public Double reward_amount;
         public long count;
         public short promo_type_id;
         public long promo_id;
         public double gross;
-        public List<PromoItem> items;
+        public List<PromoItem> items = new ArrayList<>();
 
         public long getOutlet_id() {
             return outlet_id;
@@ -1757,16 +1625,8 @@ public class UploadCheckoutV3 {
             return reward_discount_type;
         }
 
-        public void setReward_discount_type(String reward_discount_type) {
-            this.reward_discount_type = reward_discount_type;
-        }
-
         public Double getReward_discount_percentage() {
             return reward_discount_percentage;
-        }
-
-        public void setReward_discount_percentage(Double reward_discount_percentage) {
-            this.reward_discount_percentage = reward_discount_percentage;
         }
 
         public long getBusiness_id() {
@@ -1785,11 +1645,11 @@ public class UploadCheckoutV3 {
             this.promo_name = promo_name;
         }
 
-        public double getReward_amount() {
+        public Double getReward_amount() {
             return reward_amount;
         }
 
-        public void setReward_amount(double reward_amount) {
+        public void setReward_amount(Double reward_amount) {
             this.reward_amount = reward_amount;
         }
 
@@ -1831,17 +1691,6 @@ public class UploadCheckoutV3 {
 
         public void setItems(List<PromoItem> items) {
             this.items = items;
-        }
-
-        public Promo() {
-            items = new ArrayList<>();
-        }
-
-        /**
-         * A promo whose reward is a free item.
-         */
-        public boolean isBuy1Get1() {
-            return PromoConstant.REWARD_DISCOUNT_TYPE.FREE.toString().equalsIgnoreCase(reward_discount_type);
         }
     }
 
@@ -1931,22 +1780,6 @@ public class UploadCheckoutV3 {
             this.amount = amount;
         }
 
-        public Long getPromo_requirement_id() {
-            return promo_requirement_id;
-        }
-
-        public void setPromo_requirement_id(Long promo_requirement_id) {
-            this.promo_requirement_id = promo_requirement_id;
-        }
-
-        public Long getPromo_reward_id() {
-            return promo_reward_id;
-        }
-
-        public void setPromo_reward_id(Long promo_reward_id) {
-            this.promo_reward_id = promo_reward_id;
-        }
-
         public enum PROMO_ITEM_STATUS {
             REQUIREMENT,
             REWARD,
@@ -1976,14 +1809,6 @@ public class UploadCheckoutV3 {
 
         public void setProgram_id(long program_id) {
             this.program_id = program_id;
-        }
-
-        public long getProgram_revision() {
-            return program_revision;
-        }
-
-        public void setProgram_revision(long program_revision) {
-            this.program_revision = program_revision;
         }
 
         public long getCurrent_balance() {
@@ -2073,7 +1898,6 @@ public class UploadCheckoutV3 {
         public void setRedemption_options(List<RedemptionOption> redemption_options) {
             this.redemption_options = redemption_options;
         }
-
     }
 
     public static class EarningRule {
@@ -2114,7 +1938,6 @@ public class UploadCheckoutV3 {
         public void setType(String type) {
             this.type = type;
         }
-
     }
 
     public static class Redemption {
@@ -2192,7 +2015,6 @@ public class UploadCheckoutV3 {
         public void setRedeem_amount(double redeem_amount) {
             this.redeem_amount = redeem_amount;
         }
-
     }
 
     public static class RedemptionOption {
@@ -2269,13 +2091,24 @@ public class UploadCheckoutV3 {
         public void setMin_purchase_amount(Double min_purchase_amount) {
             this.min_purchase_amount = min_purchase_amount;
         }
-
     }
 
+    /**
+     * The online order a checkout settles; order_id 0 when there is none.
+     */
     public static class OnlineOrder {
 
         public long order_id;
         public String source_type;
+
+        public OnlineOrder(long order_id, String source_type) {
+            this.order_id = order_id;
+            this.source_type = source_type;
+        }
+
+        public OnlineOrder(long order_id) {
+            this(order_id, null);
+        }
 
         public long getOrder_id() {
             return order_id;
@@ -2284,29 +2117,20 @@ public class UploadCheckoutV3 {
         public void setOrder_id(long order_id) {
             this.order_id = order_id;
         }
-
-        public String getSource_type() {
-            return source_type;
-        }
-
-        public void setSource_type(String source_type) {
-            this.source_type = source_type;
-        }
-
-        public OnlineOrder(long order_id) {
-            this.order_id = order_id;
-        }
-
-        public OnlineOrder(long order_id, String source_type) {
-            this.order_id = order_id;
-            this.source_type = source_type;
-        }
     }
 
+    /**
+     * Key of a group of lines by sales type; equal when id and name are equal.
+     */
     public static class SalesType {
 
         public long id;
         public String name;
+
+        public SalesType(long id, String name) {
+            this.id = id;
+            this.name = name;
+        }
 
         public long getId() {
             return id;
@@ -2324,14 +2148,6 @@ public class UploadCheckoutV3 {
             this.name = name;
         }
 
-        public SalesType(long id, String name) {
-            this.id = id;
-            this.name = name;
-        }
-
-        /**
-         * Equal by id and name, so items of one sales type group under one map key.
-         */
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;
@@ -2345,6 +2161,4 @@ public class UploadCheckoutV3 {
             return Objects.hash(id, name);
         }
     }
-
 }
-

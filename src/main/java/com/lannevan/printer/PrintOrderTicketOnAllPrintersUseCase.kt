@@ -4,5 +4,5 @@ package com.lannevan.printer
  * Sends the order ticket for one shopping cart to every printer family that can take it.
  */
 interface PrintOrderTicketOnAllPrintersUseCase {
-    fun invoke(shoppingCartId: String)
+    operator fun invoke(shoppingCartId: String)
 }

@@ -38,6 +38,7 @@ import android.widget.TextView;
 
 import com.lannevan.commonandroid.DeviceTool;
 import com.lannevan.commonandroid.DisplayExtension;
+import com.lannevan.commonandroid.dagger.CommonAndroidComponent;
 import com.lannevan.commonandroid.network.ImageDownloaderImpl;
 
 import java.io.File;
@@ -556,6 +557,13 @@ public final class CommonUtil {
      */
     public static boolean isMokaPay() {
         return com.lannevan.shift.BuildConfig.IS_MOKA_PAY;
+    }
+
+    /**
+     * The installed version code, as the common Android component was given it at start.
+     */
+    public static int getAppVersion() {
+        return CommonAndroidComponent.Companion.getComponent().getBuildConfigWrapper().getVersionCode();
     }
 
     // ---- device ----

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 @Module
 object TransactionListModule {
 
+    @JvmName("provideTransactionReportRepository\$activity_release")
     @Provides
     internal fun provideTransactionReportRepository(
         transactionReportDao: TransactionReportDao
@@ -32,60 +33,70 @@ object TransactionListModule {
      * Unlike the sibling use cases, this one gets no dispatcher and relies on the repository's own
      * context.
      */
+    @JvmName("provideGetAllTransactionReportsUseCase\$activity_release")
     @Provides
     internal fun provideGetAllTransactionReportsUseCase(
         transactionReportRepository: TransactionReportRepository
     ): GetAllTransactionReportsUseCase =
         GetAllTransactionReportsUseCaseImpl(transactionReportRepository)
 
+    @JvmName("provideGetSpecificTransactionReportsUseCase\$activity_release")
     @Provides
     internal fun provideGetSpecificTransactionReportsUseCase(
         transactionReportRepository: TransactionReportRepository
     ): GetSpecificTransactionReportsUseCase =
         GetSpecificTransactionReportsUseCaseImpl(transactionReportRepository, Dispatchers.IO)
 
+    @JvmName("provideGetFirstTransactionReportIdUseCase\$activity_release")
     @Provides
     internal fun provideGetFirstTransactionReportIdUseCase(
         transactionReportRepository: TransactionReportRepository
     ): GetFirstTransactionReportIdUseCase =
         GetFirstTransactionReportIdUseCaseImpl(transactionReportRepository, Dispatchers.IO)
 
+    @JvmName("provideGetBusinessNameRepository\$activity_release")
     @Provides
     internal fun provideGetBusinessNameRepository(
         userDao: UserDao
     ): GetBusinessNameRepository =
         GetBusinessNameRepositoryImpl(userDao, Dispatchers.IO)
 
+    @JvmName("provideGetBusinessNameUseCase\$activity_release")
     @Provides
     internal fun provideGetBusinessNameUseCase(
         getBusinessNameRepository: GetBusinessNameRepository
     ): GetBusinessNameUseCase =
         GetBusinessNameUseCaseImpl(getBusinessNameRepository, Dispatchers.IO)
 
+    @JvmName("provideGetReportByUuidRepository\$activity_release")
     @Provides
     internal fun provideGetReportByUuidRepository(
         reportsDao: ReportsDao
     ): GetReportByUuidRepository =
         GetReportByUuidRepositoryImpl(reportsDao, Dispatchers.IO)
 
+    @JvmName("provideGetReportByUuidUseCase\$activity_release")
     @Provides
     internal fun provideGetReportByUuidUseCase(
         getReportByUuidRepository: GetReportByUuidRepository
     ): GetReportByIdUuidUseCase =
         GetReportByIdUuidUseCaseImpl(getReportByUuidRepository, Dispatchers.IO)
 
+    @JvmName("provideGetUserNameRepository\$activity_release")
     @Provides
     internal fun provideGetUserNameRepository(
         userDao: UserDao
     ): GetUserNameRepository =
         GetUserNameRepositoryImpl(userDao, Dispatchers.IO)
 
+    @JvmName("provideGetUserNameUseCase\$activity_release")
     @Provides
     internal fun provideGetUserNameUseCase(
         getUserNameRepository: GetUserNameRepository
     ): GetUserNameUseCase =
         GetUserNameUseCaseImpl(getUserNameRepository, Dispatchers.IO)
 
+    @JvmName("provideIsPinRequiredRepository\$activity_release")
     @Provides
     internal fun provideIsPinRequiredRepository(
         permissionDao: PermissionDao
@@ -96,6 +107,7 @@ object TransactionListModule {
      * The four use cases are passed in the same order as the constructor parameters; swapping two
      * of the same type would still compile.
      */
+    @JvmName("provideTransactionUseCase\$activity_release")
     @Provides
     internal fun provideTransactionUseCase(
         getSpecificTransactionReportsUseCase: GetSpecificTransactionReportsUseCase,
@@ -113,6 +125,7 @@ object TransactionListModule {
     /**
      * The application context is passed so the preference is not tied to a short-lived Activity.
      */
+    @JvmName("provideGetOutletIdPreference\$activity_release")
     @Provides
     internal fun provideGetOutletIdPreference(
         application: Application

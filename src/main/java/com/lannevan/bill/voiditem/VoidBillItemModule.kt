@@ -8,6 +8,7 @@ import dagger.Provides
 
 @Module
 object VoidBillItemModule {
+    @JvmName("provideVoidBillItemViewModelFactory\$bill_release")
     @Provides
     internal fun provideVoidBillItemViewModelFactory(
         getVoidBillItemsUseCase: Lazy<GetVoidBillItemsUseCase>,

@@ -9,11 +9,8 @@ interface EmployeeDao : BaseDao<Employee> {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertOrReplace(employees: List<Employee>)
 
-    /**
-     * Both the list and its elements are declared nullable.
-     */
     @Query(Sql.Query.GET_EMPLOYEES)
-    fun getEmployees(): List<Employee?>?
+    fun getEmployees(): List<Employee>
 
     @Query(Sql.Query.GET_EMPLOYEE_BY_ID)
     fun getEmployeeById(employeeId: String?): Employee?

@@ -242,7 +242,7 @@ class PaymentModule {
             shoppingCartMapper = shoppingCartMapper,
             syncBillDBWrapper = syncBillDBWrapper,
             syncBillDispatchServiceWrapper = syncBillDispatchServiceWrapper,
-            rx2SchedulerProvider = rx2SchedulerProvider,
+            schedulers = rx2SchedulerProvider,
             printerSchedulerCompat = printerSchedulerCompat,
             jsonParser = jsonParser,
             voidBillRepository = voidBillRepository

@@ -6,3 +6,8 @@ interface FetchEmployeeUseCase {
      */
     suspend operator fun invoke()
 }
+
+/**
+ * Total attempts, not extra retries: with 3, a call makes at most three fetches.
+ */
+internal const val MAX_RETRY = 3

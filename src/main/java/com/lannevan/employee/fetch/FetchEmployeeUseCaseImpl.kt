@@ -47,7 +47,7 @@ internal class FetchEmployeeUseCaseImpl(
         }
     }
 
-    private suspend fun saveResponseToDB(response: Response<EmployeeResponse?>) {
+    private suspend fun saveResponseToDB(response: Response<EmployeeResponse>) {
         val body = response.body()
         // Rows are cleared before the null check, so an empty or null body leaves no employees
         // stored.
@@ -57,7 +57,7 @@ internal class FetchEmployeeUseCaseImpl(
         }
         // Cleared only after the local copy has been replaced, so a failed fetch leaves the pull
         // still pending.
-        legacyPreference.setNeedToPullEmployee(false)
+        legacyPreference.isNeedToPullEmployee = false
         broadcastFetchServiceProvider.broadcastDownloadState(SyncState.State.EMPLOYEE_DOWNLOADED)
         localBroadcastManager.sendBroadcast(intent.create("broadcast_employee_data_change"))
     }

@@ -91,6 +91,7 @@ object FeatureTableManagementModule {
      * Every dependency comes in as a Lazy, so building the factory creates none of them. Each one
      * is only resolved when the factory's lambda runs.
      */
+    @JvmName("provideTableMapViewModelFactory\$tablemanagement_release")
     @Provides
     internal fun provideTableMapViewModelFactory(
         dineTableGroupsUseCase: Lazy<GetDineTableGroupsUseCase>,

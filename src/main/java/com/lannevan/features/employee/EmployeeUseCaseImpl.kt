@@ -12,7 +12,7 @@ class EmployeeUseCaseImpl(private val employeeRepository: EmployeeRepository) : 
      */
     override fun isNeedToChooseServer(): Single<Boolean> {
         return Single.fromCallable {
-            employeeRepository.isNeedToChooseEmployee()
+            employeeRepository.isNeedToChooseEmployee
         }
     }
 
@@ -20,6 +20,6 @@ class EmployeeUseCaseImpl(private val employeeRepository: EmployeeRepository) : 
      * Runs synchronously on the calling thread.
      */
     override fun getEmployees(): List<EmployeeEntity> {
-        return employeeRepository.getEmployees()
+        return employeeRepository.employees
     }
 }

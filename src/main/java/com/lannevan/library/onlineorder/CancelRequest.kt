@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson body for cancelling an order; a null reason is omitted from the JSON by default.
  */
-internal data class CancelRequest(
+data class CancelRequest(
   @SerializedName("cancel_reason")
   val cancelReason: String?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson body for completing self pickup, tying it to a shift by id and guid.
  */
-internal data class CompleteSelfPickupRequest(
+data class CompleteSelfPickupRequest(
   @SerializedName("shift_id")
   val shiftId: Long?,
   @SerializedName("shift_guid")

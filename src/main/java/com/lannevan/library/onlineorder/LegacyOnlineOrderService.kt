@@ -12,7 +12,7 @@ import retrofit2.http.Query
  * from here.
  */
 @Deprecated("Use OnlineOrderService instead")
-internal interface LegacyOnlineOrderService {
+interface LegacyOnlineOrderService {
     /**
      * Has no override in the v3 service, so it always uses v1.
      */

@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName
  * names are what the JSON must match. The timestamp fields stay as raw strings, and parsing them
  * is left to the caller.
  */
-internal data class OrderContent (
+data class OrderContent (
     @SerializedName("accept_order_notification_url") val acceptOrderNotificationUrl: String?,
     @SerializedName("application_id") val applicationId: Long,
     @SerializedName("application_order_id") val applicationOrderId: String?,

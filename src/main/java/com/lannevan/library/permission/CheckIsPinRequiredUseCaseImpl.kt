@@ -12,7 +12,7 @@ internal class CheckIsPinRequiredUseCaseImpl(
     override suspend fun invoke(permissionType: String): ResultLoad<Boolean> {
         // Running on the injected dispatcher keeps the database query off the caller's thread, and
         // safeDataLoad wraps the outcome in ResultLoad.
-        return dispatcher.safeDataLoad {
+        return safeDataLoad(dispatcher) {
             repository.isPinRequired(permissionType)
         }
     }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 @Module
 internal object PermissionModule {
 
+    @JvmName("provideCheckIsPinRequiredUseCase\$permission_release")
     @Provides
     internal fun provideCheckIsPinRequiredUseCase(
         permissionRepository: PermissionRepository
@@ -16,6 +17,7 @@ internal object PermissionModule {
         return CheckIsPinRequiredUseCaseImpl(permissionRepository, Dispatchers.IO)
     }
 
+    @JvmName("providePermissionRepository\$permission_release")
     @Provides
     internal fun providePermissionRepository(
         permissionDao : PermissionDao

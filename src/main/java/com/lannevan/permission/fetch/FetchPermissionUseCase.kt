@@ -77,7 +77,7 @@ class FetchPermissionUseCaseImpl(
         } ?: permissionRepository.deleteAll()
         // These two lines run whether or not a body arrived, so the pull flag is cleared either
         // way.
-        legacyPreference.needToPullPermission = false
+        legacyPreference.isNeedToPullPermission = false
         broadcastFetchServiceProvider.broadcastDownloadState(SyncState.State.PERMISSION_DOWNLOADED)
     }
 }

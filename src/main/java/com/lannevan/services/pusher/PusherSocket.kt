@@ -13,6 +13,6 @@ interface PusherSocket {
         // built before this is called.
         @JvmStatic
         fun getInstance(): com.lannevan.services.pusher.PusherSocket =
-            DependencyInjector.getComponent().pusherSocket
+            DependencyInjector.component.pusherSocket
     }
 }

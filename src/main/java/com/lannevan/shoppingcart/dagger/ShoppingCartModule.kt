@@ -37,16 +37,19 @@ import java.util.concurrent.Executors
 @Module
 object ShoppingCartModule {
 
+    @JvmName("provideDiscountUseCase\$shoppingcart")
     @Provides
     internal fun provideDiscountUseCase(): DiscountCalculator {
         return DiscountCalculatorImpl()
     }
 
+    @JvmName("provideModifierUseCase\$shoppingcart")
     @Provides
     internal fun provideModifierUseCase(): ModifierCalculator {
         return ModifierCalculatorImpl()
     }
 
+    @JvmName("provideItemCalculator\$shoppingcart")
     @Provides
     internal fun provideItemCalculator(
         modifierCalculator: ModifierCalculator,
@@ -62,6 +65,7 @@ object ShoppingCartModule {
         )
     }
 
+    @JvmName("provideBundleCalculator\$shoppingcart")
     @Provides
     internal fun provideBundleCalculator(
         modifierCalculator: ModifierCalculator,
@@ -77,26 +81,31 @@ object ShoppingCartModule {
         )
     }
 
+    @JvmName("providePromoUseCase\$shoppingcart")
     @Provides
     internal fun providePromoUseCase(): PromoUseCase {
         return PromoUseCaseImpl()
     }
 
+    @JvmName("provideTaxCalculator\$shoppingcart")
     @Provides
     internal fun provideTaxCalculator(): TaxCalculator {
         return TaxCalculatorImpl()
     }
 
+    @JvmName("provideGratuityCalculator\$shoppingcart")
     @Provides
     internal fun provideGratuityCalculator(): GratuityCalculator {
         return GratuityCalculatorImpl()
     }
 
+    @JvmName("provideRoundingCalculator\$shoppingcart")
     @Provides
     internal fun provideRoundingCalculator(): RoundingCalculator {
         return RoundingCalculatorImpl()
     }
 
+    @JvmName("provideLoyaltyCalculator\$shoppingcart")
     @Provides
     internal fun provideLoyaltyCalculator(): LoyaltyCalculator {
         return LoyaltyCalculatorImpl()
@@ -106,6 +115,7 @@ object ShoppingCartModule {
      * Scoped, so the manager and any other consumer within one component share a single cart
      * calculator.
      */
+    @JvmName("provideShoppingCartCalculator\$shoppingcart")
     @Provides
     @ShoppingCartScope
     internal fun provideShoppingCartCalculator(

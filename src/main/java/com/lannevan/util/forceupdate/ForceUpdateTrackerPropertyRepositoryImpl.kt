@@ -10,7 +10,7 @@ class ForceUpdateTrackerPropertyRepositoryImpl(
 
     override fun getProperties(targetUpdateVersion: String): Map<String, Any> {
         // Mutable so the login-only entries can be added below.
-        val properties = mutableMapOf(
+        val properties = mutableMapOf<String, Any>(
             Pair(OS_VERSION, Build.VERSION.RELEASE),
             Pair(DEVICE_TYPE, "${Build.BRAND} ${Build.MODEL}"),
             Pair(NEW_MOKA_APP_VERSION, targetUpdateVersion),

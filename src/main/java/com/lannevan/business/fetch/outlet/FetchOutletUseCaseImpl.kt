@@ -38,9 +38,9 @@ class FetchOutletUseCaseImpl(
                             // data that is already stored.
                             outletRepository.setActiveOutlet(dataOutlet)
                             sharedPref.outletId = dataOutlet.id
-                            sharedPref.outletName = dataOutlet.name
+                            sharedPref.setOutletName(dataOutlet.name)
                             // Clears the flag now that the outlet has been pulled.
-                            legacyPreference.needToPullOutlets = false
+                            legacyPreference.setNeedToPullOutlets(false)
                             val changeIntent = intent.create("broadcast_outlet_data_change")
                             localBroadcastManager.sendBroadcast(changeIntent)
                         }

@@ -72,7 +72,7 @@ internal class FeatureSubscriptionRepositoryImpl(
         return FeatureProperty(
             id = rowId,
             featureSubRowId = featureSubRowId,
-            key = featureProperties.name,
+            name = featureProperties.name,
             value = featureProperties.value
         )
     }

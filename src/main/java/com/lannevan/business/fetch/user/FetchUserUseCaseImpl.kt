@@ -44,7 +44,7 @@ class FetchUserUseCaseImpl(
                 }
                 userRepository.updateUserProfile(body)
                 // Cleared last, so it stays set if any earlier step fails.
-                legacyPreference.needToPullProfile = false
+                legacyPreference.setNeedToPullProfile(false)
             }
         } catch (exception: IOException) {
             TrackedLog.log(exception)

@@ -6,7 +6,8 @@ import com.lannevan.cmp.subscription.SubscriptionTracker
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Builds the tracker view model of the not-available-on-tablet screen; tracking runs on the IO dispatcher, as the tracker reads the database.
+ * Builds the tracker view model of the not-available-on-tablet screen; tracking runs on the IO
+ * dispatcher, as the tracker reads the database.
  */
 @Suppress("UNCHECKED_CAST")
 class MokaPayUnavailableOnTabViewModelFactory(

@@ -59,7 +59,7 @@ class KybPreference(private val context: Context) {
         sharedPref.edit()
 
     private val jsonParser: JsonParser =
-        CommonComponent.component.getJsonParser()
+        CommonComponent.component.jsonParser
 
     /**
      * Save methods return this so calls can be chained and ended with a single commit() or

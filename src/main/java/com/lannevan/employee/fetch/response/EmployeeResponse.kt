@@ -7,7 +7,7 @@ import com.lannevan.database.entity.Employee as EmployeeEntity
  * A missing "employees" key yields an empty list only if the deserializer runs Kotlin default
  * arguments; otherwise the field can still be null at runtime.
  */
-internal data class EmployeeResponse(
+data class EmployeeResponse(
     @SerializedName("employees")
     val employees: List<Employee> = listOf()
 ) {
@@ -15,7 +15,7 @@ internal data class EmployeeResponse(
      * Fields are non-null in Kotlin, but Gson can leave them null when the JSON omits them, so a
      * conversion may fail later.
      */
-    internal data class Employee(
+    data class Employee(
         @SerializedName("id")
         val employeeId: Int,
         @SerializedName("title")
@@ -41,7 +41,7 @@ internal data class EmployeeResponse(
         @SerializedName("is_enable_in_app_permission")
         val isEnableInAppPermission: Boolean
     ) {
-        internal data class Role(
+        data class Role(
             @SerializedName("id")
             val id: Int,
             @SerializedName("name")

@@ -41,9 +41,9 @@ object UpdateLocationModule {
         serviceAvailability = serviceAvailability,
         locationPreference = locationPreference,
         permissionProvider = permissionProvider,
-        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context),
-        coroutineDispatcher = Dispatchers.IO,
-        looper = Looper.getMainLooper()
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(context),
+        dispatcher = Dispatchers.IO,
+        mainLooper = Looper.getMainLooper()
     )
 
     /**

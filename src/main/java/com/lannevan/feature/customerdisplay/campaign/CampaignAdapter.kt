@@ -25,7 +25,7 @@ private const val THUMBNAIL_SIZE_COMPARED_TO_ORIGINAL = 0.1f
 internal class CampaignAdapter(
     autoScrollItems: List<AutoScrollItem<CampaignImage>>
 ) : AutoScrollPagerAdapter<CampaignImage>(
-    autoScrollItems = autoScrollItems
+    items = autoScrollItems
 ) {
     override fun getCount(): Int {
         return items.size

@@ -54,7 +54,7 @@ object CustomerFeedbackModule {
             customerFeedbackService = customerFeedbackService,
             customerFeedbackRequestDao = customerFeedbackRequestDao,
             settingDao = settingDao,
-            coroutineContext = Dispatchers.IO,
+            coroutineDispatcher = Dispatchers.IO,
         )
     }
 
@@ -78,7 +78,7 @@ object CustomerFeedbackModule {
         return CustomerFeedbackReasonRepositoryImpl(
             customerFeedbackReasonDao = customerFeedbackReasonDao,
             customerFeedbackService = customerFeedbackService,
-            coroutineContext = Dispatchers.IO,
+            coroutineDispatcher = Dispatchers.IO,
         )
     }
 
@@ -119,7 +119,7 @@ object CustomerFeedbackModule {
         return OutletStateListenerImpl(
             outletDao = outletDao,
             fetchCustomerFeedbackReasonsUseCase = fetchCustomerFeedbackReasonsUseCase,
-            coroutineContext = Dispatchers.IO,
+            dispatcher = Dispatchers.IO,
         )
     }
 

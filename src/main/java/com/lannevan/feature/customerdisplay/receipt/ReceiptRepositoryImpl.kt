@@ -22,11 +22,11 @@ class ReceiptRepositoryImpl(
         val payments = parsePayment(checkout = checkout)
         val loyaltyPoint = parseLoyaltyPoint(loyaltyJson = checkout.loyalty)
         return ReceiptData(
-            payments = payments,
-            loyalty = loyaltyPoint,
+            payment = payments,
+            pointCollected = loyaltyPoint,
             orderId = checkout.orderId,
             shoppingCartId = checkout.shoppingCartId!!,
-            changeDue = checkout.actionPayment
+            actionPayment = checkout.actionPayment
         )
     }
 

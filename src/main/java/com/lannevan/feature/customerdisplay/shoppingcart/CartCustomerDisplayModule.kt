@@ -24,7 +24,7 @@ internal object CartCustomerDisplayModule {
         context: Context,
         logoRepository: LogoRepository
     ): GetLogoUseCase = GetLogoUseCaseImpl(
-        customerDisplayPath = { context.filesDir },
+        fileDirectory = { context.filesDir },
         logoRepository = logoRepository
     )
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * Separate streams per kind of display content, so cart updates, info, QR, OVO and receipt events
  * never overwrite each other.
  */
-internal interface CustomerDisplayEventBus {
+interface CustomerDisplayEventBus {
 
     val event: Flow<ShoppingCartDisplay>
 

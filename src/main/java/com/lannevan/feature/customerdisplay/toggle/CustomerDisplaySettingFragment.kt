@@ -68,7 +68,7 @@ class CustomerDisplaySettingFragment : BaseLoggerFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FeatureCustomerDisplayComponent.getComponent()
+        FeatureCustomerDisplayComponent.component
             .inject(this)
     }
 

@@ -37,8 +37,8 @@ object CustomerDisplaySettingModule {
         fetchCustomerFeedbackReasonsUseCase: FetchCustomerFeedbackReasonsUseCase,
     ): ViewModelFactory<CustomerDisplaySettingViewModel> = ViewModelFactory {
         CustomerDisplaySettingViewModel(
-            customerDisplayPreferences = customerDisplayPreferences,
-            customerDisplayContainer = customerDisplayContainer,
+            preferences = customerDisplayPreferences,
+            container = customerDisplayContainer,
             logoUseCase = logoUseCase,
             customerDisplayTracker = customerDisplayTracker,
             fetchCampaignsUseCase = fetchCampaignsUseCase,

@@ -34,7 +34,7 @@ class GobizEdcConfigFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before onViewCreated reads viewModelFactory.
-        GobizEdcComponent.getComponent().inject(this)
+        GobizEdcComponent.component.inject(this)
     }
 
     override fun onCreateView(

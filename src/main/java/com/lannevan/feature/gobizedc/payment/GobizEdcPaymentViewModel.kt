@@ -38,7 +38,7 @@ class GobizEdcPaymentViewModel(
     /**
      * Construction throws IllegalArgumentException when no EDC address is stored.
      */
-    private val address = requireNotNull(preference.ipAddress)
+    private val address = requireNotNull(preference.getIpAddress())
     val paymentState = MutableLiveData<PaymentState>()
 
     val totalAmount: Long get() = paymentManager.getTotalAmount()
@@ -56,7 +56,7 @@ class GobizEdcPaymentViewModel(
             val requestData = Sale(amount, transactionId)
             val response = repository.requestPayment(address, requestData)
 
-            if (response.isSuccessful) {
+            if (response.isSuccessful()) {
                 paymentState.value = PaymentState.Initiated
             } else {
                 transactionFailed(transactionId, amount, response.message)
@@ -93,9 +93,9 @@ class GobizEdcPaymentViewModel(
             // Poll until the payment is no longer pending or the timeout was hit
             while (true) {
                 when {
-                    result.isSuccess -> {
-                        val tranId = result.transaction
-                        val cardType = result.cardTypeName ?: ""
+                    result.isSuccess() -> {
+                        val tranId = result.getTransaction()
+                        val cardType = result.getCardTypeName() ?: ""
 
                         // Track success
                         tracker.trackPaymentSuccess(receiptNo, amount, EDC_PAYMENT_TYPE, tranId)
@@ -103,13 +103,13 @@ class GobizEdcPaymentViewModel(
                         paymentState.value = PaymentState.Success(cardType)
                     }
 
-                    result.isFailed -> {
+                    result.isFailed() -> {
                         transactionFailed(receiptNo, amount, result.message)
                     }
                 }
                 // Success and failure both end the loop because neither is pending; a timeout also
                 // ends it, even while pending.
-                if (isTimeout || !result.isPending) break
+                if (isTimeout || !result.isPending()) break
                 delay(FETCH_INTERVAL)
                 result = repository.requestPaymentStatus(address, receiptNo)
             }

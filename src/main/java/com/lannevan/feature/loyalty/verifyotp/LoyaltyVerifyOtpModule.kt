@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 @Module
 object LoyaltyVerifyOtpModule {
 
+    @JvmName("provideOtpLoyaltyService\$loyalty_release")
     @Provides
     internal fun provideOtpLoyaltyService(networkAccessor: NetworkAccessor): OtpLoyaltyService {
         // Built against the micro-service base URL, so the relative paths in the service resolve
@@ -19,6 +20,7 @@ object LoyaltyVerifyOtpModule {
         return networkAccessor.createService(OtpLoyaltyService::class.java, UrlType.MICRO_SERVICE)
     }
 
+    @JvmName("provideVerifyOtpRepository\$loyalty_release")
     @Provides
     internal fun provideVerifyOtpRepository(otpLoyaltyService: OtpLoyaltyService): VerifyOtpRepository = VerifyOtpRepositoryImpl(Dispatchers.IO, otpLoyaltyService)
 

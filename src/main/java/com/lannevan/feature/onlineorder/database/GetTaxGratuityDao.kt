@@ -8,7 +8,7 @@ import com.lannevan.feature.onlineorder.database.entity.OnlineOrderGratuityEntit
 import com.lannevan.feature.onlineorder.database.entity.OnlineOrderTaxEntity
 
 @Dao
-internal interface GetTaxGratuityDao {
+interface GetTaxGratuityDao {
     /**
      * Returns an empty list when the order has no rows.
      */

@@ -59,6 +59,7 @@ internal object OnlineOrderDatabaseModule {
      * Unscoped, so every injection builds a new instance that loads preferences again in the
      * background.
      */
+    @JvmName("provideOnlineOrderSharedPref\$com_lannevan_onlineorder")
     @Provides
     internal fun provideOnlineOrderSharedPref(
         context: Context

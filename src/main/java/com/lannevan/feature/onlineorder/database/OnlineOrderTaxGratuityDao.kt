@@ -11,7 +11,7 @@ import com.lannevan.feature.onlineorder.database.entity.OnlineOrderGratuityEntit
 import com.lannevan.feature.onlineorder.database.entity.OnlineOrderTaxEntity
 
 @Dao
-internal interface OnlineOrderTaxGratuityDao {
+interface OnlineOrderTaxGratuityDao {
 
     /**
      * Any duplicate key aborts the insert, which rolls back the surrounding transaction.

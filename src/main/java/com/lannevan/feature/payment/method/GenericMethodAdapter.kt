@@ -156,7 +156,7 @@ internal class GenericMethodAdapter(
                     currentList.getOrNull(bindingAdapterPosition)?.let {
                         if (it is GenericView.GenericNote) {
                             s?.let { text ->
-                                itemListener.onTypeGenericNote(category = it.category, note = text.toString())
+                                itemListener.onTypeGenericNote(key = it.category, note = text.toString())
                             }
                         }
                     }

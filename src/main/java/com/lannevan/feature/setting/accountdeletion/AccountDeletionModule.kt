@@ -29,7 +29,7 @@ object AccountDeletionModule {
         // The repository runs its service calls on Dispatchers.IO.
         return AccountDeletionRequestRepositoryImpl(
             accountDeletionRequestService = accountDeletionRequestService,
-            ioDispatcher = Dispatchers.IO,
+            coroutineDispatcher = Dispatchers.IO,
         )
     }
 

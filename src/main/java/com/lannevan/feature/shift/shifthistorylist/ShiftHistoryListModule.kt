@@ -13,12 +13,14 @@ import kotlinx.coroutines.Dispatchers
  */
 @Module
 object ShiftHistoryListModule {
+    @JvmName("provideGetShiftHistoryListRepository\$shift_release")
     @Provides
     internal fun provideGetShiftHistoryListRepository(shiftCacheDao: ShiftCacheDao)
         : GetShiftHistoryListRepository {
         return GetShiftHistoryListRepositoryImpl(shiftCacheDao, Dispatchers.IO)
     }
 
+    @JvmName("provideGetShiftHistoryListUseCase\$shift_release")
     @Provides
     internal fun provideGetShiftHistoryListUseCase(
         repository: GetShiftHistoryListRepository
@@ -26,6 +28,7 @@ object ShiftHistoryListModule {
         return GetShiftHistoryListUseCaseImpl(repository)
     }
 
+    @JvmName("provideShiftHistoryListViewModelViewModelFactory\$shift_release")
     @Provides
     internal fun provideShiftHistoryListViewModelViewModelFactory(
         getShiftHistoryListUseCase: GetShiftHistoryListUseCase,

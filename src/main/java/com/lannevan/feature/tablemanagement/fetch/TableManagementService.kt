@@ -18,7 +18,7 @@ interface TableManagementService {
      */
     @GET("table-management/v1/table-groups?includeDeleted=1")
     suspend fun getDineTableGroups(
-        @Query("lastSyncDate") lastSyncDate: String
+        @Query("lastSyncDate") lastSyncDate: String?
     ): Response<List<DineTableGroupResponse>>
 
     /**
@@ -27,6 +27,6 @@ interface TableManagementService {
     @GET("table-management/v1/table-groups/{tableGroupId}/tables")
     suspend fun getDineTables(
         @Path("tableGroupId") tableGroupId: Long,
-        @Query("lastSyncDate") lastSyncDate: String
+        @Query("lastSyncDate") lastSyncDate: String?
     ): Response<List<DineTableResponse>>
 }

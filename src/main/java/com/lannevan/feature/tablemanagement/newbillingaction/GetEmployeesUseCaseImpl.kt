@@ -9,9 +9,9 @@ internal class GetEmployeesUseCaseImpl(
     override operator fun invoke(): List<Employee>? {
         return employeeRepository.run {
             // When choosing an employee is not needed, skip the query and return null.
-            if (isNeedToChooseEmployee()) {
+            if (isNeedToChooseEmployee) {
                 // This list may still be empty, which callers must not read as null.
-                getEmployeesByRole()
+                employeesByRole
             } else null
         }
     }

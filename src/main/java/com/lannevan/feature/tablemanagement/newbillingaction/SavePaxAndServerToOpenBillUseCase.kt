@@ -5,9 +5,9 @@ package com.lannevan.feature.tablemanagement.newbillingaction
  */
 interface SavePaxAndServerToOpenBillUseCase {
     suspend operator fun invoke(
-        shoppingCartId: String,
+        shoppingCartId: String?,
         pax: Int,
         servedBy: Long?,
-        servedByName: String
+        servedByName: String?
     )
 }

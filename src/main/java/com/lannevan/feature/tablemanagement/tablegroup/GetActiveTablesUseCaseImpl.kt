@@ -77,11 +77,11 @@ class GetActiveTablesUseCaseImpl(
                                     data = Table.TableData(
                                         id = dineTable.tableId,
                                         name = dineTable.name,
-                                        pax = "$tablePax / ${dineTable.maxPax}",
-                                        paxLabel = "$tablePax pax",
-                                        totalCollected = tableTotalCollected.formatToRupiah(),
+                                        occupancy = "$tablePax / ${dineTable.maxPax}",
+                                        pax = "$tablePax pax",
+                                        price = tableTotalCollected.formatToRupiah(),
                                         itemCount = tableItemCount,
-                                        durationHHmm = durationHHmm,
+                                        elapsedTime = durationHHmm,
                                         bills = tableBills.map { bill ->
                                             convertBill(bill)
                                         }
@@ -131,11 +131,11 @@ class GetActiveTablesUseCaseImpl(
         val startTime = dateParser.parseBillDate(tableBill.createdAt)
         val elapsedTime = timeCalculator.getElapsedTimeFromDate(startTime)
         return Table.Bill(
-            id = tableBill.shoppingCartId,
-            paxLabel = "${tableBill.pax} pax",
+            shoppingCartId = tableBill.shoppingCartId,
+            pax = "${tableBill.pax} pax",
             totalCollected = totalCost,
-            durationHHmm = elapsedTime,
-            startTime = dateParser.formatToHHMmSs(tableBill.createdAt)
+            elapsedTime = elapsedTime,
+            createdAtTime = dateParser.formatToHHMmSs(tableBill.createdAt)
         )
     }
 

@@ -49,10 +49,10 @@ internal object TableGroupModule {
             }
         }
         return GetActiveTablesUseCaseImpl(
-            repository = repository,
+            dineTableRepository = repository,
             timeCalculator = timeCalculator,
             dateParser = dateParser,
-            recalculateTrigger = periodicUpdateFlow
+            periodicUpdateFlow = periodicUpdateFlow
         )
     }
 

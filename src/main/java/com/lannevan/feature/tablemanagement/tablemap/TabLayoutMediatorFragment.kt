@@ -32,7 +32,7 @@ abstract class TabLayoutMediatorFragment : BaseLoggerFragment() {
         // The host must be an AppCompatActivity, or the cast throws.
         activity.let {
             (it as AppCompatActivity).setSupportActionBar(toolbar)
-            toolbar.setNavigationIcon(R.drawable.ico_menu)
+            toolbar?.setNavigationIcon(R.drawable.ico_menu)
         }
     }
 

@@ -68,7 +68,7 @@ class TableMapViewModel(
      */
     fun getDineTableGroups() = dineTableGroupsUseCase().map { tableGroup ->
         if (tableManagementRemoteConfig.isTableManagementEligible()) FeatureState.Enabled(
-            tableGroups = tableGroup
+            data = tableGroup
         ) else FeatureState.Disabled
     }.asLiveData()
 
@@ -122,7 +122,7 @@ class TableMapViewModel(
                 // Printing runs before the reload, and both use the id the cart holds at this
                 // moment. The cart is reloaded rather than cleared, so the bill stays loaded after
                 // printing.
-                printBillOnAllPrintersUseCase(shoppingCartId = shoppingCartManager.getShoppingCartId())
+                printBillOnAllPrintersUseCase(openBillId = shoppingCartManager.getShoppingCartId())
                 viewOrderToRegisterWithReloadedShoppingCart(
                     shoppingCartId = shoppingCartManager.getShoppingCartId(),
                     isPrintBillNeeded = isPrintBillNeeded
@@ -146,7 +146,7 @@ class TableMapViewModel(
         if (isNeedToShowSaveChangesConfirmationDialog()){
             navigationEvent.postValue(
                 NavigationEvent.ShowSaveChangesConfirmationDialog(
-                    savedTableName = shoppingCartManager.getTableName(),
+                    loadedBillName = shoppingCartManager.getTableName(),
                     orderShoppingCartId = orderShoppingCartId,
                 ),
             )
@@ -199,7 +199,7 @@ class TableMapViewModel(
         // unlike the postValue calls elsewhere.
         navigationEvent.value = if (isNeedToShowSaveChangesConfirmationDialog()) {
             NavigationEvent.ShowSaveChangesConfirmationDialog(
-                savedTableName = shoppingCartManager.getTableName()
+                loadedBillName = shoppingCartManager.getTableName()
             )
         } else {
             NavigationEvent.ShowSaveTableToBillDialog
@@ -267,7 +267,7 @@ class TableMapViewModel(
         showPinOrContinueAction(type = type) {
             navigationEvent.postValue(
                 NavigationEvent.NavigateToDeleteBill(
-                    billShoppingCardId = billShoppingCardId
+                    billShoppingCartId = billShoppingCardId
                 )
             )
         }
@@ -285,7 +285,7 @@ class TableMapViewModel(
             if (isPinRequired(type = type)) {
                 // The action is not run here. It travels inside the navigation event, and the PIN
                 // screen is expected to invoke it once the PIN is accepted.
-                navigationEvent.postValue(NavigationEvent.NavigateToPin(continueAction = action))
+                navigationEvent.postValue(NavigationEvent.NavigateToPin(onPinValidated = action))
             } else {
                 action()
             }

@@ -35,8 +35,8 @@ class TableManagementTrackerImpl(
     override fun trackClickTableMapMenu() {
         sendEvent(EVENT_TABLE_MAP_MENU_CLICK)
         analyticsInterface.track(
-            event = AnalyticFactories.appOpen(
-                name = EVENT_TABLE_MAP_MENU_CLICK
+            trackerFactory = AnalyticFactories.appOpen(
+                pageName = EVENT_TABLE_MAP_MENU_CLICK
             )
         )
     }
@@ -51,8 +51,8 @@ class TableManagementTrackerImpl(
         // This runs on the caller's thread right after the launch, so it does not wait for the
         // EventTracker send and may finish first.
         analyticsInterface.track(
-            event = AnalyticFactories.component.table(
-                name = EVENT_TABLE_GROUP_NAME_SELECT,
+            trackerFactory = AnalyticFactories.component.table(
+                eventName = EVENT_TABLE_GROUP_NAME_SELECT,
                 table = Table.newBuilder()
                     .setTableGroupName(tableGroupName)
                     .build()
@@ -75,8 +75,8 @@ class TableManagementTrackerImpl(
             )
         )
         analyticsInterface.track(
-            event = AnalyticFactories.component.table(
-                name = EVENT_OCCUPIED_TABLE_START,
+            trackerFactory = AnalyticFactories.component.table(
+                eventName = EVENT_OCCUPIED_TABLE_START,
                 table = Table.newBuilder()
                     .setTableName(data.tableName)
                     .setTableGroupName(data.tableGroupName)
@@ -104,8 +104,8 @@ class TableManagementTrackerImpl(
         )
         // Duration and total amount pass to the builder as strings unchanged.
         analyticsInterface.track(
-            event = AnalyticFactories.component.table(
-                name = EVENT_OCCUPIED_TABLE_CLICK,
+            trackerFactory = AnalyticFactories.component.table(
+                eventName = EVENT_OCCUPIED_TABLE_CLICK,
                 table = Table.newBuilder()
                     .setTableName(data.tableName)
                     .setTableGroupName(data.tableGroupName)
@@ -133,8 +133,8 @@ class TableManagementTrackerImpl(
             )
         )
         analyticsInterface.track(
-            event = AnalyticFactories.component.table(
-                name = EVENT_VIEW_ORDER_START,
+            trackerFactory = AnalyticFactories.component.table(
+                eventName = EVENT_VIEW_ORDER_START,
                 table = Table.newBuilder()
                     .setTableName(data.tableName)
                     .setTableGroupName(data.tableGroupName)
@@ -161,8 +161,8 @@ class TableManagementTrackerImpl(
             )
         )
         analyticsInterface.track(
-            event = AnalyticFactories.component.table(
-                name = EVENT_PRINT_BILL_FROM_TABLE,
+            trackerFactory = AnalyticFactories.component.table(
+                eventName = EVENT_PRINT_BILL_FROM_TABLE,
                 table = Table.newBuilder()
                     .setTableName(data.tableName)
                     .setTableGroupName(data.tableGroupName)
@@ -184,8 +184,8 @@ class TableManagementTrackerImpl(
             )
         )
         analyticsInterface.track(
-            event = AnalyticFactories.component.table(
-                name = EVENT_DELETE_BILL_FROM_TABLE,
+            trackerFactory = AnalyticFactories.component.table(
+                eventName = EVENT_DELETE_BILL_FROM_TABLE,
                 table = Table.newBuilder()
                     .setTableName(data.tableName)
                     .setTableGroupName(data.tableGroupName)

@@ -53,7 +53,7 @@ internal class FetchBillsUseCaseImpl(
      * A null strategy still registers the receiver and waits, but starts no fetch, so it emits
      * only if downloads started elsewhere report back.
      */
-    override fun invoke(fetchStrategy: FetchStrategy?): LiveData<Unit> {
+    override operator fun invoke(fetchStrategy: FetchStrategy?): LiveData<Unit> {
         return flow {
             checkAllCompleted().collect {
                 emit(Unit)

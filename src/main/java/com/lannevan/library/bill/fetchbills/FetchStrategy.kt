@@ -3,6 +3,6 @@ package com.lannevan.library.bill.fetchbills
 /**
  * Chooses whether the bill fetch starts from the newest server data or continues past local bills.
  */
-internal enum class FetchStrategy {
+enum class FetchStrategy {
     FETCH_LATEST_DATA, FETCH_OLDER_DATA
 }

@@ -40,10 +40,10 @@ class LogoutUseCaseImpl(
         legacyPreference.setIsLoginCompleted(false)
         legacyPreference.setIsSubscriptionValid(false)
         // The token is read before clearAuthentication runs in the finally block.
-        val refreshToken = legacyPreference.getRefreshToken()
+        val refreshToken = legacyPreference.refreshToken
 
         try {
-            when (legacyPreference.getAuthorizationType()) {
+            when (legacyPreference.authorizationType) {
                 MOKA_AUTHENTICATION -> {
                     mokaAuthLogoutRepository.logout(refreshToken)
                 }

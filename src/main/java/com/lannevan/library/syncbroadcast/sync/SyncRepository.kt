@@ -8,7 +8,7 @@ interface SyncRepository {
      * Returns null only as the interface allows; the implementation substitutes a default row
      * instead.
      */
-    suspend fun getByType(type: String): Sync?
+    suspend fun getByType(type: String): Sync
 
     suspend fun resetCounter(type: String)
 
@@ -17,7 +17,7 @@ interface SyncRepository {
     suspend fun updateLastSync(
         type: String,
         lastSync: String?,
-        until: String,
+        until: String?,
         withUpdated: Int
     )
 

@@ -12,7 +12,7 @@ class SyncRepositoryImpl(
     private val dispatcher: CoroutineDispatcher
 ) : SyncRepository {
 
-    override suspend fun getByType(type: String): Sync? =
+    override suspend fun getByType(type: String): Sync =
         withContext(dispatcher) {
             // A missing row becomes a fresh Sync for this type with zero counters and -1L, so
             // callers never see null.
@@ -34,7 +34,7 @@ class SyncRepositoryImpl(
     override suspend fun updateLastSync(
         type: String,
         lastSync: String?,
-        until: String,
+        until: String?,
         withUpdated: Int
     ) {
         // Null or empty lastSync leaves the stored row untouched rather than overwriting it with

@@ -37,6 +37,7 @@ import dagger.Provides
  */
 @Module
 class CurrentShiftRepositoryModule {
+    @JvmName("provideShiftSessionRepository\$dfm_shift_lannevanRelease")
     @Provides
     internal fun provideShiftSessionRepository(
         shiftSessionDao: ShiftSessionDao,
@@ -55,6 +56,7 @@ class CurrentShiftRepositoryModule {
         )
     }
 
+    @JvmName("provideShiftDetailsRepository\$dfm_shift_lannevanRelease")
     @Provides
     internal fun provideShiftDetailsRepository(
         shiftDetailDao: ShiftDetailDao,
@@ -64,6 +66,7 @@ class CurrentShiftRepositoryModule {
         )
     }
 
+    @JvmName("provideShiftDiscountRepository\$dfm_shift_lannevanRelease")
     @Provides
     internal fun provideShiftDiscountRepository(
         shiftDiscountDao: ShiftDiscountDao,
@@ -73,6 +76,7 @@ class CurrentShiftRepositoryModule {
         )
     }
 
+    @JvmName("provideRefundedItemRepository\$dfm_shift_lannevanRelease")
     @Provides
     internal fun provideRefundedItemRepository(
         refundedItemDao: RefundedItemDao,
@@ -82,6 +86,7 @@ class CurrentShiftRepositoryModule {
         )
     }
 
+    @JvmName("provideSoldItemRepository\$dfm_shift_lannevanRelease")
     @Provides
     internal fun provideSoldItemRepository(
         soldItemDao: SoldItemDao,
@@ -91,6 +96,7 @@ class CurrentShiftRepositoryModule {
         )
     }
 
+    @JvmName("providePrinterRepository\$dfm_shift_lannevanRelease")
     @Provides
     internal fun providePrinterRepository(
         outletDao: OutletDao,
@@ -111,6 +117,7 @@ class CurrentShiftRepositoryModule {
      * Composes the four data repositories provided above with the print repository supplied by a
      * parent component.
      */
+    @JvmName("providePrintShiftRepository\$dfm_shift_lannevanRelease")
     @Provides
     internal fun providePrintShiftRepository(
         shiftDiscountRepository: ShiftDiscountRepository,

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 @Module
 class CurrentShiftUseCaseModule {
 
+    @JvmName("providePrintShiftUseCase\$dfm_shift_lannevanRelease")
     @Provides
     internal fun providePrintShiftUseCase(
         printShiftRepository: PrintShiftRepository,
@@ -32,6 +33,7 @@ class CurrentShiftUseCaseModule {
         )
     }
 
+    @JvmName("provideStartShiftSessionUseCase\$dfm_shift_lannevanRelease")
     @Provides
     internal fun provideStartShiftSessionUseCase(
         userRepository: com.lannevan.shift.domain.repositories.UserRepository,

@@ -15,11 +15,13 @@ import dagger.Provides
  */
 @Module
 class ShiftRepositoryModule {
+    @JvmName("provideUserRepository\$dfm_shift_lannevanRelease")
     @Provides
     internal fun provideUserRepository(userDao: UserDao): UserRepository {
         return UserRepositoryImpl(userDao)
     }
 
+    @JvmName("provideShiftSettingsRepository\$dfm_shift_lannevanRelease")
     @Provides
     internal fun provideShiftSettingsRepository(shiftSettingDao: ShiftSettingDao): ShiftSettingsRepository {
         return ShiftSettingsRepositoryImpl(shiftSettingDao)

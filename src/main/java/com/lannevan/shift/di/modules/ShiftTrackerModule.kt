@@ -15,6 +15,7 @@ class ShiftTrackerModule {
     /**
      * Scoped, so one tracker is shared by everything injected from the same ShiftComponent.
      */
+    @JvmName("provideShiftEventTracker\$dfm_shift_lannevanRelease")
     @ShiftScope
     @Provides
     internal fun provideShiftEventTracker(

@@ -26,6 +26,7 @@ internal class ShiftUseCaseModule {
      * Unscoped, so every injection builds a new instance; the only shared piece is the repository
      * Dagger supplies.
      */
+    @JvmName("provideGetShiftSettingsUseCase\$dfm_shift_lannevanRelease")
     @Provides
     internal fun provideGetShiftSettingsUseCase(shiftSettingsRepository: ShiftSettingsRepository): GetShiftSettingsUseCase =
         GetShiftSettingsUseCaseImpl(shiftSettingsRepository = shiftSettingsRepository, dispatcher = Dispatchers.IO)
@@ -34,14 +35,17 @@ internal class ShiftUseCaseModule {
      * The owner-or-manager check reads through UserRepository, not the shift settings repository,
      * so it also runs on the IO dispatcher.
      */
+    @JvmName("provideCheckIsOwnerOrManagerUseCase\$dfm_shift_lannevanRelease")
     @Provides
     internal fun provideCheckIsOwnerOrManagerUseCase(userRepository: UserRepository): CheckIsOwnerOrManagerUseCase =
         CheckIsOwnerOrManagerUseCaseImpl(userRepository = userRepository, dispatcher = Dispatchers.IO)
 
+    @JvmName("provideInsertShiftSettingsUseCase\$dfm_shift_lannevanRelease")
     @Provides
     internal fun provideInsertShiftSettingsUseCase(shiftSettingsRepository: ShiftSettingsRepository): InsertShiftSettingsUseCase =
         InsertShiftSettingsUseCaseImpl(shiftSettingsRepository = shiftSettingsRepository, dispatcher = Dispatchers.IO)
 
+    @JvmName("provideUpdateShiftSettingsUseCase\$dfm_shift_lannevanRelease")
     @Provides
     internal fun provideUpdateShiftSettingsUseCase(shiftSettingsRepository: ShiftSettingsRepository): UpdateShiftSettingsUseCase =
         UpdateShiftSettingsUseCaseImpl(shiftSettingsRepository = shiftSettingsRepository, dispatcher = Dispatchers.IO)

@@ -18,6 +18,7 @@ internal class ShiftUtilityModule {
      * ShiftScope keeps one ShiftProvider per scoped component, so all consumers see the same
      * instance.
      */
+    @JvmName("provideShiftProvider\$dfm_shift_lannevanRelease")
     @ShiftScope
     @Provides
     internal fun provideShiftProvider(): ShiftProvider = ShiftProviderImpl(

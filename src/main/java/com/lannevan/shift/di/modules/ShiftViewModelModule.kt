@@ -29,6 +29,7 @@ internal class ShiftViewModelModule {
      * among them would fail to compile. UpdateShiftSettingUseCase, from the business package, is a
      * different type from UpdateShiftSettingsUseCase.
      */
+    @JvmName("provideShiftViewModelFactory\$dfm_shift_lannevanRelease")
     @Provides
     internal fun provideShiftViewModelFactory(
         getShiftSettingsUseCase: GetShiftSettingsUseCase,
@@ -52,6 +53,7 @@ internal class ShiftViewModelModule {
      * Named arguments keep the mapping explicit even though the parameter order here differs from
      * the constructor's.
      */
+    @JvmName("provideCurrentShiftViewModelFactory\$dfm_shift_lannevanRelease")
     @Provides
     internal fun provideCurrentShiftViewModelFactory(
         getCurrentShiftDetailUseCase: GetCurrentShiftDetailUseCase,

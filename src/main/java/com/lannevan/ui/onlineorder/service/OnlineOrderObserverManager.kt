@@ -117,8 +117,8 @@ object OnlineOrderObserverManager : CoroutineScope {
                 it.onOrderNewReceived(
                     isAutoAcceptOn = isAutoAcceptOn,
                     isGoStore = isGoStore,
-                    newCount = newCount,
-                    orderId = orderId,
+                    count = newCount,
+                    latestOrderId = orderId,
                     firstOrderExpiredInSeconds = firstOrderExpiredInSeconds
                 )
             }

@@ -87,7 +87,7 @@ object UploadCheckoutModule {
             legacyPreference = legacyPreference,
             checkoutPreferences = checkoutPreferences,
             checkoutRemoteConfig = checkoutRemoteConfig,
-            ioDispatcher = Dispatchers.IO
+            dispatcher = Dispatchers.IO
         )
     }
 
@@ -109,7 +109,7 @@ object UploadCheckoutModule {
     ): UploadCheckoutRepository {
         // Receives the CheckoutV3Dao as its upload-checkout DAO.
         return UploadCheckoutRepositoryImpl(
-            uploadCheckoutDao = checkoutV3Dao,
+            checkoutV3Dao = checkoutV3Dao,
             uploadCheckoutMapper = uploadCheckoutMapper,
             uploadCheckoutService = uploadCheckoutService,
             reportsDao = reportsDao,
@@ -118,7 +118,7 @@ object UploadCheckoutModule {
             smsDao = smsDao,
             directoryProvider = directoryProvider,
             jsonParser = jsonParser,
-            ioDispatcher = Dispatchers.IO
+            dispatcher = Dispatchers.IO
         )
     }
 

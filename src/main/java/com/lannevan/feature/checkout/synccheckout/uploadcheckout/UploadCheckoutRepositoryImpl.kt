@@ -62,8 +62,8 @@ internal class UploadCheckoutRepositoryImpl(
                     val errorMessage = generateErrorMessage(errorResponse)
                     NetworkResultWrapper.Failed(
                         code = response.code(),
-                        url = response.getUrl(),
-                        message = errorMessage,
+                        endpoint = response.getUrl(),
+                        errorMessage = errorMessage,
                     )
                 }
             } catch (exception: IOException) {
@@ -112,13 +112,13 @@ internal class UploadCheckoutRepositoryImpl(
             )?.let { reportId ->
                 val reportIdUuidUpdate =
                     ReportsDao.ReportIdUuidUpdate(
-                        id = reportId,
-                        reportId = uploadCheckoutResponse.id,
-                        reportUuid = uploadCheckoutResponse.uuid,
-                        isSynced = 1,
-                        timeStamp = getTimeStamp(uploadCheckoutResponse.createdAt),
+                        rowId = reportId,
+                        id = uploadCheckoutResponse.id,
+                        uuid = uploadCheckoutResponse.uuid,
+                        isSync = 1,
+                        createdAt = getTimeStamp(uploadCheckoutResponse.createdAt),
                     )
-                reportsDao.updateReportIdUuid(reportIdUuidUpdate = reportIdUuidUpdate)
+                reportsDao.updateReportIdUuid(update = reportIdUuidUpdate)
             }
         }
     }
@@ -135,10 +135,10 @@ internal class UploadCheckoutRepositoryImpl(
             )?.let { reportId ->
                 val reportUpdate =
                     ReportsDao.ReportUpdate(
-                        id = reportId,
+                        originalId = reportId,
                         parentPaymentId = response.parentPaymentId,
                         parentPaymentUuid = response.parentPaymentUuid,
-                        receiptId = response.id,
+                        id = response.id,
                         guid = response.guid,
                         createdAt = getTimeStamp(response.createdAt),
                         updatedAt = getTimeStamp(response.updatedAt),
@@ -149,14 +149,14 @@ internal class UploadCheckoutRepositoryImpl(
                         change = response.change,
                         uuid = response.uuid,
                         isRefundBreakdown = response.isRefundBreakdown,
-                        taxes = jsonParser.toJson(response.taxes),
-                        checkouts = jsonParser.toJson(response.checkouts),
-                        promos = jsonParser.toJson(response.promos),
-                        discounts = jsonParser.toJson(response.discounts),
-                        gratuities = jsonParser.toJson(response.gratuities),
-                        status = 1,
+                        taxJson = jsonParser.toJson(response.taxes),
+                        checkoutJson = jsonParser.toJson(response.checkouts),
+                        promoJson = jsonParser.toJson(response.promos),
+                        discountJson = jsonParser.toJson(response.discounts),
+                        gratuityJson = jsonParser.toJson(response.gratuities),
+                        isSync = 1,
                     )
-                reportsDao.updateReportByPaymentNo(reportUpdate = reportUpdate)
+                reportsDao.updateReportByPaymentNo(update = reportUpdate)
             }
         }
 
@@ -169,9 +169,9 @@ internal class UploadCheckoutRepositoryImpl(
         outletId: Long,
     ) {
         checkoutV3Dao.updateCheckoutStatus(
-            id = uploadCheckoutResponse.id,
-            uuid = uploadCheckoutResponse.uuid,
-            checkoutGuid = uploadCheckoutResponse.guid,
+            receiptId = uploadCheckoutResponse.id,
+            receiptUuid = uploadCheckoutResponse.uuid,
+            guid = uploadCheckoutResponse.guid,
             outletId = outletId,
         )
     }

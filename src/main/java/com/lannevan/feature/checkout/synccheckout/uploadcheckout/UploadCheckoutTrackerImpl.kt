@@ -199,9 +199,9 @@ class UploadCheckoutTrackerImpl(
             // becomes 300000.
             val itvMillis = TimeUnit.SECONDS.toMillis(checkoutRemoteConfig.getTrackerIntervalInSeconds())
             val isNeedToTrack = !isWithinTimeRange(
-                startTime = lastEventTime,
-                currentTime = System.currentTimeMillis(),
-                interval = itvMillis
+                fromTime = lastEventTime,
+                toTime = System.currentTimeMillis(),
+                intervalTime = itvMillis
             )
             // If the last event for this cart falls inside the interval, nothing is sent and the
             // stored timestamp is left unchanged.

@@ -29,7 +29,7 @@ internal class SubmitCustomerFeedbackUseCaseImpl(
 
     private fun getUploadedCheckouts(pendingRequests: List<CustomerFeedbackRequest>): List<Checkoutv3> {
         return checkoutRepository.getUploadedCheckoutsByShoppingCartIds(
-            scIds = pendingRequests.map { it.shoppingCartId }.toList()
+            shoppingCartIds = pendingRequests.map { it.shoppingCartId }.toList()
         )
     }
 
@@ -97,10 +97,10 @@ internal class SubmitCustomerFeedbackUseCaseImpl(
             source = source,
             reasonId = reasonId,
             customerId = checkout.customerId,
-            collectorId = checkout.collectorId,
-            collectorName = checkout.collectorName,
-            receiptUuid = checkout.receiptUuid,
-            rateDate = checkout.clientCreatedAt
+            employeeId = checkout.collectorId,
+            employeeName = checkout.collectorName,
+            paymentId = checkout.receiptUuid,
+            paymentClientCreatedAt = checkout.clientCreatedAt
         )
     }
 

@@ -10,6 +10,6 @@ class GetSecondDisplayAvailabilityUseCaseImpl(
     private val secondaryDisplayRepository: SecondDisplayRepository
 ): GetSecondDisplayAvailabilityUseCase {
     override fun invoke(): Boolean {
-        return secondaryDisplayRepository.getSecondDisplay() != null
+        return secondaryDisplayRepository.secondDisplay != null
     }
 }

@@ -16,7 +16,7 @@ class RefreshPresentationUseCaseImpl(
     private val presentationRepository: PresentationRepository
 ): RefreshPresentationUseCase {
     override fun invoke() {
-        val presentation = presentationRepository.getCurrentPresentation()
+        val presentation = presentationRepository.currentPresentation
         // Nothing to refresh when no presentation is current, and the logo display is left as it
         // is.
         if(presentation == null || presentation == MokaLogoCustomerDisplay::class.java) return

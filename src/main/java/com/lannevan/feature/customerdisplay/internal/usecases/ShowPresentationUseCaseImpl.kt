@@ -26,7 +26,7 @@ class ShowPresentationUseCaseImpl(
     private var preferredType: Int = UNDETERMINED
 
     override fun invoke(presentation: Class<out Presentation>) {
-        val display = secondDisplayRepository.getSecondDisplay()
+        val display = secondDisplayRepository.secondDisplay
         // Once every allowed type has failed, later calls do nothing for the life of this
         // instance, even if a display appears.
         if (display != null && preferredType != IMPOSSIBLE) {

@@ -28,6 +28,7 @@ object FetchIngInvModule {
     /**
      * The Retrofit service is created against the micro service base URL, not the default one.
      */
+    @JvmName("provideFetchIngInvService\$inventory_release")
     @Provides
     internal fun provideFetchIngInvService(networkAccessor: NetworkAccessor): FetchIngInvService =
         networkAccessor.createService(FetchIngInvService::class.java, UrlType.MICRO_SERVICE)
@@ -36,6 +37,7 @@ object FetchIngInvModule {
      * The repository gets its own DateFormatter and runs blocking database and network work on
      * Dispatchers.IO.
      */
+    @JvmName("provideIngInvRepository\$inventory_release")
     @Provides
     internal fun provideIngInvRepository(
         service: FetchIngInvService,
@@ -51,6 +53,7 @@ object FetchIngInvModule {
      * The broadcast manager is obtained from the injected Context, so the use case never holds the
      * Context itself.
      */
+    @JvmName("provideFetchIngInvUseCase\$inventory_release")
     @Provides
     internal fun provideFetchIngInvUseCase(
         ingInvRepository: IngInvRepository,

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 @Module
 internal object PaymentOutletModule {
 
+    @JvmName("providePaymentOutletService\$inventory_release")
     @Provides
     internal fun providePaymentOutletService(
         networkAccessor: NetworkAccessor,
@@ -22,6 +23,7 @@ internal object PaymentOutletModule {
     /**
      * Repository work is given Dispatchers.IO.
      */
+    @JvmName("providePaymentOutletRepository\$inventory_release")
     @Provides
     internal fun providePaymentOutletRepository(
         service: PaymentOutletService,
@@ -32,6 +34,7 @@ internal object PaymentOutletModule {
      * The decryptor is resolved through aesDecryptProvider each time this provider runs, not
      * injected.
      */
+    @JvmName("provideFetchPaymentOutletUseCase\$inventory_release")
     @Provides
     internal fun provideFetchPaymentOutletUseCase(
         repository: PaymentOutletRepository,

@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
  */
 @Module
 object FetchPromoModule {
+  @JvmName("provideFetchPromoService\$inventory_release")
   @Provides
   internal fun provideFetchPromoService(networkAccessor: NetworkAccessor): FetchPromoService {
     // Built against the MICRO_SERVICE base URL.
@@ -26,6 +27,7 @@ object FetchPromoModule {
     )
   }
 
+  @JvmName("providePromoRepository\$inventory_release")
   @Provides
   internal fun providePromoRepository(
     service: FetchPromoService,

@@ -22,18 +22,18 @@ data class OnlineOrderBusinessSettingEntity(
     constructor(onlineOrderId: Long, orderBusinessSettings: OrderBusinessSettings): this(
             id = null,
             onlineOrderId = onlineOrderId,
-            isTaxEnabled = orderBusinessSettings.isTaxEnabled(),
-            isGratuityEnabled = orderBusinessSettings.isGratuityEnabled(),
-            isTaxGratuityIncluded = orderBusinessSettings.isTaxGratuityIncluded(),
-            isRoundingEnabled = orderBusinessSettings.isRoundingEnabled(),
-            roundingDigit = when(orderBusinessSettings.getRoundingDigit()) {
+            isTaxEnabled = orderBusinessSettings.isTaxEnabled,
+            isGratuityEnabled = orderBusinessSettings.isGratuityEnabled,
+            isTaxGratuityIncluded = orderBusinessSettings.isTaxGratuityIncluded,
+            isRoundingEnabled = orderBusinessSettings.isRoundingEnabled,
+            roundingDigit = when(orderBusinessSettings.roundingDigit) {
                 // Rounding names map to digit counts: HUNDREDS gives 2 and THOUSANDS gives 1; any
                 // other string, including null or a different case, becomes -1.
                 ROUNDING_DIGIT_HUNDREDS -> 2
                 ROUNDING_DIGIT_THOUSANDS -> 1
                 else -> -1
             },
-            roundDownAmount = orderBusinessSettings.getRoundDownAmount()
+            roundDownAmount = orderBusinessSettings.roundDownAmount
     )
 
     /**

@@ -20,8 +20,8 @@ data class OnlineOrderGratuityEntity(
     constructor(onlineOrderId: Long, orderGratuity: OrderGratuity): this(
             id = null,
             onlineOrderId = onlineOrderId,
-            gratuityId = orderGratuity.getGratuityId(),
-            gratuityName = orderGratuity.getGratuityName(),
-            gratuityPercentage = orderGratuity.getGratuityPercentage()
+            gratuityId = orderGratuity.gratuityId,
+            gratuityName = orderGratuity.gratuityName,
+            gratuityPercentage = orderGratuity.gratuityPercentage
     )
 }

@@ -17,9 +17,9 @@ data class OnlineOrderTaxEntity(
     constructor(onlineOrderId: Long, orderTax: OrderTax): this(
             id = null,
             onlineOrderId = onlineOrderId,
-            taxId = orderTax.getTaxId(),
-            taxName = orderTax.getTaxName(),
-            taxPercentage = orderTax.getTaxPercentage()
+            taxId = orderTax.taxId,
+            taxName = orderTax.taxName,
+            taxPercentage = orderTax.taxPercentage
     )
 
     /**
@@ -28,9 +28,9 @@ data class OnlineOrderTaxEntity(
      */
     constructor(migrationTax: MigrationTax): this(
             id = null,
-            onlineOrderId = migrationTax.getOnlineOrderId(),
-            taxId = migrationTax.getTaxId(),
-            taxName = migrationTax.getTaxName(),
-            taxPercentage = migrationTax.getTaxPercentage()
+            onlineOrderId = migrationTax.onlineOrderId,
+            taxId = migrationTax.taxId,
+            taxName = migrationTax.taxName,
+            taxPercentage = migrationTax.taxPercentage
     )
 }

@@ -26,9 +26,9 @@ internal class InsertTaxesGratuitiesRepositoryImpl(
       OnlineOrderBusinessSettingEntity(order.id)
     }
     dao.insertTaxesGratuities(
-      taxes = taxEntities,
-      gratuities = gratuityEntities,
-      businessSettings = businessSettings
+      onlineOrderTaxes = taxEntities,
+      onlineOrderGratuities = gratuityEntities,
+      onlineOrderBusinessSettings = businessSettings
     )
   }
 

@@ -24,10 +24,10 @@ internal class UpdateTaxesGratuitiesRepositoryImpl(
       }
     }
     dao.updateTaxesGratuities(
-      orderIds = orderIds,
+      onlineOrderIds = orderIds,
       taxes = onlineOrderTaxEntities,
       gratuities = onlineOrderGratuityEntities,
-      businessSettings = onlineOrderBusinessSettingEntities
+      checkoutSettings = onlineOrderBusinessSettingEntities
     )
   }
 

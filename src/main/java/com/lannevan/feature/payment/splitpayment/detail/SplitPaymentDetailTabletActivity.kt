@@ -21,7 +21,7 @@ const val EXTRA_REPORT_GUID = "extra_report_guid"
 
 const val EXTRA_TOTAL_AMOUNT = "extra_total_amount"
 
-internal class SplitPaymentDetailTabletActivity : AppCompatActivity() {
+class SplitPaymentDetailTabletActivity : AppCompatActivity() {
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory<SplitPaymentDetailViewModel>
 
@@ -36,7 +36,7 @@ internal class SplitPaymentDetailTabletActivity : AppCompatActivity() {
 
         // Injection must run before the first read of viewModel, because the lazy viewModels
         // delegate needs viewModelFactory on its first access in observeViewModel.
-        FeaturePaymentComponent.getComponent().inject(this)
+        FeaturePaymentComponent.component.inject(this)
         binding = PaymentActivitySplitPaymentDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

@@ -65,7 +65,7 @@ class SplitPaymentMethodTabletActivity : AppCompatActivity() {
         // Injection must run before anything touches the lateinit fields or the viewModels
         // delegate. The delegate reads viewModelFactory on first access, so injecting later would
         // throw.
-        FeaturePaymentComponent.getComponent().inject(this)
+        FeaturePaymentComponent.component.inject(this)
         binding = PaymentActivitySplitPaymentMethodBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

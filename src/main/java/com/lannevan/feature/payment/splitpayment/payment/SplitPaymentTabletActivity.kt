@@ -63,7 +63,7 @@ class SplitPaymentTabletActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Injection must precede the first viewModel access, since the lazy delegate reads
         // viewModelFactory.
-        FeaturePaymentComponent.getComponent().inject(this)
+        FeaturePaymentComponent.component.inject(this)
         binding = PaymentActivitySplitPaymentBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

@@ -20,6 +20,7 @@ internal object FetchGoStoreModule {
      * The service is created against the rails base URL, so its endpoint paths are relative to
      * that host.
      */
+    @JvmName("provideFetchGoStoreShiftService\$shift_release")
     @Provides
     internal fun provideFetchGoStoreShiftService(networkAccessor: NetworkAccessor): FetchGoStoreShiftService {
         return networkAccessor.createService(
@@ -32,6 +33,7 @@ internal object FetchGoStoreModule {
      * Payment configurations come from the payment component singleton rather than the graph, so
      * it must be initialised before this provider runs.
      */
+    @JvmName("provideFetchGoStoreShiftRepository\$shift_release")
     @Provides
     internal fun provideFetchGoStoreShiftRepository(
         fetchGoStoreShiftService: FetchGoStoreShiftService,
@@ -58,6 +60,7 @@ internal object FetchGoStoreModule {
      * The use case reads outlet and shift state from shared preferences and delegates fetching and
      * storing to the repository.
      */
+    @JvmName("provideFetchGoStoreShiftUseCase\$shift_release")
     @Provides
     internal fun provideFetchGoStoreShiftUseCase(
         sharedPref: SharedPref,

@@ -13,6 +13,7 @@ object PrintCurrentShiftModule {
      * Exposes only the interface; the implementation is internal to this wiring and gets its three
      * DAOs injected, so callers never touch the database layer directly.
      */
+    @JvmName("providePrintCurrentShiftRepository\$shift_release")
     @Provides
     internal fun providePrintCurrentShiftRepository(
         goStoreShiftItemDao: GoStoreShiftItemDao,

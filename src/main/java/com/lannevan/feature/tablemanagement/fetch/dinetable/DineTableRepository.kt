@@ -14,7 +14,7 @@ interface DineTableRepository {
     /**
      * Returns the raw Retrofit response so callers can inspect status before saving.
      */
-    suspend fun fetchDineTables(groupId: Long, lastSync: String): Response<List<DineTableResponse>>
+    suspend fun fetchDineTables(groupId: Long, lastSync: String?): Response<List<DineTableResponse>>
 
     fun clear()
 

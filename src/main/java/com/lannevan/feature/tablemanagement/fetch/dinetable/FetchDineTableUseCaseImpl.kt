@@ -32,12 +32,12 @@ class FetchDineTableUseCaseImpl(
                 DineTable(
                     id = id,
                     name = name,
-                    isDeleted = deleted,
+                    deleted = deleted,
                     maxPax = maxPax,
                     columnNum = columnNum,
                     rowNum = rowNum,
                     shape = shape,
-                    tableGroupId = tableGroupId,
+                    dineTableGroupId = tableGroupId,
                 )
             }
         }
@@ -68,7 +68,7 @@ class FetchDineTableUseCaseImpl(
     private suspend fun processByTableGroupId(
         tableGroupId: Long,
         response: Response<List<DineTableResponse>>,
-        lastSync: String,
+        lastSync: String?,
     ) {
         if (response.isSuccessful) {
             response.body()?.run {

@@ -3,9 +3,9 @@ package com.lannevan.feature.tablemanagement.fetch.dinetable
 /**
  * Key for this use case's sync record and retry counter.
  */
-private const val SYNC_TYPE = "DINE_TABLE"
+internal const val SYNC_TYPE = "DINE_TABLE"
 
 /**
  * Attempts per group, counting the first try.
  */
-private const val MAX_RETRY = 3
+internal const val MAX_RETRY = 3

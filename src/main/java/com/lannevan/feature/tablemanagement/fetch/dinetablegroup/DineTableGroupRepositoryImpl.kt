@@ -43,9 +43,9 @@ internal class DineTableGroupRepositoryImpl(
             // A group with no open bills gets a count of zero rather than being dropped.
             groups.map { group ->
                 DineTableGroupDomain(
-                    tableGroup = group,
-                    totalTables = group.numberOfTables,
-                    totalActiveBills = countMap[group.id]?.billCount.defaults(0)
+                    entity = group,
+                    tablesTotal = group.numberOfTables,
+                    occupiedTables = countMap[group.id]?.billCount.defaults(0)
                 )
             }
         }.flowOn(Dispatchers.IO)

@@ -52,7 +52,7 @@ class CancelledOpenBillViewModel @Inject constructor(
                     // A single-consumption event, so a screen that observes again later does not
                     // replay the hide.
                     eventMutableLiveData.postValue(CancelledBillViewEvent.HIDE_LOADING)
-                }, ::log))
+                }, Throwable::log))
     }
 
     override fun onCleared() {

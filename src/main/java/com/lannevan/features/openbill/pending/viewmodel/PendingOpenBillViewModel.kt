@@ -58,7 +58,7 @@ class PendingOpenBillViewModel @Inject constructor(
                     eventMutableLiveData.postValue(PendingBillViewEvent.HIDE_LOADING)
                 }, {
                     // On failure HIDE_LOADING is never posted, so a loading indicator stays up.
-                    log(it)
+                    it.log()
                 })
         )
     }

@@ -68,7 +68,7 @@ object BindCheckoutModule {
     ): CategoryRepository = CategoryRepositoryImpl(
         categoryDao = categoryDao,
         categoryDeletedDao = categoryDeletedDao,
-        coroutineDispatcher = Dispatchers.IO
+        dispatcher = Dispatchers.IO
     )
 
     /**
@@ -82,7 +82,7 @@ object BindCheckoutModule {
     ): DiscountRepository = DiscountRepositoryImpl(
         discountDao = discountDao,
         discountDeletedDao = discountDeletedDao,
-        coroutineDispatcher = Dispatchers.IO
+        dispatcher = Dispatchers.IO
     )
 
     /**
@@ -95,7 +95,7 @@ object BindCheckoutModule {
     ): GratuityRepository = GratuityRepositoryImpl(
         gratuityDao = gratuityDao,
         gratuityDeletedDao = gratuityDeletedDao,
-        coroutineDispatcher = Dispatchers.IO
+        dispatcher = Dispatchers.IO
     )
 
     /**
@@ -108,7 +108,7 @@ object BindCheckoutModule {
     ): TaxRepository = TaxRepositoryImpl(
         taxDao = taxDao,
         taxDeletedDao = taxDeletedDao,
-        coroutineDispatcher = Dispatchers.IO
+        dispatcher = Dispatchers.IO
     )
 
     /**
@@ -126,7 +126,7 @@ object BindCheckoutModule {
         itemDeletedDao = itemDeletedDao,
         itemVariantDao = itemVariantDao,
         itemVariantDeletedDao = itemVariantDeletedDao,
-        coroutineDispatcher = Dispatchers.IO
+        dispatcher = Dispatchers.IO
     )
 
     /**
@@ -143,7 +143,7 @@ object BindCheckoutModule {
         modifierDeletedDao = modifierDeletedDao,
         modifierOptionDao = modifierOptionDao,
         modifierOptionDeletedDao = modifierOptionDeletedDao,
-        coroutineDispatcher = Dispatchers.IO
+        dispatcher = Dispatchers.IO
     )
 
     /**
@@ -175,7 +175,7 @@ object BindCheckoutModule {
         openBillDao: OpenBillDao
     ): BillRepository = BillRepositoryImpl(
         openBillDao = openBillDao,
-        coroutineDispatcher = Dispatchers.IO
+        dispatcher = Dispatchers.IO
     )
 
     @Provides
@@ -183,7 +183,7 @@ object BindCheckoutModule {
         customerDao: CustomerDao
     ): CustomerRepository = CustomerRepositoryImpl(
         customerDao = customerDao,
-        coroutineDispatcher = Dispatchers.IO
+        dispatcher = Dispatchers.IO
     )
 
     /**
@@ -194,7 +194,7 @@ object BindCheckoutModule {
         shiftDao: ShiftSessionDao
     ): ShiftRepository = ShiftRepositoryImpl(
         shiftSessionDao = shiftDao,
-        coroutineDispatcher = Dispatchers.IO
+        dispatcher = Dispatchers.IO
     )
 
     /**
@@ -239,7 +239,7 @@ object BindCheckoutModule {
         fixInvalidInvoiceRepository: FixInvalidInvoiceRepository
     ): FixInvalidInvoiceUseCase {
         return FixInvalidInvoiceUseCaseImpl(
-            fixInvalidInvoiceRepository = fixInvalidInvoiceRepository
+            repo = fixInvalidInvoiceRepository
         )
     }
 }

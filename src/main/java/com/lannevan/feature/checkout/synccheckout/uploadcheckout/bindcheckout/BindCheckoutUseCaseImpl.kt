@@ -109,8 +109,8 @@ internal class BindCheckoutUseCaseImpl(
         if (item.itemVariantSku == null) {
             val itemVariantId = item.itemVariantId ?: 0L
             item.itemVariantSku = inventoryRepository.getItemVariantSku(
-                itemVariantId = itemVariantId,
-                itemVariantGuid = item.itemVariantGuid,
+                variantId = itemVariantId,
+                guid = item.itemVariantGuid,
                 outletId = outletId
             )
         }
@@ -228,8 +228,8 @@ internal class BindCheckoutUseCaseImpl(
      */
     internal suspend fun bindBill(checkout: Checkout, outletId: Long) {
         val getBillIdAndName = billRepository.getBillIdAndName(
-            id = checkout.shoppingCartId,
-            storeId = outletId
+            guid = checkout.shoppingCartId,
+            outletId = outletId
         )
         if (getBillIdAndName != null) {
             // billId is non-null whenever a record is returned; a non-positive id is treated the

@@ -57,7 +57,7 @@ internal class CheckoutLogRepositoryImpl(
             checkoutGuid = checkoutGuid.orEmpty(),
             errorType = errorType,
             errorMessage = errorMessage,
-            loggedAt = Date(),
+            createdAt = Date(),
         )
         checkoutLogDao.update(checkoutLog)
     }
@@ -82,7 +82,7 @@ internal class CheckoutLogRepositoryImpl(
         )
 
         datadog.send(
-            tag = CHECKOUT_FAILED,
+            title = CHECKOUT_FAILED,
             content = jsonParser.toJson(log),
         )
     }

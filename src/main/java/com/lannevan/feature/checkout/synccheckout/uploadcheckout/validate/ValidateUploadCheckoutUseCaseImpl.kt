@@ -108,10 +108,10 @@ class ValidateUploadCheckoutUseCaseImpl(
         // the combination of no id and no loyalty is reported.
         if (checkout.customerId == 0L && checkout.loyalty == null)
             return@withContext MissingCustomerId(
-                customerName = checkout.customerName,
-                customerGuid = checkout.customerGuid,
-                customerEmail = checkout.customerEmail,
-                customerPhone = checkout.customerPhone
+                name = checkout.customerName,
+                guid = checkout.customerGuid,
+                email = checkout.customerEmail,
+                phone = checkout.customerPhone
             )
 
         return@withContext null
@@ -235,9 +235,9 @@ class ValidateUploadCheckoutUseCaseImpl(
             if (invalidElement.isNotEmpty())
                 result.add(
                     MissingBundleComponent(
-                        itemName = bundle.itemName,
-                        itemGuid = bundle.itemGuid,
-                        components = invalidElement
+                        name = bundle.itemName,
+                        guid = bundle.itemGuid,
+                        missingComponents = invalidElement
                     )
                 )
         }
@@ -308,9 +308,9 @@ class ValidateUploadCheckoutUseCaseImpl(
             if (invalidElement.isNotEmpty()) {
                 result.add(
                     MissingItemComponent(
-                        itemName = item.itemName,
-                        itemGuid = item.itemGuid,
-                        components = invalidElement
+                        name = item.itemName,
+                        guid = item.itemGuid,
+                        missingComponents = invalidElement
                     )
                 )
             }

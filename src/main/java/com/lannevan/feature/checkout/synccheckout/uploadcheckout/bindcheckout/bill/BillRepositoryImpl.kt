@@ -18,7 +18,7 @@ class BillRepositoryImpl(
         // coroutine context.
         return withContext(dispatcher) {
             openBillDao.getOpenBillIdAndName(
-                guid = guid,
+                shoppingCartId = guid,
                 outletId = outletId
             )
         }

@@ -1,0 +1,67 @@
+package com.lannevan.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.database.Cursor;
+import androidx.room.Room;
+import com.lannevan.database.entity.Category;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MokaDatabaseTest {
+
+  private MokaDatabase database;
+
+  @Before
+  public void open() {
+    database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MokaDatabase.class)
+        .allowMainThreadQueries()
+        .build();
+  }
+
+  @After
+  public void close() {
+    database.close();
+  }
+
+  @Test
+  public void opensWithEveryTable() {
+    Cursor cursor = database.getOpenHelper().getReadableDatabase()
+        .query("SELECT COUNT(*) FROM sqlite_master WHERE type = 'table' AND name NOT IN "
+            + "('android_metadata', 'room_master_table', 'sqlite_sequence') AND name NOT LIKE 'city_fts_%'");
+    cursor.moveToFirst();
+    assertEquals(94, cursor.getInt(0));
+    cursor.close();
+  }
+
+  @Test
+  public void aCategoryWrittenThroughItsDaoIsReadBack() {
+    Category category = new Category(null, 5L, "Drinks", null, 1L, false, "2024-01-01", "2024-01-01",
+        "#FFFFFF", "guid-1", 1L, null, 2L);
+    long rowId = database.getCategoryDao().insert(category);
+
+    Category stored = database.getCategoryDao().getCategoryByName("Drinks");
+    assertNotNull(stored);
+    assertEquals(Long.valueOf(rowId), stored.getId());
+    assertEquals("guid-1", database.getCategoryDao().getGuid(5L));
+    assertNull(database.getCategoryDao().getCategoryId("unknown"));
+  }
+
+  @Test
+  public void onlyTheNamedColumnIsChecked() {
+    assertEquals(true, MokaDatabase.isColumnExist(
+        database.getOpenHelper().getWritableDatabase(), "online_orders", "order_discount_json"));
+    assertEquals(false, MokaDatabase.isColumnExist(
+        database.getOpenHelper().getWritableDatabase(), "online_orders", "no_such_column"));
+  }
+}
