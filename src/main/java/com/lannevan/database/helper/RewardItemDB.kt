@@ -220,7 +220,7 @@ class RewardItemDB private constructor(
         // The application context is kept so the singleton does not hold on to a shorter-lived
         // context.
         INSTANCE ?: RewardItemDB(context.applicationContext,
-                                 CommonComponent.getComponent().jsonParser).also { instance ->
+                                 CommonComponent.component.jsonParser).also { instance ->
           INSTANCE = instance
         }
       }
