@@ -1303,9 +1303,9 @@ companion object : DaggerInjector<LanneVanApplication, ApplicationComponent>({
      */
     CmpComponent.setDependency(
         buildConfigProvider = applicationComponent.buildConfigProvider,
-        clearShoppingCartUseCaseProvider = clearShoppingCartUseCaseProvider,
-        outletDataFetchServiceProvider = { applicationComponent.outletDataFetchService },
-        clearDataUseCaseProvider = { applicationComponent.clearDataUseCase }
+        clearShoppingCartUseCase = clearShoppingCartUseCaseProvider,
+        outletDataFetchService = { applicationComponent.outletDataFetchService },
+        clearDataUseCase = { applicationComponent.clearDataUseCase }
     )
 
     /**

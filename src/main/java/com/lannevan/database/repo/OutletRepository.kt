@@ -40,13 +40,13 @@ class OutletRepository (
     /**
      * Throws if no outlet is marked active.
      */
-    fun getActiveOutlet(): Outlet = outletDao.activeOutlet!!
+    fun getActiveOutlet(): Outlet = outletDao.getActiveOutlet()!!
 
     /**
      * Mutates the passed outlet before saving it.
      */
     fun setActiveOutlet(outlet: Login.Outlet) {
-        outlet.active = true
+        outlet.isActive = true
         insertOrUpdateOutletDb(listOf(outlet))
     }
 }

@@ -14,14 +14,14 @@ class BuildConfigProvider(
 ) : Function0<BuildConfigContainer> {
     override fun invoke(): BuildConfigContainer {
         return BuildConfigContainer(
-            isCmpIntegration = preferenceBuild.isCmpIntegration,
-            isAdvanceModeEnable = preferenceBuild.isAdvanceModeEnable,
-            env = preferenceBuild.environment,
-            backofficeLoginUrl = BuildEnvironment.backofficeLogin,
+            isCmpIntegration = preferenceBuild.isCmpIntegration(),
+            isAdvanceSandboxMode = preferenceBuild.isAdvanceModeEnable(),
+            buildType = preferenceBuild.getEnvironment(),
+            backOfficeUrl = BuildEnvironment.backofficeLogin,
             databaseName = BuildEnvironment.databaseName,
-            googleDriveFolderName = "lannevan-backup",
-            packageName = "com.lannevan.android",
-            isDebug = false
+            externalPathBackup = "lannevan-backup",
+            applicationId = "com.lannevan.android",
+            isMokaPay = false
         )
     }
 }

@@ -5,7 +5,7 @@ import com.lannevan.model.AllItemsFav
 /**
  * Paged lookups of favourite candidates; startIndex is the offset of the first row to return.
  */
-internal interface GetAllItemFavouriteUseCase {
+interface GetAllItemFavouriteUseCase {
 
     fun getDiscounts(startIndex: Int): List<AllItemsFav>
     fun searchDiscounts(startIndex: Int, keyword: String): List<AllItemsFav>

@@ -5,7 +5,7 @@ import com.lannevan.database.entity.Category
 /**
  * Category lookups; the nullable id and guid identify a category by either key.
  */
-internal interface GetCategoryUseCase {
+interface GetCategoryUseCase {
 
     fun isCategoryExist(): Boolean
     fun isCategoryExistById(id: Long?): Boolean

@@ -8,7 +8,7 @@ import com.lannevan.model.Discount as DiscountModel
 /**
  * Discount lookups; getPercentageDiscounts is deferred in an Observable.
  */
-internal interface GetDiscountUseCase {
+interface GetDiscountUseCase {
     fun isDiscountExist(): Boolean
     fun getDiscount(discountId: Long?, guid: String?): Discount?
     fun getPercentageDiscounts(): Observable<List<DiscountModel>>

@@ -9,7 +9,7 @@ import com.lannevan.model.Item as ItemModel
 /**
  * Item lookups; a categoryId of -1 in getItemsCount means no category filter.
  */
-internal interface GetItemUseCase {
+interface GetItemUseCase {
     fun isItemExist(): Boolean
     /**
      * Pass -1 as categoryId to count across all categories.

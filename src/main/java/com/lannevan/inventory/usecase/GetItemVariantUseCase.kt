@@ -5,7 +5,7 @@ import com.lannevan.database.entity.ItemVariant
 /**
  * Variant lookups by item, by sku or by free-text query.
  */
-internal interface GetItemVariantUseCase {
+interface GetItemVariantUseCase {
 
     /**
      * limit caps the number of variants returned for the query.

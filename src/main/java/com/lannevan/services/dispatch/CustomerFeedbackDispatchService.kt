@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 
 private const val TAG = "CustomerFeedbackDispatchService"
 
-internal class CustomerFeedbackDispatchService :
+class CustomerFeedbackDispatchService :
     SyncService(TAG) {
 
     @Inject

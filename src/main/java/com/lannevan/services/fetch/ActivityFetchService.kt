@@ -21,7 +21,7 @@ import retrofit2.Retrofit
 /**
  * Fetches activity reports from the server and saves them in the local database.
  */
-internal class ActivityFetchService : BaseFetchService<ReportsV3?>("ActivityFetchService",
+class ActivityFetchService : BaseFetchService<ReportsV3?>("ActivityFetchService",
                                                                    TYPE.ACTIVITY,
                                                                    State.ACTIVITY_DOWNLOADED) {
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-internal class AppVerFetchService : SyncService("AppVerFetchService") {
+class AppVerFetchService : SyncService("AppVerFetchService") {
 
     @Inject
     lateinit var microServer: MicroServerV1

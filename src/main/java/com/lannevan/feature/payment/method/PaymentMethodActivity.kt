@@ -15,7 +15,7 @@ import com.lannevan.feature.payment.databinding.PaymentActivityMethodBinding
 import java.util.Locale
 import javax.inject.Inject
 
-internal class PaymentMethodActivity : BaseLoggerActivity() {
+class PaymentMethodActivity : BaseLoggerActivity() {
 
     private lateinit var binding: PaymentActivityMethodBinding
     private lateinit var viewModel: PaymentMethodViewModel

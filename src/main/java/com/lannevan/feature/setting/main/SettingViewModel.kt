@@ -8,7 +8,7 @@ import com.lannevan.feature.printer.virtualprinter.AddOrRemoveVirtualPrinterUseC
 import com.lannevan.feature.printer.virtualprinter.VirtualPrinterState
 import kotlinx.coroutines.launch
 
-internal class SettingViewModel(
+class SettingViewModel(
     private val addOrRemoveVirtualPrinterUseCase: AddOrRemoveVirtualPrinterUseCase
 ) : ViewModel() {
 

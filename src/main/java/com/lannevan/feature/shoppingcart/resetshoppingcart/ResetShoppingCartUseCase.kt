@@ -1,5 +1,5 @@
 package com.lannevan.feature.shoppingcart.resetshoppingcart
 
-internal interface ResetShoppingCartUseCase {
+interface ResetShoppingCartUseCase {
     operator fun invoke()
 }

@@ -28,7 +28,7 @@ import javax.inject.Inject
  * Hosts the e-wallet payment fragment for the current payment type on tablets and owns the
  * timeout, cancel and confirmation dialogs shown over it.
  */
-internal class QrCodeTabletActivity : BaseActivity(), QrCodeActivityListners {
+class QrCodeTabletActivity : BaseActivity(), QrCodeActivityListners {
 
     @Inject
     lateinit var customerDisplayEventBus: CustomerDisplayEventBus

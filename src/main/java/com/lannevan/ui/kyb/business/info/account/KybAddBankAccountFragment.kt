@@ -29,7 +29,7 @@ import com.lannevan.ui.kyb.pojo.Bank
 import com.lannevan.ui.kyb.pojo.KybBankAccount
 import com.lannevan.util.disable
 
-internal class KybAddBankAccountFragment :
+class KybAddBankAccountFragment :
     KybBaseSpecialFieldCheckerFragment<KybBusinessViewModel>(),
     KybFragmentPagination {
     private val binding get() = viewBinding!!
