@@ -29,14 +29,14 @@ class CmpMigration(
     fun migrateToCMP() {
         // This runs once; the flag is set only after every step below succeeds, so a failure
         // retries the whole migration next time.
-        if (preferenceBuild.isMigratedToCmpProject) {
+        if (preferenceBuild.isMigratedToCmpProject()) {
             return
         }
 
         // A relogin count from 1 to 3 counts as having entered a password even if login never
         // completed.
         val isEnteredPassword =
-            preference.isLoginCompleted || (preference.reloginTriesLeft in 1..3)
+            preference.getIsLoginCompleted() || (preference.reloginTriesLeft in 1..3)
 
         setupNewApiGateway()
 
@@ -51,14 +51,14 @@ class CmpMigration(
         // An existing service URL is kept; the build default only fills an empty slot, and a null
         // default leaves it unset.
         if (preferenceBuild.getMokaServiceUrl() == null) {
-            val defaultNewMicroUrl = BuildEnvironment.getNewService()
+            val defaultNewMicroUrl = BuildEnvironment.newService
             if (defaultNewMicroUrl != null) {
                 preferenceBuild.setMokaServiceUrl(defaultNewMicroUrl)
             }
         }
 
         if (preferenceBuild.getGobizServiceUrl() == null) {
-            val defaultNewGoAuthUrl = BuildEnvironment.getGoAuthService()
+            val defaultNewGoAuthUrl = BuildEnvironment.goAuthService
             if (defaultNewGoAuthUrl != null) {
                 preferenceBuild.setGobizServiceUrl(defaultNewGoAuthUrl)
             }
@@ -67,10 +67,10 @@ class CmpMigration(
 
     private fun setupDefaultAuthType(isEnteredPassword: Boolean) {
         if (isEnteredPassword) {
-            val authType = preference.getAuthorizationType()
+            val authType = preference.authorizationType
             // Null or empty both fall back to the username auth type; any stored value is kept.
             if (authType.isNullOrEmpty()) {
-                preference.setAuthorizationType("MokaAuth-username")
+                preference.authorizationType = "MokaAuth-username"
             }
         }
     }
@@ -78,7 +78,7 @@ class CmpMigration(
     private fun setupCmpIntegration(isEnteredPassword: Boolean) {
         // Release builds always switch to CMP and relaunch the servers so they pick up the new
         // settings.
-        if (BuildEnvironment.getBuildType() == "release") {
+        if (BuildEnvironment.buildType == "release") {
             preferenceBuild.setIsCmpIntegration(true)
             microServer.relaunch()
             baseServerV1.relaunch()

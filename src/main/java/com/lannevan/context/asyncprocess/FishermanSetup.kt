@@ -22,34 +22,35 @@ class FishermanSetup : AsyncAppSetup() {
     override fun start(application: LanneVanApplication) {
         Fisherman.make(
             config = getFishermanConfig(application),
-            context = application,
-            isFisherman = RemoteConfig.getBoolean("lannevan_is_fisherman_active")
+            application = application,
+            isActive = RemoteConfig.getBoolean("lannevan_is_fisherman_active")
         )
     }
 
     /**
-     * Stores its data in an unencrypted database that cannot be cleared manually.
+     * Reads the crash lists from the release database ("moka-android"); handled crashes are logged and
+ * the others counted for the app review rules.
      */
     private fun getFishermanConfig(application: LanneVanApplication): Fisherman.Config {
 
         return Fisherman.Config(
-            databaseConfig = FishermanDatabase.Config(
-                name = "moka-android",
-                tableName = "fisherman",
-                useEncryption = false,
-                allowedToClearManually = false
+            config = FishermanDatabase.Config(
+                release = "moka-android",
+                sandbox = "fisherman",
+                isDebug = false,
+                isEnableVersioningFetching = false
             ),
-            shouldInstallCoroutineExceptionHandler = true,
-            packageName = "com.lannevan",
-            logException = { exception ->
+            enableRemote = true,
+            packageNameToPriority = "com.lannevan",
+            crashCallback = { exception ->
                 TrackedLog.log(exception)
             },
-            addCrashCount = {
+            uncaughtCrashCallback = {
                 CoroutineScope(Dispatchers.IO).run {
 
                     val appReviewPreferences = AppReviewPreferencesImpl(
-                        context = application,
-                        scope = this
+                        application = application,
+                        coroutineScope = this
                     )
 
                     appReviewPreferences.addCrashCount()

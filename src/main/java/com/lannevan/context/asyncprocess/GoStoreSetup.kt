@@ -13,11 +13,11 @@ import com.lannevan.gostore.notification.MokaOrderGroupNotification
 class GoStoreSetup : AsyncAppSetup() {
 
     override fun start(application: LanneVanApplication) {
-        val group: MokaOrderGroupNotification = application.applicationComponent.getGoStoreNotificationGroup()
+        val group: MokaOrderGroupNotification = application.applicationComponent.goStoreNotificationGroup
 
         val notificationManager = NotificationManagerCompat.from(application)
         group.createChannels(notificationManager)
 
-        application.applicationComponent.getGoStoreNotificationOrderUpdateListener().startObserving()
+        application.applicationComponent.goStoreNotificationOrderUpdateListener.startObserving()
     }
 }

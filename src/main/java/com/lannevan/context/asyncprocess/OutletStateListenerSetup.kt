@@ -9,7 +9,7 @@ import com.lannevan.context.LanneVanApplication
 class OutletStateListenerSetup : AsyncAppSetup() {
 
     override fun start(application: LanneVanApplication) {
-        val outletStateListener = application.applicationComponent.getOutletStateListener()
+        val outletStateListener = application.applicationComponent.outletStateListener
         outletStateListener.start()
     }
 }

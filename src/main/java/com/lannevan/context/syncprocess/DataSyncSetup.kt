@@ -9,7 +9,7 @@ class DataSyncSetup : SyncAppSetup() {
 
     override fun start(application: LanneVanApplication) {
         // Requires the component created by DaggerSetup to exist already.
-        val dataSyncScheduler = DependencyInjector.getComponent().dataSyncScheduler
+        val dataSyncScheduler = DependencyInjector.component.dataSyncScheduler
         // Ties the scheduler to the lifecycle of the whole process
         ProcessLifecycleOwner.get().lifecycle
             .addObserver(dataSyncScheduler)

@@ -9,6 +9,6 @@ class ForceUpdateSetup : SyncAppSetup() {
     override fun start(application: LanneVanApplication) {
         // Must run before RemoteConfigSetup, whose fetch callback calls resetProperties on the
         // same manager.
-        ForceUpdateComponent.getComponent().forceUpdateManager.init()
+        ForceUpdateComponent.component.forceUpdateManager.init()
     }
 }

@@ -18,10 +18,10 @@ class LoggerSetup {
         setupLogcat()
         setupLogToFile(application)
 
-        val errorTracker = MokaErrorTracker(app = application)
-        TrackedLog.setLogInterface(errorTracker)
+        val errorTracker = MokaErrorTracker(application = application)
+        TrackedLog.logInterface = errorTracker
         // Only stack frames under the "com.lannevan" package are traced by the Rx debugger.
-        TrackedLog.initiateRxDebugger("com.lannevan")
+        TrackedLog.initiateRxDebugger(arrayOf("com.lannevan"))
     }
 
     /**

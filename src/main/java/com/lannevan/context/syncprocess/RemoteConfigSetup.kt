@@ -42,7 +42,7 @@ class RemoteConfigSetup : SyncAppSetup() {
                     // Fetched values stay invisible until activated; after activation, force
                     // update properties are reset so they are re-read from the new values.
                     remoteConfig.activate()
-                    ForceUpdateComponent.getComponent().forceUpdateManager
+                    ForceUpdateComponent.component.forceUpdateManager
                         .resetProperties()
                 }
             }

@@ -46,7 +46,7 @@ interface ShiftDetailDao : BaseDao<Shiftdetail> {
     fun getUnsyncedShiftDetails(shiftRowId: Long, outletId: Long): List<Shiftdetail>?
 
     @Query("SELECT * FROM shift_details WHERE shiftId = :sessionId ORDER BY createdAt ASC")
-    fun getShiftDetailForRecyclerView(sessionId: Long): LiveData<List<Shiftdetail>?>
+    fun getShiftDetailForRecyclerView(sessionId: Long): LiveData<List<Shiftdetail>>
 
     /**
      * Called after a row is uploaded so the next unsynced scan leaves it out.

@@ -52,16 +52,17 @@ class ShiftDetailHistoryRepository(
      * Function maps [ShiftDetail] to [ShiftDetailHistory]
      * */
     private fun shiftDetailToShiftDetailHistoryEntity(shiftdetail: ShiftDetail, shiftGuid: String): ShiftDetailHistory = ShiftDetailHistory(
-        shift_detail_history_id = shiftdetail.id,
-        shift_id = shiftdetail.shift_id,
+        rowId = null,
+        shiftDetailHistoryId = shiftdetail.id,
+        shiftId = shiftdetail.shift_id,
         amount = shiftdetail.amount,
         description = shiftdetail.description,
-        synchronized_at = shiftdetail.synchronized_at,
-        created_at = shiftdetail.created_at,
-        updated_at = shiftdetail.updated_at,
-        uniq_id = shiftdetail.uniq_id,
+        synchronizedAt = shiftdetail.synchronized_at,
+        createdAt = shiftdetail.created_at,
+        updatedAt = shiftdetail.updated_at,
+        uniqId = shiftdetail.uniq_id,
         guid = shiftdetail.guid,
         type = shiftdetail.type,
-        shift_guid = shiftGuid
+        shiftGuid = shiftGuid
     )
 }

@@ -19,7 +19,7 @@ class ShiftDetailRepository(
 ) : IShiftDetailRepository {
 
     override fun insert(shiftDetail: ShiftDetail): Long {
-        return shiftDetailDao.insert(toShiftDetailEntity(shiftDetail, preferenceUtil.activeOutletId))
+        return shiftDetailDao.insert(shiftDetail.toShiftDetailEntity(preferenceUtil.activeOutletId))
     }
 
     /**
@@ -33,7 +33,7 @@ class ShiftDetailRepository(
             shiftDetail.setIsSync(isSync)
             // The active outlet is read per item, so a change of outlet mid-loop would split the
             // batch across outlets.
-            shiftDetailEntities.add(toShiftDetailEntity(shiftDetail, preferenceUtil.activeOutletId))
+            shiftDetailEntities.add(shiftDetail.toShiftDetailEntity(preferenceUtil.activeOutletId))
         }
         shiftDetailDao.insertBulk(shiftDetailEntities)
     }
@@ -43,8 +43,8 @@ class ShiftDetailRepository(
     }
 
     override fun getUnsyncedShiftDetails(shiftRowId: Long): MutableList<ShiftDetail> {
-        return shiftDetailDao.getUnsyncedShiftDetails(shiftRowId, preferenceUtil.activeOutletId).map {
-            toShiftDetailModel(it)
+        return shiftDetailDao.getUnsyncedShiftDetails(shiftRowId, preferenceUtil.activeOutletId).orEmpty().map {
+            it.toShiftDetailModel()
         }.toMutableList()
     }
 
@@ -57,14 +57,14 @@ class ShiftDetailRepository(
     }
 
     override fun getUnsyncedShiftDetails(): List<ShiftDetail> {
-        return shiftDetailDao.getUnsyncedShiftDetails(preferenceUtil.activeOutletId).map { toShiftDetailModel(it) }
+        return shiftDetailDao.getUnsyncedShiftDetails(preferenceUtil.activeOutletId).orEmpty().map { it.toShiftDetailModel() }
     }
 
     /**
      * Unlike the other reads, this lookup and the LiveData one below take no outlet filter.
      */
     override fun getShiftDetailsBySessionId(sessionId: Long): List<ShiftDetail> {
-        return shiftDetailDao.getShiftDetailsBySessionId(sessionId).map { toShiftDetailModel(it) }
+        return shiftDetailDao.getShiftDetailsBySessionId(sessionId).orEmpty().map { it.toShiftDetailModel() }
     }
 
     override fun getShiftDetailForRecyclerView(sessionId: Long): LiveData<List<Shiftdetail>> {

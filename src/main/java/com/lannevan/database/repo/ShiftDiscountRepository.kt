@@ -25,7 +25,7 @@ class ShiftDiscountRepository(
             shiftDiscountDao.getShiftDiscountsByShiftId(shiftId)
         }
         discountList.forEach {
-            shiftDiscountList.add(toShiftDiscountModel(it))
+            shiftDiscountList.add(it.toShiftDiscountModel())
         }
         return shiftDiscountList
     }
@@ -38,7 +38,7 @@ class ShiftDiscountRepository(
         return if (shiftDiscount.shift_id == 0L) {
             shiftDiscountDao.findShiftDiscountByGuid(shiftDiscount.discount_name, shiftDiscount.shift_guid).let {
                 if (it != null) {
-                    toShiftDiscountModel(it)
+                    it.toShiftDiscountModel()
                 } else {
                     null
                 }
@@ -49,7 +49,7 @@ class ShiftDiscountRepository(
                 shiftDiscount.shift_id
             ).let {
                 if (it != null) {
-                    toShiftDiscountModel(it)
+                    it.toShiftDiscountModel()
                 } else {
                     null
                 }
@@ -65,7 +65,7 @@ class ShiftDiscountRepository(
     override fun insert(shiftDiscount: ShiftDiscount): Long {
         val shiftDiscountDb = findShiftDiscount(shiftDiscount)
         return if (shiftDiscountDb == null) {
-            shiftDiscountDao.insert(toShiftDiscount(shiftDiscount))
+            shiftDiscountDao.insert(shiftDiscount.toShiftDiscount())
         } else {
             shiftDiscountDao.updateDiscountQtyAndAmount(
                 shiftDiscountDb.discount_qty + shiftDiscount.discount_qty,
@@ -145,11 +145,11 @@ class ShiftDiscountRepository(
             newDiscounts.add(
                 com.lannevan.database.entity.ShiftDiscount(
                     id = null,
-                    shift_id = shiftId,
-                    shift_guid = shiftGuid,
-                    discount_name = discount_name,
-                    discount_qty = discount_qty,
-                    discount_amount = discount_amount
+                    shiftId = shiftId,
+                    shiftGuid = shiftGuid,
+                    discountName = discount_name,
+                    discountQty = discount_qty,
+                    discontAmount = discount_amount
                 )
             )
         }
@@ -163,11 +163,11 @@ class ShiftDiscountRepository(
             newDiscounts.add(
                 com.lannevan.database.entity.ShiftDiscount(
                     id = null,
-                    shift_id = shiftId,
-                    shift_guid = shiftGuid,
-                    discount_name = "Promotion Discount",
-                    discount_qty = count,
-                    discount_amount = gross
+                    shiftId = shiftId,
+                    shiftGuid = shiftGuid,
+                    discountName = "Promotion Discount",
+                    discountQty = count,
+                    discontAmount = gross
                 )
             )
         }
@@ -180,11 +180,11 @@ class ShiftDiscountRepository(
             newDiscounts.add(
                 com.lannevan.database.entity.ShiftDiscount(
                     id = null,
-                    shift_id = shiftId,
-                    shift_guid = shiftGuid,
-                    discount_name = "Redeem Loyalty",
-                    discount_qty = count,
-                    discount_amount = gross_discount
+                    shiftId = shiftId,
+                    shiftGuid = shiftGuid,
+                    discountName = "Redeem Loyalty",
+                    discountQty = count,
+                    discontAmount = gross_discount
                 )
             )
         }

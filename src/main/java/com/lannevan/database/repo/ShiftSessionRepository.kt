@@ -23,11 +23,11 @@ class ShiftSessionRepository(
      */
     override fun insert(sessionStart: ShiftSession): Long {
         sessionStart.rowId = -1
-        return shiftSessionDao.insert(toShiftSessionEntity(sessionStart))
+        return shiftSessionDao.insert(sessionStart.toShiftSessionEntity())
     }
 
     override fun updateShift(shiftSession: ShiftSession): Int {
-        return shiftSessionDao.updateShiftObject(toShiftSessionEntity(shiftSession))
+        return shiftSessionDao.updateShiftObject(shiftSession.toShiftSessionEntity())
     }
 
     /**
@@ -45,11 +45,11 @@ class ShiftSessionRepository(
      * Returns null when the active outlet has no current session.
      */
     override fun getCurrentShift(): ShiftSession? {
-        return shiftSessionDao.getCurrentShift(preferenceUtil.activeOutletId)?.let { toShiftSessionModel(it) }
+        return shiftSessionDao.getCurrentShift(preferenceUtil.activeOutletId)?.toShiftSessionModel()
     }
 
     override fun getShiftSessionByRowId(rowId: Long): ShiftSession? {
-        return shiftSessionDao.getShiftSessionByRowId(rowId)?.let { toShiftSessionModel(it) }
+        return shiftSessionDao.getShiftSessionByRowId(rowId)?.toShiftSessionModel()
     }
 
     /**
@@ -57,14 +57,14 @@ class ShiftSessionRepository(
      * null.
      */
     override fun getShiftSessionByGUID(guid: String): ShiftSession? {
-        return shiftSessionDao.getShiftSessionByGUID(guid, preferenceUtil.activeOutletId)?.let { toShiftSessionModel(it) }
+        return shiftSessionDao.getShiftSessionByGUID(guid, preferenceUtil.activeOutletId)?.toShiftSessionModel()
     }
 
     override fun getUnStartedShifts(): MutableList<ShiftSession> {
         val unStartedShifts: MutableList<ShiftSession> = mutableListOf()
         // A null result from the DAO is treated as an empty list.
         shiftSessionDao.getUnStartedShifts(preferenceUtil.activeOutletId)?.forEach { shiftSessionEntity ->
-            unStartedShifts.add(toShiftSessionModel(shiftSessionEntity))
+            unStartedShifts.add(shiftSessionEntity.toShiftSessionModel())
         }
         return unStartedShifts
     }
@@ -76,7 +76,7 @@ class ShiftSessionRepository(
     override fun getUnSyncedShifts(): MutableList<ShiftSession> {
         val unsyncedShiftList: MutableList<ShiftSession> = mutableListOf()
         shiftSessionDao.getUnSyncedShifts(preferenceUtil.activeOutletId)?.forEach { shiftSessionEntity ->
-            unsyncedShiftList.add(toShiftSessionModel(shiftSessionEntity))
+            unsyncedShiftList.add(shiftSessionEntity.toShiftSessionModel())
         }
         return unsyncedShiftList
     }

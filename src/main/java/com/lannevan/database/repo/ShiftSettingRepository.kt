@@ -16,7 +16,7 @@ class ShiftSettingRepository(
 ) : IShiftRepository {
 
     override fun insert(shiftSetting: ShiftSetting): Long {
-        val entity: ShiftSettingsEntity = toShiftSettingEntity(shiftSetting)
+        val entity: ShiftSettingsEntity = shiftSetting.toShiftSettingEntity()
         return shiftSettingDao.insert(entity)
     }
 
@@ -34,7 +34,7 @@ class ShiftSettingRepository(
     }
 
     override fun getSetting(): ShiftSetting? {
-        return shiftSettingDao.getShiftSetting()?.let { toShiftSettingModel(it) }
+        return shiftSettingDao.getShiftSetting()?.toShiftSettingModel()
     }
 
 }

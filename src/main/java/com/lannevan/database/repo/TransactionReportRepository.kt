@@ -7,22 +7,22 @@ import com.lannevan.database.view.TransactionReportItem
 class TransactionReportRepository(private val transactionReportDao: TransactionReportDao) {
 
     fun getAllTransactionReports(outletId: Long): List<TransactionReportItem> =
-        transactionReportDao.getReportsByOutletId(outletId)
+        transactionReportDao.getReportsByOutletId(outletId).orEmpty()
 
     /**
      * Numbers starting with "INV" search invoice numbers; anything else searches payment numbers.
      */
     fun getSpecificTransactionReport(outletId: Long, number: String): List<TransactionReportItem> =
         if (number.startsWith("INV")) {
-            transactionReportDao.searchReportsByInvoiceNo(outletId, number)
+            transactionReportDao.searchReportsByInvoiceNo(outletId, number).orEmpty()
         } else {
-            transactionReportDao.searchReportsByPaymentNo(outletId, number)
+            transactionReportDao.searchReportsByPaymentNo(outletId, number).orEmpty()
         }
 
     /**
      * Returns the first report id for the outlet.
      */
-    fun getFirstTransactionReportId(outletId: Long): IdUuidEntity = transactionReportDao.getFirstReportId(outletId)
+    fun getFirstTransactionReportId(outletId: Long): IdUuidEntity? = transactionReportDao.getFirstReportId(outletId)
 
     fun deleteByGuid(guid: String, outletId: Long) = transactionReportDao.deleteByGuid(guid,
         outletId)

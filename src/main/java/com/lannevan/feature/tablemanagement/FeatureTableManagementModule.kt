@@ -128,7 +128,7 @@ object FeatureTableManagementModule {
                 checkIsPinRequiredUseCase = checkIsPinRequiredUseCase.get(),
                 printBillOnAllPrintersUseCase = printBillOnAllPrintersUseCase.get(),
                 checkBillEmptyUseCase = checkBillEmptyUseCase.get(),
-                dispatcher = Dispatchers.IO
+                backgroundDispatcher = Dispatchers.IO
             )
         }
     }

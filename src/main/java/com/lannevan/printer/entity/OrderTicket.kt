@@ -7,7 +7,7 @@ import android.graphics.Bitmap
  * either through this sealed type. The `when` expressions over it stay exhaustive without an else
  * branch.
  */
-internal sealed class OrderTicket {
+sealed class OrderTicket {
 
     abstract val type: Type
     abstract val queueNumber: Int?

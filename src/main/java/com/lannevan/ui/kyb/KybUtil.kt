@@ -118,7 +118,7 @@ object KybUtil {
         onNext: () -> Unit,
     ) {
         // Fails at once with a clear message instead of a later failure inside the dialog builder.
-        val dialogContext: Context = Objects.requireNonNull(context, "Context can't be null")
+        val dialogContext: Context = Objects.requireNonNull(context, "Context can't be null")!!
 
         // Overall setup
         val dialog =

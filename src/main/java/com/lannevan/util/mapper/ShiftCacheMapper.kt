@@ -14,7 +14,7 @@ import com.lannevan.util.JsonUtil
  */
 fun Shiftcache.toShiftCacheModel(): ShiftCache {
     val shiftCache = ShiftCache(Shift())
-    val gson = CommonComponent.component.getJsonParser()
+    val gson = CommonComponent.component.jsonParser
     shiftCache.shift.id = shiftId!!
     shiftCache.shift.guid = this.shiftGuid
     shiftCache.shift.outlet_id = outletId!!
@@ -124,7 +124,7 @@ fun ShiftCache.toShiftCacheEntity(): Shiftcache {
     // Nested values are serialized to JSON strings here because the entity keeps them as text
     // columns.
     val totalOrdersString = Shift.TotalOrders.createJsonForTotalOrders(this.shift)
-    val jsonParser = CommonComponent.component.getJsonParser()
+    val jsonParser = CommonComponent.component.jsonParser
     return Shiftcache(
         rowId,
         shift.id,

@@ -182,8 +182,8 @@ fun ShiftSessionEntity.toShiftSessionModel(): ShiftSession {
     // The id, synced and ended flags must all be present; a row not yet assigned an id cannot be
     // mapped back.
     shiftSession.rowId = id!!
-    shiftSession.is_synced = isSynced!!
-    shiftSession.is_ended = isEnded!!
-    shiftSession.isAutomatic = isAutomatic
+    shiftSession.setIs_synced(isSynced!!)
+    shiftSession.setIs_ended(isEnded!!)
+    shiftSession.setIsAutomatic(isAutomatic)
     return shiftSession
 }

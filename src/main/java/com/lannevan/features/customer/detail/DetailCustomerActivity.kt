@@ -9,7 +9,7 @@ import com.lannevan.ApplicationComponent
 import com.lannevan.R
 import com.lannevan.ui.base.BaseActivity
 
-class DetailCustomerActivity : BaseActivity() {
+open class DetailCustomerActivity : BaseActivity() {
 
     companion object {
         /**

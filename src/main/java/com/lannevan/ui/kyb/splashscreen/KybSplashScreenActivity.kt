@@ -68,7 +68,7 @@ class KybSplashScreenActivity : AppCompatActivity() {
         splashScreen.setKeepOnScreenCondition { true }
         // Injection has to happen before cmpMigration, legacyPreference or viewModel (via
         // viewModelFactory) are touched below, or the lateinit fields throw.
-        DependencyInjector.getComponent().inject(this)
+        DependencyInjector.component.inject(this)
         cmpMigration.migrateToCMP()
         CrashlyticsUtil.setIdentifier(this)
 
@@ -118,7 +118,7 @@ class KybSplashScreenActivity : AppCompatActivity() {
                 // Relogin is attempted only while loginTriesLeft is between 1 and
                 // MAX_RELOGIN_TRIES inclusive; zero, negative or values above 3 fall through to
                 // the login page.
-                viewModel.loginTriesLeft in MAX_RELOGIN_TRIES downTo 1
+                viewModel.getLoginTriesLeft() in MAX_RELOGIN_TRIES downTo 1
             }
         }.observe(this) { navigation ->
             Analytics.track(

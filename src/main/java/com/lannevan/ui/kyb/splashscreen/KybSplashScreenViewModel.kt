@@ -57,7 +57,7 @@ class KybSplashScreenViewModel(
                         // Clearing these flags makes a later login re-check the subscription and
                         // restart KYB from the start, instead of trusting stale state.
                         preferenceUtil.setIsSubscriptionValid(false)
-                        kybPreference.setKybRegistrationStarted(kybRegistrationStarted = false)
+                        kybPreference.setKybRegistrationStarted(started = false)
                         activityAction.postValue(ActivityPage.FIRST_PAGE)
                     }
                 }
@@ -124,26 +124,26 @@ class KybSplashScreenViewModel(
                 businessInfo.numberOfOutletCode == null
 
     fun checkAppUpgrade(currentAppVersionCode: Int, currentAppVersionName: String) {
-        val appVersionCode = sharedPref.getAppVersionCode()
-        val appVersionName = sharedPref.getAppVersionName()
+        val appVersionCode = sharedPref.appVersionCode
+        val appVersionName = sharedPref.appVersionName
 
         // Tracks only upgrades. Equal or lower stored codes (reinstall, downgrade) record nothing
         // and leave the stored values as they are.
         if (appVersionCode < currentAppVersionCode) {
             clevertapTracker.login.trackUpdateApp(
-                from = when (appVersionCode) {
+                previousVersion = when (appVersionCode) {
                     -1 -> "-"
-                    else -> sharedPref.getClevertapAppVersionName() ?: buildString {
+                    else -> sharedPref.clevertapAppVersionName ?: buildString {
                         // app version < 15.2 | appVersionCode | appVersionName
                         append(" < 15.2 | $appVersionCode | $appVersionName")
                     }
                 },
-                to = currentAppVersionName,
+                currentVersion = currentAppVersionName,
             )
 
             // Saving the new code after tracking means each upgrade is reported once.
-            sharedPref.setAppVersionCode(currentAppVersionCode)
-            sharedPref.setClevertapAppVersionName(currentAppVersionName)
+            sharedPref.appVersionCode = currentAppVersionCode
+            sharedPref.clevertapAppVersionName = currentAppVersionName
         }
     }
 
@@ -156,7 +156,7 @@ class KybSplashScreenViewModel(
     private fun isAppVersionLowerThan15(): Boolean {
         // Returns true only when the stored name sorts below 15.2.0, segment by segment; a missing
         // name or extra segments past three never trigger the logout.
-        val appVersionName = sharedPref.getAppVersionName() ?: return false
+        val appVersionName = sharedPref.appVersionName ?: return false
 
         val defaultVersion = listOf("15", "2", "0")
         appVersionName.split('.').forEachIndexed { index, s ->

@@ -11,7 +11,7 @@ import com.lannevan.feature.tablemanagement.database.entity.DineTableGroup
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface DineTableGroupDao {
+interface DineTableGroupDao {
 
     /**
      * REPLACE deletes the old row before inserting, which cascades and removes that group's
