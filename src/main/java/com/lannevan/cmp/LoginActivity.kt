@@ -15,6 +15,7 @@ import com.lannevan.cmp.chooseoutlet.ChooseOutletFragment
 import com.lannevan.cmp.logout.LogoutListener
 import com.lannevan.cmp.logout.LogoutViewModel
 import com.lannevan.cmp.logout.LogoutViewModelFactory
+import com.lannevan.cmp.logout.LogoutViewModelImpl
 import com.lannevan.cmp.verifyaccount.VerifyAccountFragment
 import com.lannevan.commonandroid.DisplayExtension
 import com.lannevan.commonandroid.base.BaseLoggerActivity
@@ -146,7 +147,7 @@ open class LoginActivity : BaseLoggerActivity(),
         supportFragmentManager.beginTransaction()
             .replace(
                 R.id.fragment_container,
-                VerifyAccountFragment.start(message),
+                VerifyAccountFragment.start(message.orEmpty()),
                 "VerifyAccountFragment"
             ).commit()
     }

@@ -36,6 +36,11 @@ inline infix fun <T : Any> T?.defaults(default: T): T {
     return this ?: default
 }
 
+// Null counts as zero
+fun Int?.defaults(): Int = this ?: 0
+
+fun Long?.defaults(): Long = this ?: 0L
+
 @JvmName("defaultsOf")
 inline fun <T : Any> defaults(value: T?, default: T): T {
     return value ?: default

@@ -101,12 +101,24 @@ public class Login {
         @SerializedName("access_token")
         @Expose
         private String access_token;
+        @SerializedName("access_token_exp")
+        @Expose
+        private String access_token_exp;
+        @SerializedName("refresh_token")
+        @Expose
+        private String refresh_token;
         @SerializedName("uniq_id")
         @Expose
         private Long uniq_id;
         @SerializedName("receipt_counter")
         @Expose
         private Long receipt_counter;
+        @SerializedName("permissions")
+        @Expose
+        private List<Permission> permissions;
+        @SerializedName("feature_subscription")
+        @Expose
+        private List<FeatureSubscription> featureSubscription;
 
         public User getUser() {
             return user;
@@ -156,6 +168,22 @@ public class Login {
             this.access_token = access_token;
         }
 
+        public String getAccess_token_exp() {
+            return access_token_exp;
+        }
+
+        public void setAccess_token_exp(String access_token_exp) {
+            this.access_token_exp = access_token_exp;
+        }
+
+        public String getRefresh_token() {
+            return refresh_token;
+        }
+
+        public void setRefresh_token(String refresh_token) {
+            this.refresh_token = refresh_token;
+        }
+
         public Long getUniq_id() {
             return uniq_id;
         }
@@ -170,6 +198,14 @@ public class Login {
 
         public void setReceipt_counter(Long receipt_counter) {
             this.receipt_counter = receipt_counter;
+        }
+
+        public List<Permission> getPermissions() {
+            return permissions;
+        }
+
+        public List<FeatureSubscription> getFeatureSubscription() {
+            return featureSubscription;
         }
     }
 
@@ -917,7 +953,7 @@ public class Login {
             return isLanneVanUser;
         }
 
-        public void setIsLanneVanUser(boolean isLanneVanUser) {
+        public void setLanneVanUser(boolean isLanneVanUser) {
             this.isLanneVanUser = isLanneVanUser;
         }
 
@@ -925,7 +961,7 @@ public class Login {
             return isMokaPayUser;
         }
 
-        public void setIsMokaPayUser(boolean isMokaPayUser) {
+        public void setMokaPayUser(boolean isMokaPayUser) {
             this.isMokaPayUser = isMokaPayUser;
         }
     }

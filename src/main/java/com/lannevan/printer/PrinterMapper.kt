@@ -49,11 +49,11 @@ class PrinterMapper {
             defaultNickname = printer.defaultNickname ?: "",
             name = printer.name ?: "",
             mac = printer.mac ?: "",
-            receipt = printer.receipt == true,
-            orderTicket = printer.orderTicket == true,
-            sticker = printer.sticker == true,
-            shift = printer.shift == true,
-            isDefault = printer.orderNumber == 1
+            isReceipt = printer.receipt == true,
+            isOrderTicket = printer.orderTicket == true,
+            isSticker = printer.sticker == true,
+            isShift = printer.shift == true,
+            isOrderNumber = printer.orderNumber == 1
         )
     }
 
@@ -88,7 +88,7 @@ class PrinterMapper {
         return PrinterCategoryViewEntity(
             id = categoriesPrinter.rowId!!,
             name = categoriesPrinter.categoriesName ?: "",
-            isOn = categoriesPrinter.isOn ?: false
+            isEnabled = categoriesPrinter.isOn ?: false
         )
     }
 

@@ -45,8 +45,8 @@ class ReloadShoppingCartUseCaseImpl(
             openBill = openBillV3,
             openBillItems = openBillData.openBillItems,
             openBillBundles = openBillData.openBillBundles,
-            voidItems = openBillData.voidItems,
-            voidBundles = openBillData.voidBundles
+            voidBillItems = openBillData.voidItems,
+            voidBillBundles = openBillData.voidBundles
         )
         loadOpenBillUseCase.invoke(shoppingCartEntity)
         // The bill is updated only after the cart has been reloaded from it.

@@ -160,12 +160,12 @@ object ShoppingCartModule {
             shoppingCartTracker = shoppingCartTracker.get(),
             resetShoppingCartUseCase = resetShoppingCartUseCase.get(),
             saveShoppingCartAsOpenBillUseCase = saveShoppingCartAsOpenBillUseCase.get(),
-            getSaveAndPrintBillSettingUseCase = getSaveAndPrintBillSettingUseCase.get(),
-            getDineTableWithBill = getDineTableWithBill.get(),
+            getSaveAndPrintBillUseCase = getSaveAndPrintBillSettingUseCase.get(),
+            getTableWithBillUseCase = getDineTableWithBill.get(),
             modularFeatureUseCase = modularFeatureUseCase.get(),
             dispatcher = Dispatchers.IO,
-            remoteConfig = tableManagementRemoteConfig.get(),
-            saveTableTransactionUseCase = savePaxAndServerToOpenBillUseCase.get(),
+            tableManagementRemoteConfig = tableManagementRemoteConfig.get(),
+            savePaxAndServerToOpenBillUseCase = savePaxAndServerToOpenBillUseCase.get(),
             checkHasActiveTableUseCase = checkHasActiveTableUseCase.get(),
         )
     }

@@ -774,6 +774,10 @@ public class PreferenceUtil {
         writeLong(mContext, ACCESS_TOKEN_REFRESHED_AT, value);
     }
 
+    public long getAccessTokenRefreshedAt() {
+        return readLong(mContext, ACCESS_TOKEN_REFRESHED_AT, 0);
+    }
+
     /**
      * Credentials are overwritten with empty strings rather than removed, and the outlet choice is
      * reset. The token expiry, refresh time, user name and email are left untouched.

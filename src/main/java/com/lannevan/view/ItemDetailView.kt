@@ -68,7 +68,7 @@ class ItemDetailView @JvmOverloads constructor(
             itemImageBg.loadImage(
                 state.imageUrl,
                 DisplayImageOptions(
-                    imageSize = Size(imgSize)
+                    resize = Size(imgSize)
                 )
             )
             // Clears a background left from an earlier initial-name bind so the image is not

@@ -50,8 +50,7 @@ internal class AppReviewRulesImpl(
         } else {
             // Passes once at least the configured number of days has elapsed, e.g. 3 days against
             // a minimum of 1.
-            appReviewPreferences.lastLaunchReview
-                .differenceInDays() >= getRulesMinDaysToLaunchInAppReview()
+            differenceInDays(appReviewPreferences.lastLaunchReview) >= getRulesMinDaysToLaunchInAppReview()
         }
 
         return result
@@ -66,7 +65,7 @@ internal class AppReviewRulesImpl(
     }
 
     override fun isAppReviewEnabled(): Boolean =
-        featureAppReviewRemoteConfig.getAppReviewEnable()
+        featureAppReviewRemoteConfig.appReviewEnable
 
     /**
      * Minimum checkouts required; read by the use case, not checked here.

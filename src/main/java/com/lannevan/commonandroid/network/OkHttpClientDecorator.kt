@@ -2,6 +2,7 @@ package com.lannevan.commonandroid.network
 
 import android.app.Application
 import android.os.Build
+import com.lannevan.core.network.okhttp.Tls12SocketFactory
 import com.lannevan.datalogger.DataLogSetup
 import com.lannevan.logging.Log
 import java.security.GeneralSecurityException
@@ -99,17 +100,17 @@ object OkHttpClientDecorator {
     }
 
     private fun addNetworkInterceptor(builder: OkHttpClient.Builder): OkHttpClient.Builder {
-        builder.addNetworkInterceptor(AppInspector.getInstance().flipperNetworkInterceptor)
+        builder.addNetworkInterceptor(AppInspector.instance.flipperNetworkInterceptor)
         return builder
     }
 
     private fun logDataUsage(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         // Only this plain builder records data usage with the general interceptor; the image
         // builder uses the image interceptor.
-        return builder.addInterceptor(DataLogSetup.component.getDataInterceptor())
+        return builder.addInterceptor(DataLogSetup.component.dataInterceptor)
     }
 
     private fun logImageDataUsage(builder: OkHttpClient.Builder): OkHttpClient.Builder {
-        return builder.addInterceptor(DataLogSetup.component.getImageInterceptor())
+        return builder.addInterceptor(DataLogSetup.component.imageInterceptor)
     }
 }

@@ -34,7 +34,7 @@ interface CustomerDao {
     fun getCustomerIdByEmail(email: String): Long
 
     @Query(Sql.Query.GET_CUSTOMER_BY_EMAIL)
-    fun getCustomerByEmail(email: String): Customer?
+    fun getCustomerByEmail(email: String?): Customer?
 
     @Query(Sql.Query.DELETE_CUSTOMER)
     fun deleteSyncedItemsOnly()
@@ -46,7 +46,7 @@ interface CustomerDao {
     fun getCustomerIdByPhone(phone: String): Long
 
     @Query(Sql.Query.GET_CUSTOMER_BY_PHONE)
-    fun getCustomerByPhone(phone: String): Customer?
+    fun getCustomerByPhone(phone: String?): Customer?
 
     @Query(Sql.Query.GET_CUSTOMER_ID_BY_GUID)
     fun getCustomerIdByGuid(guid: String): Long

@@ -14,5 +14,5 @@ interface CustomerRevisionDao {
     fun getCustomerByRowId(rowId: Long): CustomerRevision?
 
     @Query(Sql.Query.GET_CUSTOMER_REV_BY)
-    fun getCustomer(guid: String): CustomerRevision?
+    fun getCustomer(guid: String?): CustomerRevision?
 }

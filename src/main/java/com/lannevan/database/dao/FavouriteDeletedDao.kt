@@ -33,7 +33,7 @@ LIMIT 1"""
     fun getFavouriteByGuid(guid: String, outletId: Long): FavouriteDeleted?
 
     @Insert
-    fun insert(favouriteDeleted: FavouriteDeleted)
+    fun insert(favouriteDeleted: FavouriteDeleted): Long
 
     @Update
     fun update(favouriteDeleted: FavouriteDeleted)

@@ -336,15 +336,17 @@ public final class FavouriteDeletedDao_Impl implements FavouriteDeletedDao {
   }
 
   @Override
-  public void insert(final FavouriteDeleted favouriteDeleted) {
+  public long insert(final FavouriteDeleted favouriteDeleted) {
     __db.assertNotSuspendingTransaction();
+    long _result;
     __db.beginTransaction();
     try {
-      insertAdapter.insert(favouriteDeleted);
+      _result = insertAdapter.insertAndReturnId(favouriteDeleted);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
     }
+    return _result;
   }
 
   @Override

@@ -17,7 +17,7 @@ WHERE guid = :guid"""
     /**
      * Returns the first revision for this guid.
      */
-    fun getItemRevision(guid: String): ItemRevision?
+    fun getItemRevision(guid: String?): ItemRevision?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(itemRevision: ItemRevision): Long

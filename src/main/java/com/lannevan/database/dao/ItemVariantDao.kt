@@ -28,7 +28,7 @@ interface ItemVariantDao {
     fun getItemVariantGuid(itemVariantId: Long): String?
 
     @Query("SELECT * FROM item_variant WHERE (item_id = :itemId OR item_guid = :itemGuid) AND outlet_id = :outletId")
-    fun getVariantList(itemId: Long?, itemGuid: String, outletId: Long?): List<ItemVariant>
+    fun getVariantList(itemId: Long?, itemGuid: String?, outletId: Long?): List<ItemVariant>
 
     @Query("SELECT * FROM item_variant WHERE outlet_id = :outletId AND variant_id IN (:itemIds)")
     fun getItemVariants(itemIds: List<Long>, outletId: Long): List<ItemVariant>
@@ -104,10 +104,10 @@ interface ItemVariantDao {
     /**
      * Items join to variants by id or by guid. Prices compare as Long.
      */
-    fun getCountByItemNameAndPrice(itemName: String, price: Long?, sku: String): Int
+    fun getCountByItemNameAndPrice(itemName: String?, price: Long?, sku: String?): Int
 
     @Query("SELECT COUNT(*) FROM item_variant WHERE name = :name AND price = :price AND sku = :sku")
-    fun getCountByVariantNameAndPrice(name: String, price: Long?, sku: String): Int
+    fun getCountByVariantNameAndPrice(name: String?, price: Long?, sku: String?): Int
 
     @Query("select variant_id from item_variant where guid = :guid AND outlet_id=:outletId")
     fun getItemVariantId(guid: String, outletId: Long): Long?

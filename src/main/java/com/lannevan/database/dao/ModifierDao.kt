@@ -15,7 +15,7 @@ interface ModifierDao {
     fun getModifier(modifierId: Long?): Modifier?
 
     @Query("SELECT * FROM modifiers WHERE modifier_id = :modifierId OR guid = :modifierGuid LIMIT 1")
-    fun getModifier(modifierId: Long?, modifierGuid: String): Modifier?
+    fun getModifier(modifierId: Long?, modifierGuid: String?): Modifier?
 
     @Query(
         "SELECT * FROM modifiers WHERE modifier_id IN " +

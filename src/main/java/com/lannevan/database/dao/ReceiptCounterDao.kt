@@ -14,7 +14,7 @@ interface ReceiptCounterDao: BaseDao<ReceiptCounter?> {
      * Guava Optional wrapper around the same lookup as getReceiptCounterByUserId.
      */
     @Query("SELECT * FROM receipt_counter WHERE user_id = :userId")
-    fun queryByUserId(userId: Long): Optional<ReceiptCounter?>
+    fun queryByUserId(userId: Long): Optional<ReceiptCounter>
 
     /**
      * Null when the user has no counter.
@@ -29,7 +29,7 @@ interface ReceiptCounterDao: BaseDao<ReceiptCounter?> {
      * Guava Optional wrapper around the business lookup.
      */
     @Query("SELECT * FROM receipt_counter WHERE business_id = :businessId")
-    fun queryByBusinessId(businessId: Long): Optional<ReceiptCounter?>
+    fun queryByBusinessId(businessId: Long): Optional<ReceiptCounter>
 
     /**
      * Null when the business has no counter.

@@ -50,7 +50,7 @@ class DiscountRepositoryImpl(
 
     override fun getFixedPercentageDiscounts(): List<Discount> {
         // Returned unfiltered, unlike getPercentageDiscounts.
-        return discountDao.getFixedPercentageDiscounts()
+        return discountDao.getFixedPercentageDiscounts().orEmpty()
     }
 
     // Discounts without an amount are custom discounts; they are kept only when custom discounts are enabled
@@ -58,7 +58,7 @@ class DiscountRepositoryImpl(
         allDiscounts.forEach {
             // A discount with a non-blank amount is always kept; a null or blank amount passes
             // only while the remote config flag is on, read on every call.
-            if (!it.amount.isNullOrBlank() || customDiscountRemoteConfig.isEnabled) {
+            if (!it.amount.isNullOrBlank() || customDiscountRemoteConfig.isEnabled()) {
                 add(it)
             }
         }

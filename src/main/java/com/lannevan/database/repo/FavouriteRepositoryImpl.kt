@@ -27,7 +27,7 @@ class FavouriteRepositoryImpl (
         // Matches on sequence position rather than primary key, so every field including posX,
         // posY and outletId is written from the given favourite.
         favouriteDao.updateBySequenceId(
-            favoriteId = favourite.favouriteId,
+            id = favourite.favouriteId,
             itemId = favourite.itemId,
             itemGuid = favourite.itemGuid,
             createdAt = favourite.createdAt,
@@ -35,7 +35,7 @@ class FavouriteRepositoryImpl (
             synchronizedAt = favourite.synchronizedAt,
             guid = favourite.guid,
             uniqId = favourite.uniqId,
-            favoriteType = favourite.favoriteType,
+            favouriteType = favourite.favoriteType,
             posX = favourite.posX,
             posY = favourite.posY,
             outletId = favourite.outletId

@@ -32,9 +32,9 @@ class FeatureSubscriptionRepositoryImpl(
     }
 
     private fun updateFeatureSubscription(rowId: Long, featureSubscription: FeatureSubscription): Long {
-        // The DAO update's Long result becomes the parent row id for properties, so it must equal
-        // rowId or properties link to a different row.
-        return featureSubscriptionDao.update(featureSubscription.toFeatureSubscription(rowId))
+        // The updated row keeps rowId, which the properties attach to.
+        featureSubscriptionDao.update(featureSubscription.toFeatureSubscription(rowId))
+        return rowId
     }
 
     private fun insertOrUpdateFeatureProperties(featureProperties: List<FeatureProperty>?, rowId: Long) {

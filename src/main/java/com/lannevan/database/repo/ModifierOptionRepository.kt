@@ -17,7 +17,7 @@ interface ModifierOptionRepository {
     /**
      * Returns a non-null view, so callers expect the option and modifier pair to exist.
      */
-    fun getModifierOptionWithModifierName(modifierId: Long, optionId: Long): ModifierOptionWithModifierName
+    fun getModifierOptionWithModifierName(modifierId: Long, optionId: Long): ModifierOptionWithModifierName?
 
     fun deleteAll()
 

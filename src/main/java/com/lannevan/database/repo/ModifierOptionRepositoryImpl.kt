@@ -26,7 +26,7 @@ class ModifierOptionRepositoryImpl(
     override fun getModifierOptionWithModifierName(
         modifierId: Long,
         optionId: Long
-    ): ModifierOptionWithModifierName {
+    ): ModifierOptionWithModifierName? {
         return modifierOptionDao.getModifierOptionWithModifierName(
             modifierId = modifierId,
             optionId = optionId

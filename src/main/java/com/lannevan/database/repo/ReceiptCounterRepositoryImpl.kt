@@ -30,7 +30,7 @@ class ReceiptCounterRepositoryImpl (
         } else
             receiptCounterDao.insert(
                 ReceiptCounter(
-                    receiptCounter = counter, userId = userId, businessId = businessId
+                    id = null, receiptCounter = counter, userId = userId, bussinessId = businessId
                 ))
     }
 

@@ -18,12 +18,13 @@ class RefundedItemRepositoryImpl (
     ) {
         val refundList = refundedItems.map {
             RefundedItem(
+                id = null,
                 shiftId = shiftId,
                 shiftGuid = shiftGuid,
                 itemName = it.item_name,
                 itemVariantName = it.item_variant_name,
                 qty = it.qty,
-                totalPrice = it.price
+                price = it.price
             )
         }
         // The DAO takes the whole mapped list for this shift in one call.

@@ -12,16 +12,16 @@ class RemoteConfigRepositoryImpl(
     /**
      * Each read fetches the current remote value, so callers see updates without restarting.
      */
-    override val cudEnableMinVersion: MinimumRemoteConfigVersion
-        get() = MinimumRemoteConfigVersion(
+    override fun getCudEnableMinVersion(): MinimumRemoteConfigVersion =
+        MinimumRemoteConfigVersion(
             remoteConfig.getString("cud_enable_min_version")
         )
 
-    override val trackerIntervalInSeconds: Long
-        get() = remoteConfig.getLong("tracker_interval_in_seconds")
+    override fun getTrackerIntervalInSeconds(): Long =
+        remoteConfig.getLong("tracker_interval_in_seconds")
 
-    override val featureModuleConfig: FeatureModuleConfig
-        get() = runCatching {
+    override fun getFeatureModuleConfig(): FeatureModuleConfig =
+        runCatching {
             val configString = remoteConfig.getString("feature_module_config")
             // The !! turns a null parse result into an exception so runCatching applies the
             // default.

@@ -54,7 +54,7 @@ class SalesTypeRepositoryImpl(
      */
     override fun getGratuitiesBySalesTypes(): List<Pair<Long, List<GratuityEntity>>> =
         salesTypeDao.getAllSalesTypeId().map {
-            it to getGratuities(it).map { toGratEntity(it) }
+            it to getGratuities(it).map { it.toGratEntity() }
         }
 
     override fun deleteAll() {

@@ -29,7 +29,7 @@ class OpenBillBundleMapper {
             id = bundleEntity.id,
             guid = bundleEntity.openBillItemGuid.defaults(""),
             bundleJson = Gson().toJson(bundle),
-            bundle = bundle,
+            detail = bundle,
             isDeleted = bundleEntity.isDeleted,
             isQtyReduced = bundleEntity.isQuantityReduced,
             isFirstSaved = bundleEntity.isFirstSaved,
@@ -56,7 +56,7 @@ class OpenBillBundleMapper {
             isQtyReduced = openBillBundleEntity.isQtyReduced == 1,
             isFirstSaved = openBillBundleEntity.isFirstSaved == 1,
             createdByDeviceId = openBillBundleEntity.createdByDeviceId,
-            bundle = Gson().fromJson(openBillBundleEntity.bundleJson, OpenBillBundle.OpenBillBundleDetail::class.java),
+            detail = Gson().fromJson(openBillBundleEntity.bundleJson, OpenBillBundle.OpenBillBundleDetail::class.java),
             shoppingCartId = openBillBundleEntity.shoppingCartId.defaults(""),
             itemCount = 0,
             totalOrder = 0,
@@ -78,7 +78,7 @@ class OpenBillBundleMapper {
             position = bundleEntity.position,
             discountPercentages = bundleEntity.discountPercentages.map { convertDiscountPercentage(it) }.toMutableList(),
             discountCashes = bundleEntity.discountCashes.map { convertDiscountCash(it) }.toMutableList(),
-            salesType = bundleEntity.salesTypeEntity?.let { convertSalesType(it) },
+            salesTypeEntity = bundleEntity.salesTypeEntity?.let { convertSalesType(it) },
             gratuities = bundleEntity.gratuities.map { convertGratuity(it) }.toMutableList(),
             isSavedToBill = bundleEntity.isSavedToBill,
             isQuantityReduced = bundleEntity.isQuantityReduced,
@@ -87,12 +87,13 @@ class OpenBillBundleMapper {
             isFirstSaved = bundleEntity.isFirstSaved,
             isDeleted = bundleEntity.isDeleted,
             quantityAlreadyPrintTracker = bundleEntity.quantityAlreadyPrintTracker,
-            bundleItemGuid = bundleEntity.openBillItemGuid,
+            openBillItemGuid = bundleEntity.openBillItemGuid,
             createdByDeviceId = bundleEntity.createdByDeviceId,
             components = bundleEntity.components.map { convertBundleComponent(it) }.toMutableList(),
             bundlePrice = bundleEntity.bundlePrice,
             category = convertCategory(bundleEntity.category),
-            itemImage = bundleEntity.itemImage,
+            imageUrl = bundleEntity.itemImage,
+            billRowId = 0L,
         )
     }
 
@@ -117,7 +118,7 @@ class OpenBillBundleMapper {
             discountGuid = discountPercentageEntity.discountGuid,
             discountName = discountPercentageEntity.discountName,
             discountPercentage = discountPercentageEntity.discountPercentage,
-            applyToAllItem = discountPercentageEntity.isApplyToAllItem,
+            isApplyToAllItem = discountPercentageEntity.isApplyToAllItem,
         )
     }
     
@@ -149,10 +150,10 @@ class OpenBillBundleMapper {
      */
     private fun convertGratuity(gratuityEntity: GratuityEntity): OpenBillBundle.Gratuity {
         return OpenBillBundle.Gratuity(
-            id = gratuityEntity.gratuityId,
-            guid = gratuityEntity.gratuityGuid,
-            percentage = gratuityEntity.gratuityPercentage,
-            name = gratuityEntity.gratuityName,
+            gratuityId = gratuityEntity.gratuityId,
+            gratuityGuid = gratuityEntity.gratuityGuid,
+            gratuityPercentage = gratuityEntity.gratuityPercentage,
+            gratuityName = gratuityEntity.gratuityName,
         )
     }
     

@@ -170,11 +170,12 @@ class SyncOpenBillBundleUseCaseImpl(
                 openBillBundle = OpenBillBundleEntity(
                     id = newBundle.id,
                     bundleJson = newBundle.bundleJson,
-                    outletId = sharedPref.getOutletId(),
-                    isDeleted = newBundle.isDeletedInInt,
-                    isQtyReduced = newBundle.isQtyReducedInInt,
-                    isFirstSaved = newBundle.isFirstSavedInInt,
-                    guidI = newBundle.guid,
+                    outletId = sharedPref.outletId,
+                    isDeleted = newBundle.isDeletedInInt(),
+                    isQtyReduced = newBundle.isQtyReducedInInt(),
+                    isFirstSaved = newBundle.isFirstSavedInInt(),
+                    openBillId = null,
+                    guid = newBundle.guid,
                     shoppingCartId = shoppingCartId,
                     createdByDeviceId = newBundle.createdByDeviceId
                 )
@@ -189,11 +190,12 @@ class SyncOpenBillBundleUseCaseImpl(
                 OpenBillBundleEntity(
                     id = openBillItemId,
                     bundleJson = newBundle.bundleJson,
-                    outletId = sharedPref.getOutletId(),
-                    isDeleted = newBundle.isDeletedInInt,
-                    isQtyReduced = newBundle.isQtyReducedInInt,
-                    isFirstSaved = newBundle.isFirstSavedInInt,
-                    guidI = newBundle.guid,
+                    outletId = sharedPref.outletId,
+                    isDeleted = newBundle.isDeletedInInt(),
+                    isQtyReduced = newBundle.isQtyReducedInInt(),
+                    isFirstSaved = newBundle.isFirstSavedInInt(),
+                    openBillId = null,
+                    guid = newBundle.guid,
                     shoppingCartId = shoppingCartId,
                     createdByDeviceId = newBundle.createdByDeviceId
                 )
@@ -253,12 +255,12 @@ class SyncOpenBillBundleUseCaseImpl(
         }
 
         // Get items from SyncBill Package
-        val acceptedBundles: List<BundleEntity> = mergeBundleEntityUseCase(content =
+        val acceptedBundles: List<BundleEntity> = mergeBundleEntityUseCase(bundleEntities =
             convertOpenBillEntityListToBundleEntityList(openBillBundles).toMutableList()
         )
 
         // Get local open bill bundles
-        val localBundles: List<BundleEntity> = mergeBundleEntityUseCase(content =
+        val localBundles: List<BundleEntity> = mergeBundleEntityUseCase(bundleEntities =
             convertOpenBillEntityToBundleEntity(
                 openBillBundles = openBillBundleRepository
                     .getOpenBillBundleByShoppingCartId(shoppingCartId)
@@ -289,7 +291,7 @@ class SyncOpenBillBundleUseCaseImpl(
 
                         val mergedPrintedBundles: List<BundleEntity> =
                             mergeBundleEntityUseCase.invoke(
-                                content = convertTrackerDetailToBundleEntity(printedProductBundles).toMutableList()
+                                bundleEntities = convertTrackerDetailToBundleEntity(printedProductBundles).toMutableList()
                             )
 
                         getEqualsPrintedItem(
@@ -314,7 +316,7 @@ class SyncOpenBillBundleUseCaseImpl(
                                     isQtyReduced = acceptedBundle.isQuantityReduced,
                                     isFirstSaved = acceptedBundle.isFirstSaved,
                                     detail = openBillBundleMapper.convertBundleEntityToOpenBillBundleDetail(
-                                        bundlePackage = acceptedBundle
+                                        bundleEntity = acceptedBundle
                                     ),
                                     createdByDeviceId = acceptedBundle.createdByDeviceId
                                 )
@@ -441,7 +443,7 @@ class SyncOpenBillBundleUseCaseImpl(
                     PrintOrderTicketTrackerDetail(
                         openBillItemGuid = printedBundle.guid,
                         isDeleted = printedBundle.isDeleted,
-                        outletId = sharedPref.getOutletId(),
+                        outletId = sharedPref.outletId,
                         quantity = printedBundle.detail.quantity,
                         trackerGuid = trackerGuid,
                         scBundleJson = printedBundleEntityJson
@@ -472,10 +474,10 @@ class SyncOpenBillBundleUseCaseImpl(
     ): String {
         // One tracker per cart, printer MAC and outlet; a missing one is created with a random
         // guid.
-        val outletId = sharedPref.getOutletId()
+        val outletId = sharedPref.outletId
         val printOrderTicketTracker = printOrderTicketTrackerRepository.getByShoppingCartIdAndPrinterMac(
             shoppingCartId = shoppingCartId,
-            printerMac = printerMac,
+            printerMacAddress = printerMac,
             outletId = outletId
         )
 

@@ -35,7 +35,7 @@ internal class SendAllSmsUseCaseImpl(
                     } else {
                         ErrorTracker.log(
                             caller = this,
-                            title = "Illegal Payment Uuid",
+                            trackerName = "Illegal Payment Uuid",
                             message = "PaymentUuid: ${sms.paymentIdUuid}, "
                                     + "Type: ${checkout?.paymentType}, "
                                     + "PaymentNo: ${checkout?.receiptNumber}, "

@@ -20,7 +20,7 @@ class RequestIgnoreBatteryOptimizationDialog(private val context: Context) : Lif
             .setMessage(R.string.request_ignore_battery_optimization_message)
             .setView(R.layout.layout_request_ignore_battery_optimization_check_box)
             .setPositiveButton(R.string.request_ignore_battery_optimization_allow) { _, _ ->
-                requestIgnoreBatteryOptimization(context)
+                context.requestIgnoreBatteryOptimization()
                 onPositiveButtonClick()
             }
             .setNegativeButton(R.string.request_ignore_battery_optimization_deny) { _, _ ->

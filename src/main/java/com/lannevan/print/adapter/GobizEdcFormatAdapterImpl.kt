@@ -12,11 +12,11 @@ class GobizEdcFormatAdapterImpl : GobizEdcFormatAdapter {
 
     override fun getPaymentRecord(shift: Shift): PrinterShift.Payment.Record {
         return PrinterShift.Payment.Record(
-            cards = mutableListOf<PrinterShift.Payment.Record.Item>().apply {
+            items = mutableListOf<PrinterShift.Payment.Record.Item>().apply {
                 addAll(getCardRecord(shift))
                 getRefundRecord(shift)?.let(::add)
             },
-            expected_payment = getExpectedPayment(shift)
+            total = getExpectedPayment(shift).toDouble()
         )
     }
 

@@ -39,7 +39,7 @@ internal class ShiftFormatAdapterImpl @Inject constructor(
         val totalTransaction = calculateTotalTransaction(shift, paymentConfigMapper)
 
         return com.lannevan.printer.entity.Shift(
-            outlet, info, cash, transaction, payment, totalTransaction
+            outlet, info, cash, transaction, payment, totalTransaction.toDouble()
         )
     }
 
@@ -92,7 +92,7 @@ internal class ShiftFormatAdapterImpl @Inject constructor(
             )
         }
         val expectedPayment = calculateExpectedPayment(shift, list)
-        return com.lannevan.printer.entity.Shift.Payment.Record(items, expectedPayment)
+        return com.lannevan.printer.entity.Shift.Payment.Record(items, expectedPayment.toDouble())
     }
 
     private fun calculateTotalRefund(shift: Shift, list: List<PaymentConfiguration>): Long {
@@ -132,13 +132,13 @@ internal class ShiftFormatAdapterImpl @Inject constructor(
         totalRefundedItem: Int
     ): com.lannevan.printer.entity.Shift.Info {
         return com.lannevan.printer.entity.Shift.Info(
-            cashierName = shift.employee_name,
+            employeeName = shift.employee_name,
             startDate = shift.created_at,
             endDate = endDate,
-            totalSoldItem = totalSoldItem,
-            totalRefundedItem = totalRefundedItem * -1,
-            totalShippedItem = shift.getShippedItems().sumOf { shippedItem -> shippedItem.quantity }.toInt(),
-            totalFailedDeliveryItem = shift.getFailedDeliveryItems().sumOf { failedDeliveryItem -> failedDeliveryItem.quantity }.toInt()
+            totalSold = totalSoldItem,
+            totalRefunded = totalRefundedItem * -1,
+            totalShipped = shift.getShippedItems().sumOf { shippedItem -> shippedItem.quantity }.toInt(),
+            totalFailedDelivery = shift.getFailedDeliveryItems().sumOf { failedDeliveryItem -> failedDeliveryItem.quantity }.toInt()
         )
     }
 
@@ -159,7 +159,7 @@ internal class ShiftFormatAdapterImpl @Inject constructor(
             com.lannevan.printer.entity.Shift.Payment.Record.Item("Cash Refunds", totalRefund * -1.0),
         )
         val total = cashSales + shift.cash_invoice - totalRefund
-        return com.lannevan.printer.entity.Shift.Payment.Record(items, total)
+        return com.lannevan.printer.entity.Shift.Payment.Record(items, total.toDouble())
     }
 
     private fun getTransaction(shift: Shift): com.lannevan.printer.entity.Shift.Transaction? {
@@ -169,7 +169,7 @@ internal class ShiftFormatAdapterImpl @Inject constructor(
                 com.lannevan.printer.entity.Shift.Transaction.Item(
                     name = soldItem.item_name,
                     variantName = soldItem.item_variant_name.orEmpty(),
-                    quantity = abs(soldItem.qty),
+                    qty = abs(soldItem.qty),
                     price = soldItem.price
                 )
             }
@@ -183,7 +183,7 @@ internal class ShiftFormatAdapterImpl @Inject constructor(
                 com.lannevan.printer.entity.Shift.Transaction.Item(
                     name = refundItem.item_name,
                     variantName = refundItem.item_variant_name.orEmpty(),
-                    quantity = abs(refundItem.qty),
+                    qty = abs(refundItem.qty),
                     price = refundItem.price
                 )
             }
@@ -217,8 +217,8 @@ internal class ShiftFormatAdapterImpl @Inject constructor(
                 refundedItems, totalRefundedItemRoundingAmount.toDouble(), refundedTotal,
                 discounts, discountTotal,
                 shippedItems, failedItems, goStoreDiscounts,
-                totalShippedItemRoundingAmount = shift.mokaOrderRounding.totalShippedItemRoundingAmount,
-                totalFailedDeliveryRoundingAmount = shift.mokaOrderRounding.totalFailedDeliveryRoundingAmount
+                shippedItemRounding = shift.mokaOrderRounding.totalShippedItemRoundingAmount,
+                failedDeliveryItemRounding = shift.mokaOrderRounding.totalFailedDeliveryRoundingAmount
             )
         }
     }
@@ -228,7 +228,7 @@ internal class ShiftFormatAdapterImpl @Inject constructor(
             com.lannevan.printer.entity.Shift.Transaction.Item(
                 name = domain.itemName,
                 variantName = domain.itemVariantName,
-                quantity = domain.quantity,
+                qty = domain.quantity,
                 price = -1 * domain.grossSales,
             )
         }
@@ -239,7 +239,7 @@ internal class ShiftFormatAdapterImpl @Inject constructor(
             com.lannevan.printer.entity.Shift.Transaction.Item(
                 name = domain.itemName,
                 variantName = domain.itemVariantName,
-                quantity = domain.quantity,
+                qty = domain.quantity,
                 price = domain.grossSales,
             )
         }

@@ -136,10 +136,10 @@ internal class BillFormatterImpl @Inject constructor(
                             receipt.formatDiscountPrice(
                                 locale = LOCALE,
                                 maxChar = profile.maxChar,
-                                maxDiscountNameChar = profile.maxDiscountNameChar,
-                                name = it.name,
-                                price = it.amount,
-                                currency = CURRENCY,
+                                maxNameChar = profile.maxDiscountNameChar,
+                                discountName = it.name,
+                                discountAmount = it.amount,
+                                discountValue = CURRENCY,
                             ),
                         )
                     }

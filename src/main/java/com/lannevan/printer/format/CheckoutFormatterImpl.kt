@@ -46,13 +46,13 @@ internal class CheckoutFormatterImpl @Inject constructor(
             outlet.logo?.let { logo ->
                 addBitmap(
                     receipt.optimizeBitmap(
-                        source = logo,
-                        size = if (is58EpsonSeries) 90
+                        bitmap = logo,
+                        targetWidth = if (is58EpsonSeries) 90
                         else 180,
                     ),
                     align = Align.CENTER
                 )
-                addCustomSpace(space = profile.verticalSpaceHeight)
+                addCustomSpace(height = profile.verticalSpaceHeight)
             }
 
             // outlet name
@@ -138,8 +138,8 @@ internal class CheckoutFormatterImpl @Inject constructor(
                     }
                     // A null label is skipped entirely, including its line feed.
                     receipt.createInvoiceDueDateLabel(
-                        width = targetWidth,
-                        text = content
+                        paperWidth = targetWidth,
+                        label = content
                     )?.run {
                         addBitmap(
                             bitmap = this,
@@ -168,10 +168,10 @@ internal class CheckoutFormatterImpl @Inject constructor(
             // time
             addText(
                 value = text.formatJustify(
-                    firstNameMaxLength = profile.maxChar,
-                    secondNameMaxLength = profile.maxRightChar,
-                    firstValue = info.date,
-                    secondValue = info.time ?: ""
+                    maxChar = profile.maxChar,
+                    maxRightChar = profile.maxRightChar,
+                    label = info.date,
+                    value = info.time ?: ""
                 )
             )
 
@@ -181,10 +181,10 @@ internal class CheckoutFormatterImpl @Inject constructor(
                 else RECEIPT_NUMBER
             addText(
                 value = text.formatJustify(
-                    firstNameMaxLength = profile.maxChar,
-                    secondNameMaxLength = profile.maxRightChar,
-                    firstValue = receiptNumberLabel,
-                    secondValue = info.number
+                    maxChar = profile.maxChar,
+                    maxRightChar = profile.maxRightChar,
+                    label = receiptNumberLabel,
+                    value = info.number
                 )
             )
 
@@ -192,10 +192,10 @@ internal class CheckoutFormatterImpl @Inject constructor(
             info.customerName?.let {
                 addText(
                     value = text.formatJustify(
-                        firstNameMaxLength = profile.maxChar,
-                        secondNameMaxLength = profile.maxRightChar,
-                        firstValue = CUSTOMER,
-                        secondValue = it
+                        maxChar = profile.maxChar,
+                        maxRightChar = profile.maxRightChar,
+                        label = CUSTOMER,
+                        value = it
                     )
                 )
             }
@@ -204,10 +204,10 @@ internal class CheckoutFormatterImpl @Inject constructor(
             info.orderId?.let {
                 addText(
                     value = text.formatJustify(
-                        firstNameMaxLength = profile.maxChar,
-                        secondNameMaxLength = profile.maxRightChar,
-                        firstValue = ORDER_ID,
-                        secondValue = it
+                        maxChar = profile.maxChar,
+                        maxRightChar = profile.maxRightChar,
+                        label = ORDER_ID,
+                        value = it
                     )
                 )
             }
@@ -216,10 +216,10 @@ internal class CheckoutFormatterImpl @Inject constructor(
             info.billName?.run {
                 addText(
                     value = text.formatJustify(
-                        firstNameMaxLength = profile.maxChar,
-                        secondNameMaxLength = profile.maxRightChar,
-                        firstValue = BILL_NAME,
-                        secondValue = this
+                        maxChar = profile.maxChar,
+                        maxRightChar = profile.maxRightChar,
+                        label = BILL_NAME,
+                        value = this
                     )
                 )
             }
@@ -228,10 +228,10 @@ internal class CheckoutFormatterImpl @Inject constructor(
             info.servedBy?.run {
                 addText(
                     value = text.formatJustify(
-                        firstNameMaxLength = profile.maxChar,
-                        secondNameMaxLength = profile.maxRightChar,
-                        firstValue = SERVED_BY,
-                        secondValue = this
+                        maxChar = profile.maxChar,
+                        maxRightChar = profile.maxRightChar,
+                        label = SERVED_BY,
+                        value = this
                     )
                 )
             }
@@ -240,10 +240,10 @@ internal class CheckoutFormatterImpl @Inject constructor(
             info.collectedBy?.run {
                 addText(
                     value = text.formatJustify(
-                        firstNameMaxLength = profile.maxChar,
-                        secondNameMaxLength = profile.maxRightChar,
-                        firstValue = COLLECTED_BY,
-                        secondValue = this
+                        maxChar = profile.maxChar,
+                        maxRightChar = profile.maxRightChar,
+                        label = COLLECTED_BY,
+                        value = this
                     )
                 )
             }
@@ -254,35 +254,35 @@ internal class CheckoutFormatterImpl @Inject constructor(
                 receipt = receipt,
                 number = number
             ).generate(
-                formatBuilder = this,
+                builder = this,
                 profile = profile,
                 salesTypes = transaction.salesTypes
             )
 
             // discount cash
             transaction.discounts.forEachIndexed { index, discountCash ->
-                if (index == 0) addCustomSpace(space = profile.verticalSpaceHeight)
+                if (index == 0) addCustomSpace(height = profile.verticalSpaceHeight)
                 addText(
                     value = receipt.formatDiscountPrice(
                         locale = LOCALE,
-                        maxCharLength = profile.maxChar,
-                        maxDiscountChar = profile.maxDiscountNameChar,
-                        name = discountCash.name,
-                        value = discountCash.amount,
-                        currency = CURRENCY
+                        maxChar = profile.maxChar,
+                        maxNameChar = profile.maxDiscountNameChar,
+                        discountName = discountCash.name,
+                        discountAmount = discountCash.amount,
+                        discountValue = CURRENCY
                     )
                 )
             }
 
             // redeemed point
             transaction.redemption?.run {
-                addCustomSpace(space = profile.verticalSpaceHeight)
+                addCustomSpace(height = profile.verticalSpaceHeight)
                 addText(value = REDEEMED_REWARD, style = Style.BOLD)
                 addText(
                     value = receipt.cutNamePrice(
-                        maxCharLength = profile.maxChar,
-                        maxDiscountChar = profile.maxDiscountNameChar,
-                        title = title,
+                        maxChar = profile.maxChar,
+                        maxNameChar = profile.maxDiscountNameChar,
+                        name = title,
                         price = String.format(
                             LOCALE,
                             MONETARY_FORMAT,
@@ -297,12 +297,12 @@ internal class CheckoutFormatterImpl @Inject constructor(
             addText(value = line)
             addText(
                 value = text.formatJustify(
-                    maxCharLength = profile.maxChar,
-                    thirdName = SUBTOTAL,
+                    maxChar = profile.maxChar,
+                    label = SUBTOTAL,
                     value = number.formatCurrency(
                         locale = LOCALE,
                         currency = CURRENCY,
-                        value = transaction.subtotal
+                        amount = transaction.subtotal
                     )
                 )
             )
@@ -320,7 +320,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
                 addText(
                     value = when (gratuity) {
                         is Gratuity.GratuityIncluded -> receipt.formatTaxGratuityIncluded(
-                            maxCharLength = profile.maxChar,
+                            maxChar = profile.maxChar,
                             label = gratuity.label,
                             value = gratuityValue
                         )
@@ -328,7 +328,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
                         is Gratuity.GratuityPercentage -> receipt.formatTaxGratuity(
                             locale = LOCALE,
                             currency = CURRENCY,
-                            maxCharLength = profile.maxChar,
+                            maxChar = profile.maxChar,
                             label = gratuity.label,
                             value = gratuityValue,
                             amount = gratuity.amount
@@ -352,7 +352,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
                 // separator added inside this loop would print the tax row instead.
                 val line = when (tax) {
                     is Tax.TaxIncluded -> receipt.formatTaxGratuityIncluded(
-                        maxCharLength = profile.maxChar,
+                        maxChar = profile.maxChar,
                         label = tax.label,
                         value = taxValue
                     )
@@ -360,7 +360,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
                     is Tax.TaxPercentage -> receipt.formatTaxGratuity(
                         locale = LOCALE,
                         currency = CURRENCY,
-                        maxCharLength = profile.maxChar,
+                        maxChar = profile.maxChar,
                         label = tax.label,
                         value = taxValue,
                         amount = tax.amount
@@ -376,12 +376,12 @@ internal class CheckoutFormatterImpl @Inject constructor(
             if (transaction.roundingAmount != 0.0) {
                 addText(
                     value = text.formatJustify(
-                        maxCharLength = profile.maxChar,
-                        thirdName = ROUNDING_AMOUNT,
+                        maxChar = profile.maxChar,
+                        label = ROUNDING_AMOUNT,
                         value = number.formatCurrency(
                             locale = LOCALE,
                             currency = CURRENCY,
-                            value = transaction.roundingAmount
+                            amount = transaction.roundingAmount
                         )
                     )
                 )
@@ -391,12 +391,12 @@ internal class CheckoutFormatterImpl @Inject constructor(
             addText(value = line)
             addText(
                 value = text.formatJustify(
-                    maxCharLength = profile.maxChar,
-                    thirdName = TOTAL,
+                    maxChar = profile.maxChar,
+                    label = TOTAL,
                     value = number.formatCurrency(
                         locale = LOCALE,
                         currency = CURRENCY,
-                        value = transaction.totalCollected
+                        amount = transaction.totalCollected
                     )
                 ),
                 style = Style.BOLD
@@ -411,22 +411,22 @@ internal class CheckoutFormatterImpl @Inject constructor(
                         number.formatCurrency(
                             locale = LOCALE,
                             currency = CURRENCY,
-                            value = payment.pay
+                            amount = payment.pay
                         )
                     val change =
                         number.formatCurrency(
                             locale = LOCALE,
                             currency = CURRENCY,
-                            value = payment.change
+                            amount = payment.change
                         )
                     val paymentValue = text.formatJustify(
-                        maxCharLength = profile.maxChar,
-                        thirdName = paymentLabel,
+                        maxChar = profile.maxChar,
+                        label = paymentLabel,
                         value = pay
                     )
                     val changeValue = text.formatJustify(
-                        maxCharLength = profile.maxChar,
-                        thirdName = CHANGE,
+                        maxChar = profile.maxChar,
+                        label = CHANGE,
                         value = change
                     )
                     addText(value = line)
@@ -436,12 +436,12 @@ internal class CheckoutFormatterImpl @Inject constructor(
 
                 is Checkout.Payment.PaymentNonCash -> {
                     val pay = text.formatJustify(
-                        maxCharLength = profile.maxChar,
-                        thirdName = payment.label,
+                        maxChar = profile.maxChar,
+                        label = payment.label,
                         value = number.formatCurrency(
                             locale = LOCALE,
                             currency = CURRENCY,
-                            value = payment.pay
+                            amount = payment.pay
                         )
                     )
                     // Invoices print the non-cash payment bold after its own separator; receipts
@@ -463,7 +463,7 @@ internal class CheckoutFormatterImpl @Inject constructor(
                         text = text,
                         number = number
                     ).generate(
-                        formatBuilder = this,
+                        builder = this,
                         profile = profile,
                         paymentDetails = payment.paymentDetails
                     )
@@ -480,8 +480,8 @@ internal class CheckoutFormatterImpl @Inject constructor(
             socials.forEach { socialMedia ->
                 addBitmap(
                     bitmap = receipt.appendBitmapAndMultiLineText(
-                        maxWidth = profile.maxWidth,
-                        logo = socialMedia.logo,
+                        width = profile.maxWidth,
+                        img = socialMedia.logo,
                         text = socialMedia.label
                     )
                 )
@@ -500,16 +500,16 @@ internal class CheckoutFormatterImpl @Inject constructor(
                 // here on is the justified row, not the raw value.
                 val memberSince = memberSince
                 val memberSinceStr = text.formatJustify(
-                    firstNameMaxLength = profile.maxChar,
-                    secondNameMaxLength = profile.maxRightChar,
-                    firstValue = MEMBER_SINCE,
-                    secondValue = memberSince
+                    maxChar = profile.maxChar,
+                    maxRightChar = profile.maxRightChar,
+                    label = MEMBER_SINCE,
+                    value = memberSince
                 )
                 val memberNumber = text.formatJustify(
-                    firstNameMaxLength = profile.maxChar,
-                    secondNameMaxLength = profile.maxRightChar,
-                    firstValue = MEMBER_NUMBER,
-                    secondValue = memberNumber
+                    maxChar = profile.maxChar,
+                    maxRightChar = profile.maxRightChar,
+                    label = MEMBER_NUMBER,
+                    value = memberNumber
                 )
 
                 addText(value = line)
@@ -536,33 +536,33 @@ internal class CheckoutFormatterImpl @Inject constructor(
                     )
                     addText(
                         value = text.formatJustify(
-                            maxCharLength = profile.maxChar,
-                            thirdName = TRAILING_SPACE + CURRENT_BALANCE,
+                            maxChar = profile.maxChar,
+                            label = TRAILING_SPACE + CURRENT_BALANCE,
                             value = number.formatThousand(
                                 locale = LOCALE,
-                                value = points.currentBalance
+                                number = points.currentBalance
                             )
                         )
                     )
                     points.newMemberPoints?.let {
                         addText(
                             value = text.formatJustify(
-                                maxCharLength = profile.maxChar,
-                                thirdName = TRAILING_SPACE + NEW_MEMBER_POINTS,
+                                maxChar = profile.maxChar,
+                                label = TRAILING_SPACE + NEW_MEMBER_POINTS,
                                 value = number.formatThousand(
                                     locale = LOCALE,
-                                    value = it
+                                    number = it
                                 )
                             )
                         )
                     }
                     addText(
                         value = text.formatJustify(
-                            maxCharLength = profile.maxChar,
-                            thirdName = TRAILING_SPACE + NEW_EARNED_POINTS,
+                            maxChar = profile.maxChar,
+                            label = TRAILING_SPACE + NEW_EARNED_POINTS,
                             value = number.formatThousand(
                                 locale = LOCALE,
-                                value = points.earnedPoints
+                                number = points.earnedPoints
                             )
                         )
                     )
@@ -575,17 +575,17 @@ internal class CheckoutFormatterImpl @Inject constructor(
                             TRAILING_SPACE + REDEEMED_PURCHASE,
                             number.formatThousand(
                                 locale = LOCALE,
-                                value = (abs(points.redeemedPoints)) * -1
+                                number = (abs(points.redeemedPoints)) * -1
                             )
                         )
                     )
                     addText(
                         value = text.formatJustify(
-                            maxCharLength = profile.maxChar,
-                            thirdName = TRAILING_SPACE + CLOSING_BALANCE,
+                            maxChar = profile.maxChar,
+                            label = TRAILING_SPACE + CLOSING_BALANCE,
                             value = number.formatThousand(
                                 locale = LOCALE,
-                                value = points.closingBalance
+                                number = points.closingBalance
                             )
                         )
                     )

@@ -33,7 +33,7 @@ interface ReceiptFormatter {
                               maxNameChar: Int,
                               leftMargin: Int,
                               componentName: String,
-                              variantName: String,
+                              variantName: String?,
                               quantity: Int): String
 
     fun wrapNote(maxChar: Int, maxNoteChar: Int, text: String): String

@@ -182,9 +182,9 @@ internal class RefundFormatterImpl @Inject constructor(
         } else {
             printing.addText(
                 value = text.formatJustifyEllipsis(
-                    width = profile.maxChar,
-                    left = reason,
-                    right = refund.reason,
+                    maxLength = profile.maxChar,
+                    label = reason,
+                    value = refund.reason,
                 ),
                 style = Style.BOLD,
             )
@@ -222,7 +222,7 @@ internal class RefundFormatterImpl @Inject constructor(
             printing.addText(
                 value = receipt.cutNamePrice(
                     maxChar = profile.maxChar,
-                    maxPrice = profile.maxDiscountNameChar,
+                    maxNameChar = profile.maxDiscountNameChar,
                     name = it.title,
                     price = String.format(
                         LOCALE,
@@ -260,7 +260,7 @@ internal class RefundFormatterImpl @Inject constructor(
             val gratuityText = if (isIncluded) {
                 receipt.formatTaxGratuityIncluded(
                     maxChar = profile.maxChar,
-                    name = it.label,
+                    label = it.label,
                     value = formattedValue,
                 )
             } else {
@@ -297,7 +297,7 @@ internal class RefundFormatterImpl @Inject constructor(
             val taxText = if (isIncluded) {
                 receipt.formatTaxGratuityIncluded(
                     maxChar = profile.maxChar,
-                    name = it.label,
+                    label = it.label,
                     value = formattedValue,
                 )
             } else {
@@ -400,10 +400,10 @@ internal class RefundFormatterImpl @Inject constructor(
             )
 
             val memberNumberRow = text.formatJustify(
-                width = profile.maxChar,
-                rightColumnWidth = profile.maxRightChar,
-                leftText = MEMBER_NUMBER,
-                rightText = loyalty.memberNumber,
+                maxChar = profile.maxChar,
+                maxRightChar = profile.maxRightChar,
+                label = MEMBER_NUMBER,
+                value = loyalty.memberNumber,
             )
 
             printing.addText(line)
@@ -421,9 +421,9 @@ internal class RefundFormatterImpl @Inject constructor(
                 printing.addText(LOYALTY_POINTS, style = Style.BOLD)
                 printing.addText(
                     text.formatJustify(
-                        width = profile.maxChar,
-                        leftText = " $CURRENT_BALANCE",
-                        rightText = number.formatThousand(LOCALE, points.currentBalance)
+                        maxChar = profile.maxChar,
+                        label = " $CURRENT_BALANCE",
+                        value = number.formatThousand(LOCALE, points.currentBalance)
                     )
                 )
                 // Only a correction of zero or more is printed, and its sign is flipped for
@@ -434,17 +434,17 @@ internal class RefundFormatterImpl @Inject constructor(
                     ?.let { correction ->
                         printing.addText(
                             text.formatJustify(
-                                width = profile.maxChar,
-                                leftText = " $POINT_CORRECTION",
-                                rightText = number.formatThousand(LOCALE, correction * -1)
+                                maxChar = profile.maxChar,
+                                label = " $POINT_CORRECTION",
+                                value = number.formatThousand(LOCALE, correction * -1)
                             )
                         )
                     }
                 printing.addText(
                     text.formatJustify(
-                        width = profile.maxChar,
-                        leftText = " $CLOSING_BALANCE",
-                        rightText = number.formatThousand(LOCALE, points.closingBalance)
+                        maxChar = profile.maxChar,
+                        label = " $CLOSING_BALANCE",
+                        value = number.formatThousand(LOCALE, points.closingBalance)
                     )
                 )
                 printing.addLineFeed()

@@ -173,19 +173,19 @@ class ShiftFormatterImpl @Inject constructor(
                 val subTotal = number.formatThousand(CURRENCY_LOCALE, item.price.toLong())
                 val justifiedQty = text.formatJustify(
                     maxChar = profile.maxChar,
-                    leftItem = item.qty.toString(),
-                    rightItem = subTotal
+                    label = item.qty.toString(),
+                    value = subTotal
                 )
 
                 builder.addText(variantItem)
                     .addText(justifiedQty)
-                    .addCustomSpace(sizeInMm = profile.verticalSpaceHeight)
+                    .addCustomSpace(height = profile.verticalSpaceHeight)
             }
             val totalRounding = number.formatThousand(CURRENCY_LOCALE, transaction.shippedItemRounding)
             val justifiedRounding = text.formatJustify(
                 maxChar = profile.maxChar,
-                leftItem = ROUNDING.uppercase(CURRENCY_LOCALE),
-                rightItem = totalRounding
+                label = ROUNDING.uppercase(CURRENCY_LOCALE),
+                value = totalRounding
             )
             builder.addText(value = justifiedRounding, style = Style.BOLD)
 
@@ -196,8 +196,8 @@ class ShiftFormatterImpl @Inject constructor(
                 number.formatThousand(CURRENCY_LOCALE, shippedItems.sumOf { it.price }.toLong() + transaction.shippedItemRounding)
             val justifiedAmount = text.formatJustify(
                 maxChar = profile.maxChar,
-                leftItem = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
-                rightItem = shippedItemsTotal
+                label = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
+                value = shippedItemsTotal
             )
             builder.addText(value = justifiedAmount, style = Style.BOLD)
         }
@@ -228,19 +228,19 @@ class ShiftFormatterImpl @Inject constructor(
                 val subTotal = number.formatThousand(CURRENCY_LOCALE, item.price.toLong())
                 val justifiedQty = text.formatJustify(
                     maxChar = profile.maxChar,
-                    leftItem = item.qty.toString(),
-                    rightItem = subTotal
+                    label = item.qty.toString(),
+                    value = subTotal
                 )
 
                 builder.addText(variantItem)
                     .addText(justifiedQty)
-                    .addCustomSpace(sizeInMm = profile.verticalSpaceHeight)
+                    .addCustomSpace(height = profile.verticalSpaceHeight)
             }
             val totalRounding = number.formatThousand(CURRENCY_LOCALE, transaction.failedDeliveryItemRounding)
             val justifiedRounding = text.formatJustify(
                 maxChar = profile.maxChar,
-                leftItem = ROUNDING.uppercase(CURRENCY_LOCALE),
-                rightItem = totalRounding
+                label = ROUNDING.uppercase(CURRENCY_LOCALE),
+                value = totalRounding
             )
             builder.addText(value = justifiedRounding, style = Style.BOLD)
 
@@ -249,8 +249,8 @@ class ShiftFormatterImpl @Inject constructor(
                 number.formatThousand(CURRENCY_LOCALE, failedDeliveryItems.sumOf { it.price }.toLong() + transaction.failedDeliveryItemRounding)
             val justifiedAmount = text.formatJustify(
                 maxChar = profile.maxChar,
-                leftItem = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
-                rightItem = failedDeliveryItemsTotal
+                label = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
+                value = failedDeliveryItemsTotal
             )
             builder.addText(value = justifiedAmount, style = Style.BOLD)
         }
@@ -263,8 +263,8 @@ class ShiftFormatterImpl @Inject constructor(
     ) {
         val totalAmount = text.formatJustify(
             maxChar = profile.maxChar,
-            leftItem = TOTAL_TRANSACTION.uppercase(CURRENCY_LOCALE),
-            rightItem = number.formatThousand(CURRENCY_LOCALE, totalTransaction)
+            label = TOTAL_TRANSACTION.uppercase(CURRENCY_LOCALE),
+            value = number.formatThousand(CURRENCY_LOCALE, totalTransaction)
         )
         builder.addText(totalAmount, style = Style.BOLD)
     }
@@ -292,8 +292,8 @@ class ShiftFormatterImpl @Inject constructor(
         val amount = number.formatThousand(CURRENCY_LOCALE, cashPayment.total.toLong())
         val totalAmount = text.formatJustify(
             maxChar = profile.maxChar,
-            leftItem = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
-            rightItem = amount
+            label = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
+            value = amount
         )
         builder.addText(value = totalAmount, style = Style.BOLD)
         builder.addText(line)
@@ -339,16 +339,16 @@ class ShiftFormatterImpl @Inject constructor(
                 val discountAmount = number.formatThousand(CURRENCY_LOCALE, discount.amount.toLong())
                 val justifiedDiscount = text.formatJustify(
                     maxChar = profile.maxChar,
-                    leftItem = discount.name,
-                    rightItem = discountAmount
+                    label = discount.name,
+                    value = discountAmount
                 )
                 builder.addText(value = justifiedDiscount)
             }
             val discountTotal = number.formatThousand(CURRENCY_LOCALE, totalDiscount)
             val justifiedAmount = text.formatJustify(
                 maxChar = profile.maxChar,
-                leftItem = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
-                rightItem = discountTotal
+                label = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
+                value = discountTotal
             )
             builder.addText(value = justifiedAmount, style = Style.BOLD)
         }
@@ -379,19 +379,19 @@ class ShiftFormatterImpl @Inject constructor(
                 val subTotal = number.formatThousand(CURRENCY_LOCALE, item.price.toLong())
                 val justifiedQty = text.formatJustify(
                     maxChar = profile.maxChar,
-                    leftItem = item.qty.toString(),
-                    rightItem = subTotal
+                    label = item.qty.toString(),
+                    value = subTotal
                 )
 
                 builder.addText(variantItem)
                     .addText(justifiedQty)
-                    .addCustomSpace(sizeInMm = profile.verticalSpaceHeight)
+                    .addCustomSpace(height = profile.verticalSpaceHeight)
             }
             val totalRounding = number.formatThousand(CURRENCY_LOCALE, transaction.refundedRounding.toLong())
             val justifiedRounding = text.formatJustify(
                 maxChar = profile.maxChar,
-                leftItem = ROUNDING.uppercase(CURRENCY_LOCALE),
-                rightItem = totalRounding
+                label = ROUNDING.uppercase(CURRENCY_LOCALE),
+                value = totalRounding
             )
             builder.addText(value = justifiedRounding, style = Style.BOLD)
 
@@ -400,8 +400,8 @@ class ShiftFormatterImpl @Inject constructor(
             val refundedItemsTotal = number.formatThousand(CURRENCY_LOCALE, transaction.refundedTotal.toLong())
             val justifiedAmount = text.formatJustify(
                 maxChar = profile.maxChar,
-                leftItem = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
-                rightItem = refundedItemsTotal
+                label = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
+                value = refundedItemsTotal
             )
             builder.addText(value = justifiedAmount, style = Style.BOLD)
         }
@@ -426,19 +426,19 @@ class ShiftFormatterImpl @Inject constructor(
                 val subTotal = number.formatThousand(CURRENCY_LOCALE, item.price.toLong())
                 val justifiedQty = text.formatJustify(
                     maxChar = profile.maxChar,
-                    leftItem = item.qty.toString(),
-                    rightItem = subTotal
+                    label = item.qty.toString(),
+                    value = subTotal
                 )
 
                 builder.addText(variantItem)
                     .addText(justifiedQty)
-                    .addCustomSpace(sizeInMm = profile.verticalSpaceHeight)
+                    .addCustomSpace(height = profile.verticalSpaceHeight)
             }
             val totalRounding = number.formatThousand(CURRENCY_LOCALE, soldRounding)
             val justifiedRounding = text.formatJustify(
                 maxChar = profile.maxChar,
-                leftItem = ROUNDING.uppercase(CURRENCY_LOCALE),
-                rightItem = totalRounding
+                label = ROUNDING.uppercase(CURRENCY_LOCALE),
+                value = totalRounding
             )
             builder.addText(value = justifiedRounding, style = Style.BOLD)
 
@@ -446,8 +446,8 @@ class ShiftFormatterImpl @Inject constructor(
             val soldItemsTotal = number.formatThousand(CURRENCY_LOCALE, soldTotal)
             val justifiedAmount = text.formatJustify(
                 maxChar = profile.maxChar,
-                leftItem = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
-                rightItem = soldItemsTotal
+                label = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
+                value = soldItemsTotal
             )
             builder.addText(value = justifiedAmount, style = Style.BOLD)
         }
@@ -468,16 +468,16 @@ class ShiftFormatterImpl @Inject constructor(
         val startingCash = number.formatThousand(CURRENCY_LOCALE, cash.starting.toLong())
         val justifiedStartingCash = text.formatJustify(
             maxChar = profile.maxChar,
-            leftItem = STARTING_CASH,
-            rightItem = startingCash
+            label = STARTING_CASH,
+            value = startingCash
         )
         builder.addText(value = justifiedStartingCash)
 
         val totalCashPayment = number.formatThousand(CURRENCY_LOCALE, cash.total.toLong())
         val justifiedTotalCashPayment = text.formatJustify(
             maxChar = profile.maxChar,
-            leftItem = CASH_PAYMENT,
-            rightItem = totalCashPayment
+            label = CASH_PAYMENT,
+            value = totalCashPayment
         )
         builder.addText(value = justifiedTotalCashPayment)
 
@@ -486,7 +486,7 @@ class ShiftFormatterImpl @Inject constructor(
         // A single gap separates the fixed rows from the income and expense lists, and is added
         // only when at least one list is present.
         if (income.isNotEmpty() || expense.isNotEmpty()) {
-            builder.addCustomSpace(sizeInMm = profile.verticalSpaceHeight)
+            builder.addCustomSpace(height = profile.verticalSpaceHeight)
         }
 
         if (income.isNotEmpty()) {
@@ -495,14 +495,14 @@ class ShiftFormatterImpl @Inject constructor(
                 val incomeAmount = number.formatThousand(CURRENCY_LOCALE, balance.amount.toLong())
                 val justifiedIncomeAmount = text.formatJustify(
                     maxChar = profile.maxChar,
-                    leftItem = balance.name,
-                    rightItem = incomeAmount
+                    label = balance.name,
+                    value = incomeAmount
                 )
                 builder.addText(value = justifiedIncomeAmount)
             }
             // Each list is followed by its own gap, so the expected-ending row is always separated
             // from the last list.
-            builder.addCustomSpace(sizeInMm = profile.verticalSpaceHeight)
+            builder.addCustomSpace(height = profile.verticalSpaceHeight)
         }
 
         if (expense.isNotEmpty()) {
@@ -511,19 +511,19 @@ class ShiftFormatterImpl @Inject constructor(
                 val expenseAmount = number.formatThousand(CURRENCY_LOCALE, balance.amount.toLong())
                 val justifiedExpenseAmount = text.formatJustify(
                     maxChar = profile.maxChar,
-                    leftItem = balance.name,
-                    rightItem = expenseAmount
+                    label = balance.name,
+                    value = expenseAmount
                 )
                 builder.addText(value = justifiedExpenseAmount)
             }
-            builder.addCustomSpace(sizeInMm = profile.verticalSpaceHeight)
+            builder.addCustomSpace(height = profile.verticalSpaceHeight)
         }
 
         val expectedEndingCash = number.formatThousand(CURRENCY_LOCALE, cash.expectedEndingCash.toLong())
         val justifiedExpectedEndingCash = text.formatJustify(
             maxChar = profile.maxChar,
-            leftItem = EXPECTED_ENDING_CASH,
-            rightItem = expectedEndingCash
+            label = EXPECTED_ENDING_CASH,
+            value = expectedEndingCash
         )
         builder.addText(value = justifiedExpectedEndingCash)
 
@@ -534,8 +534,8 @@ class ShiftFormatterImpl @Inject constructor(
         } ?: " "
         val justifiedActualEndingCash = text.formatJustify(
             maxChar = profile.maxChar,
-            leftItem = ACTUAL_ENDING_CASH,
-            rightItem = actualEndingCash
+            label = ACTUAL_ENDING_CASH,
+            value = actualEndingCash
         )
         builder.addText(value = justifiedActualEndingCash)
 
@@ -545,8 +545,8 @@ class ShiftFormatterImpl @Inject constructor(
         } ?: " "
         val justifiedDifferenceCash = text.formatJustify(
             maxChar = profile.maxChar,
-            leftItem = CASH_DIFFERENCE,
-            rightItem = differenceCash
+            label = CASH_DIFFERENCE,
+            value = differenceCash
         )
         builder.addText(value = justifiedDifferenceCash)
     }
@@ -568,8 +568,8 @@ class ShiftFormatterImpl @Inject constructor(
         val name = text.formatJustify(
             maxChar = profile.maxChar,
             maxRightChar = profile.maxRightChar,
-            leftItem = NAME,
-            rightItem = info.employeeName
+            label = NAME,
+            value = info.employeeName
         )
         builder.addText(value = name)
 
@@ -578,8 +578,8 @@ class ShiftFormatterImpl @Inject constructor(
         val dateFormat = if (isSmallPaper) DATE_FORMAT_REMOVED_SHIFT else DATE_FORMAT
         val startDate = text.formatJustify(
             maxChar = profile.maxChar,
-            leftItem = START_DATE,
-            rightItem = time.changeDateFormat(info.startDate, dateFormat, CURRENCY_LOCALE)
+            label = START_DATE,
+            value = time.changeDateFormat(info.startDate, dateFormat, CURRENCY_LOCALE)
         )
         builder.addText(value = startDate)
 
@@ -589,24 +589,24 @@ class ShiftFormatterImpl @Inject constructor(
         } ?: " "
         val endDate = text.formatJustify(
             maxChar = profile.maxChar,
-            leftItem = END_DATE,
-            rightItem = formattedEndDate
+            label = END_DATE,
+            value = formattedEndDate
         )
         builder.addText(value = endDate)
 
         val soldItems = text.formatJustify(
             maxChar = profile.maxChar,
             maxRightChar = profile.maxRightChar,
-            leftItem = SOLD_ITEMS,
-            rightItem = info.totalSold.toString()
+            label = SOLD_ITEMS,
+            value = info.totalSold.toString()
         )
         builder.addText(value = soldItems)
 
         val refundedItems = text.formatJustify(
             maxChar = profile.maxChar,
             maxRightChar = profile.maxRightChar,
-            leftItem = REFUNDED_ITEMS,
-            rightItem = info.totalRefunded.toString()
+            label = REFUNDED_ITEMS,
+            value = info.totalRefunded.toString()
         )
         builder.addText(value = refundedItems)
 
@@ -616,16 +616,16 @@ class ShiftFormatterImpl @Inject constructor(
             val shippedItems = text.formatJustify(
                 maxChar = profile.maxChar,
                 maxRightChar = profile.maxRightChar,
-                leftItem = SHIPPED_ITEMS,
-                rightItem = info.totalShipped.toString()
+                label = SHIPPED_ITEMS,
+                value = info.totalShipped.toString()
             )
             builder.addText(value = shippedItems)
 
             val failedDeliveryItems = text.formatJustify(
                 maxChar = profile.maxChar,
                 maxRightChar = profile.maxRightChar,
-                leftItem = FAILED_DELIVERY_ITEMS,
-                rightItem = info.totalFailedDelivery.toString()
+                label = FAILED_DELIVERY_ITEMS,
+                value = info.totalFailedDelivery.toString()
             )
             builder.addText(value = failedDeliveryItems)
         }
@@ -693,8 +693,8 @@ class ShiftFormatterImpl @Inject constructor(
                 val amount = number.formatThousand(CURRENCY_LOCALE, item.amount.toLong())
                 val payment = text.formatJustify(
                     maxChar = profile.maxChar,
-                    leftItem = item.name.uppercase(CURRENCY_LOCALE),
-                    rightItem = amount
+                    label = item.name.uppercase(CURRENCY_LOCALE),
+                    value = amount
                 )
                 builder.addText(value = payment)
                 haveTransaction = true
@@ -718,8 +718,8 @@ class ShiftFormatterImpl @Inject constructor(
             val amount = number.formatThousand(CURRENCY_LOCALE, totalAmount.toLong())
             val totalPayment = text.formatJustify(
                 maxChar = profile.maxChar,
-                leftItem = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
-                rightItem = amount
+                label = TOTAL_AMOUNT.uppercase(CURRENCY_LOCALE),
+                value = amount
             )
             builder.addText(value = totalPayment, style = Style.BOLD)
             builder.addText(line)

@@ -13,7 +13,7 @@ interface BundleCalculator {
     fun calculateDiscountPercentage(
         bundleEntities: List<BundleEntity>,
         bundleDisplays: List<BundleDisplay>
-    ): MutableList<BundleDisplay>
+    ): List<BundleDisplay>
 
     /**
      * Uses the item displays after their discounts are applied, so item discounts must be computed
@@ -23,11 +23,11 @@ interface BundleCalculator {
         itemDisplaysWithDiscount: List<ItemDisplay>,
         bundleDisplays: List<BundleDisplay>,
         shoppingCartEntity: ShoppingCartEntity
-    ): MutableList<BundleDisplay>
+    ): List<BundleDisplay>
     fun calculateBundleDisplays(
         bundleDisplays: List<BundleDisplay>,
         shoppingCartEntity: ShoppingCartEntity
-    ): MutableList<BundleDisplay>
+    ): List<BundleDisplay>
     fun calculateBundles(
         bundleEntities: List<BundleEntity>
     ): List<BundleDisplay>

@@ -80,8 +80,8 @@ internal class BundleCalculatorImpl(
                 val totalPrice = bundleDisplay.totalPrice - bundleDisplay.discountAmount
 
                 val productDiscounts = discountCalculator.calculateItemDiscountPercentageGradually(
-                    discounts = descDiscountPercentages,
-                    totalPrice = totalPrice
+                    discountPercentages = descDiscountPercentages,
+                    totalItemPrice = totalPrice
                 )
                 discounts += bundleDisplay.discountPercentages + productDiscounts
             }
@@ -110,13 +110,13 @@ internal class BundleCalculatorImpl(
         // modifiers of 5 at quantity 2 gives a totalPrice of 110.
         val totalPrice = bundleEntity.quantity * bundlePriceWithModifiers
         return BundleDisplay(
-            id = bundleEntity.position,
+            position = bundleEntity.position,
             originalPosition = bundleEntity.position,
-            bundleId = bundleEntity.id,
-            price = bundlePriceWithModifiers,
+            id = bundleEntity.id,
+            clientPrice = bundlePriceWithModifiers,
             quantity = bundleEntity.quantity,
             discountPercentages = arrayListOf(),
-            discountDisplays = arrayListOf(),
+            discountCashes = arrayListOf(),
             gratuities = arrayListOf(),
             components = bundleEntity.components.map { BundleComponentDisplay(it) },
             grossSales = 0.0,
@@ -124,24 +124,24 @@ internal class BundleCalculatorImpl(
             taxes = emptyList(),
             name = bundleEntity.name,
             category = bundleEntity.category.toCategoryDisplay(),
-            savedToBill = bundleEntity.isSavedToBill,
-            notes = bundleEntity.note,
+            isSavedBill = bundleEntity.isSavedToBill,
+            note = bundleEntity.note,
             salesTypeDisplay = bundleEntity.salesTypeEntity?.toSalesTypeDisplay(),
             createdByDeviceId = bundleEntity.createdByDeviceId,
-            firstSaved = bundleEntity.isFirstSaved,
-            openBillItemGuid = bundleEntity.openBillItemGuid,
+            isFirstSaved = bundleEntity.isFirstSaved,
+            openBillBundleGuid = bundleEntity.openBillItemGuid,
             quantityAlreadyPrintTracker = bundleEntity.quantityAlreadyPrintTracker,
-            deleted = bundleEntity.isDeleted,
-            quantityReduced = bundleEntity.isQuantityReduced,
+            isDeleted = bundleEntity.isDeleted,
+            isQuantityReduced = bundleEntity.isQuantityReduced,
             isSelected = bundleEntity.isSelected,
             maxQuantity = bundleEntity.maxQuantity,
             redeemDisplay = null,
-            discountAmount = 0.0,
+            totalDiscounts = 0.0,
             totalGratuities = 0.0,
             totalTaxes = 0.0,
             totalCollected = 0.0,
             totalPrice = totalPrice,
-            productImage = bundleEntity.itemImage
+            itemImage = bundleEntity.itemImage
         )
     }
 
@@ -198,7 +198,7 @@ internal class BundleCalculatorImpl(
             // Gratuities are computed on net sales, that is, after discounts and redemptions.
             val gratuities = gratuityCalculator.calculateGratuities(
                 gratuities = bundleEntity.gratuities,
-                totalPrice = bundle.netSales
+                netSales = bundle.netSales
             )
             newProductDisplays += bundle.copy(gratuities = gratuities)
         }
@@ -215,8 +215,8 @@ internal class BundleCalculatorImpl(
             // Tax is charged on net sales plus gratuities, so the gratuity step has to run first.
             val totalPrice = bundle.netSales + totalItemGratuities
             val taxes = taxCalculator.calculateTaxes(
-                taxes = taxEntities,
-                totalPrice = totalPrice
+                taxEntities = taxEntities,
+                taxableAmount = totalPrice
             )
             bundle.copy(taxes = taxes)
         }
@@ -225,7 +225,7 @@ internal class BundleCalculatorImpl(
     internal fun calculateTotalDiscounts(bundleDisplays: List<BundleDisplay>): List<BundleDisplay> {
         return bundleDisplays.map { bundle ->
             val totalDiscounts = bundle.discountDisplays.sumOf { it.discountAmount }
-            bundle.copy(discountAmount = totalDiscounts)
+            bundle.copy(totalDiscounts = totalDiscounts)
         }
     }
 
@@ -300,12 +300,12 @@ internal class BundleCalculatorImpl(
         return bundleDisplay.components.mapIndexed { index, bundleComponentDisplay ->
             val bundleComponentEntity = bundleEntity.components[index]
             bundleComponentDisplay.copy(
-                selectedModifiers = modifierCalculator.calculateModifiers(
-                    selectedModifiers = bundleComponentEntity.selectedModifiers.defaults(emptyList()),
+                modifiers = modifierCalculator.calculateModifiers(
+                    modifierEntities = bundleComponentEntity.selectedModifiers.defaults(emptyList()),
                     productDisplay = bundleDisplay,
-                    shoppingCartTaxes = shoppingCartEntity.taxes,
-                    isIncluded = shoppingCartEntity.isIncludeTaxAndGratuity,
-                    quantity = bundleComponentEntity.quantity
+                    taxEntity = shoppingCartEntity.taxes,
+                    isIncludeTaxAndGratuity = shoppingCartEntity.isIncludeTaxAndGratuity,
+                    itemQuantity = bundleComponentEntity.quantity
                 )
             )
         }
@@ -347,8 +347,8 @@ internal class BundleCalculatorImpl(
             } else 0.0
             bundle.copy(
                 redeemDisplay = RedeemDisplay(
-                    discountPercentage = reward.discount,
-                    maxDiscountAmount = reward.maxDiscountAmount,
+                    discount = reward.discount,
+                    maxAmount = reward.maxDiscountAmount,
                     redeemAmount = redeemBundleAmount,
                     rewardType = reward.rewardType
                 )
@@ -397,8 +397,8 @@ internal class BundleCalculatorImpl(
             } else 0.0
             bundle.copy(
                 redeemDisplay = RedeemDisplay(
-                    discountPercentage = redeemAmount,
-                    maxDiscountAmount = null,
+                    discount = redeemAmount,
+                    maxAmount = null,
                     redeemAmount = redeemBundleAmount,
                     rewardType = rewardEntity.reward.rewardType
                 )

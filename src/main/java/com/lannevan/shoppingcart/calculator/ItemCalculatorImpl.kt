@@ -144,9 +144,9 @@ internal class ItemCalculatorImpl(
         return ItemDisplay(
             position = itemEntity.position,
             originalPosition = itemEntity.position,
-            itemId = itemEntity.itemId,
-            itemGuid = itemEntity.itemGuid,
-            itemPrice = itemPrice,
+            id = itemEntity.itemId,
+            guid = itemEntity.itemGuid,
+            clientPrice = itemPrice,
             quantity = itemEntity.quantity,
             discountPercentages = mutableListOf(),
             discountCashes = mutableListOf(),
@@ -156,12 +156,12 @@ internal class ItemCalculatorImpl(
             netSales = 0.0,
             taxes = emptyList(),
             modifiers = mutableListOf(),
-            itemName = itemEntity.itemName,
-            category = toCategoryDisplay(categoryEntity = itemEntity.category),
-            isSavedToBill = itemEntity.isSavedToBill,
-            variant = toVariantDisplay(variantEntity = itemEntity.variant),
+            name = itemEntity.itemName,
+            category = itemEntity.category.toCategoryDisplay(),
+            isSavedBill = itemEntity.isSavedToBill,
+            variantDisplay = itemEntity.variant.toVariantDisplay(),
             note = itemEntity.note,
-            salesType = itemEntity.salesTypeEntity?.let(::toSalesTypeDisplay),
+            salesTypeDisplay = itemEntity.salesTypeEntity?.toSalesTypeDisplay(),
             createdByDeviceId = itemEntity.createdByDeviceId,
             billRowId = itemEntity.billRowId,
             isFirstSaved = itemEntity.isFirstSaved,
@@ -173,7 +173,7 @@ internal class ItemCalculatorImpl(
             isSelected = itemEntity.isSelected,
             maxQuantity = itemEntity.maxQuantity,
             redeemDisplay = null,
-            discountAmount = 0.0,
+            totalDiscounts = 0.0,
             totalGratuities = 0.0,
             totalTaxes = 0.0,
             totalCollected = 0.0,
@@ -194,7 +194,7 @@ internal class ItemCalculatorImpl(
                     // Promo percentage discounts apply to the full line total before any other
                     // discount.
                     discountCalculator.calculateItemDiscountPercentageGradually(
-                        itemDiscountPercentageEntities = it,
+                        discountPercentages = it,
                         totalItemPrice = itemDisplay.totalPrice
                     )
                 }
@@ -222,7 +222,7 @@ internal class ItemCalculatorImpl(
                     it.discountId == DISCOUNT_PROMO_ID
                 }.sortedByDescending { it.discountPercentage }.let {
                     discountCalculator.calculateItemDiscountPercentageGradually(
-                        itemDiscountPercentageEntities = it,
+                        discountPercentages = it,
                         totalItemPrice = itemDisplay.totalPrice - itemDisplay.discountAmount
                     )
                 }
@@ -260,11 +260,11 @@ internal class ItemCalculatorImpl(
                     }
                     // This adds to the existing display's mutable list rather than making a copy,
                     // so the inputs are changed in place.
-                    itemDisplay.discountCashes.add(
+                    (itemDisplay.discountCashes as MutableList).add(
                         discountCalculator.calculateProductDiscountCash(
                             discountCashEntity = discountCash,
-                            totalItemPrice = newTotalItemPrice,
-                            totalRelatedItemPrice = promoItemPrice
+                            totalProductPrice = newTotalItemPrice,
+                            productPrice = promoItemPrice
                         )
                     )
                 }
@@ -347,8 +347,8 @@ internal class ItemCalculatorImpl(
             // Displays with no matching entity are dropped from the result.
             itemEntity?.let {
                 val gratuities = gratuityCalculator.calculateGratuities(
-                    gratuityEntities = it.gratuities,
-                    totalPrice = itemDisplay.netSales
+                    gratuities = it.gratuities,
+                    netSales = itemDisplay.netSales
                 )
                 gratuitiesItemDisplays.add(
                     itemDisplay.copy(
@@ -368,8 +368,8 @@ internal class ItemCalculatorImpl(
         return itemDisplays.map { itemDisplay ->
             val totalItemGratuities = gratuityCalculator.getTotalItemGratuities(itemDisplay.gratuities)
             val taxes = taxCalculator.calculateTaxes(
-                taxes = taxEntities,
-                totalPrice = itemDisplay.netSales + totalItemGratuities
+                taxEntities = taxEntities,
+                taxableAmount = itemDisplay.netSales + totalItemGratuities
             )
             itemDisplay.copy(
                 taxes = taxes
@@ -382,7 +382,7 @@ internal class ItemCalculatorImpl(
     ): List<ItemDisplay> {
         return itemDisplays.map { itemDisplay ->
             itemDisplay.copy(
-                discountAmount = itemDisplay.discountDisplays.sumOf { it.discountAmount }
+                totalDiscounts = itemDisplay.discountDisplays.sumOf { it.discountAmount }
             )
         }
     }
@@ -469,12 +469,12 @@ internal class ItemCalculatorImpl(
 
         val redeemDisplay = RedeemDisplay(
             discount = rewardEntity.reward.discount,
-            maxOfDiscount = rewardEntity.reward.maxDiscountAmount,
+            maxAmount = rewardEntity.reward.maxDiscountAmount,
             redeemAmount = min(
                 a = totalSales * rewardEntity.reward.discount / 100,
                 b = rewardEntity.reward.maxDiscountAmount ?: Double.MAX_VALUE
             ),
-            rewardTypes = rewardEntity.reward.rewardType
+            rewardType = rewardEntity.reward.rewardType
         )
 
         // Only selected items are returned, so unselected items drop out of the result.
@@ -518,9 +518,9 @@ internal class ItemCalculatorImpl(
 
         val redeemDisplay = RedeemDisplay(
             discount = min(rewardEntity.reward.discount, totalAmount),
-            maxOfDiscount = null,
+            maxAmount = null,
             redeemAmount = 0.0,
-            rewardTypes = rewardEntity.reward.rewardType
+            rewardType = rewardEntity.reward.rewardType
         )
 
         // As with percentage redeems, unselected item displays are not in the returned list.
@@ -593,9 +593,9 @@ internal class ItemCalculatorImpl(
                         discountCashes = discountCashes.toMutableList(),
                         redeemDisplay = RedeemDisplay(
                             discount = reward.discount,
-                            maxOfDiscount = reward.maxDiscountAmount,
+                            maxAmount = reward.maxDiscountAmount,
                             redeemAmount = redeemAmount,
-                            rewardTypes = reward.rewardType
+                            rewardType = reward.rewardType
                         ),
                         totalPrice = unitPrice
                     )

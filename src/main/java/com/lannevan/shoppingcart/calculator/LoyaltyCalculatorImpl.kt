@@ -54,7 +54,7 @@ class LoyaltyCalculatorImpl : LoyaltyCalculator {
                         discountType = redemption.discountType,
                         maxDiscountAmount = redemption.maxDiscountAmount,
                         redeemPoint = redemption.redeemPoint,
-                        totalRedeemedAmount = itemRedeemAmount + bundleRedeemAmount,
+                        redeemAmount = itemRedeemAmount + bundleRedeemAmount,
                         applyToScItemId = redemption.applyToScItemId
                     )
                 },

@@ -58,10 +58,10 @@ object ShoppingCartModule {
         gratuityCalculator: GratuityCalculator
     ): ItemCalculatorImpl {
         return ItemCalculatorImpl(
-            modifierApply = modifierCalculator,
-            discountApply = discountUseCase,
-            taxApply = taxCalculator,
-            gratuityApply = gratuityCalculator
+            modifierCalculator = modifierCalculator,
+            discountCalculator = discountUseCase,
+            taxCalculator = taxCalculator,
+            gratuityCalculator = gratuityCalculator
         )
     }
 
@@ -74,10 +74,10 @@ object ShoppingCartModule {
         gratuityCalculator: GratuityCalculator,
     ): BundleCalculator {
         return BundleCalculatorImpl(
-            modifierApply = modifierCalculator,
-            discountApply = discountUseCase,
-            taxApply = taxCalculator,
-            gratuityApply = gratuityCalculator
+            modifierCalculator = modifierCalculator,
+            discountCalculator = discountUseCase,
+            taxCalculator = taxCalculator,
+            gratuityCalculator = gratuityCalculator
         )
     }
 

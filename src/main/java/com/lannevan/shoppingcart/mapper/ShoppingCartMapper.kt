@@ -42,18 +42,18 @@ fun CustomerEntity.toCustomerDisplay(): CustomerDisplay = CustomerDisplay(
 )
 
 /**
- * Promo checking runs on names, not ids: itemId gets the item name, itemVariantId the variant name
- * and categoryIds the category name, blank when that name is null.
+ * Promo checking runs on names, not ids: the item, variant and category names, the category name
+ * blank when it is null.
  */
 fun ItemEntity.toItemToCheckEntity(): ItemToCheckEntity {
     // A null sales type stays null here rather than becoming an empty string.
     return ItemToCheckEntity(
         position = position,
-        itemId = this.itemName,
-        itemVariantId = this.variant.itemVariantName,
-        categoryIds = this.category.categoryName ?: "",
+        itemName = this.itemName,
+        variantName = this.variant.itemVariantName,
+        categoryName = this.category.categoryName ?: "",
         quantity = this.quantity,
-        salesType = this.salesTypeEntity?.name
+        salesTypeName = this.salesTypeEntity?.name
     )
 }
 
@@ -82,7 +82,7 @@ fun EmployeeEntity.toEmployeeDisplay(): EmployeeDisplay = EmployeeDisplay(
 fun PromoEntity.toPromoDisplay(): PromoDisplay = PromoDisplay(
     id = id,
     promoId = promoId,
-    promoName = promoName,
+    name = promoName,
     isMultiple = isMultiple,
     promoTypeId = promoTypeId,
     discountType = discountType,
@@ -107,7 +107,7 @@ fun ObtainedPromoEntity.toPromoEntity(promoCounter: Long): PromoEntity =
         promoTypeId = promoTypeId,
         isUserPreference = isUserPreference,
         count = obtainedCount,
-        promoRewardEntity = if (promoRewardEntities.isNotEmpty())
+        rewardList = if (promoRewardEntities.isNotEmpty())
             promoRewardEntities[selectedRewardIndex] else PromoRewardListEntity(
             listOf()
         ),
@@ -120,7 +120,7 @@ fun ObtainedPromoEntity.toPromoEntity(promoCounter: Long): PromoEntity =
             else -> PromoRewardDiscountType.FREE
         },
         discountPercentage = (this.rewardDiscount as? DiscountEntity.DiscountPercentageEntity)?.discountPercentage,
-        salesType = salesTypes
+        salesTypes = salesTypes
     )
 
 /**

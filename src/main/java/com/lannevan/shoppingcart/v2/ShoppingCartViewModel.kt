@@ -556,13 +556,13 @@ class ShoppingCartViewModel(
                 // A known member picks a reward first; otherwise a cart that would earn points
                 // offers to sign up a new member.
                 isMember(programId) -> ShoppingCartViewEvent.ShowChooseReward(
-                    shoppingCartEntity = getShoppingCart(),
+                    shoppingCart = getShoppingCart(),
                     programId = programId
                 )
 
                 isEarnPoint(programId) -> {
                     ShoppingCartViewEvent.ShowNewLoyaltyMember(
-                        shoppingCartEntity = getShoppingCart(),
+                        shoppingCart = getShoppingCart(),
                         programId = programId
                     )
                 }
@@ -622,10 +622,10 @@ class ShoppingCartViewModel(
         disposables + employeeUseCase.isNeedToChooseServer()
             .map { isNeedToChooseServer ->
                 if (isNeedToChooseServer && shoppingCartManager.getTableId() == 0L) {
-                    ShoppingCartViewEvent.ShowEmployee(shoppingCartManager = shoppingCartManager.getShoppingCartEntity())
+                    ShoppingCartViewEvent.ShowEmployee(shoppingCart = shoppingCartManager.getShoppingCartEntity())
                 } else {
                     ShoppingCartViewEvent.ShowPaymentMethod(
-                        shoppingCartManager = shoppingCartManager.getShoppingCartEntity()
+                        shoppingCart = shoppingCartManager.getShoppingCartEntity()
                     )
                 }
             }
@@ -819,13 +819,13 @@ class ShoppingCartViewModel(
             else
                 null
             shoppingCartManager.clearShoppingCart(
-                defaultSalesType = defaultSalesType,
-                includeTaxAndGratuity = isIncludeTaxAndGratuity,
-                gratuityEnable = isGratuityEnable,
-                taxEnable = isTaxEnable,
-                taxEntities = taxEntities,
-                gratuityEntities = gratuities,
-                rounding = rounding
+                salesTypeProvider = defaultSalesType,
+                isIncludeTaxAnGratuity = isIncludeTaxAndGratuity,
+                isGratuityEnable = isGratuityEnable,
+                isTaxEnable = isTaxEnable,
+                taxProvider = taxEntities,
+                gratuityProvider = gratuities,
+                roundingEntity = rounding
             )
         }
     }
@@ -1082,8 +1082,8 @@ class ShoppingCartViewModel(
                 openBill = openBill,
                 openBillItems = openBillItems,
                 openBillBundles = openBillBundles,
-                voidItems = voidBillItems,
-                voidBundles = voidBillBundles
+                voidBillItems = voidBillItems,
+                voidBillBundles = voidBillBundles
             )
 
             loadOpenBillUseCase(shoppingCartEntity)

@@ -179,40 +179,40 @@ fun DiscountDisplay.toSCDiscount(): SCDiscount {
 fun List<Discount>.toListDiscounts(): List<LanneVanDiscountType> =
     this.map {
         // Null discountId, businessId and outletId become 0L, a null amount 0.0, and a null
-        // isDeleted false; serverId is taken from businessId and businessId from outletId.
-        LanneVanDiscountType(
-            localId = it.discountId ?: 0L,
-            name = it.name,
-            amount = it.amount?.toDouble() ?: 0.0,
-            type = it.type,
-            serverId = it.businessId ?: 0L,
-            isDeleted = it.isDeleted ?: false,
-            createdAt = it.createdAt,
-            updatedAt = it.updatedAt,
-            amountFormat = it.amountFormat,
-            businessId = it.outletId ?: 0L,
-            guid = it.guid,
-            localUUID = it.uniqId,
-            syncedAt = it.synchronizedAt
-        )
+        // isDeleted false.
+        LanneVanDiscountType().apply {
+            setDiscoundId(it.discountId ?: 0L)
+            name = it.name
+            amount = it.amount?.toDouble() ?: 0.0
+            type = it.type
+            businessId = it.businessId ?: 0L
+            isDeleted = it.isDeleted ?: false
+            createdAt = it.createdAt
+            updatedAt = it.updatedAt
+            amountFormat = it.amountFormat
+            outletId = it.outletId ?: 0L
+            guid = it.guid
+            uniqId = it.uniqId
+            synchronized_at = it.synchronizedAt
+        }
     }
 
 fun Discount.toDiscountData(): LanneVanDiscountType =
-    LanneVanDiscountType(
-        localId = discountId ?: 0L,
-        name = name,
-        amount = amount?.toDouble() ?: 0.0,
-        type = type,
-        serverId = businessId ?: 0L,
-        isDeleted = isDeleted ?: false,
-        createdAt = createdAt,
-        updatedAt = updatedAt,
-        amountFormat = amountFormat,
-        businessId = outletId ?: 0L,
-        guid = guid,
-        localUUID = uniqId,
-        syncedAt = synchronizedAt
-    )
+    LanneVanDiscountType().also { discount ->
+        discount.setDiscoundId(discountId ?: 0L)
+        discount.name = name
+        discount.amount = amount?.toDouble() ?: 0.0
+        discount.type = type
+        discount.businessId = businessId ?: 0L
+        discount.isDeleted = isDeleted ?: false
+        discount.createdAt = createdAt
+        discount.updatedAt = updatedAt
+        discount.amountFormat = amountFormat
+        discount.outletId = outletId ?: 0L
+        discount.guid = guid
+        discount.uniqId = uniqId
+        discount.synchronized_at = synchronizedAt
+    }
 
 fun Discount.toSCDiscount(): SCDiscount {
     val discountAmount = amount

@@ -101,22 +101,22 @@ class ShoppingCartMapperImpl @Inject constructor(
         return Success(
             ShoppingCartEntity(
                 id = openBill.shoppingCartId ?: throw IllegalArgumentException("something wrong when save shopping cart"),
-                item = openBillItems.map {
+                items = openBillItems.map {
                     // Each item row holds a full ItemEntity as JSON; a malformed row throws from
                     // Gson and aborts the whole conversion, unlike the tolerant V1 parsers below.
                     gson.fromJson(it.itemJson, ItemEntity::class.java)
                 }.let { Vector(it) },
-                bundle = openBillBundles.map {
+                bundles = openBillBundles.map {
                     gson.fromJson(it.bundleJson, BundleEntity::class.java)
                 }.let { Vector(it) },
-                promo = gson.fromJson(openBill.promos, object : TypeToken<ConcurrentHashMap<Long, PromoEntity>>() {}.type),
-                includeTaxAndGratuity = openBill.includeTaxAndGratuity ?: false,
-                taxEntities = gson.fromJson(openBill.taxes, object : TypeToken<List<TaxEntity>>() {}.type),
+                promosEntities = gson.fromJson(openBill.promos, object : TypeToken<ConcurrentHashMap<Long, PromoEntity>>() {}.type),
+                isIncludeTaxAndGratuity = openBill.includeTaxAndGratuity ?: false,
+                taxes = gson.fromJson(openBill.taxes, object : TypeToken<List<TaxEntity>>() {}.type),
                 createdAt = openBill.createdAt ?: DateUtil.getCurrentDate(),
-                customer = openBill.customerId?.let { customerId ->
+                customerEntity = openBill.customerId?.let { customerId ->
                     CustomerEntity(
-                        id = customerId,
-                        guid = openBill.customerGuid ?: "",
+                        customerId = customerId,
+                        customerGuid = openBill.customerGuid ?: "",
                         email = openBill.customerEmail,
                         name = openBill.customerName,
                         phone = openBill.customerPhone,
@@ -124,25 +124,27 @@ class ShoppingCartMapperImpl @Inject constructor(
                         address = openBill.customerAddress,
                         city = openBill.customerCity,
                         state = openBill.customerState,
-                        postal_code = openBill.customerPostalCode,
-                        created_at = openBill.customerCreatedAt,
-                        updated_at = openBill.customerUpdatedAt,
-                        birthday = openBill.customerBirthday
+                        postalCode = openBill.customerPostalCode,
+                        createdAt = openBill.customerCreatedAt,
+                        updatedAt = openBill.customerUpdatedAt,
+                        birthday = openBill.customerBirthday,
+                        totalVisit = 0,
+                        customerLastVisit = null
                     )
                 },
-                employeeCreateBill = convertScServer(openBill.servedBy, openBill.servedByName)?.toEmployeeEntity(),
+                employeeEntity = convertScServer(openBill.servedBy, openBill.servedByName)?.toEmployeeEntity(),
                 rowId = openBill.id!!,
                 tableName = openBill.name.orEmpty(),
-                orderId = openBill.billId ?: 0L,
-                gratuityEntities = gson.fromJson(openBill.gratuities, object : TypeToken<List<GratuityEntity>>() {}.type),
-                isEnableGratuity = openBill.enableGratuity ?: false,
+                billId = openBill.billId ?: 0L,
+                activeGratuities = gson.fromJson(openBill.gratuities, object : TypeToken<List<GratuityEntity>>() {}.type),
+                isGratuityEnable = openBill.enableGratuity ?: false,
                 tableId = openBill.tableId.defaults(0L),
                 billSchema = openBill.billSchema,
                 tableGroupId = openBill.tableGroupId.defaults(0L),
                 tableGroupName = openBill.tableGroupName ?: "",
-                totalPaxGroup = openBill.pax.defaults(0),
-                voidItems = convertItem(voidBillItems),
-                voidBundles = convertBundle(voidBillBundle)
+                pax = openBill.pax.defaults(0),
+                voidItems = convertItem(voidBillItems).toMutableList(),
+                voidBundles = convertBundle(voidBillBundle).toMutableList()
             )
         )
     }

@@ -118,14 +118,14 @@ class ShoppingCartV2GeneratorImpl: ShoppingCartV2Generator {
         return if (shoppingCart.ismIsRoundingEnabled()) {
             val roundOptionId = shoppingCart.getmRoundDownOptionId()
             RoundingEntity(
-                digitInLessHundred = when (roundOptionId) {
+                roundingDigit = when (roundOptionId) {
                     // THOUSAND rounds to multiples of 1000, e.g. 12,345 against 1000; HUNDREADS
                     // uses 100.
                     Constant.RoundingOptionId.THOUSAND.id -> 1000
                     Constant.RoundingOptionId.HUNDREADS.id -> 100
                     else -> throw IllegalArgumentException("Unknown Round Option Id")
                 },
-                amount = shoppingCart.getmRoundDownAmount()
+                roundDownAmount = shoppingCart.getmRoundDownAmount()
             )
         } else {
             null

@@ -80,14 +80,14 @@ class ShoppingCartRouterModule {
             loyaltyDataManager = loyaltyDataManager,
             paymentDataManager = paymentDataManager,
             employeeUseCase = employeeUseCase,
-            shoppingCartCalculator = shoppingCartCalculator,
+            lazyShoppingCartCalculator = shoppingCartCalculator,
             shoppingCartRepository = shoppingCartRepository,
             earnPointUseCase = earnPointUseCase,
             chooseRewardUseCase = chooseRewardUseCase,
             customerDisplayEventBus = customerDisplayEventBus,
             shoppingCartEntityCache = shoppingCartEntityCache,
             customerDisplayTracker = customerDisplayTracker,
-            rxScheduler = Schedulers.io(),
+            scheduler = Schedulers.io(),
             coroutineScope = CoroutineScope(Dispatchers.IO)
         )
     }

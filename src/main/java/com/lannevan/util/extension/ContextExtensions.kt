@@ -13,8 +13,8 @@ fun Context.color(@ColorRes res: Int) = ContextCompat.getColor(this, res)
 fun Context.executeIfInForeground(
     onForeground: (context: Context) -> Unit
 ) {
-    val isSyncWorker = DependencyInjector.getComponent().getRemoteConfigRepository().isSyncWorker
-    val isSyncService = DependencyInjector.getComponent().getRemoteConfigRepository().isSyncService
+    val isSyncWorker = DependencyInjector.component.remoteConfigRepository.isSyncWorker
+    val isSyncService = DependencyInjector.component.remoteConfigRepository.isSyncService
     // Casting applicationContext throws if the application is not a LanneVanApplication.
     val isAppInForeground = (applicationContext as LanneVanApplication).isAppInForeground()
     // Runs when the app is foregrounded, or in the background only when both remote-config sync

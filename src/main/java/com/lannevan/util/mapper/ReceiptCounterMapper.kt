@@ -8,6 +8,6 @@ import com.lannevan.database.entity.ReceiptCounter
 fun com.lannevan.model.ReceiptCounter.toReceiptCounter(id: Long? = null) = ReceiptCounter(
         id = id,
         userId = userId,
-        counter = counter,
+        receiptCounter = counter,
         bussinessId = bussinessId
 )

@@ -10,9 +10,10 @@ import com.lannevan.model.Login
  * any flag on the user; the business fields are flattened into the same row.
  */
 fun Login.Response.toUser(cookie: String) = User(
+    id = null,
     userId = user.id,
     cookie = cookie,
-    token = getAuthorizationFromCookies(cookie),
+    authorization = getAuthorizationFromCookies(cookie),
     email = user.email,
     passwordDigest = user.passwordDigest,
     firstName = user.firstName,
@@ -25,12 +26,12 @@ fun Login.Response.toUser(cookie: String) = User(
     isDeleted = user.isDeleted,
     createdAt = user.createdAt,
     updatedAt = user.updatedAt,
-    isAdmin = role.id == 1L,
+    isOwner = role.id == 1L,
     isManager = user.isManager,
     isConfirmed = user.isConfirmed,
     phone = user.phone,
     forgotPasswordToken = user.forgotPasswordToken,
-    forgotPasswordExpiredAt = user.forgotPasswordExpiredAt,
+    forgotPasswordAt = user.forgotPasswordExpiredAt,
     gravatar = gravatar,
     accessToken = access_token,
     uniqId = uniq_id,
@@ -51,7 +52,7 @@ fun Login.Response.toUser(cookie: String) = User(
     businessLogo = business.logo?.url,
     businessNotifPerDeposit = business.notify_per_deposit,
     businessNotifPerTrans = business.notify_per_trans,
-    businessIsDeleted = business.is_deleted,
+    businessIsDeleted = business.isIs_deleted,
     businessCreatedAt = business.created_at,
     businessUpdatedAt = business.updated_at,
     businessTypeId = business.business_type_id,
@@ -67,7 +68,7 @@ fun Login.Response.toUser(cookie: String) = User(
     businessOutletSlot = business.outlet_slot,
     businessIsRegistrationComplete = business.is_registration_complete,
     businessKecamatan = business.kecamatan,
-    businessIsKybRegistrationCompleted = business.is_kyb_registration_completed,
+    businessIsKybRegistrationCompleted = business.isIs_kyb_registration_completed,
     businessEntityType = business.business_entity_type,
     businessKybStatus = business.kyb_status,
     businessReferralCode = business.referral_code,
@@ -95,7 +96,7 @@ fun User.updateUser(business: Login.Business?) {
     this.businessLogo = business?.logo?.url
     this.businessNotifPerDeposit = business?.notify_per_deposit
     this.businessNotifPerTrans = business?.notify_per_trans
-    this.businessIsDeleted = business?.is_deleted
+    this.businessIsDeleted = business?.isIs_deleted
     this.businessCreatedAt = business?.created_at
     this.businessUpdatedAt = business?.updated_at
     this.businessTypeId = business?.business_type_id
@@ -112,7 +113,7 @@ fun User.updateUser(business: Login.Business?) {
     this.businessOutletSlot = business?.outlet_slot
     this.businessIsRegistrationComplete = business?.is_registration_complete
     this.businessKecamatan = business?.kecamatan
-    this.businessIsKybRegistrationCompleted = business?.is_kyb_registration_completed
+    this.businessIsKybRegistrationCompleted = business?.isIs_kyb_registration_completed
     this.businessKybStatus = business?.kyb_status
     this.businessEntityType = business?.business_entity_type
     this.businessReferralCode = business?.referral_code

@@ -45,7 +45,7 @@ class OvoCustomerDisplay : Presentation {
         super.onCreate(savedInstanceState)
         // Injection must happen before onStart, because listenToOvoInfo reads eventBus, which is
         // lateinit.
-        FeatureCustomerDisplayComponent.getComponent().inject(this)
+        FeatureCustomerDisplayComponent.component.inject(this)
 
         // Binding is created here, after the Presentation exists, so layoutInflater uses the
         // display's context.

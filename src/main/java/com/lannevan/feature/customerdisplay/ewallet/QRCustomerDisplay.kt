@@ -44,7 +44,7 @@ class QRCustomerDisplay(
         super.onCreate(savedInstanceState)
         // Injection must run before onStart, because the lateinit fields throw if they are read
         // before this call.
-        FeatureCustomerDisplayComponent.Injector.getComponent().inject(this)
+        FeatureCustomerDisplayComponent.Injector.component.inject(this)
         // The binding is set here so the collectors started in onStart can reach the views.
         binding = CustomerDisplayQrBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -56,7 +56,7 @@ class QRCustomerDisplay(
         listenToQRInfo()
         // Each merchant-info emission overwrites the header, shown as "businessName, outletName".
         coroutineScope.launch {
-            merchantInfoRepository.merchantInfo.collect {
+            merchantInfoRepository.getMerchantInfo().collect {
                 binding.tvOutletName.text = "${it.businessName}, ${it.outletName}"
                 binding.tvOutletAddress.text = it.outletAddress
             }
@@ -115,7 +115,7 @@ class QRCustomerDisplay(
     private fun setTotalAmount(paymentInfo: PaymentInfo) {
         binding.tvTotalAmount.text = context.getString(
             R.string.total_amount_with_amount,
-            formatToRupiah(paymentInfo.totalAmount)
+            paymentInfo.totalAmount.formatToRupiah()
         )
     }
 

@@ -3,6 +3,7 @@ package com.lannevan.feature.customerdisplay.receipt
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.lannevan.common.JsonParser
+import com.lannevan.common.fromJson
 import com.lannevan.database.dao.CheckoutV3Dao
 import com.lannevan.database.entity.Checkoutv3
 import com.lannevan.library.payment.PaymentConfigurationDataSource
@@ -57,8 +58,8 @@ class ReceiptRepositoryImpl(
                 )
                 listOf(
                     ReceiptData.Payment(
-                        paymentName = paymentConfig?.name ?: checkout.paymentType.orEmpty(),
-                        amount = checkout.amountPay?.toDoubleOrNull() ?: 0.0,
+                        paymentType = paymentConfig?.name ?: checkout.paymentType.orEmpty(),
+                        amountPay = checkout.amountPay?.toDoubleOrNull() ?: 0.0,
                         totalCollected = checkout.totalCollected?.toDoubleOrNull() ?: 0.0,
                         category = paymentConfig?.category.orEmpty()
                     )
@@ -81,7 +82,7 @@ class ReceiptRepositoryImpl(
                     val paymentConfig = paymentConfiguration.getPaymentConfigurationByCode(it.paymentType)
                     ReceiptData.Payment(
                         paymentJsonParser = it,
-                        paymentConfiguration = paymentConfig
+                        config = paymentConfig
                     )
                 }
         } catch (exception: JsonParseException) {

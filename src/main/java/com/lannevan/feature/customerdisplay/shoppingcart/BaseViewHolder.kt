@@ -8,4 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BaseViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView) {
     abstract fun bind(item: T)
+
+    // Shows the view when the predicate holds, hides it (gone) otherwise
+    protected fun View.setVisibility(f: () -> Boolean) {
+        visibility = if (f()) View.VISIBLE else View.GONE
+    }
 }

@@ -136,7 +136,7 @@ class CustomerDisplaySettingFragment : BaseLoggerFragment() {
         // Every emitted error shows the dialog and forces the switch off, undoing the optimistic
         // check the user just made.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.isError()
+            viewModel.isError
                 .collect {
                     alertDialog.show()
                     binding.enableDisableCds.switchCds.isChecked = false

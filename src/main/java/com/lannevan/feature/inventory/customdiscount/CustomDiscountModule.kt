@@ -100,7 +100,7 @@ object CustomDiscountModule {
         // them.
         return BroadcastFetchDiscountResultUseCaseImpl(
             localBroadcastManager = LocalBroadcastManager.getInstance(context),
-            intentProvider = IntentFactory(),
+            intentFactory = IntentFactory(),
             sharedPref = sharedPref
         )
     }

@@ -175,7 +175,7 @@ object FavoriteModule {
         sharedPref: SharedPref,
     ): BroadcastFetchFavoritesResultUseCase {
         return BroadcastFetchFavoritesResultUseCaseImpl(
-            broadcastManager = LocalBroadcastManager.getInstance(context),
+            localBroadcastManager = LocalBroadcastManager.getInstance(context),
             intentFactory = IntentFactory(),
             sharedPref = sharedPref,
         )
@@ -192,7 +192,7 @@ object FavoriteModule {
             application.getSharedPreferences("favorite.shared_pref", Context.MODE_PRIVATE)
         }
 
-        return FavoritePreferencesImpl(sharedPreferences = sharedPreferences)
+        return FavoritePreferencesImpl(sharedPref = sharedPreferences)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.lannevan.feature.payment.method
 
-interface OnSelectionChangeListener {
+fun interface OnSelectionChangeListener {
     /**
      * Receives the new selection together with the one it replaced.
      */

@@ -50,33 +50,33 @@ class CreateOrderTicketUseCaseImpl(
         return if (onlineOrderTicketHeader == null) {
             OrderTicket.PosOrderTicket(
                 type = type,
-                orderNumber = orderNumber,
-                restaurantLogo = restaurantLogo,
+                queueNumber = orderNumber,
+                counter = restaurantLogo,
                 tableName = tableName,
-                logoCancelOrder = logoCancelOrder,
+                headerCancel = logoCancelOrder,
                 orderId = orderId,
-                openBillDate = openBillDate,
-                openBillTime = openBillTime,
-                serverName = serverName,
+                date = openBillDate,
+                time = openBillTime,
+                userName = serverName,
                 deviceName = deviceName,
                 salesTypes = salesTypes
             )
         } else {
             OrderTicket.OnlineOrderTicket(
                 type = type,
-                orderNumber = orderNumber,
-                restaurantLogo = restaurantLogo,
+                queueNumber = orderNumber,
+                counter = restaurantLogo,
                 tableName = tableName,
-                logoCancelOrder = logoCancelOrder,
+                headerCancel = logoCancelOrder,
                 orderId = orderId,
-                openBillDate = openBillDate,
-                openBillTime = openBillTime,
-                serverName = serverName,
+                date = openBillDate,
+                time = openBillTime,
+                userName = serverName,
                 deviceName = deviceName,
                 salesTypes = salesTypes,
-                onlineOrderLabel = onlineOrderTicketHeader.applicationOrderIdLabel,
-                onlineOrderId = onlineOrderTicketHeader.applicationOrderId,
-                onlineOrderNote = onlineOrderTicketHeader.onlineOrderNote
+                onlineOrderApplicationIdLabel = onlineOrderTicketHeader.applicationOrderIdLabel,
+                onlineOrderApplicationId = onlineOrderTicketHeader.applicationOrderId,
+                note = onlineOrderTicketHeader.onlineOrderNote
             )
         }
 

@@ -50,10 +50,10 @@ class GetBundleToPrintUseCaseImpl(
                 val splitBundle = bundleDetail.copy(components = mutableListOf(component))
                 bundleList.add(
                     com.lannevan.feature.syncbill.bundlepackage.OpenBillBundle(
-                        menuId = originalBundle.id,
-                        openBillItemGuid = originalBundle.openBillItemGuid.orEmpty(),
-                        openBillItemsV2Json = jsonParser.toJson(originalBundle),
-                        openBillBundleJsonDetail = splitBundle,
+                        id = originalBundle.id,
+                        guid = originalBundle.openBillItemGuid.orEmpty(),
+                        bundleJson = jsonParser.toJson(originalBundle),
+                        detail = splitBundle,
                         isDeleted = originalBundle.isDeleted,
                         isQtyReduced = originalBundle.isQuantityReduced,
                         isFirstSaved = originalBundle.isFirstSaved,

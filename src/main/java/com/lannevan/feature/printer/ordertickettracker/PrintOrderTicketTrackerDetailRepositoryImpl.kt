@@ -89,7 +89,7 @@ class PrintOrderTicketTrackerDetailRepositoryImpl(
                         trackerGuid = detail.trackerGuid!!,
                         openBillItemGuid = detail.openBillItemGuid!!,
                         outletId = sharedPref.outletId,
-                        deleted = detail.isDeleted!!,
+                        isDeleted = detail.isDeleted!!,
                         qty = detail.qty!!,
                         scItemJson = detail.scItemJson!!
                     )
@@ -114,6 +114,6 @@ class PrintOrderTicketTrackerDetailRepositoryImpl(
 
     override fun getOrderTicketTrackerBundlesDetail(trackerGuid: String): List<PrintOrderTicketTrackerDetail> {
         val orderTicketTrackersDetail = getOrderTicketTrackersDetail(trackerGuid)
-        return orderTicketTrackersDetail.filter { it.isBundle }
+        return orderTicketTrackersDetail.filter { it.isBundle() }
     }
 }

@@ -20,7 +20,7 @@ class PrintOrderTicketTrackerRepositoryImpl(
     ): PrintOrderTicketTracker? {
         return printOrderTicketTrackerDao.getByShoppingCartIdAndPrinterMac(
             shoppingCartId,
-            printerMacAddress,
+            printerMacAddress.orEmpty(),
             outletId
         )
     }
@@ -39,9 +39,9 @@ class PrintOrderTicketTrackerRepositoryImpl(
             trackerGuid = UUID.randomUUID().toString()
             printOrderTicketTrackerDao.insert(
                 PrintOrderTicketTracker(
-                    createdAt = null,
-                    deletedAt = null,
-                    updatedAt = null,
+                    id = null,
+                    openBillId = null,
+                    printerId = null,
                     outletId = sharedPref.outletId,
                     shoppingCartId = shoppingCartId,
                     printerMacAddress = printerMacAddress,

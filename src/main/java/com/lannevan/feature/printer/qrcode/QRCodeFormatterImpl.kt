@@ -26,12 +26,12 @@ internal class QRCodeFormatterImpl(
 
         builder.addText(
             text.formatJustify(
-                line = profile.maxChar,
-                left = time.toPattern(
+                maxChar = profile.maxChar,
+                label = time.toPattern(
                     timestamp = qrCode.generatedTimestamp,
                     pattern = "dd MMM yyyy",
                 ),
-                right = time.toPattern(
+                value = time.toPattern(
                     timestamp = qrCode.generatedTimestamp,
                     pattern = "HH:mm",
                 ),
@@ -43,7 +43,7 @@ internal class QRCodeFormatterImpl(
         builder.addCustomSpace(height = BIG_SPACE)
 
         builder.addText(
-            text = SCAN_QR_CODE_WITH.format(qrCode.paymentMethod),
+            value = SCAN_QR_CODE_WITH.format(qrCode.paymentMethod),
             align = Align.CENTER,
         )
 
@@ -52,7 +52,7 @@ internal class QRCodeFormatterImpl(
         // The expiry day word only distinguishes today from tomorrow, since a ten-minute window
         // crossing midnight lands on the next day.
         builder.addText(
-            text = VALID_UNTIL.format(
+            value = VALID_UNTIL.format(
                 args = *arrayOf(
                     if (qrCode.expiredTimestamp.isToday) "today" else "tomorrow",
                     time.toPattern(qrCode.expiredTimestamp, "HH:mm"),
@@ -78,13 +78,13 @@ internal class QRCodeFormatterImpl(
         builder.addCustomSpace(height = BIG_SPACE)
 
         builder.addText(
-            text = text.formatJustify(
-                line = profile.maxChar,
-                left = TOTAL,
-                right = number.formatCurrency(
+            value = text.formatJustify(
+                maxChar = profile.maxChar,
+                label = TOTAL,
+                value = number.formatCurrency(
                     locale = Locale.US,
-                    symbol = CURRENCY,
-                    value = qrCode.totalAmount,
+                    currency = CURRENCY,
+                    amount = qrCode.totalAmount,
                 ),
             ),
             style = Style.BOLD,

@@ -6,5 +6,5 @@ interface QRCodeRepository {
     /**
      * Receipt printers of the given type string, as stored in the database.
      */
-    suspend fun getReceiptPrinters(type: String): MutableList<Printer>
+    suspend fun getReceiptPrinters(type: String): List<Printer>
 }

@@ -6,5 +6,5 @@ interface CategoryRepository {
     /**
      * Nullable in the contract, though the implementation here always returns a list.
      */
-    fun getFilteredCategory(): List<Category>?
+    fun getFilteredCategory(): List<Category>
 }

@@ -7,5 +7,5 @@ class ItemRepositoryImpl(private val itemDao: ItemDao) : ItemRepository {
     /**
      * Delegates directly with no threading, so callers must stay off the main thread.
      */
-    override fun getItem(itemId: Long?, itemGuid: String?) = itemDao.getItem(itemId, itemGuid)
+    override fun getItem(itemId: Long?, itemGuid: String?) = itemDao.getItem(itemId, itemGuid.orEmpty())
 }

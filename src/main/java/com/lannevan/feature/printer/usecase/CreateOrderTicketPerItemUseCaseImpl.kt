@@ -24,8 +24,8 @@ class CreateOrderTicketPerItemUseCaseImpl : CreateOrderTicketPerItemUseCase {
                 // yields none.
                 repeat(quantity) { repeatCount ->
                     val ticketCount = OrderTicket.Counter(
-                        count = orderModel.baseCount + repeatCount,
-                        totalCount = orderModel.totalCount
+                        number = orderModel.baseCount + repeatCount,
+                        total = orderModel.totalCount
                     )
 
                     // Each ticket holds only this one item, under its original sales type name.

@@ -28,7 +28,7 @@ class InsertPrinterCategoryUseCaseImpl(
                             it.guid.orEmpty(), mac
                         )
                     }
-                    .forEach { printerCategoryRepository.insert(CategoriesPrinter(category = it, mac = mac)) }
+                    .forEach { printerCategoryRepository.insert(CategoriesPrinter(category = it, printerMac = mac)) }
             }
     }
 }

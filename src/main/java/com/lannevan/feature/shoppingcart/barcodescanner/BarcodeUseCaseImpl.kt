@@ -34,14 +34,14 @@ internal class BarcodeUseCaseImpl(
         // Price is computed without modifiers and rounded; a missing variant id becomes -1 and a
         // missing guid becomes an empty string.
         val itemVariantEntity = VariantEntity(
-            variantId = selectedVariant.variantId ?: -1,
-            variantRemoteId = selectedVariant.guid ?: "",
-            price = commonUtil.roundToDouble(
+            itemVariantId = selectedVariant.variantId ?: -1,
+            itemVariantGuid = selectedVariant.guid ?: "",
+            itemPrice = commonUtil.roundToDouble(
                 chooseItemUseCase.getPrice(selectedVariant, selectedModifier = null)
             ),
-            name = selectedVariant.name,
-            sku = selectedVariant.sku,
-            isTrackStock = commonUtil.getBooleanValue(selectedVariant.trackStock ?: 0)
+            itemVariantName = selectedVariant.name,
+            itemVariantSku = selectedVariant.sku,
+            trackStock = commonUtil.getBooleanValue(selectedVariant.trackStock ?: 0)
         )
 
         // Throws IllegalArgumentException when item.guid is null, before any entity is returned.

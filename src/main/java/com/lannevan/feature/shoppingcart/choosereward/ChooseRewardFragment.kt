@@ -103,8 +103,8 @@ class ChooseRewardFragment : Fragment() {
      */
     private fun goToChooseVariantActivity(obtainedPromo: ObtainedPromoEntity?) {
         when (DisplayExtension.checkIsTablet(context)) {
-            true -> ChooseVariantTabletActivity.startForResult(this, RC_CHOOSE_VARIANT, obtainedPromo = obtainedPromo)
-            false -> ChooseVariantPhoneActivity.startForResult(this, RC_CHOOSE_VARIANT, obtainedPromo = obtainedPromo)
+            true -> ChooseVariantTabletActivity.startForResult(this, RC_CHOOSE_VARIANT, promo = obtainedPromo)
+            false -> ChooseVariantPhoneActivity.startForResult(this, RC_CHOOSE_VARIANT, promo = obtainedPromo)
         }
     }
 

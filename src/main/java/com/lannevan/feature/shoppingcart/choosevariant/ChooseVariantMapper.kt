@@ -28,7 +28,7 @@ class ChooseVariantMapper {
                 ChooseVariantVariantEntity(
                     rewardId = rewardId,
                     variantId = it.variantId ?: 0L,
-                    name = it.name.orEmpty()
+                    variantName = it.name.orEmpty()
                 )
             }
             // Items with zero or one variant are dropped, since there is nothing to choose; an

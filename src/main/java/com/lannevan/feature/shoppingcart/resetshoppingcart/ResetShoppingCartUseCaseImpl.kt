@@ -17,12 +17,12 @@ internal class ResetShoppingCartUseCaseImpl(
         if (!isDefaultSalesType) return
         with(repository.getShoppingCartConfiguration()) {
             shoppingCartManager.clearShoppingCart(
-                salesTypeEntity = defaultSalesType,
-                isApplyTaxBeforeGratuity = isIncludeTaxAndGratuity,
+                salesTypeProvider = defaultSalesType,
+                isIncludeTaxAnGratuity = isIncludeTaxAndGratuity,
                 isGratuityEnable = isGratuityEnable,
                 isTaxEnable = isTaxEnable,
-                taxEntities = taxEntities,
-                gratuityEntities = gratuityEntities,
+                taxProvider = taxEntities,
+                gratuityProvider = gratuityEntities,
                 roundingEntity = roundingEntity,
             )
         }

@@ -48,7 +48,7 @@ object UpdateSalesTypeModule {
         UpdateSalesTypeUseCaseImpl(
             shoppingCartManager = shoppingCartManager,
             repository = updateSalesTypeRepository,
-            promoDetector = promoDetector(),
+            promoDetection = promoDetector(),
             applyPromoUseCase = applyPromoUseCase,
         )
 }

@@ -31,7 +31,7 @@ class UpdateSalesTypeRepositoryImpl(
     override fun getGratuityEntities(salesTypeId: Long) =
         try {
             jsonParser.fromJson<List<Gratuity>>(
-                jsonString = salesTypeDao.getGratuitiesString(salesTypeId).defaults("[]"),
+                json = salesTypeDao.getGratuitiesString(salesTypeId).defaults("[]"),
                 type = typeToken,
             ).orEmpty().map { gratuity ->
                 GratuityEntity(

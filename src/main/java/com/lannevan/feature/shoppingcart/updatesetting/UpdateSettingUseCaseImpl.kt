@@ -29,7 +29,7 @@ class UpdateSettingUseCaseImpl(
                         )
 
                         setIncludeTaxAndGratuity(
-                            taxAndGratuityIncludedFunc = { isIncludeTaxAndGratuity },
+                            isIncludeTaxAnGratuity = { isIncludeTaxAndGratuity },
                         )
                     }
                 }

@@ -22,13 +22,13 @@ data class OpenBillBundle(
     @SerializedName("createdByDeviceId")
     var createdByDeviceId: String?,
     @SerializedName("printOrderNumber")
-    val printOrderNumber: Long,
+    val printOrderNumber: Long = 0,
     @SerializedName("totalOrder")
-    var totalOrder: Long,
+    var totalOrder: Long = 0,
     @SerializedName("itemCount")
-    var itemCount: Int,
+    var itemCount: Int = 0,
     @SerializedName("shoppingCartId")
-    val shoppingCartId: String
+    val shoppingCartId: String = ""
 ) {
 
     /*
@@ -124,7 +124,7 @@ data class OpenBillBundle(
         @SerializedName("createdByDeviceId")
         var createdByDeviceId: String? = null,
         @SerializedName("components")
-        val components: List<BundleComponent>,
+        val components: MutableList<BundleComponent>,
         @SerializedName("bundlePrice")
         val bundlePrice: Double,
         @SerializedName("category")

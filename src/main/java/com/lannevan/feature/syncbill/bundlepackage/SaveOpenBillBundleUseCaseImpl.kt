@@ -109,9 +109,9 @@ internal class SaveOpenBillBundleUseCaseImpl(
             openBillBundleRepository.insert(
                 LocalOpenBillBundle(
                     id = UUID.randomUUID().toString(),
-                    name = null,
+                    openBillId = null,
                     bundleJson = newBundle.getBundleJson(),
-                    outletId = sharedPref.getOutletId(),
+                    outletId = sharedPref.outletId,
                     isDeleted = newBundle.isDeletedInInt(),
                     isQtyReduced = newBundle.isQtyReducedInInt(),
                     isFirstSaved = newBundle.isFirstSavedInInt(),
@@ -133,9 +133,9 @@ internal class SaveOpenBillBundleUseCaseImpl(
             guid = newBundle.guid,
             openBillBundle = LocalOpenBillBundle(
                 id = newBundle.id,
-                name = null,
+                openBillId = null,
                 bundleJson = jsonParser.toJson(newBundle.detail),
-                outletId = sharedPref.getOutletId(),
+                outletId = sharedPref.outletId,
                 isDeleted = newBundle.isDeletedInInt(),
                 isQtyReduced = newBundle.isQtyReducedInInt(),
                 isFirstSaved = newBundle.isFirstSavedInInt(),
@@ -174,7 +174,7 @@ internal class SaveOpenBillBundleUseCaseImpl(
                     .map { it.guid }
                 val removedOpenBillBundles = openBillBundleRepository.getOpenBillBundlesByShoppingCartIdThatGuidsNotIn(
                     shoppingCartId = shoppingCartId,
-                    guids = currentOpenBillBundleGuids,
+                    excludedGuids = currentOpenBillBundleGuids,
                 )
                 // One tracker per removed bundle per printer; with no printers nothing is
                 // recorded.
@@ -182,7 +182,7 @@ internal class SaveOpenBillBundleUseCaseImpl(
                     printers.forEach { printer ->
                         val shoppingCartTrackerGuid = printOrderTicketTrackerRepository.insert(
                             shoppingCartId = shoppingCartId,
-                            printerMac = printer.mac.orEmpty(),
+                            printerMacAddress = printer.mac.orEmpty(),
                         )
                         insertOrUpdatePrintHistoryByTrackerDetails(
                             trackerGuid = shoppingCartTrackerGuid,
@@ -289,7 +289,7 @@ internal class SaveOpenBillBundleUseCaseImpl(
         printers.forEach { printer ->
             val archivedSCTrackerGuid = printOrderTicketTrackerRepository.insert(
                 shoppingCartId = shoppingCartId,
-                printerMac = printer.mac.orEmpty(),
+                printerMacAddress = printer.mac.orEmpty(),
             )
             insertPrintHistory(
                 trackerGuid = archivedSCTrackerGuid,

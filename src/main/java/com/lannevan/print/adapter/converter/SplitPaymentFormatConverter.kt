@@ -14,7 +14,7 @@ class SplitPaymentFormatConverter(
         return paymentDetails.map {
             PaymentDetail(
                 name = paymentConfigsMap[it.paymentType] ?: "",
-                amount = it.collectedAmount + it.changeAmount,
+                pay = it.collectedAmount + it.changeAmount,
                 change = if (it.paymentType == "cash") it.changeAmount else null,
                 note = it.paymentNote
             )

@@ -69,10 +69,10 @@ class SalesTypesFormatter(
         builder.addText(
             value = receipt.formatItemPrice(
                 maxChar = profile.maxChar,
-                qtyMargin = profile.leftMargin,
-                quantity = itemQty,
-                formattedSingleAmount = number.formatThousand(locale, abs(itemPrice / itemQty).toLong()),
-                formattedTotalAmount = number.formatThousand(locale, itemPrice.toLong())
+                leftMargin = profile.leftMargin,
+                qty = itemQty,
+                price = number.formatThousand(locale, abs(itemPrice / itemQty).toLong()),
+                totalPrice = number.formatThousand(locale, itemPrice.toLong())
             ),
             align = Align.RIGHT
         )
@@ -130,10 +130,10 @@ class SalesTypesFormatter(
         builder.addText(
             value = receipt.formatItemPrice(
                 maxChar = profile.maxChar,
-                qtyMargin = profile.leftMargin,
-                quantity = itemQty,
-                formattedSingleAmount = formattedSingleAmount,
-                formattedTotalAmount = formattedTotalAmount
+                leftMargin = profile.leftMargin,
+                qty = itemQty,
+                price = formattedSingleAmount,
+                totalPrice = formattedTotalAmount
             ),
             align = Align.RIGHT
         )
@@ -179,7 +179,7 @@ class SalesTypesFormatter(
                 value = receipt.formatModifierPrice(
                     locale = locale,
                     maxChar = profile.maxChar,
-                    qtyMargin = profile.leftMargin,
+                    leftMargin = profile.leftMargin,
                     quantity = abs(modifier.quantity),
                     price = abs(modifier.price)
                 ),
@@ -210,10 +210,10 @@ class SalesTypesFormatter(
                 value = receipt.formatDiscountPrice(
                     locale = locale,
                     maxChar = profile.maxChar,
-                    discMargin = profile.maxDiscountNameChar,
-                    name = discount.name,
-                    price = discount.amount,
-                    percentage = percentFormatted
+                    maxNameChar = profile.maxDiscountNameChar,
+                    discountName = discount.name,
+                    discountAmount = discount.amount,
+                    discountValue = percentFormatted
                 )
             )
         }
@@ -297,10 +297,10 @@ class SalesTypesFormatter(
             value = receipt.formatDiscountPrice(
                 locale = locale,
                 maxChar = profile.maxChar,
-                discMargin = profile.maxDiscountNameChar,
-                name = FORMAT_PROMO_REWARD.format(discount.name),
-                price = discount.amount,
-                percentage = discountType
+                maxNameChar = profile.maxDiscountNameChar,
+                discountName = FORMAT_PROMO_REWARD.format(discount.name),
+                discountAmount = discount.amount,
+                discountValue = discountType
             )
         )
     }

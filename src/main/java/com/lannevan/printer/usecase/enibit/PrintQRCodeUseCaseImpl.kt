@@ -16,7 +16,7 @@ class PrintQRCodeUseCaseImpl(
     override fun invoke(qrCode: QRCode): Boolean {
         // Returns whatever the SDK reports; the file name is keyed on the payment method.
         return sdk.execute(
-            byteList = formatter.generate(
+            printables = formatter.generate(
                 qrCode = qrCode,
                 profile = sdk.profile
             ),

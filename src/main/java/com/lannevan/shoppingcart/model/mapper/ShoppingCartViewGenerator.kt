@@ -216,13 +216,13 @@ object ShoppingCartViewGenerator {
             !isCustomAmount && !itemDisplay.isSavedBill && isNotRewardItem
         val isShowOnlyBottomDivider = !isCustomAmount && isNotRewardItem
         return ItemView(
-            viewId = itemDisplay.position,
+            position = itemDisplay.position,
             quantity = quantity,
-            totalPrice = totalPrice,
-            productName = itemDisplay.name,
-            isShowDivider = isShowDivider,
-            isShowOnlyBottomDivider = isShowOnlyBottomDivider,
-            isCustomAmount = isCustomAmount
+            price = totalPrice,
+            name = itemDisplay.name,
+            deletable = isShowDivider,
+            clickable = isShowOnlyBottomDivider,
+            customAmountAndEmptyPrice = isCustomAmount
         )
     }
 
@@ -233,7 +233,7 @@ object ShoppingCartViewGenerator {
         // The variant is hidden when empty or when it equals the item name ignoring case, to avoid
         // repeating the name.
         return if (!variant.isNullOrEmpty() && !itemDisplay.name.equals(variant, true)) {
-            ItemDescriptionView(description = variant)
+            ItemDescriptionView(name = variant)
         } else {
             null
         }
@@ -246,7 +246,7 @@ object ShoppingCartViewGenerator {
         val views = mutableListOf<ItemDescriptionView>()
         modifiers.forEach {
             val description = "${it.modifierOptionName} - ${it.modifierOptionPrice.formatToRupiah()}"
-            views.add(ItemDescriptionView(description = description))
+            views.add(ItemDescriptionView(name = description))
         }
         return views
     }
@@ -255,7 +255,7 @@ object ShoppingCartViewGenerator {
         itemDisplay: ItemDisplay
     ): ItemDescriptionView? {
         val note = itemDisplay.note
-        return if (note.isNullOrEmpty()) null else ItemDescriptionView(description = note)
+        return if (note.isNullOrEmpty()) null else ItemDescriptionView(name = note)
     }
 
     internal fun generatePromoRewardView(
@@ -268,7 +268,7 @@ object ShoppingCartViewGenerator {
         )
         return if (isPromoRewardItemExist(promoDisplay, itemDisplay)) {
             // isPromoRewardItemExist returned true only for a non-null promo, so the !! holds.
-            ItemDescriptionView(description = PREFIX_PROMO + promoDisplay!!.name)
+            ItemDescriptionView(name = PREFIX_PROMO + promoDisplay!!.name)
         } else {
             null
         }
@@ -298,7 +298,7 @@ object ShoppingCartViewGenerator {
         ) {
             null
         } else {
-            ItemDescriptionView(description = salesTypeItem!!.name)
+            ItemDescriptionView(name = salesTypeItem!!.name)
         }
     }
 
@@ -374,8 +374,8 @@ object ShoppingCartViewGenerator {
                     .forEach { totalDiscountAmount += it.discountAmount }
                 val discountPromoPercentage = "(Rp)"
                 DiscountPromoView(
-                    discountPromoPercentage = discountPromoPercentage,
-                    discountPromoAmount = "(${totalDiscountAmount.formatToRupiah()})"
+                    name = discountPromoPercentage,
+                    price = "(${totalDiscountAmount.formatToRupiah()})"
                 )
             } catch (e: Exception) {
                 val jsonParser = CommonComponent.component.jsonParser
@@ -403,8 +403,8 @@ object ShoppingCartViewGenerator {
             val discountPromoPercentage =
                 "(${itemDisplay.discountPercentages[0].discountPercentage.toLong()}%)"
             DiscountPromoView(
-                discountPromoPercentage = discountPromoPercentage,
-                discountPromoAmount = "(${totalDiscountAmount.formatToRupiah()})"
+                name = discountPromoPercentage,
+                price = "(${totalDiscountAmount.formatToRupiah()})"
             )
         }
     }
@@ -436,8 +436,8 @@ object ShoppingCartViewGenerator {
         val absoluteRoundingAmount = abs(totalRoundingAmount).roundToLong()
         return when {
             absoluteRoundingAmount < 1 -> null
-            totalRoundingAmount > 0.0 -> RoundingView(roundingAmount = absoluteRoundingAmount.formatToRupiah())
-            else -> RoundingView(roundingAmount = "(${absoluteRoundingAmount.formatToRupiah()})")
+            totalRoundingAmount > 0.0 -> RoundingView(price = absoluteRoundingAmount.toDouble().formatToRupiah())
+            else -> RoundingView(price = "(${absoluteRoundingAmount.toDouble().formatToRupiah()})")
         }
     }
 
@@ -457,7 +457,7 @@ object ShoppingCartViewGenerator {
         }
         return if (globalDiscount.isNotEmpty()) {
             val discountAmount = globalDiscount.map { it.discountAmount }.sum()
-            DiscountView(discountAmount = "(${discountAmount.formatToRupiah()})")
+            DiscountView(price = "(${discountAmount.formatToRupiah()})")
         } else {
             null
         }
@@ -465,8 +465,8 @@ object ShoppingCartViewGenerator {
 
     internal fun generateSubtotalView(subtotal: Double): TotalView {
         return TotalView(
-            text = SUBTOTAL_TEXT,
-            amount = subtotal.formatToRupiah()
+            name = SUBTOTAL_TEXT,
+            price = subtotal.formatToRupiah()
         )
     }
 
@@ -480,7 +480,7 @@ object ShoppingCartViewGenerator {
                 gratuityDisplays.map {
                     // In tax-inclusive mode only the name is shown with no amount or percentage.
                     if (includeTaxAndGratuity) {
-                        TaxGratuityView(name = it.gratuityName, isIncludedToPrice = true)
+                        TaxGratuityView(name = it.gratuityName, price = null, percentage = null, isIncluded = true)
                     } else {
                         // Whole percentages drop the decimal (10.0 -> "10"); others use a comma as
                         // the decimal separator (2.5 -> "2,5").
@@ -491,9 +491,9 @@ object ShoppingCartViewGenerator {
                         }
                         TaxGratuityView(
                             name = it.gratuityName,
-                            amount = it.gratuityAmount.formatToRupiah(),
+                            price = it.gratuityAmount.formatToRupiah(),
                             percentage = " ($percentage%)",
-                            isIncludedToPrice = false
+                            isIncluded = false
                         )
                     }
                 }.sortedBy {
@@ -512,7 +512,7 @@ object ShoppingCartViewGenerator {
             shoppingCartDisplay.run {
                 taxDisplays.map {
                     if (includeTaxAndGratuity) {
-                        TaxGratuityView(name = it.taxName, isIncludedToPrice = true)
+                        TaxGratuityView(name = it.taxName, price = null, percentage = null, isIncluded = true)
                     } else {
                         val percentage = if (it.taxPercentage % 1 == 0.0) {
                             it.taxPercentage.toLong().toString()
@@ -521,9 +521,9 @@ object ShoppingCartViewGenerator {
                         }
                         TaxGratuityView(
                             name = it.taxName,
-                            amount = it.taxAmount.formatToRupiah(),
+                            price = it.taxAmount.formatToRupiah(),
                             percentage = " ($percentage%)",
-                            isIncludedToPrice = false
+                            isIncluded = false
                         )
                     }
                 }
@@ -537,7 +537,7 @@ object ShoppingCartViewGenerator {
         val beforeRounding =
             shoppingCartDisplay.totalCollected - shoppingCartDisplay.totalRoundingAmount
         return if (beforeRounding > 0) {
-            TotalView(text = TOTAL_TEXT, amount = beforeRounding.formatToRupiah())
+            TotalView(name = TOTAL_TEXT, price = beforeRounding.formatToRupiah())
         } else {
             null
         }
@@ -551,7 +551,7 @@ object ShoppingCartViewGenerator {
         val promoDisplay = promoDisplays.firstOrNull { promoItem ->
             promoItem.id == itemDisplay.promoId
         }!!
-        return ItemDescriptionView(description = PREFIX_PROMO + promoDisplay.name)
+        return ItemDescriptionView(name = PREFIX_PROMO + promoDisplay.name)
     }
 
     internal fun showTableRow(tableName: String, shoppingCartId: String) =
@@ -571,11 +571,11 @@ object ShoppingCartViewGenerator {
         val isShowDivider =
             !bundleDisplay.isSavedBill
         return BundleView(
-            viewId = bundleDisplay.position,
+            position = bundleDisplay.position,
             quantity = quantity,
-            totalPrice = totalPrice,
+            price = totalPrice,
             name = bundleDisplay.name,
-            isShowDivider = isShowDivider,
+            deletable = isShowDivider,
         )
     }
 
@@ -583,7 +583,7 @@ object ShoppingCartViewGenerator {
         bundleComponentDisplay: BundleComponentDisplay
     ): BundleComponentView {
         return BundleComponentView(
-            itemName = bundleComponentDisplay.itemName,
+            name = bundleComponentDisplay.itemName,
             quantity = bundleComponentDisplay.quantity.toString(),
         )
     }

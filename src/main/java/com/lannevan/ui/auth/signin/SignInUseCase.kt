@@ -275,7 +275,7 @@ object SignInUseCase {
                 },
                 { e ->
                     onError.invoke()
-                    log(e)
+                    e.log()
                 }
             )
     }

@@ -26,13 +26,13 @@ internal fun BaseVmActivity<*>.showUnAuthorizedDialog(response: Response<*>) {
     val errorBodyText = response.errorBody()?.string()
     val url = response.getUrl()
     MaterialDialogUtils.show(
-        context = this,
-        title = getString(R.string.not_authorized_title),
-        message = message
+        this,
+        getString(R.string.not_authorized_title),
+        message
     ) { _, _ ->
         val unAuthorizeEvent = HttpUtil.unauthorizedEvent(
-            url = url,
-            errorBodyAsString = errorBodyText
+            urlRequest = url,
+            errorResponse = errorBodyText
         )
         // The broadcast is sent only when the dialog button is pressed, not when the dialog is
         // shown.
@@ -45,13 +45,13 @@ internal fun BaseVmFragment<*>.showUnAuthorizedDialog(response: Response<*>) {
     val errorBodyText = response.errorBody()?.string()
     val url = response.getUrl()
     MaterialDialogUtils.show(
-        context = activity,
-        title = getString(R.string.not_authorized_title),
-        message = message
+        activity,
+        getString(R.string.not_authorized_title),
+        message
     ) { _, _ ->
         val unAuthorizeEvent = HttpUtil.unauthorizedEvent(
-            url = url,
-            errorBodyAsString = errorBodyText
+            urlRequest = url,
+            errorResponse = errorBodyText
         )
         // Throws if the fragment is detached by the time the button is pressed.
         LocalBroadcastManager.getInstance(activity!!)

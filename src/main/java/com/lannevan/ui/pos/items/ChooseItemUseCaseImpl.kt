@@ -317,19 +317,19 @@ class ChooseItemUseCaseImpl(
             // gratuities is null, so addGratuityListFromJsonString would leave this object's
             // gratuityList untouched. The list is set directly in the apply block below.
             return Salestype(
-                created_at = selectedSalesType.createdAt,
-                deleted_at = selectedSalesType.deletedAt,
-                business_id = selectedSalesType.businessId,
+                createdAt = selectedSalesType.createdAt,
+                deletedAt = selectedSalesType.deletedAt,
+                businessId = selectedSalesType.businessId,
                 id = selectedSalesType.salestypeId,
                 name = selectedSalesType.name,
-                is_default = selectedSalesType.isDefault,
-                is_table = selectedSalesType.isTable,
-                updated_at = selectedSalesType.updatedAt,
-                gratuity_applied_count = selectedSalesType.gratuityAppliedCount,
-                outlet_id = selectedSalesType.outletId.toLong(),
-                is_active = selectedSalesType.isActive,
-                salestype_id = selectedSalesType.salestypeId,
-                synchronized_at = selectedSalesType.synchronized_at,
+                isDefault = selectedSalesType.isDefault,
+                isTable = selectedSalesType.isTable,
+                updatedAt = selectedSalesType.updatedAt,
+                gratuityAppliedCount = selectedSalesType.gratuityAppliedCount,
+                outletId = selectedSalesType.outletId.toLong(),
+                isActive = selectedSalesType.isActive,
+                salestypeId = selectedSalesType.salestypeId,
+                synchronizedAt = selectedSalesType.synchronized_at,
                 gratuities = null,
             ).apply {
                 gratuityList = shoppingCartManager.getActiveGratuities().toMutableList()

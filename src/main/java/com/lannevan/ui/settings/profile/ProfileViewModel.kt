@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class ProfileViewModel @Inject constructor(
+open class ProfileViewModel @Inject constructor(
     val kybRepo: KybBusinessRepository,
     private val kybAddIdentityTracker: KybAddIdentityTracker,
     private val preferenceUtil: PreferenceUtil,
@@ -84,7 +84,7 @@ class ProfileViewModel @Inject constructor(
                 .collect {
                     // The ticket number is passed through possibly null, for example when a
                     // success response has no body.
-                    if (isSuccess(it)) {
+                    if (it.isSuccess()) {
                         navigationEvent.postValue(
                             NavigationEvent.ShowAccountDeletionRequestSubmittedDialog(
                                 it.body()?.ticketNumber

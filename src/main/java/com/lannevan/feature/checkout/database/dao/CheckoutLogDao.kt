@@ -12,7 +12,7 @@ interface CheckoutLogDao {
         WHERE checkout_guid = :checkoutGuid 
         LIMIT 1
     """)
-    suspend fun getCheckoutLog(checkoutGuid: String): CheckoutLog
+    suspend fun getCheckoutLog(checkoutGuid: String): CheckoutLog?
 
     @androidx.room.Query("""
         DELETE

@@ -9,7 +9,7 @@ import java.util.Date
 data class CheckoutLog(
     val id: Long,
     val checkoutGuid: String,
-    val errorType: ErrorType,
-    val errorMessage: String,
+    val errorType: ErrorType?,
+    val errorMessage: String?,
     val createdAt: Date?
 )

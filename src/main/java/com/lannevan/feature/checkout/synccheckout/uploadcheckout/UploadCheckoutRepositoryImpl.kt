@@ -108,7 +108,7 @@ internal class UploadCheckoutRepositoryImpl(
             // Stores the server's report id and uuid on the local report and marks it synced
             reportsDao.getIdByPaymentNo(
                 outletId = outletId,
-                paymentNo = uploadCheckoutResponse.paymentNo,
+                paymentNo = uploadCheckoutResponse.paymentNo ?: return@withContext,
             )?.let { reportId ->
                 val reportIdUuidUpdate =
                     ReportsDao.ReportIdUuidUpdate(
@@ -116,7 +116,7 @@ internal class UploadCheckoutRepositoryImpl(
                         id = uploadCheckoutResponse.id,
                         uuid = uploadCheckoutResponse.uuid,
                         isSync = 1,
-                        createdAt = getTimeStamp(uploadCheckoutResponse.createdAt),
+                        createdAt = getTimeStamp(uploadCheckoutResponse.createdAt.orEmpty()),
                     )
                 reportsDao.updateReportIdUuid(update = reportIdUuidUpdate)
             }
@@ -131,7 +131,7 @@ internal class UploadCheckoutRepositoryImpl(
         withContext(dispatcher) {
             reportsDao.getIdByPaymentNo(
                 outletId = response.outletId,
-                paymentNo = response.paymentNo,
+                paymentNo = response.paymentNo ?: return@withContext,
             )?.let { reportId ->
                 val reportUpdate =
                     ReportsDao.ReportUpdate(
@@ -140,8 +140,8 @@ internal class UploadCheckoutRepositoryImpl(
                         parentPaymentUuid = response.parentPaymentUuid,
                         id = response.id,
                         guid = response.guid,
-                        createdAt = getTimeStamp(response.createdAt),
-                        updatedAt = getTimeStamp(response.updatedAt),
+                        createdAt = getTimeStamp(response.createdAt.orEmpty()),
+                        updatedAt = getTimeStamp(response.updatedAt.orEmpty()),
                         totalNetSales = response.totalNetSales,
                         transactionDate = response.transactionDate,
                         transactionTime = response.transactionTime,

@@ -37,7 +37,7 @@ interface UploadCheckoutTracker {
     )
 
     suspend fun trackSuccessfulUploadLoyalty(
-        loyaltyRequest: Loyalty,
+        loyaltyRequest: Loyalty?,
         isLoyaltyResponse: Boolean
     )
 

@@ -44,7 +44,7 @@ internal class SubmitCustomerFeedbackUseCaseImpl(
         pendingRequests: List<CustomerFeedbackRequest>
     ): List<Int> {
         // If several checkouts share a shopping cart id, associateBy keeps the last one.
-        val mappedCheckoutsByShoppingCartId = uploadedCheckouts.associateBy { it.shoppingCartId }
+        val mappedCheckoutsByShoppingCartId = uploadedCheckouts.associateBy { it.shoppingCartId.orEmpty() }
 
         return submitFeedbacks(pendingRequests, mappedCheckoutsByShoppingCartId)
     }

@@ -41,7 +41,7 @@ class ShowPresentationUseCaseImpl(
             } else {
                 // Tries the types in the order given; the first one that shows is kept, and later
                 // calls use only that type.
-                for (type in secondDisplayRepository.getAllowedType()) {
+                for (type in secondDisplayRepository.allowedType) {
                     runCatching {
                         showDisplayWithType(display, type, presentation)
                     }.onSuccess {
@@ -69,7 +69,7 @@ class ShowPresentationUseCaseImpl(
             display
         )
         // The type must be set before show(); a null window leaves the generator's default type.
-        presentationInstance.window?.type = type
+        presentationInstance.window?.setType(type)
         // Applies the current default locale to the presentation context, which does not follow
         // the activity's locale.
         localeChanger.setDefaultLocale(

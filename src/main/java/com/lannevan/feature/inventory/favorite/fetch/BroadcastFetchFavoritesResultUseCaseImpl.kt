@@ -23,7 +23,7 @@ class BroadcastFetchFavoritesResultUseCaseImpl(
     override fun fail(err: FetchAllFavoritesError) {
         // Failures are only broadcast while signed out. A signed-in session sends nothing on
         // failure.
-        if (sharedPref.isSignIn) return
+        if (sharedPref.getIsSignIn()) return
         val intent = generateDownloadFailedIntent(err)
         localBroadcastManager.sendBroadcast(intent)
     }

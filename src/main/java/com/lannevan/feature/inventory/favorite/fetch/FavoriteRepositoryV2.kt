@@ -10,7 +10,7 @@ interface FavoriteRepositoryV2 {
    * Fetches favorite data from the remote source updated since the [since] timestamp.
    */
   @Throws(FetchAllFavoritesError::class)
-  suspend fun fetchFavorites(since: String)
+  suspend fun fetchFavorites(since: String?)
 
   /**
    * Clears all favorite data.

@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
 
-internal interface FavoriteServiceV3 {
+interface FavoriteServiceV3 {
 
     /**
      * Outlet and business IDs are sent as headers, and paging and the time window as query

@@ -2,7 +2,7 @@ package com.lannevan.feature.inventory.favorite.fetch
 
 import com.lannevan.database.entity.Favourite
 
-internal class FavoriteStoringStrategy(
+class FavoriteStoringStrategy(
     private val favoritePlaceholderStrategy: FavoritePlaceholderStrategy,
     private val favoriteDeletingStrategy: FavoriteDeletingStrategy,
     private val favoriteUpsertingStrategy: FavoriteUpsertingStrategy,

@@ -11,7 +11,7 @@ import com.lannevan.database.entity.Favourite
  */
 private const val IGNORED_DATE = "1980-01-01T12:00:00.000000+07:00"
 
-internal class FavoriteUpsertingStrategy(
+class FavoriteUpsertingStrategy(
     private val favoriteDao: FavouriteDao,
     private val dateFormatter: DateFormatter,
 ) {
@@ -23,8 +23,8 @@ internal class FavoriteUpsertingStrategy(
         // posX and posY serve as the sequence and schema IDs. Both, and entity.updatedAt, must be
         // non-null or this throws.
         val existingFavourite = favoriteDao.getBySequenceId(
-            sequenceId = entity.posX!!,
-            schemaId = entity.posY!!,
+            posX = entity.posX!!,
+            posY = entity.posY!!,
             outletId = outletId
         )
 

@@ -24,7 +24,7 @@ class FetchAllFavoritesUseCaseImpl(
                 favoriteRepositoryV2.fetchFavorites(lastSync)
                 // The last-sync time is stored only after fetchFavorites returns, so a failed
                 // fetch repeats from the previous mark.
-                favoritePreferences.storeLastSync(dateProvider.getToday())
+                favoritePreferences.storeLastSync(dateProvider.today)
                 favoriteBroadcast.success()
 
                 // Returning here skips the final fail broadcast below.
@@ -39,7 +39,7 @@ class FetchAllFavoritesUseCaseImpl(
         favoriteBroadcast.fail(FetchAllFavoritesError(400, ""))
     }
 
-    private suspend fun getLastSyncInEpoch(): String {
+    private suspend fun getLastSyncInEpoch(): String? {
         return dateFormatter.dateToEpoch(favoritePreferences.getLastSync())
     }
 }

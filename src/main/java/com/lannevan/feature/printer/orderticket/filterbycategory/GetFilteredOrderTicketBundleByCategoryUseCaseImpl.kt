@@ -32,7 +32,7 @@ class GetFilteredOrderTicketBundleByCategoryUseCaseImpl(
             val filteredList = mutableListOf<OpenBillBundle.BundleComponent>()
             detail.components.forEach { component ->
                 val variant = itemVariantRepository.getVariant(
-                    variantName = component.variantName,
+                    itemVariantName = component.variantName,
                     itemName = component.itemName
                 )
                 val item = variant?.let {
@@ -70,7 +70,7 @@ class GetFilteredOrderTicketBundleByCategoryUseCaseImpl(
         return printerCategoryRepository.isOnInPrinterCategory(
             categoryId = categoryId,
             categoryGuid = categoryGuid,
-            printerMac = printerMac
+            mac = printerMac
         )
     }
 }

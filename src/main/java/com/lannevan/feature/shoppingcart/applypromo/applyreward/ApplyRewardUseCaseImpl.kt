@@ -33,7 +33,7 @@ class ApplyRewardUseCaseImpl(
                     discountId = -1L,
                     discountGuid = UUID.randomUUID().toString(),
                     discountName = "Discount promo cash",
-                    cashDiscount = (reward.discount ?: 0.0) * promo.obtainedCount
+                    discountCash = (reward.discount ?: 0.0) * promo.obtainedCount
                 )
             } else if (reward.discountType == DiscountType.PERCENTAGE) {
                 promo.rewardDiscount = DiscountEntity.DiscountPercentageEntity(

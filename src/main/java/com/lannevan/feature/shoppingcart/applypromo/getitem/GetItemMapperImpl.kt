@@ -55,11 +55,11 @@ class GetItemMapperImpl : GetItemMapper {
     override fun toVariantEntity(variant: ItemVariant): VariantEntity {
         return VariantEntity(
             variant.variantId ?: 0L,
-            guid = variant.guid,
-            price = variant.price?.toDouble() ?: 0.0,
-            name = variant.name,
-            sku = variant.sku,
-            isStockTracking = variant.trackStock == 1
+            itemVariantGuid = variant.guid,
+            itemPrice = variant.price?.toDouble() ?: 0.0,
+            itemVariantName = variant.name,
+            itemVariantSku = variant.sku,
+            trackStock = variant.trackStock == 1
         )
     }
 
@@ -68,9 +68,9 @@ class GetItemMapperImpl : GetItemMapper {
      */
     override fun toCategoryEntity(category: Category): CategoryEntity {
         return CategoryEntity(
-            id = category.categoryId ?: 0L,
-            guid = category.guid,
-            name = category.name
+            categoryId = category.categoryId ?: 0L,
+            categoryGuid = category.guid,
+            categoryName = category.name
         )
     }
 }

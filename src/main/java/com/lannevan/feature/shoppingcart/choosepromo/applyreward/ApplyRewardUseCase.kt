@@ -89,7 +89,7 @@ internal class ApplyRewardUseCaseImpl(
                     // Runs after salesTypeEntity is set, because the price lookup uses that sales
                     // type's id.
                     variant.itemPrice = getVariantPriceUseCase(
-                        variantEntity = variant,
+                        variant = variant,
                         isMultiplePriceBySalesType = item.isMultiplePriceBySalesType,
                         salesTypeId = item.salesTypeEntity?.id
                     )

@@ -60,8 +60,8 @@ internal class GetItemMapperImpl : GetItemMapper {
 
     override fun toCategoryEntity(category: Category): CategoryEntity {
         return CategoryEntity(
-            id = category.categoryId ?: 0L,
-            categoryUID = category.guid,
+            categoryId = category.categoryId ?: 0L,
+            categoryGuid = category.guid,
             categoryName = category.name
         )
     }

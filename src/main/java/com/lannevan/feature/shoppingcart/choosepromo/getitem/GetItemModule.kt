@@ -19,8 +19,8 @@ class GetItemModule {
         getItemMapper: GetItemMapper
     ): GetItemUseCase {
         return GetItemUseCaseImpl(
-            getItemRepository = getItemRepository,
-            getItemMapper = getItemMapper
+            repository = getItemRepository,
+            mapper = getItemMapper
         )
     }
 
@@ -33,9 +33,9 @@ class GetItemModule {
     ): GetItemRepository {
         // Database reads run on the IO dispatcher.
         return GetItemRepositoryImpl(
-            dispatcherIo = Dispatchers.IO,
+            dispatcher = Dispatchers.IO,
             itemDao = itemDao,
-            itemVariantDao = variantDao,
+            variantDao = variantDao,
             categoryDao = categoryDao,
             sharedPref = sharedPref
         )

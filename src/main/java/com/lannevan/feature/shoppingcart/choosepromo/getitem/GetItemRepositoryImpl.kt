@@ -33,7 +33,7 @@ internal class GetItemRepositoryImpl(
             // the outlet currently stored in preferences.
             variantDao.getItemVariant(
                 itemId = item.itemId,
-                itemCloudId = item.guid,
+                itemGuid = item.guid,
                 outletId = sharedPref.outletId
             )
         }
@@ -42,9 +42,9 @@ internal class GetItemRepositoryImpl(
         withContext(dispatcher) {
             // Same scoping as getItemVariant, narrowed further by the variant's name.
             variantDao.getItemVariantByName(
-                variantName = name,
+                name = name,
                 itemId = item.itemId,
-                itemCloudId = item.guid,
+                itemGuid = item.guid,
                 outletId = sharedPref.outletId
             )
         }

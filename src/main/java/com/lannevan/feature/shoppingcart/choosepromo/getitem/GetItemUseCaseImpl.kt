@@ -18,7 +18,7 @@ internal class GetItemUseCaseImpl(private val repository: GetItemRepository, pri
         return if (variant != null && category != null) {
             mapper.toItemEntity(
                 item = item,
-                itemVariant = variant,
+                variant = variant,
                 category = category
             )
         } else {

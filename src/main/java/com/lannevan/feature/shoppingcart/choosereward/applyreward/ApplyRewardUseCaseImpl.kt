@@ -56,7 +56,7 @@ internal class ApplyRewardUseCaseImpl(
                     variant.let { variant ->
                         getVariantPriceUseCase(
                             variant = variant,
-                            isMultiplePriceActive = isMultiplePriceBySalesType,
+                            isMultiplePriceBySalesType = isMultiplePriceBySalesType,
                             salesTypeId = salesTypeEntity?.id
                         ).also {
                             // Price follows the active sales type, so it must be set after

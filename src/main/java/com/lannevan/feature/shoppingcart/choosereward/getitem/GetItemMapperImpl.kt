@@ -51,12 +51,12 @@ internal class GetItemMapperImpl : GetItemMapper {
      */
     override fun toVariantEntity(variant: ItemVariant): VariantEntity {
         return VariantEntity(
-            id = variant.variantId.orZero(),
-            guid = variant.guid,
-            price = variant.price?.toDouble() ?: 0.0,
-            name = variant.name,
-            sku = variant.sku,
-            trackingStock = variant.trackStock == 1,
+            itemVariantId = variant.variantId.orZero(),
+            itemVariantGuid = variant.guid,
+            itemPrice = variant.price?.toDouble() ?: 0.0,
+            itemVariantName = variant.name,
+            itemVariantSku = variant.sku,
+            trackStock = variant.trackStock == 1,
         )
     }
 
@@ -65,9 +65,9 @@ internal class GetItemMapperImpl : GetItemMapper {
      */
     override fun toCategoryEntity(category: Category): CategoryEntity {
         return CategoryEntity(
-            id = category.categoryId.orZero(),
-            guid = category.guid,
-            name = category.name,
+            categoryId = category.categoryId.orZero(),
+            categoryGuid = category.guid,
+            categoryName = category.name,
         )
     }
 }

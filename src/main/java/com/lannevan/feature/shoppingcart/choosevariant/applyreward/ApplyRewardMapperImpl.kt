@@ -55,11 +55,11 @@ class ApplyRewardMapperImpl : ApplyRewardMapper {
     ): VariantEntity {
         // A missing id or price becomes zero; stock is tracked only when the stored flag equals 1.
         return VariantEntity(
-            variantId = variant.variantId ?: 0L,
-            guid = variant.guid,
-            price = variant.price?.toDouble() ?: 0.0,
-            name = variant.name,
-            sku = variant.sku,
+            itemVariantId = variant.variantId ?: 0L,
+            itemVariantGuid = variant.guid,
+            itemPrice = variant.price?.toDouble() ?: 0.0,
+            itemVariantName = variant.name,
+            itemVariantSku = variant.sku,
             trackStock = variant.trackStock == 1
         )
     }
@@ -69,9 +69,9 @@ class ApplyRewardMapperImpl : ApplyRewardMapper {
     ): CategoryEntity {
         // A missing category id becomes 0L; guid and name pass through unchanged.
         return CategoryEntity(
-            id = category.categoryId ?: 0L,
-            guid = category.guid,
-            name = category.name,
+            categoryId = category.categoryId ?: 0L,
+            categoryGuid = category.guid,
+            categoryName = category.name,
         )
     }
 }

@@ -56,8 +56,8 @@ class ApplyRewardUseCaseImpl(
                         discountId = DISCOUNT_PROMO_ID,
                         discountGuid = UUID.randomUUID().toString(),
                         discountName = "Free Item",
-                        discountProductAmount = 100.0,
-                        isAppliedBeforeTax = false
+                        discountPercentage = 100.0,
+                        isApplyToAllItem = false
                     )
 
                     itemEntity.apply {
@@ -76,9 +76,9 @@ class ApplyRewardUseCaseImpl(
                         // salesTypeEntity.
                         variant.itemPrice =
                             getVariantPriceUseCase(
-                                variantItem = variant,
-                                allSalesType = isMultiplePriceBySalesType,
-                                activeSalesTypeId = salesTypeEntity?.id
+                                variant = variant,
+                                isMultiplePriceBySalesType = isMultiplePriceBySalesType,
+                                salesTypeId = salesTypeEntity?.id
                             ).toDouble()
 
                         // For example, a reward amount of 2 on a promo obtained 3 times gives

@@ -97,8 +97,8 @@ class ChooseItemVariantActivityV2 : BaseActivity(), ChooseItemVariantFragmentV2.
                 itemId = itemId,
                 itemGuid = itemGuid,
                 scItemId = scItemId,
-                selectedVariantSku = selectedVariantSku,
-                onSearchQuery = onSearchQuery,
+                sku = selectedVariantSku,
+                searchQuery = onSearchQuery,
                 isSkipStockAlert = isSkipStockAlert
             )
         )

@@ -50,8 +50,8 @@ class ChooseItemVariantDialogActivity : BaseDialogWithHeaderActivity(), ChooseIt
                 itemId = itemId,
                 itemGuid = itemGuid,
                 scItemId = scItemId,
-                selectedVariantSku = selectedVariantSku,
-                onSearchQuery = onSearchQuery,
+                sku = selectedVariantSku,
+                searchQuery = onSearchQuery,
                 isSkipStockAlert = isSkipStockAlert
             )
         )

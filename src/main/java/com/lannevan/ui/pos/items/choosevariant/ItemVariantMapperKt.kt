@@ -87,7 +87,7 @@ fun ItemVariant.toItemVariantModel() = ItemVariantModel(
     stockAlert = stockAlert ?: 0,
     trackStock = trackStock ?: 0,
     alert = alert ?: 0,
-    hasSalesTypePrice = salesTypePriceList.isNotEmpty(),
+    isMultiplePriceBySalesType = salesTypePriceList.isNotEmpty(),
     isVariablePrice = isVariablePrice
 )
 
@@ -108,7 +108,7 @@ fun com.lannevan.model.ItemVariant?.toItemVariantModel(): ItemVariantModel {
         stockAlert = this?.stockAlert ?: 0,
         trackStock = if (this?.isTrackStock == true) 1 else 0,
         alert = if (this?.isAlert == true) 1 else 0,
-        hasSalesTypePrice = this?.priceBySalesTypes.isNullOrEmpty().not(),
+        isMultiplePriceBySalesType = this?.priceBySalesTypes.isNullOrEmpty().not(),
         isVariablePrice = this?.isVariablePrice ?: false
     )
 }

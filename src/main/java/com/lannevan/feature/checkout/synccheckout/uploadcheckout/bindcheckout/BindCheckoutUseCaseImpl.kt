@@ -53,7 +53,7 @@ internal class BindCheckoutUseCaseImpl(
         if (shiftGuid.isNullOrEmpty()) return
         if (checkout.shiftId > 0) return
         val getShiftId = shiftRepository.getShiftId(shiftGuid, outletId)
-        if (getShiftId > 0) checkout.shiftId = getShiftId
+        if (getShiftId != null && getShiftId > 0) checkout.shiftId = getShiftId
     }
 
     internal suspend fun bindCustomerId(checkout: Checkout) {

@@ -32,7 +32,7 @@ internal class CheckoutLogRepositoryImpl(
         errorMessage: String?,
     ): Boolean {
         // Only one log per guid is compared, and a different error counts as not yet sent.
-        val log = checkoutLogDao.getCheckoutLog(checkoutGuid)
+        val log = checkoutLogDao.getCheckoutLog(checkoutGuid.orEmpty())
         return log != null && log.errorType == errorType && log.errorMessage == errorMessage
     }
 

@@ -18,7 +18,7 @@ class BillRepositoryImpl(
         // coroutine context.
         return withContext(dispatcher) {
             openBillDao.getOpenBillIdAndName(
-                shoppingCartId = guid,
+                shoppingCartId = guid ?: return@withContext null,
                 outletId = outletId
             )
         }

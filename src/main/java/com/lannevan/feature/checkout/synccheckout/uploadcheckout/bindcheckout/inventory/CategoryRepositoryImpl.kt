@@ -15,7 +15,7 @@ class CategoryRepositoryImpl(
         return withContext(dispatcher) {
             // Falls back to the deleted-category table so a checkout still binds to a category
             // removed after the sale.
-            categoryDao.getCategoryId(guid) ?: categoryDeletedDao.getCategoryId(guid)
+            guid?.let { categoryDao.getCategoryId(it) ?: categoryDeletedDao.getCategoryId(it) }
         }
     }
 

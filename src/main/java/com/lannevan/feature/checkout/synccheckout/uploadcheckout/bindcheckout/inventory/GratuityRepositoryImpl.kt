@@ -15,7 +15,7 @@ class GratuityRepositoryImpl(
         return withContext(dispatcher) {
             // Deleted gratuities are searched only when the live table has no match, so a live row
             // always wins.
-            gratuityDao.getGratuityId(guid) ?: gratuityDeletedDao.getGratuityId(guid)
+            guid?.let { gratuityDao.getGratuityId(it) ?: gratuityDeletedDao.getGratuityId(it) }
         }
     }
 

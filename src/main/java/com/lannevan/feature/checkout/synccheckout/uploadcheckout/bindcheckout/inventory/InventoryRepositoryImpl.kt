@@ -38,7 +38,7 @@ class InventoryRepositoryImpl(
     }
 
     override suspend fun getModifierId(guid: String?): Long? {
-        return modifierRepository.getModifierId(guid)
+        return guid?.let { modifierRepository.getModifierId(it) }
     }
 
     /**
@@ -46,7 +46,7 @@ class InventoryRepositoryImpl(
      * repository.
      */
     override suspend fun getModifierOptionId(guid: String?): Long? {
-        return modifierRepository.getModifierOptionId(guid)
+        return guid?.let { modifierRepository.getModifierOptionId(it) }
     }
 
     override suspend fun getDiscountId(guid: String?): Long? {
@@ -54,7 +54,7 @@ class InventoryRepositoryImpl(
     }
 
     override suspend fun getTaxId(guid: String?): Long? {
-        return taxRepository.getTaxId(guid)
+        return guid?.let { taxRepository.getTaxId(it) }
     }
 
     override suspend fun getGratuityId(guid: String?): Long? {
