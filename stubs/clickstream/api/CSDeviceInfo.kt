@@ -11,4 +11,16 @@ interface CSDeviceInfo {
     fun getOperatingSystemVersion(): String
 
     fun getDeviceType(): Internal.EnumLite
+
+    fun getDeviceManufacturer(): String
+
+    fun getDeviceModel(): String
+
+    fun getSDKVersion(): String
+
+    fun getOperatingSystem(): String
+
+    fun getDeviceHeight(): String
+
+    fun getDeviceWidth(): String
 }

@@ -70,7 +70,7 @@ interface FeatureBillComponent {
      * so each of those must be ready before the first getComponent call here.
      */
     companion object : DaggerInjector<Unit, FeatureBillComponent>(
-        create = {
+        factory = {
             return@DaggerInjector DaggerFeatureBillComponent
                 .builder()
                 .commonComponent(CommonComponent.getComponent())

@@ -6,13 +6,14 @@ import com.lannevan.util.SourceLibrary
 object BuildEnvironment : BaseFlavorsConstant() {
 
     /**
-     * Keys come from SourceLibrary at object initialisation, not from string literals here.
+     * Keys come from SourceLibrary on first use, not from string literals here; the native library
+     * is not loaded before a key is needed.
      */
     @JvmStatic
-    val secretKeyAes: String = SourceLibrary.getSecretKeyAesRelease()
+    val secretKeyAes: String by lazy { SourceLibrary.getSecretKeyAesRelease() }
 
     @JvmStatic
-    val ivKeyAes: String = SourceLibrary.getIVKeyAesRelease()
+    val ivKeyAes: String by lazy { SourceLibrary.getIVKeyAesRelease() }
 
     /**
      * The only var URL here; the other endpoints are fixed after initialisation.
@@ -38,7 +39,7 @@ object BuildEnvironment : BaseFlavorsConstant() {
     val goAuthService = "https://api.merchant-platform.example/goauth/"
 
     @JvmStatic
-    val pusherAppKey: String = SourceLibrary.getPusherAppKeyRelease()
+    val pusherAppKey: String by lazy { SourceLibrary.getPusherAppKeyRelease() }
 
     /**
      * Must match the content provider authority declared for the app database.

@@ -92,7 +92,7 @@ object DatadogEventReport {
                     // A failure while reading the raw request or status leaves the remaining
                     // fields at their placeholders instead of aborting the report.
                     try {
-                        endPoint = response.raw().request().url().toString()
+                        endPoint = response.raw().request.url.toString()
                         errorCode = response.code()
                         errorMessage = response.message()
                         try {
@@ -126,12 +126,12 @@ object DatadogEventReport {
                     param.created_at = formattedDate
                     param.user_id = UserDB.getInstance()
                         .getUserId(context.contentResolver).toString()
-                    param.environment = BuildEnvironment.getRailsApi()
+                    param.environment = BuildEnvironment.railsApi
                     param.url = endPoint
                     param.device_details = formAppDeviceDetails(context)
                     param.error_message = errorMessage
                     param.response_code = errorCode.toString()
-                    param.outlet_id = sharedPref.getOutletId().toString()
+                    param.outlet_id = sharedPref.outletId.toString()
                     param.response = errorBody
                     param.responseBody = responseBody
                     param.device_id = UserDB.getInstance()
@@ -144,7 +144,7 @@ object DatadogEventReport {
                     // after the status and message. For example, code 0 with "timeout" gives "…
                     // v1.2, 0 (timeout), ".
                     val title = ("$eventName - " + buildConfigWrapper.flavor
-                            + "-" + BuildEnvironment.getBuildType() + ", "
+                            + "-" + BuildEnvironment.buildType + ", "
                             + "userId-" + param.user_id + ", "
                             + "android, "
                             + "v" + buildConfigWrapper.versionName + ", "
@@ -205,7 +205,7 @@ object DatadogEventReport {
         // These values are read here and passed as fallbacks, but because the response is also
         // passed, sendErrorReportToServer reads them again from the response and ignores the
         // fallbacks.
-        val endPoint = response.raw().request().url().toString()
+        val endPoint = response.raw().request.url.toString()
         val errorMessage = response.message()
         val errorCode = response.code()
         sendErrorReportToServer(
@@ -263,7 +263,7 @@ object DatadogEventReport {
                 AlertType.WARNING -> "Report Hardware Warning - "
             }
         )
-        .append(buildConfigWrapper.flavor + "-" + BuildEnvironment.getBuildType() + ", ")
+        .append(buildConfigWrapper.flavor + "-" + BuildEnvironment.buildType + ", ")
         .append(UserDB.getInstance().getUserId(mContext.contentResolver).toString() + ", ")
         .append("android, ")
         .append("v" + buildConfigWrapper.versionName + ", ")
@@ -290,7 +290,7 @@ object DatadogEventReport {
         ).put("createdAt", formattedDate)
         val id = userId.toString()
         param.put("userId", id)
-            .put("environment", BuildEnvironment.getRailsApi())
+            .put("environment", BuildEnvironment.railsApi)
             .put(alertType.label.plus("Message"), errMsg)
             .put("outletId", sharedPref.outletId.toString())
             .put(
@@ -379,7 +379,7 @@ object DatadogEventReport {
                             AlertType.WARNING -> "Report Shift Warning - "
                         }
                     )
-                    .append(buildConfigWrapper.flavor + "-" + BuildEnvironment.getBuildType() + ", ")
+                    .append(buildConfigWrapper.flavor + "-" + BuildEnvironment.buildType + ", ")
                     .append("userid-$userId, ")
                     .append("android, ")
                     .append("v" + buildConfigWrapper.versionName + ", ")
@@ -683,10 +683,10 @@ object DatadogEventReport {
                 param.app_version = buildConfigWrapper.versionName
                 param.created_at = formattedDate
                 param.user_id = userId.toString()
-                param.environment = BuildEnvironment.getRailsApi()
+                param.environment = BuildEnvironment.railsApi
                 param.device_details = formAppDeviceDetails(context)
                 param.error_message = errorMessage
-                param.outlet_id = sharedPref.getOutletId().toString()
+                param.outlet_id = sharedPref.outletId.toString()
                 param.device_id = uniqId.toString()
                 body.parameters = param
                 log.log = body
@@ -694,7 +694,7 @@ object DatadogEventReport {
                 // Unlike sendErrorReportToServer, the title carries no status code or message; the
                 // message is only in the JSON body.
                 val title = ("Report Errors" + " - " + buildConfigWrapper.flavor + "-"
-                        + BuildEnvironment.getBuildType() + ", " + "userid-" + param.user_id + ", "
+                        + BuildEnvironment.buildType + ", " + "userid-" + param.user_id + ", "
                         + "android, " + "v" + buildConfigWrapper.versionName + ", ")
 
                 val eventObj =

@@ -26,7 +26,7 @@ import com.lannevan.util.SimpleTextWatcher
 import com.lannevan.util.disable
 import com.lannevan.util.enable
 import com.lannevan.view.MaterialDialogUtils
-import com.lannevan.view.MokaTextInputEditText
+import com.lannevan.view.MokaAutoCompleteEditText
 
 import javax.inject.Inject
 
@@ -34,8 +34,8 @@ import javax.inject.Inject
 class DeveloperOptionDialogFragment : DialogFragment() {
 
     // Views of fragment_developer_option_dialog, looked up on the fragment's view.
-    private val railsEditText: MokaTextInputEditText get() = requireView().requireViewById<MokaTextInputEditText>(R.id.railsEditText)
-    private val microEditText: MokaTextInputEditText get() = requireView().requireViewById<MokaTextInputEditText>(R.id.microEditText)
+    private val railsEditText: MokaAutoCompleteEditText get() = requireView().requireViewById<MokaAutoCompleteEditText>(R.id.railsEditText)
+    private val microEditText: MokaAutoCompleteEditText get() = requireView().requireViewById<MokaAutoCompleteEditText>(R.id.microEditText)
     private val spinnerBuildEnvironment: Spinner get() = requireView().requireViewById<Spinner>(R.id.spinnerBuildEnvironment)
     private val switchCmpIntegration: SwitchCompat get() = requireView().requireViewById<SwitchCompat>(R.id.switchCmpIntegration)
     private val swAdvanceOption: SwitchCompat get() = requireView().requireViewById<SwitchCompat>(R.id.swAdvanceOption)
@@ -159,15 +159,15 @@ class DeveloperOptionDialogFragment : DialogFragment() {
             microEditText.setText(GOBIZ_URL_STAGING)
         }
 
-        disable(railsEditText)
-        disable(microEditText)
+        railsEditText.disable()
+        microEditText.disable()
         // Setting the switch from inside its own listener is a no-op, because the value already
         // matches and no second callback fires.
         switchCmpIntegration.isChecked = true
         // CMP forces the staging position and locks the spinner. The CMP URLs are set before the
         // selection, and onItemSelected sets them again while the switch reads checked.
         spinnerBuildEnvironment.setSelection(2)
-        disable(spinnerBuildEnvironment)
+        spinnerBuildEnvironment.disable()
     }
 
     private fun disableCmpMode() {
@@ -178,10 +178,10 @@ class DeveloperOptionDialogFragment : DialogFragment() {
             railsEditText.setText(railServiceUrls[2])
             microEditText.setText(microServiceUrls[2])
         }
-        enable(railsEditText)
-        enable(microEditText)
+        railsEditText.enable()
+        microEditText.enable()
         switchCmpIntegration.isChecked = false
-        enable(spinnerBuildEnvironment)
+        spinnerBuildEnvironment.enable()
 
     }
 

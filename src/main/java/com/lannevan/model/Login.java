@@ -1026,6 +1026,9 @@ public class Login {
         @SerializedName("active")
         @Expose
         private boolean active;
+        @SerializedName("is_default")
+        @Expose
+        private boolean isDefault;
         @SerializedName("receipt_logo")
         @Expose
         private String receiptLogo;
@@ -1160,6 +1163,14 @@ public class Login {
 
         public void setActive(boolean active) {
             this.active = active;
+        }
+
+        public boolean isDefault() {
+            return isDefault;
+        }
+
+        public void setDefault(boolean isDefault) {
+            this.isDefault = isDefault;
         }
 
         public String getReceiptLogo() {

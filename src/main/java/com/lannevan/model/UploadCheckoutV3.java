@@ -1285,7 +1285,7 @@ public class UploadCheckoutV3 {
         public String discount_amount;
         public String redeem_amount;
         @SerializedName("modifier_discounts")
-        public List<Discount> discounts;
+        public List<Discount> modifier_discounts;
 
         public Modifier() {
         }
@@ -1302,7 +1302,7 @@ public class UploadCheckoutV3 {
             this.net_sales = net_sales;
             this.discount_amount = discount_amount;
             this.redeem_amount = redeem_amount;
-            this.discounts = discounts;
+            this.modifier_discounts = discounts;
         }
 
         public String getModifier_guid() {
@@ -1386,11 +1386,11 @@ public class UploadCheckoutV3 {
         }
 
         public List<Discount> getDiscounts() {
-            return discounts;
+            return modifier_discounts;
         }
 
         public void setDiscounts(List<Discount> discounts) {
-            this.discounts = discounts;
+            this.modifier_discounts = discounts;
         }
 
         protected Modifier(Parcel in) {
@@ -1405,7 +1405,7 @@ public class UploadCheckoutV3 {
             net_sales = in.readString();
             discount_amount = in.readString();
             redeem_amount = in.readString();
-            discounts = in.createTypedArrayList(Discount.CREATOR);
+            modifier_discounts = in.createTypedArrayList(Discount.CREATOR);
         }
 
         @Override
@@ -1421,7 +1421,7 @@ public class UploadCheckoutV3 {
             dest.writeString(net_sales);
             dest.writeString(discount_amount);
             dest.writeString(redeem_amount);
-            dest.writeTypedList(discounts);
+            dest.writeTypedList(modifier_discounts);
         }
 
         @Override

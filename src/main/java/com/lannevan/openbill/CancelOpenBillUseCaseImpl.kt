@@ -70,15 +70,15 @@ class CancelOpenBillUseCaseImpl(
 
         // The order is looked up for the current outlet; if none is found the !! below throws
         // after nothing has been saved.
-        val order = openBillRepository.getOpenBill(shoppingCartId, sharedPref.getOutletId())
+        val order = openBillRepository.getOpenBill(shoppingCartId, sharedPref.outletId)
 
         voidBillRepository.saveCancelledItemsAndBundles(
             billInformation = VoidBillRepository.BillInformation(
                 shoppingCartId = shoppingCartId,
                 orderId = order?.orderId!!,
             ),
-            scItemsCancelled = scItemsCancelled,
-            scBundlesCancelled = scBundlesCancelled
+            voidItems = scItemsCancelled,
+            voidBundles = scBundlesCancelled
         )
     }
 
@@ -91,14 +91,14 @@ class CancelOpenBillUseCaseImpl(
         return items.map { item ->
             val scItem = jsonParser.fromJson(item.itemJson, OpenBillManager.ScItemJSON::class.java)!!
             ShoppingCartCancelledItem(
-                itemId = scItem.itemId!!,
-                uniqueId = scItem.scItemId,
-                itemName = scItem.item_name,
-                image = null,
-                itemPrice = (scItem.variant.itemPrice * scItem.quantity).toString(),
-                quantity = scItem.quantity.toString(),
-                cancelledReason = VOID_ITEM_REASON_FOR_CANCELLED_BILL,
-                cancelledAt = cancelledAt,
+                id = scItem.itemId!!,
+                position = scItem.scItemId,
+                name = scItem.item_name,
+                imageUrl = null,
+                totalString = (scItem.variant.itemPrice * scItem.quantity).toString(),
+                quantityString = scItem.quantity.toString(),
+                reason = VOID_ITEM_REASON_FOR_CANCELLED_BILL,
+                cancelledTime = cancelledAt,
                 cancelledBy = cancelledByName
             )
         }
@@ -117,14 +117,14 @@ class CancelOpenBillUseCaseImpl(
                 OpenBillBundle.OpenBillBundleDetail::class.java
             )!!
             ShoppingCartCancelledBundle(
-                uniqueId = scBundle.id,
-                itemId = scBundle.position,
-                itemName = scBundle.name,
-                image = scBundle.imageUrl,
+                uuid = scBundle.id,
+                position = scBundle.position,
+                name = scBundle.name,
+                imageUrl = scBundle.imageUrl,
                 quantity = scBundle.quantity.toInt(),
-                itemPrice = (scBundle.quantity * scBundle.bundlePrice).toString(),
-                cancelledReason = VOID_ITEM_REASON_FOR_CANCELLED_BILL,
-                cancelledAt = cancelledAt,
+                price = (scBundle.quantity * scBundle.bundlePrice).toString(),
+                reason = VOID_ITEM_REASON_FOR_CANCELLED_BILL,
+                cancelledTime = cancelledAt,
                 cancelledBy = cancelledByName,
                 components = toScComponents(scBundle)
             )

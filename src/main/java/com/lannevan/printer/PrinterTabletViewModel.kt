@@ -170,7 +170,7 @@ class PrinterTabletViewModel(
                     type = Printer.Type.STARIO,
                     name = portInfo.modelName,
                     mac = portInfo.macAddress,
-                    additionalData = portInfo.portName
+                    ip = portInfo.portName
                 )
             }
         } catch (ex: StarIOPortException) { emptyList() }
@@ -192,7 +192,7 @@ class PrinterTabletViewModel(
                     type = Printer.Type.EPSON,
                     name = deviceInfo.deviceName,
                     mac = deviceInfo.macAddress,
-                    additionalData = deviceInfo.ipAddress,
+                    ip = deviceInfo.ipAddress,
                 )
             )
         }

@@ -54,7 +54,7 @@ class TapsListener(activity: FragmentActivity?) {
     fun setOnTapListener(fragmentManager: FragmentManager) {
         // Taps are counted only when the build type is not "release". The counter goes back to 0
         // after every fifth tap, so the dialog opens on taps 5, 10, 15 and so on.
-        if (BuildEnvironment.getBuildType() != "release") {
+        if (BuildEnvironment.buildType != "release") {
             developerOptionClickCounter++
             if (developerOptionClickCounter == 5) {
                 showDeveloperOptionDialog(fragmentManager)
@@ -68,10 +68,10 @@ class TapsListener(activity: FragmentActivity?) {
      * come after it so that the values just set are the ones applied.
      */
     private fun setBuildEnvironment(preference: PreferenceBuild) {
-        if (preference.isCmpIntegration)
-            BuildEnvironment.setValueFromCmpPreference(preference.mokaServiceUrl, preference.gobizServiceUrl, preference.environment, preference.isDeveloperOptionsChanged)
+        if (preference.isCmpIntegration())
+            BuildEnvironment.setValueFromCmpPreference(preference.getMokaServiceUrl(), preference.getGobizServiceUrl(), preference.getEnvironment(), preference.isDeveloperOptionsChanged())
         else
-            BuildEnvironment.setValueFromPreference(preference.railsUrl, preference.microServiceUrl, preference.environment, preference.isDeveloperOptionsChanged)
+            BuildEnvironment.setValueFromPreference(preference.getRailsUrl(), preference.getMicroServiceUrl(), preference.getEnvironment(), preference.isDeveloperOptionsChanged())
         BuildEnvironment.setAllValue()
     }
 
@@ -101,7 +101,7 @@ class TapsListener(activity: FragmentActivity?) {
 
         // Errors are only logged and never reach the caller, so a failed clear leaves the reset
         // half done with no signal.
-        clearAllDataCompletable.doOnError { log(it) }.subscribe()
+        clearAllDataCompletable.doOnError { it.log() }.subscribe()
 
         microServerV1.relaunch()
         railServerV1.relaunch()
@@ -112,7 +112,7 @@ class TapsListener(activity: FragmentActivity?) {
             onlineOrderUseCase.deleteAll()
         }.subscribeOn(Schedulers.io())
 
-        deleteAllOnlineOrderUseCaseCompletable.doOnError { log(it) }.subscribe()
+        deleteAllOnlineOrderUseCaseCompletable.doOnError { it.log() }.subscribe()
         onlineOrderUseCase.clearEngineCaches()
         PusherWrapper.relaunch()
     }

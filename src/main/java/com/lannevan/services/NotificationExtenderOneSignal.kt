@@ -18,7 +18,7 @@ class NotificationExtenderOneSignal: OneSignal.OSRemoteNotificationReceivedHandl
     lateinit var onlineOrderPushMessageHandler: OnlineOrderPushMessageHandler
 
     init {
-        DependencyInjector.getComponent().inject(this)
+        DependencyInjector.component.inject(this)
     }
 
     override fun remoteNotificationReceived(
@@ -59,7 +59,7 @@ class NotificationExtenderOneSignal: OneSignal.OSRemoteNotificationReceivedHandl
     private fun getContentTitle(context: Context): String {
         // "in" is the language code that selects the translated strings; every other language gets
         // the default ones.
-        return if (localeChanger.language == "in") {
+        return if (localeChanger.getLanguage() == "in") {
             context.getString(R.string.translated_notif_title_lannevan)
         } else {
             context.getString(R.string.notif_title_lannevan)
@@ -67,7 +67,7 @@ class NotificationExtenderOneSignal: OneSignal.OSRemoteNotificationReceivedHandl
     }
 
     private fun getContentText(context: Context): String {
-        return if (localeChanger.language == "in") {
+        return if (localeChanger.getLanguage() == "in") {
             context.getString(R.string.translated_notif_body_lannevan)
         } else {
             context.getString(R.string.notif_body_lannevan)

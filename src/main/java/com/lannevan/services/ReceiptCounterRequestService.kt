@@ -67,7 +67,7 @@ class ReceiptCounterRequestService : SyncService("ReceiptCounterRequestService")
     }
 
     private fun uploadRequestByReportId(reportIdUuid: IdUuid) {
-        if (reportIdUuid.isValid) {
+        if (reportIdUuid.isValid()) {
             // A row is recorded before uploading so the request survives a failure and is picked
             // up later by the no-extra retry path.
             val rowUri = ReceiptCounterRequestDB.insertNewRequest(contentResolver, reportIdUuid)
@@ -95,7 +95,7 @@ class ReceiptCounterRequestService : SyncService("ReceiptCounterRequestService")
     private fun uploadRequest(rowId: Long, idUuid: IdUuid?) {
 
         try {
-            if (idUuid != null && idUuid.isValid) {
+            if (idUuid != null && idUuid.isValid()) {
                 val call = baseServer.restServiceV1.countReceipt(
                     baseServer.header,
                     idUuid.id,
@@ -123,7 +123,7 @@ class ReceiptCounterRequestService : SyncService("ReceiptCounterRequestService")
                                 receiptCount
                             )
                         }
-                        if (idUuid.isValid) {
+                        if (idUuid.isValid()) {
 
                             try {
                                 PrintReportCounterDB.insertOrUpdate(
@@ -183,7 +183,7 @@ class ReceiptCounterRequestService : SyncService("ReceiptCounterRequestService")
                 if (!ReceiptCounterUtil.isInvoice(report)) {
                     // Refunds and reports prefer their own IdUuid and fall back to the GUID when
                     // it is not valid.
-                    if (report.idUuid.isValid) {
+                    if (report.idUuid.isValid()) {
                         startWithReportId(context, report.idUuid)
                     } else {
                         startWithCheckoutGUID(context, report.guid)
@@ -199,7 +199,7 @@ class ReceiptCounterRequestService : SyncService("ReceiptCounterRequestService")
         ) {
             if (context != null && refund != null && report != null) {
                 if (!ReceiptCounterUtil.isInvoice(report)) {
-                    if (refund.idUuid.isValid) {
+                    if (refund.idUuid.isValid()) {
                         startWithReportId(context, refund.idUuid)
                     } else {
                         startWithCheckoutGUID(context, refund.guid)
@@ -221,7 +221,7 @@ class ReceiptCounterRequestService : SyncService("ReceiptCounterRequestService")
         }
 
         private fun startWithReportId(context: Context?, idUuid: IdUuid) {
-            if (idUuid.isValid && context != null) {
+            if (idUuid.isValid() && context != null) {
                 val intent = Intent(context, ReceiptCounterRequestService::class.java)
                 intent.putExtra(EXTRA_REPORT_IDUUID, idUuid)
                 DependencyInjector.getComponent().syncManager

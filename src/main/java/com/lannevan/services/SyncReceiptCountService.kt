@@ -57,7 +57,7 @@ class SyncReceiptCountService :
      */
     private fun syncReceiptCount(reportId: IdUuid?) {
         try {
-            if (reportId != null && reportId.isValid) {
+            if (reportId != null && reportId.isValid()) {
                 val response = baseServer.restServiceV1.getReceiptCount(
                     baseServer.header,
                     reportId.id,

@@ -69,7 +69,7 @@ class ReloadShoppingCartUseCaseImpl(
             if (isAvailablePromosNotEmpty(openBillV3)) {
                 val itemType = object : TypeToken<List<Promo>>() {}.type
                 // A null parse result becomes an empty list, so callers never get null.
-                jsonParser.fromJson(openBillV3?.availablePromos, itemType).defaults(emptyList())
+                jsonParser.fromJson<List<Promo>?>(openBillV3?.availablePromos, itemType).defaults(emptyList())
             } else {
                 emptyList()
             }

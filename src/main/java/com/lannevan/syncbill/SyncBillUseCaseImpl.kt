@@ -272,10 +272,10 @@ class SyncBillUseCaseImpl(
                                 "Connection Timeout",
                                 uploadBills.request().let {
                                     APIRequest.newBuilder()
-                                        .setUrl(TextCleaner.cleanUrl(it.url().toString()))
-                                        .setMethod(convertMethod(it.method()))
-                                        .setHeader(it.headers().toString())
-                                        .setBody(it.body().toString())
+                                        .setUrl(TextCleaner.cleanUrl(it.url.toString()))
+                                        .setMethod(convertMethod(it.method))
+                                        .setHeader(it.headers.toString())
+                                        .setBody(it.body.toString())
                                         .build()
                                 },
                                 APIResponse.getDefaultInstance()
@@ -337,7 +337,7 @@ class SyncBillUseCaseImpl(
     private fun getDetailErrorMessage(response: Response<List<SyncBillResponse>>?): String {
         if (response != null) {
             val responseBody: ResponseBody? =
-                if (response.isSuccessful) response.raw().body() else response.errorBody()
+                if (response.isSuccessful) response.raw().body else response.errorBody()
             responseBody?.run {
                 return responseBody.string()
             }

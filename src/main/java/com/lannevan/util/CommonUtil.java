@@ -415,12 +415,12 @@ public final class CommonUtil {
     }
 
     /**
-     * Epoch milliseconds with the microseconds as the fraction; null or unparsable gives 0.
+     * Epoch milliseconds; null or unparsable gives 0.
      */
-    public static double toEpochMilis(String date) {
+    public static long toEpochMilis(String date) {
         OffsetDateTime time = parseServerTime(date);
-        if (time == null) return 0.0;
-        return time.toEpochSecond() * 1000.0 + time.getNano() / 1_000_000.0;
+        if (time == null) return 0L;
+        return time.toInstant().toEpochMilli();
     }
 
     /**

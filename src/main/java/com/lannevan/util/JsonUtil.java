@@ -1,5 +1,6 @@
 package com.lannevan.util;
 
+import com.fasterxml.jackson.core.type.TypeReference;
 import com.lannevan.common.CommonComponent;
 import com.lannevan.common.JsonParser;
 
@@ -11,6 +12,22 @@ public class JsonUtil {
      */
     public static JsonParser parser() {
         return CommonComponent.Companion.getComponent().getJsonParser();
+    }
+
+    public static <T> T fromJson(String json, Class<T> type) {
+        return parser().fromJson(json, type);
+    }
+
+    public static <T> T fromJson(String json, TypeReference<T> type) {
+        return parser().fromJson(json, type.getType());
+    }
+
+    public static String toJson(Object object) {
+        return parser().toJson(object);
+    }
+
+    public static <T> T gsonFromJson(String json, Class<T> type) {
+        return parser().fromJson(json, type);
     }
 
 }

@@ -57,3 +57,18 @@ fun Fragment.hideKeyboard() {
 fun hideKeyboard(fragment: Fragment) {
     fragment.hideKeyboard()
 }
+
+/**
+ * Shows every view given, e.g. visible(label, value).
+ */
+fun visible(vararg views: View) {
+    views.forEach { it.visible() }
+}
+
+fun invisible(vararg views: View) {
+    views.forEach { it.invisible() }
+}
+
+fun gone(vararg views: View) {
+    views.forEach { it.gone() }
+}

@@ -45,6 +45,8 @@ public class ItemChildGroup extends LinearLayout {
     private MokaText itemName;
     private MokaText itemPrice;
     private LinearLayout containerItem;
+    private LinearLayout containerStockAlert;
+    private MokaText stockInformation;
     private ItemChildGroup.Listener mListener;
 
     public void setListener(ItemChildGroup.Listener listener) {
@@ -60,6 +62,8 @@ public class ItemChildGroup extends LinearLayout {
         itemName = (MokaText) findViewById(R.id.itemName);
         itemPrice = (MokaText) findViewById(R.id.itemPrice);
         containerItem = (LinearLayout) findViewById(R.id.containerItem);
+        containerStockAlert = (LinearLayout) findViewById(R.id.containerStockAlert);
+        stockInformation = (MokaText) findViewById(R.id.stockInformation);
         setOnClickListener(view -> {
             // The flag is cleared before the listener is called and is set again 800 ms later even
             // when no listener is set.
@@ -83,5 +87,13 @@ public class ItemChildGroup extends LinearLayout {
 
     public LinearLayout getContainerItem() {
         return containerItem;
+    }
+
+    public LinearLayout getContainerStockAlert() {
+        return containerStockAlert;
+    }
+
+    public MokaText getStockInformation() {
+        return stockInformation;
     }
 }

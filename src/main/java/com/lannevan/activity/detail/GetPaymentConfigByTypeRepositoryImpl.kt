@@ -11,6 +11,6 @@ class GetPaymentConfigByTypeRepositoryImpl(
      */
     override suspend fun getPaymentConfigByType(paymentType: String): ReportPaymentConfiguration? {
         val configuration = paymentConfigurationDataSource.getPaymentConfigurationByCode(paymentType)
-        return ReportPaymentConfiguration(configuration.name, configuration.category)
+        return configuration?.let { ReportPaymentConfiguration(it.name, it.category) }
     }
 }

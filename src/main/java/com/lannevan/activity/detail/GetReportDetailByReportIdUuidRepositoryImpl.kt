@@ -54,10 +54,10 @@ internal class GetReportDetailByReportIdUuidRepositoryImpl(
         }.flatMapConcat { reportDetail ->
             // an invoice without a due date takes it from the report of its payment
             if (reportDetail != null) {
-                val paymentIdUuid = reportDetail.getPaymentIdUuid()
+                val paymentIdUuid = reportDetail.paymentIdUuid
                 if (reportDetail.paymentType == "invoice" && reportDetail.invoiceDueDate == null) {
                     // Skips the second lookup when the payment points at this same report.
-                    if (reportDetail.getIdUuid() != paymentIdUuid) {
+                    if (reportDetail.idUuid != paymentIdUuid) {
                         val originalDetail = reportDetail
                         reportDao.getReportDetailByIdAndUuid(
                             outletId = outletId,

@@ -66,7 +66,7 @@ class TransactionReportDetailViewModel(
 
     fun getReportDetail(idUuid: IdUuid) {
         viewModelScope.launch {
-            val outletId = activityTransactionPreference.activeOutletId
+            val outletId = activityTransactionPreference.getActiveOutletId()
 
             getReportDetailByIdUuidUseCase(
                 outletId = outletId,
@@ -89,7 +89,7 @@ class TransactionReportDetailViewModel(
 
     fun getIsShiftNeedToStart(subMenu: String) {
         viewModelScope.launch(coroutineContext) {
-            val outletId = activityTransactionPreference.activeOutletId
+            val outletId = activityTransactionPreference.getActiveOutletId()
             val isShiftNeedToStart =
                 transactionReportDetailConfigUseCase.getIsShiftNeedToStart(outletId)
 

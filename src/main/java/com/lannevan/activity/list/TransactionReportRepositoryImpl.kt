@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 class TransactionReportRepositoryImpl(
     private val transactionReportDao: TransactionReportDao,
@@ -18,7 +19,7 @@ class TransactionReportRepositoryImpl(
      * itself uses.
      */
     override fun getAllTransactionReports(outletId: Long): Flow<List<TransactionReportItem>> {
-        return transactionReportDao.getReportsByOutletIdFlow(outletId)
+        return transactionReportDao.getReportsByOutletIdFlow(outletId).map { it.orEmpty() }
     }
 
     /**
@@ -29,9 +30,9 @@ class TransactionReportRepositoryImpl(
         flow {
             // Numbers starting with "INV" are invoice numbers, anything else is searched as a payment number
             if (number.startsWith("INV")) {
-                emit(transactionReportDao.searchReportsByInvoiceNo(outletId, number))
+                emit(transactionReportDao.searchReportsByInvoiceNo(outletId, number).orEmpty())
             } else {
-                emit(transactionReportDao.searchReportsByPaymentNo(outletId, number))
+                emit(transactionReportDao.searchReportsByPaymentNo(outletId, number).orEmpty())
             }
         }.flowOn(coroutineDispatcher)
 

@@ -44,7 +44,7 @@ class TableMapActivity : DrawerActivity() {
                     activeTableGroupId = intent.getLongExtra(
                         EXTRA_ACTIVE_TABLE_GROUP_ID, 0L
                     ),
-                    shoppingCartActions = intent.getSerializableExtra("shopping_cart_actions")
+                    shoppingCartAction = intent.getSerializableExtra("shopping_cart_actions")
                 )
             )
             .commit()

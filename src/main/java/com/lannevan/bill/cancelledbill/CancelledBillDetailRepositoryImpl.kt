@@ -22,7 +22,7 @@ class CancelledBillDetailRepositoryImpl(
      * employee who cancelled it.
      */
     override fun getCancelledBillDetail(shoppingCartId: String): CancelledBillView {
-        val orderDetail = openBillDao.getCancelledBillDetailByShoppingCartId(shoppingCartId)
+        val orderDetail = openBillDao.getCancelledBillDetailByShoppingCartId(shoppingCartId)!!
         val items = getVoidItemsAndBundles(shoppingCartId, sharedPref.outletId)
         // An unknown cancelling employee gives an empty name rather than failing; the id is
         // matched as its string form.

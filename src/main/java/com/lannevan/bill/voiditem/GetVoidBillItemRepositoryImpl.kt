@@ -39,7 +39,7 @@ class GetVoidBillItemRepositoryImpl(
     private fun getVoidItems(search: String): Flow<List<VoidBillItemAndBundle>> {
         return voidBillItemDao
             .getVoidBillItems(
-                partialName = search.uppercase(),
+                search = search.uppercase(),
                 outletId = preferenceUtil.getActiveOutletId()
             )
             .map { billItems ->
@@ -47,8 +47,8 @@ class GetVoidBillItemRepositoryImpl(
                     VoidBillItemAndBundle(
                         name = item.itemName,
                         voidBy = item.voidBy,
-                        voidTime = reformatDate(dateTimeStr = item.updatedAt),
-                        rawTime = item.updatedAt,
+                        formattedVoidTime = reformatDate(dateTimeStr = item.updatedAt),
+                        voidTime = item.updatedAt,
                         quantity = item.quantity.toString(),
                         voidReason = item.voidReason,
                         orderId = item.orderId
@@ -59,15 +59,15 @@ class GetVoidBillItemRepositoryImpl(
 
     private fun getVoidBundles(search: String): Flow<List<VoidBillItemAndBundle>> {
         return voidBillItemDao.getVoidBillBundles(
-            partialName = search.uppercase(),
+            search = search.uppercase(),
             outletId = preferenceUtil.getActiveOutletId()
         ).map { billBundles ->
             billBundles.map { bundle ->
                 VoidBillItemAndBundle(
                     name = bundle.bundleName,
                     voidBy = bundle.voidBy,
-                    voidTime = reformatDate(dateTimeStr = bundle.updatedAt),
-                    rawTime = bundle.updatedAt,
+                    formattedVoidTime = reformatDate(dateTimeStr = bundle.updatedAt),
+                    voidTime = bundle.updatedAt,
                     quantity = bundle.quantity.toString(),
                     voidReason = bundle.voidReason,
                     orderId = bundle.orderId
@@ -97,8 +97,8 @@ class GetVoidBillItemRepositoryImpl(
             LOCAL_EN_DATE_FORMAT
         }
         return dateFormatter.changeDateFormat(
-            dateString = dateTimeStr,
-            outputFormat = dateFormat
+            date = dateTimeStr,
+            format = dateFormat
         )
     }
 }

@@ -168,7 +168,7 @@ class VoidBillItemFragment : BaseLoggerFragment() {
             it.isNestedScrollingEnabled = false
             it.addItemDecoration(DividerItemDecoration(it.context, DividerItemDecoration.VERTICAL))
             // Retrying from the adapter reuses the older-data fetch that paging uses.
-            voidBillItemAdapter = VoidBillItemAdapter(onRetrySearch = { scrollToBottom() })
+            voidBillItemAdapter = VoidBillItemAdapter(scrollToBottomListener = { scrollToBottom() })
 
             voidBillItemAdapter.setHasStableIds(true)
             it.adapter = voidBillItemAdapter

@@ -18,7 +18,7 @@ class VoidBillRepositoryImpl(
         voidBundles: List<ShoppingCartCancelledBundle>
     ) {
         // Read once so items and bundles in one call share the same outlet id.
-        val outletId = sharedPref.getOutletId()
+        val outletId = sharedPref.outletId
         // Items are written before bundles; the two writes are separate calls, so a failure in the
         // second leaves the items already stored.
         voidBillItemDao.insertOrUpdateVoidItems(
@@ -52,12 +52,12 @@ class VoidBillRepositoryImpl(
                 itemName = it.name,
                 quantity = it.quantityString.toInt(),
                 // unit price taken from the line total
-                price = it.totalString.toDouble() / it.quantityString.toInt(),
+                itemPrice = it.totalString.toDouble() / it.quantityString.toInt(),
                 itemImageUrl = it.imageUrl,
-                cancelledBy = it.cancelledBy,
-                reason = it.reason,
+                voidBy = it.cancelledBy,
+                voidReason = it.reason,
                 orderId = billInformation.orderId,
-                cancelledAtDate = it.cancelledTime
+                updatedAt = it.cancelledTime
             )
         }
     }
@@ -72,16 +72,16 @@ class VoidBillRepositoryImpl(
                 shoppingCartId = billInformation.shoppingCartId,
                 position = it.position,
                 outletId = outletId,
-                bundleId = it.uuid,
+                bundleUuid = it.uuid,
                 bundleName = it.name,
-                components = jsonParser.toJson(it.components),
+                bundleComponent = jsonParser.toJson(it.components),
                 quantity = it.quantity,
-                price = it.price.toDouble(),
+                bundlePrice = it.price.toDouble(),
                 bundleImageUrl = it.imageUrl,
-                cancelledBy = it.cancelledBy,
-                reason = it.reason,
+                voidBy = it.cancelledBy,
+                voidReason = it.reason,
                 orderId = billInformation.orderId,
-                cancelledAtDate = it.cancelledTime
+                updatedAt = it.cancelledTime
             )
         }
     }

@@ -68,7 +68,7 @@ class SessionExpiryFragment: BaseVmFragment<SessionExpiryViewModel>()  {
         disposable = CompositeDisposable()
         // This marks the login as incomplete while this screen is shown. Only onValidResponse sets
         // it back to true.
-        legacyPreference.isLoginCompleted = false
+        legacyPreference.setIsLoginCompleted(false)
     }
 
     override fun onCreateView(
@@ -128,7 +128,7 @@ class SessionExpiryFragment: BaseVmFragment<SessionExpiryViewModel>()  {
         activity?.application?.let {
             viewModel.logout(
                 it,
-                message = "",
+                errorMessage = "",
                 isGoToLoginActivity = isGoToLoginActivity
             )
         }
@@ -160,13 +160,13 @@ class SessionExpiryFragment: BaseVmFragment<SessionExpiryViewModel>()  {
     }
 
     private fun onValidResponse() {
-        legacyPreference.isLoginCompleted = true
+        legacyPreference.setIsLoginCompleted(true)
         // A successful sign-in resets the counter to 0. Nothing in this fragment restores it to a
         // positive value, so that must happen elsewhere before a later wrong password.
         legacyPreference.reloginTriesLeft = 0
 
         try {
-            sharedPref.isSignIn = true
+            sharedPref.setIsSignIn(true)
 
             // The flag comes from the hosting activity's intent. When it is set, sync is restarted
             // and this view closes instead of opening the register screen. If it is absent, the
@@ -235,9 +235,9 @@ class SessionExpiryFragment: BaseVmFragment<SessionExpiryViewModel>()  {
                     val formattedError = errorMessage.removePrefix("Error Response from ")
                     val desc = getString(R.string.response_error_service, formattedError)
 
-                    showDialog(message = desc, isNeedFinish = false)
+                    showDialog(desc, false)
                 } else {
-                    showDialog(message = errorMessage, isNeedFinish = false)
+                    showDialog(errorMessage, false)
                 }
             }
 
@@ -298,13 +298,13 @@ class SessionExpiryFragment: BaseVmFragment<SessionExpiryViewModel>()  {
         viewModel.trackInvalidPasswordError(binding.textViewEmail.text.toString().trim())
 
         dialog = MaterialDialogUtils.show(
-            activity = activity,
-            title = title,
-            desc = desc,
-            button = btn,
+            activity,
+            title,
+            desc,
+            btn,
             fun(
-                dialog,
-                _,
+                dialog: android.content.DialogInterface,
+                _: Int,
             ) {
                 // clear password after incorrect input password.
                 binding.editTextPassword.text?.clear()

@@ -150,7 +150,7 @@ class SessionExpiryViewModel @Inject constructor(
     }
 
     fun trackInvalidPasswordError(email: String) {
-        val props = hashMapOf(
+        val props = hashMapOf<String, Any>(
             "Username" to email
         )
         // Values other than 0, 1 and 2 send no event; 0 tries left maps to the third wrong
@@ -163,7 +163,7 @@ class SessionExpiryViewModel @Inject constructor(
     }
 
     fun trackSignInWithDiffAccount(email: String) {
-        val props = hashMapOf(
+        val props = hashMapOf<String, Any>(
             "Username" to email
         )
         // 3 is the count before any wrong attempt, so it marks switching accounts right after the

@@ -30,7 +30,7 @@ interface ItemDao {
      * returned.
      */
     @Query("SELECT * FROM items WHERE item_id = :itemId OR guid = :itemGuid")
-    fun getItem(itemId: Long?, itemGuid: String): Item?
+    fun getItem(itemId: Long?, itemGuid: String?): Item?
 
     @Query("SELECT item_id FROM items WHERE guid = :guid LIMIT 1")
     fun getItemId(guid: String): Long?
@@ -45,7 +45,7 @@ interface ItemDao {
     fun deleteAll()
 
     @Query("SELECT id FROM items WHERE item_id = :itemId OR guid = :itemGuid LIMIT 1")
-    fun getRowId(itemId: Long?, itemGuid: String): Long?
+    fun getRowId(itemId: Long?, itemGuid: String?): Long?
 
     @Query("SELECT * FROM items WHERE is_item_ext = 1 AND name = :itemName LIMIT 1")
     fun getItem(itemName: String?): Item?
@@ -199,7 +199,7 @@ AND (category_id = :categoryId OR category_guid = :categoryGuid)
 AND name LIKE '%' || :name || '%'
 """
     )
-    fun getCountItems(name: String, categoryId: Long, categoryGuid: String): Int
+    fun getCountItems(name: String, categoryId: Long, categoryGuid: String?): Int
 
     @Query(
         """
@@ -233,7 +233,7 @@ LIMIT :limit OFFSET :offset
     fun getItemsByName(
         name: String,
         categoryId: Long,
-        categoryGuid: String,
+        categoryGuid: String?,
         limit: Int,
         offset: Int
     ): List<Item>
@@ -258,7 +258,7 @@ AND item_id != :itemId AND guid != :itemGuid AND name = :itemName
 LIMIT 1
 """
     )
-    fun getOtherItemWithSameName(itemId: Long?, itemGuid: String, itemName: String): Item?
+    fun getOtherItemWithSameName(itemId: Long?, itemGuid: String?, itemName: String?): Item?
 
 
 }

@@ -144,7 +144,7 @@ interface UserDao {
      * id goes unnoticed.
      */
     @Query("update user set first_name = :firstName, last_name = :lastName, role_id = :roleId where id = :userId")
-    fun updateUserProfile(firstName: String, lastName: String, roleId: Int, userId: Long)
+    fun updateUserProfile(firstName: String?, lastName: String?, roleId: Int, userId: Long)
 
     /**
      * Both values are written in one statement, so they stay paired on the active row.

@@ -17,8 +17,8 @@ import androidx.room.PrimaryKey
  */
 data class PrintOrderTicketTracker (
     @PrimaryKey(autoGenerate = true)
-    val id: Long?,
-    val openBillId: Long?,
+    val id: Long? = null,
+    val openBillId: Long? = null,
     val printerId: Long?,
     val outletId: Long?,
     val shoppingCartId: String?,

@@ -20,18 +20,18 @@ import androidx.room.PrimaryKey
 )
 data class PrintOrderTicketTrackerDetail (
     @PrimaryKey(autoGenerate = true)
-    val id: Long?,
+    val id: Long? = null,
     @Deprecated("Deprecated: PrintOrderTicketTrackerDetailTable.java")
-    val trackerRowId: Long?,
+    val trackerRowId: Long? = null,
     @Deprecated("Deprecated: PrintOrderTicketTrackerDetailTable.java")
-    val openBillItemRowId: Long?,
-    val outletId: Long?,
-    val isDeleted: Boolean?,
-    val scItemJson: String?,
-    val qty: Long?,
-    val trackerGuid: String?,
-    val openBillItemGuid: String?,
-    val scBundleJson: String?
+    val openBillItemRowId: Long? = null,
+    val outletId: Long? = null,
+    val isDeleted: Boolean? = null,
+    val scItemJson: String? = null,
+    val qty: Long? = null,
+    val trackerGuid: String? = null,
+    val openBillItemGuid: String? = null,
+    val scBundleJson: String? = null
 ) {
 
     // True only when scBundleJson holds at least one character, so both null and an empty string

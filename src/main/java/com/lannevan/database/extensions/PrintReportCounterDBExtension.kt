@@ -9,12 +9,12 @@ object PrintReportCounterDBExtension {
      * placeholder gets its matching argument.
      */
     fun getSelectionFromIdUuid(idUuid: IdUuid): String {
-        return if (idUuid.isUuidPresent) "report_uuid = ?"
+        return if (idUuid.isUuidPresent()) "report_uuid = ?"
         else "report_id = ?"
     }
 
     fun getSelectionArgsFromIdUuid(idUuid: IdUuid): Array<String?> {
-        return if (idUuid.isUuidPresent) arrayOf(idUuid.uuid)
+        return if (idUuid.isUuidPresent()) arrayOf(idUuid.uuid)
         else arrayOf(idUuid.id.toString())
     }
 }

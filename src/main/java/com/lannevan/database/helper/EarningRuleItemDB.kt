@@ -37,7 +37,7 @@ class EarningRuleItemDB private constructor(
             // inside the lock stops two threads both building an instance.
             return INSTANCE ?: synchronized(this) {
                 // Only the first caller's context is used; later contexts are ignored.
-                INSTANCE ?: EarningRuleItemDB(context, CommonComponent.getComponent().jsonParser).also {
+                INSTANCE ?: EarningRuleItemDB(context, CommonComponent.component.jsonParser).also {
                     INSTANCE = it
                 }
             }

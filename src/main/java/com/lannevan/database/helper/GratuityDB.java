@@ -6,6 +6,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.lannevan.database.table.GratuityTable;
 import com.lannevan.model.Gratuity;
@@ -14,6 +15,7 @@ import com.lannevan.util.CommonUtil;
 import com.lannevan.util.DateUtil;
 import com.lannevan.util.extension.ThrowableExtensionKt;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class GratuityDB {
@@ -170,6 +172,21 @@ public class GratuityDB {
 
     public int deleteAll(ContentResolver contentResolver) {
         return contentResolver.delete(URI, null, null);
+    }
+
+    /**
+     * Reads every gratuity row straight from the given database, for use during migrations.
+     */
+    public List<Gratuity> getListGratuity(SupportSQLiteDatabase db) {
+        List<Gratuity> gratuityList = new ArrayList<>();
+        try (Cursor cursor = db.query("SELECT * FROM " + GratuityTable.TABLE_NAME)) {
+            while (cursor.moveToNext()) {
+                gratuityList.add(cursorToGratuity(cursor));
+            }
+        } catch (Exception ex) {
+            ThrowableExtensionKt.log(ex);
+        }
+        return gratuityList;
     }
 
     private ContentValues createContentValues(Gratuity gratuity) {

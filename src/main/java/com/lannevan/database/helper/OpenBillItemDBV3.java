@@ -381,6 +381,24 @@ public class OpenBillItemDBV3 {
   }
 
   /**
+   * Items of one bill, read straight from the given database by the bill's row id, for use during
+   * migrations.
+   */
+  public List<OpenBillItem> queryByOpenBillIdForPromoMigration(SupportSQLiteDatabase db, long openBillId) {
+    List<OpenBillItem> openBillItems = new ArrayList<>();
+    String sql = "SELECT * FROM " + OpenBillItemTableV3.TABLE_NAME + " WHERE "
+        + OpenBillItemTableV3.DeprecatedColumn.OPEN_BILL_ID + " = ?";
+    try (Cursor cursor = db.query(sql, new Object[]{openBillId})) {
+      while (cursor.moveToNext()) {
+        openBillItems.add(cursorToOpenBillItem(cursor));
+      }
+    } catch (Exception ex) {
+      ThrowableExtensionKt.log(ex);
+    }
+    return openBillItems;
+  }
+
+  /**
    * Maps the row at the current cursor position and does not move the cursor. The caller must have
    * positioned it on a valid row.
    */

@@ -7,6 +7,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.lannevan.database.dependency.DatabaseComponent;
@@ -61,6 +63,21 @@ public class OpenBillV3DB {
         openBill.setSyncStatus(SyncBillStatus.valueOf(cursor.getString(cursor.getColumnIndex("sync_status"))));
 
         return openBill;
+    }
+
+    /**
+     * Every bill row read straight from the given database, for use during migrations.
+     */
+    public List<OpenBill> queryAll(SupportSQLiteDatabase db) {
+        List<OpenBill> openBillList = new ArrayList<>();
+        try (Cursor cursor = db.query("SELECT * FROM " + OpenBillV3Table.TABLE_NAME)) {
+            while (cursor.moveToNext()) {
+                openBillList.add(cursorToOpenBill(cursor));
+            }
+        } catch (Exception ex) {
+            ThrowableExtensionKt.log(ex);
+        }
+        return openBillList;
     }
 
     /**

@@ -137,7 +137,7 @@ class RewardDB private constructor(ctx: Context) {
           program.rewards.filter { !it.isDeleted }) {
         // Each stored reward is stamped with the program's id, overwriting whatever id it arrived
         // with, so the program_id filters in the queries match it.
-        reward.programId = program.programId
+        reward.programId = program.programId.toLong()
         // Items are stored only for item-type rewards; items attached to other reward types are
         // dropped. A null item list is treated as empty.
         if (reward.isRewardTypeItem()) {
@@ -178,7 +178,7 @@ class RewardDB private constructor(ctx: Context) {
       cursor.getString(cursor.getColumnIndex("created_by")),
       cursor.getString(cursor.getColumnIndex("updated_at")),
       cursor.getString(cursor.getColumnIndex("updated_by")),
-      cursor.getInt(cursor.getColumnIndex("is_deleted")).boolValue(),
+      boolValue(cursor.getInt(cursor.getColumnIndex("is_deleted"))),
       cursor.getString(cursor.getColumnIndex("deleted_at")),
       cursor.getString(cursor.getColumnIndex("deleted_by")),
       cursor.getString(cursor.getColumnIndex("synchronized_at")),

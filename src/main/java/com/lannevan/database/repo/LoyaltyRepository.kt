@@ -19,7 +19,7 @@ interface LoyaltyRepository {
     fun getAllSelectableRewards(programId: Long): Optional<List<SelectableReward>>
     fun getActiveProgramById(programId: Long): Program?
     fun getProgram(): Programs?
-    fun getActiveProgram(): Programs
+    fun getActiveProgram(): Programs?
     /**
      * Returns null when there is no program row.
      */

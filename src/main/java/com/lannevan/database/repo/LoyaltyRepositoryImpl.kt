@@ -105,7 +105,7 @@ class LoyaltyRepositoryImpl constructor (
         return programDao.getProgram()
     }
 
-    override fun getActiveProgram(): Programs {
+    override fun getActiveProgram(): Programs? {
         return programDao.getActiveProgram()
     }
 
@@ -139,7 +139,7 @@ class LoyaltyRepositoryImpl constructor (
     override fun isEarningPoint(programId: Long, shoppingCartEntity: ShoppingCartEntity): Boolean {
         val earningRule = getEarningRule(programId)
 
-        if (earningRule.isItem) {
+        if (earningRule.isItem()) {
             // Item-based rules are judged on the calculated item displays, not on the raw cart
             // entries.
             val displays =  shoppingCartCalculator.get().actualCalculate(shoppingCartEntity).itemDisplays
@@ -163,8 +163,8 @@ class LoyaltyRepositoryImpl constructor (
         )
 
         return earnPointCalculator.isEarnPointFromTotalSales(
-            totalSales = totalSales,
-            earnPointRule = earnPointRule
+            subTotal = totalSales,
+            rule = earnPointRule
         )
     }
 

@@ -78,6 +78,7 @@ class SoldItemRepositoryImpl(
     @VisibleForTesting
     internal fun toSoldItem(productDisplay: ProductDisplay, shiftId: Long, shiftGuid: String): SoldItem =
         SoldItem(
+            id = null,
             shiftId = shiftId,
             shiftGuid = shiftGuid,
             itemName = productDisplay.name,
@@ -102,6 +103,7 @@ class SoldItemRepositoryImpl(
     override fun updateSoldItems(shiftId: Long, shiftGuid: String, soldItems: List<SoldItem2>) {
         val listSoldItems = soldItems.map { item ->
             SoldItem(
+                id = null,
                 shiftId = shiftId,
                 shiftGuid  = shiftGuid,
                 itemName = item.item_name,

@@ -38,7 +38,7 @@ class UserRepositoryImpl(
         return userDao.update(user) > 0
     }
 
-    override fun getUser(): User? {
+    override fun getUser(): User {
         return userDao.getUser()
     }
 
@@ -46,7 +46,7 @@ class UserRepositoryImpl(
         return userDao.deleteAll()
     }
 
-    override fun getBusinessInfo(): BaseBusinessInfo? {
+    override fun getBusinessInfo(): BaseBusinessInfo {
         return userDao.getBusinessInfo()
     }
 
@@ -58,11 +58,11 @@ class UserRepositoryImpl(
         return userDao.updateBusinessTypeId(businessTypeId)
     }
 
-    override fun updateBusinessOpening(businessOpeningCode: String?): Int {
+    override fun updateBusinessOpening(businessOpeningCode: String): Int {
         return userDao.updateBusinessOpening(businessOpeningCode)
     }
 
-    override fun updateBusinessOutletNumberCode(code: String?): Int {
+    override fun updateBusinessOutletNumberCode(code: String): Int {
         return userDao.updateBusinessOutletNumberCode(code)
     }
 
@@ -86,15 +86,15 @@ class UserRepositoryImpl(
         return userDao.getBusinessRegistrationStatus()
     }
 
-    override fun getBaseBusinessInformation(): BaseBusinessInfo? {
+    override fun getBaseBusinessInformation(): BaseBusinessInfo {
         return userDao.getBaseBusinessInformation()
     }
 
-    override fun getKybStatus(): String? {
+    override fun getKybStatus(): String {
         return userDao.getKybStatus()
     }
 
-    override fun getBusiness(): Business? {
+    override fun getBusiness(): Business {
         // Builds a raw query over the "user" table so only these columns are read; the
         // "bussiness_" spelling must match the stored column names or the query fails. limit("1")
         // means only the first row is read even if several users are stored.
@@ -148,11 +148,11 @@ class UserRepositoryImpl(
         return userDao.isOwner()
     }
 
-    override fun getBusinessLogo(): String? {
+    override fun getBusinessLogo(): String {
         return userDao.getBusinessLogo()
     }
 
-    override fun getBusinessName(): String? {
+    override fun getBusinessName(): String {
         return userDao.getBusinessName()
     }
 
@@ -168,7 +168,7 @@ class UserRepositoryImpl(
         return userDao.getUniqId()
     }
 
-    override fun getPhone(): String? {
+    override fun getPhone(): String {
         return userDao.getPhone()
     }
 }

@@ -6,20 +6,20 @@ import com.lannevan.datadog.Datadog
 import dagger.Component
 
 @Component(
-    dependencies = [CommonAndroidComponent::class],
-    modules = [DatadogModule::class],
+    modules = [
+        DatadogModule::class
+    ],
+    dependencies = [
+        CommonAndroidComponent::class
+    ]
 )
 interface DatadogComponent {
-
     val datadog: Datadog
 
-    /**
-     * Built with the default DatadogModule: the monitoring key is not supplied, so events go to
-     * the crash reporter only.
-     */
-    companion object : DaggerInjector<Unit, DatadogComponent>({
-        DaggerDatadogComponent.builder()
-            .commonAndroidComponent(CommonAndroidComponent.component)
-            .build()
-    })
+    companion object :
+        DaggerInjector<Unit, DatadogComponent>({
+            DaggerDatadogComponent.builder()
+                .commonAndroidComponent(CommonAndroidComponent.component)
+                .build()
+        })
 }

@@ -8,7 +8,7 @@ interface SyncFetchService {
      * Default does nothing, so implementers that never override this still satisfy the interface.
      */
     @Throws(InterruptedException::class)
-    fun onStartSync(intent: Intent) {
+    fun onStartSync(intent: Intent?) {
         // Empty Implementation
     }
 

@@ -45,12 +45,12 @@ abstract class SyncService(internal val serviceName: String) : SyncFetchService 
     }
 
     @Throws(InterruptedException::class)
-    override fun onStartSync(intent: Intent) {
+    override fun onStartSync(intent: Intent?) {
         super.onStartSync(intent)
     }
 
     @Throws(InterruptedException::class)
-    open fun onHandleIntent(intent: Intent) {
+    open fun onHandleIntent(intent: Intent?) {
         // Override me
     }
 

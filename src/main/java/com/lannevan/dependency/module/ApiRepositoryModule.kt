@@ -55,7 +55,7 @@ class ApiRepositoryModule {
     ): MemberApiRepository = MemberApiRepositoryImpl(
         localBroadcastManager = localBroadcastManager,
         microServer = microServer,
-        json = json,
+        parser = json,
         datadog = datadog,
         preferenceUtil = preferenceUtil
     )

@@ -176,11 +176,11 @@ class PrinterModule {
         // Named arguments keep the four repository-like parameters from being swapped silently.
         // Several of them share similar types and names.
         return GetBundlesOnPrintOrderTicketUseCaseImpl(
-            openBillRepo = openBillRepository,
-            printOrderTicketTrackerRepo = printOrderTicketTrackerRepository,
-            printOrderTicketTrackerDetailRepo = printOrderTicketTrackerDetailRepository,
+            openBillRepository = openBillRepository,
+            printOrderTicketTrackerRepository = printOrderTicketTrackerRepository,
+            printOrderTicketTrackerDetailRepository = printOrderTicketTrackerDetailRepository,
             getBundleToPrintUseCase = getBundleToPrintUseCase,
-            deviceId = CommonUtil.getDeviceUniqueID(context)
+            currentDeviceId = CommonUtil.getDeviceUniqueID(context)
         )
     }
 
@@ -196,7 +196,7 @@ class PrinterModule {
     @Provides
     fun provideGetStickerLabelToPrintUseCase(): GetStickerLabelToPrintUseCase {
         return GetStickerLabelToPrintUseCaseImpl(
-            stickerLabelDataMapper = StickerLabelDataMapper()
+            mapper = StickerLabelDataMapper()
         )
     }
 
@@ -209,7 +209,7 @@ class PrinterModule {
         openBillMapper: OpenBillMapper,
     ): UpdateTrackerDetailUseCase {
         return UpdateTrackerDetailUseCaseImpl(
-            printOrderTicketTrackerDetailRepo = printOrderTicketTrackerDetailRepository,
+            printOrderTicketTrackerDetailRepository = printOrderTicketTrackerDetailRepository,
             shoppingCartMapper = shoppingCartMapper,
             jsonParser = jsonParser,
             sharedPref = sharedPref,
@@ -227,7 +227,7 @@ class PrinterModule {
         printerDao: PrinterDao
     ): PrintQRCodeRepository {
         return PrintQRCodeRepositoryImpl(
-            ioDispatcher = Dispatchers.IO,
+            dispatcher = Dispatchers.IO,
             printerDao = printerDao,
         )
     }
@@ -246,8 +246,8 @@ class PrinterModule {
         // Both the Enibit and the Epson queue are supplied, so the use case can hand a job to
         // either printer path.
         return PrintQRCodeUseCaseImpl(
-            repo = repository,
-            printQueue = EnibitQueque.getInstance(),
+            printQRCodeRepository = repository,
+            enibitQueue = EnibitQueque.getInstance(),
             printerSchedulerCompat = printerSchedulerCompat,
             epsonPrintQueue = epsonPrintQueue,
         )

@@ -192,7 +192,7 @@ object RepositoryModule {
      * fetched only once the first repository is provided. Every DAO below comes from this one
      * component, so all repositories share the same underlying database.
      */
-    private val database by lazy { DatabaseComponent.getComponent() }
+    private val database by lazy { DatabaseComponent.component }
 
     @Provides
     fun provideCustomerRepository(): CustomerRepository {
@@ -846,7 +846,7 @@ object RepositoryModule {
             modifierOptionRepository = modifierOptionRepository,
             multiplePriceBySalesTypeRepository = multiplePriceBySalesTypeRepository,
             outletRepository = outletRepository,
-            settingsRepository = settingsRepository,
+            settingRepository = settingsRepository,
             userRepository = userRepository,
             employeeRepository = employeeRepository,
             featureSubscriptionRepository = featureSubscriptionRepository,
@@ -862,7 +862,7 @@ object RepositoryModule {
             checkoutV3Repository = checkoutV3Repository,
             paymentOutletRepository = paymentOutletRepository,
             clearBundleDataUseCase = clearBundleDataUseCase,
-            externalScope = CoroutineScope(Dispatchers.IO)
+            coroutineScope = CoroutineScope(Dispatchers.IO)
         )
     }
 
@@ -967,10 +967,8 @@ object RepositoryModule {
 
     @Provides
     fun providesRefundedItemRepository(): RefundedItemRepository {
-        // The parameter is named soldItemDao, but it receives the refunded item DAO. The DAO
-        // getter decides which table is used, not the parameter name.
         return RefundedItemRepositoryImpl(
-            soldItemDao = database.getRefundedItemDao()
+            refundedItemDao = database.getRefundedItemDao()
         )
     }
 

@@ -28,7 +28,7 @@ internal class EmployeeRepositoryImpl(
         withContext(dispatcher) {
             // The owner flag is read once per call, so the whole list follows a single rule even
             // if the preference changes mid-insert.
-            val isOwner = kybPreference.isOwnerAccount
+            val isOwner = kybPreference.isOwnerAccount()
             val entities = employees.map { it.convertToEmployeeEntity() }
             if (isOwner) {
                 // Replacing on conflict lets a refetch overwrite existing rows without a prior

@@ -111,7 +111,7 @@ class ChooseRewardUseCaseImpl(
             rewardsOptional.isPresent -> rewardsOptional.get()
             else -> null
         }
-        val isLoyaltyPro = featureSubscriptionRepository.isLoyaltyPro
+        val isLoyaltyPro = featureSubscriptionRepository.isLoyaltyPro()
         getRewardItemEligibleChecker(
             isLoyaltyPro = isLoyaltyPro,
             rewardsOptional = rewardsOptional,
@@ -146,7 +146,7 @@ class ChooseRewardUseCaseImpl(
         // oldPoint is passed as newPoint and currentBalance as oldPoint, so the base total is the
         // new-member points whenever they are nonzero.
         return member to when {
-            earningRule.isItem -> calculateEarningFromItem(
+            earningRule.isItem() -> calculateEarningFromItem(
                 cartItems = shoppingCartItems,
                 oldPoint = currentBalance,
                 newPoint = oldPoint,
@@ -171,7 +171,7 @@ class ChooseRewardUseCaseImpl(
         shoppingCart: ShoppingCartDisplay
     ): RewardItemEligibleChecker {
         if (isLoyaltyPro && rewardsOptional.isPresent) {
-            val rewards = rewardsOptional.get().filter { it.reward.isRewardTypeItem }
+            val rewards = rewardsOptional.get().filter { it.reward.isRewardTypeItem() }
             val items = when {
                 // For a split bill only the items selected for this payment count toward reward
                 // eligibility.

@@ -62,11 +62,11 @@ interface LoyaltyComponent {
      */
     companion object : DaggerInjector<Unit, LoyaltyComponent>({
         DaggerLoyaltyComponent.builder()
-            .databaseComponent(DatabaseComponent.getComponent())
-            .networkComponent(NetworkComponent.getComponent())
-            .commonComponent(CommonComponent.getComponent())
-            .commonAndroidComponent(CommonAndroidComponent.getComponent())
-            .platformComponent(PlatformComponent.getComponent())
+            .databaseComponent(DatabaseComponent.component)
+            .networkComponent(NetworkComponent.component)
+            .commonComponent(CommonComponent.component)
+            .commonAndroidComponent(CommonAndroidComponent.component)
+            .platformComponent(PlatformComponent.component)
             .syncBroadcastComponent(SyncBroadcastComponent.getComponent())
             .build()
     })

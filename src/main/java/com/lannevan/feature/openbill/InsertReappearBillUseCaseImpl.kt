@@ -14,8 +14,8 @@ class InsertReappearBillUseCaseImpl(
         checkedPendingBillRepository.inserts(
             openBillRepository.getPendingBillsGuid().map {
                 CheckedPendingBill(
-                    guid = it,
-                    isInDatabase = true,
+                    shoppingCartId = it,
+                    isInLocal = true,
                     isInResponse = false,
                 )
             }

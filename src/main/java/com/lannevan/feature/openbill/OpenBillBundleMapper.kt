@@ -162,12 +162,12 @@ class OpenBillBundleMapper {
      */
     private fun convertBundleComponent(bundleComponentEntity: BundleComponentEntity): OpenBillBundle.BundleComponent {
         return OpenBillBundle.BundleComponent(
-            originalItemName = bundleComponentEntity.itemName,
-            itemQuantity = bundleComponentEntity.quantity,
-            originalVariantName = bundleComponentEntity.variantName,
-            originalItemId = bundleComponentEntity.itemId,
-            originalItemGuid = bundleComponentEntity.itemGuid,
-            originalItemVariantId = bundleComponentEntity.itemVariantId,
+            itemName = bundleComponentEntity.itemName,
+            quantity = bundleComponentEntity.quantity,
+            variantName = bundleComponentEntity.variantName,
+            itemId = bundleComponentEntity.itemId,
+            itemGuid = bundleComponentEntity.itemGuid,
+            itemVariantId = bundleComponentEntity.itemVariantId,
             trackStock = bundleComponentEntity.trackStock,
             availableVariants = bundleComponentEntity.availableVariants.map { 
                 // Available variants are copied one to one, so the order and count match the
@@ -188,7 +188,7 @@ class OpenBillBundleMapper {
                     backgroundColor = it.backgroundColor,
                 )
             },
-            modifiers = bundleComponentEntity.selectedModifiers?.map {
+            selectedModifiers = bundleComponentEntity.selectedModifiers?.map {
                 // A null selectedModifiers becomes an empty list, so the component never carries a
                 // null modifier list; a null option guid becomes an empty string.
                 OpenBillBundle.BundleComponent.Modifier(

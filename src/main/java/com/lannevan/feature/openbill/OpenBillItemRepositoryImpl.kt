@@ -20,9 +20,9 @@ class OpenBillItemRepositoryImpl(
         // Outlet comes from shared preferences on every call, so results follow whichever outlet
         // is active at call time.
         return openBillItemDao.getBySCIdThatGuidsNotIn(
-            scId = shoppingCartId,
-            outletId = sharedPref.getOutletId(),
-            guids = excludedGuids
+            shoppingCartId = shoppingCartId,
+            outletId = sharedPref.outletId,
+            excludedGuids = excludedGuids
         )
     }
 
@@ -37,16 +37,16 @@ class OpenBillItemRepositoryImpl(
             scId = shoppingCartId,
             guid = openBillItem.guid,
             isDeleted = openBillItem.isDeleted,
-            qtyReduced = openBillItem.isQtyReduced,
-            json = json,
-            outletId = sharedPref.getOutletId(),
-            deviceId = openBillItem.createdByDeviceId
+            isQtyReduced = openBillItem.isQtyReduced,
+            itemJson = json,
+            outletId = sharedPref.outletId,
+            createdByDeviceId = openBillItem.createdByDeviceId
         )
     }
 
     override fun getBillItems(shoppingCartId: String): List<OpenBillItem> {
         val openBillItemsV3 =
-            openBillItemDao.getBillItems(shoppingCartId, sharedPref.getOutletId())
+            openBillItemDao.getBillItems(shoppingCartId, sharedPref.outletId)
         // The 1 passed here is a fixed argument to the mapper; callers receive the older
         // OpenBillItem model, not the V3 entity.
         return openBillMapperV2.convertOpenBillItemsV3ToOldOpenBillItems(openBillItemsV3, 1)
@@ -56,7 +56,7 @@ class OpenBillItemRepositoryImpl(
         // Unlike the other queries, this one passes no outlet id, only the guids and cart id.
         openBillItemDao.updateIsDeletedValueNotInIds(
             guids = guids,
-            scId = shoppingCartId
+            shoppingCartId = shoppingCartId
         )
     }
 
@@ -77,14 +77,14 @@ class OpenBillItemRepositoryImpl(
         // item_json.
         return OpenBillItemV3(
             id = null,
-            productId = null,
+            openBillId = null,
             itemJson = openBillItem.item_json,
-            outletId = sharedPref.getOutletId(),
+            outletId = sharedPref.outletId,
             isDeleted = openBillItem.isDeleted,
-            qtyReduced = openBillItem.isQtyReduced,
+            isQtyReduced = openBillItem.isQtyReduced,
             isFirstSaved = openBillItem.isFirstSaved,
             guid = openBillItem.guid,
-            shoppingCartId = shoppingCartId,
+            openBillGuid = shoppingCartId,
             createdByDeviceId = openBillItem.createdByDeviceId
         )
     }

@@ -444,7 +444,7 @@ class SyncOpenBillBundleUseCaseImpl(
                         openBillItemGuid = printedBundle.guid,
                         isDeleted = printedBundle.isDeleted,
                         outletId = sharedPref.outletId,
-                        quantity = printedBundle.detail.quantity,
+                        qty = printedBundle.detail.quantity,
                         trackerGuid = trackerGuid,
                         scBundleJson = printedBundleEntityJson
                     )
@@ -490,7 +490,7 @@ class SyncOpenBillBundleUseCaseImpl(
                     printerId = printerId,
                     trackerGuid = trackerGuid,
                     shoppingCartId = shoppingCartId,
-                    printerMac = printerMac
+                    printerMacAddress = printerMac
                 )
             )
 

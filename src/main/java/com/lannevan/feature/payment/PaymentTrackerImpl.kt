@@ -20,8 +20,8 @@ class PaymentTrackerImpl(
         // Business ID and Device Name are added only to this event; the split payment events carry
         // the outlet alone.
         hashMapOf(
-            CLEVERTAP_PROP_BUSINESS_ID to legacyPreference.getBusinessId(),
-            CLEVERTAP_PROP_OUTLET_ID to sharedPref.getOutletId(),
+            CLEVERTAP_PROP_BUSINESS_ID to legacyPreference.businessId,
+            CLEVERTAP_PROP_OUTLET_ID to sharedPref.outletId,
             CLEVERTAP_PROP_ORDER_ID to orderId,
             CLEVERTAP_PROP_QR_GENERATED_TIME to qrGeneratedTime,
             CLEVERTAP_PROP_PAYMENT_TYPE to paymentType,
@@ -34,7 +34,7 @@ class PaymentTrackerImpl(
     override fun trackSplitPaymentChargeStart(totalAmount: Long) {
         // Sent before any item is charged, so no order or receipt identifiers exist yet.
         hashMapOf(
-            CLEVERTAP_PROP_OUTLET_ID to sharedPref.getOutletId(),
+            CLEVERTAP_PROP_OUTLET_ID to sharedPref.outletId,
             CLEVERTAP_PROP_TOTAL_AMOUNT to totalAmount,
         ).let { properties ->
             eventTracker.sendEvent(CLEVERTAP_EVENT_SPLIT_PAYMENT_CHARGE_START_EVENT, properties)
@@ -53,7 +53,7 @@ class PaymentTrackerImpl(
         // collectedAmount is reported as the paid amount of this item and remainingAmount as what
         // is still due after it.
         hashMapOf(
-            CLEVERTAP_PROP_OUTLET_ID to sharedPref.getOutletId(),
+            CLEVERTAP_PROP_OUTLET_ID to sharedPref.outletId,
             CLEVERTAP_PROP_ORDER_ID to orderId,
             CLEVERTAP_PROP_RECEIPT_NUMBER to receiptNumber,
             CLEVERTAP_PROP_PAYMENT_TYPE to paymentType,
@@ -75,7 +75,7 @@ class PaymentTrackerImpl(
     ) {
         // Reports the due amount at cancel time alongside how many items had been paid.
         hashMapOf(
-            CLEVERTAP_PROP_OUTLET_ID to sharedPref.getOutletId(),
+            CLEVERTAP_PROP_OUTLET_ID to sharedPref.outletId,
             CLEVERTAP_PROP_ORDER_ID to orderId,
             CLEVERTAP_PROP_RECEIPT_NUMBER to receiptNumber,
             CLEVERTAP_PROP_DUE_AMOUNT to remainingAmount,

@@ -73,7 +73,7 @@ class MokaConfigRegistry : RemoteConfig.RemoteConfigRegistry {
         // callbacks.
         RemoteConfig.initialize(
             context = application,
-            LibraryAnalyticsSynchronizedListener(),
+            arrayOf(LibraryAnalyticsSynchronizedListener()),
         )
     }
 }

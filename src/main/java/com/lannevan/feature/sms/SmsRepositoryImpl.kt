@@ -30,7 +30,7 @@ internal class SmsRepositoryImpl(
                 val message = it.joinToString { "${it.outletId} - ${it.checkoutGuid} - ${it.paymentUuid}" }
                 ErrorTracker.log(
                     caller = this,
-                    title = "SMS Request Exceed Limit",
+                    trackerName = "SMS Request Exceed Limit",
                     message = message
                 )
             }
@@ -54,7 +54,7 @@ internal class SmsRepositoryImpl(
                 smsDao.delete(sms.rowId)
             } else {
                 // A failed response does not re-queue, since the row is still stored.
-                datadog.send(title = "SEND SINGLE SMS", message = response.body().toString())
+                datadog.send(title = "SEND SINGLE SMS", content = response.body().toString())
             }
         } catch (e: IOException) {
             TrackedLog.log(e)
@@ -71,7 +71,7 @@ internal class SmsRepositoryImpl(
             if (response.isSuccessful) {
                 incrementCounterSms(sms)
             } else {
-                datadog.send(title = "SEND SINGLE SMS", message = response.body().toString())
+                datadog.send(title = "SEND SINGLE SMS", content = response.body().toString())
                 insertSmsToLocalDB(sms)
             }
         } catch (e: IOException) {
@@ -109,8 +109,8 @@ internal class SmsRepositoryImpl(
                 id = null,
                 phoneNumber = sms.phone_number,
                 checkoutGuid = sms.checkout_guid,
-                paymentIdUuid = sms.paymentIdUuid.id.toString(),
-                isResendSms = sms.isResend_sms.toString(),
+                paymentId = sms.paymentIdUuid.id.toString(),
+                resendSms = sms.isResend_sms.toString(),
                 outletId = sharedPref.outletId,
                 paymentUuid = sms.paymentIdUuid.uuid,
             )
@@ -123,8 +123,8 @@ internal class SmsRepositoryImpl(
      */
     override fun updatePaymentIdAfterSync(checkoutGuid: String, paymentId: Long, paymentUuid: String) {
         smsDao.updateReportByCheckoutGuid(
-            paymentIdUuid = paymentId,
-            paymentUuid = paymentUuid,
+            reportId = paymentId,
+            reportUuid = paymentUuid,
             checkoutGuid = checkoutGuid,
             outletId = sharedPref.outletId,
         )

@@ -2,10 +2,9 @@ package com.lannevan.library.payment
 
 interface PaymentConfigurationDataSource {
     /**
-     * Returns a non-null PaymentConfiguration, so implementations must decide what to do when no
-     * code matches.
+     * Returns null when no configuration has this code.
      */
-    fun getPaymentConfigurationByCode(code: String): PaymentConfiguration
+    fun getPaymentConfigurationByCode(code: String): PaymentConfiguration?
     fun getPaymentConfigurations(): List<PaymentConfiguration>
     fun loadPaymentConfigurationByCategoryCodes(categoryCodes: List<String>): List<PaymentConfiguration>
 }

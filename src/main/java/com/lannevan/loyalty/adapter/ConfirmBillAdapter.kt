@@ -58,7 +58,7 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
     private val data: MutableList<Any> = ArrayList()
     private val scBasicMapper: SCBasicMapper = SCBasicMapper()
     private val sharedPref: SharedPref by lazy {
-        DatabaseComponent.getComponent().getSharedPreference()
+        DatabaseComponent.component.sharedPreference
     }
     private var maxWidth = 0
 
@@ -219,36 +219,36 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
         reward: SelectableReward,
         context: Context,
     ) {
-        promos = sc.getPromoDisplays()
+        promos = sc.promoDisplays
         this.loyaltyMember = member
         this.selectableReward = reward
 
-        val combined = sc.getItemDisplays() + sc.getBundleDisplays()
+        val combined = sc.itemDisplays + sc.bundleDisplays
         // An empty cart has no positions, so 0 is passed to the comparator instead of null.
-        val maxPosition = combined.map { it.getPosition() }.maxOrNull() ?: 0L
+        val maxPosition = combined.map { it.position }.maxOrNull() ?: 0L
         products = combined.sortedWith(
             ProductPositionComparator(
-                sc.getPromoDisplays(),
+                sc.promoDisplays,
                 maxPosition
             )
         )
-        gratuities = sc.getGratuityDisplays()
-        taxes = sc.getTaxDisplays()
+        gratuities = sc.gratuityDisplays
+        taxes = sc.taxDisplays
         val totalItemDiscount = getTotalDiscount(sc)
         discount = scBasicMapper.getSCBasicDiscount(totalItemDiscount)
-        loyalty = sc.getLoyaltyDisplay()
-        subtotal = scBasicMapper.getSCBasicSubtotal(sc.getSubtotal())
-        rounding = scBasicMapper.getSCBasicRounding(sc.getTotalRoundingAmount())
-        total = scBasicMapper.getSCBasicTotalCollected(sc.getTotalCollected())
-        isIncludeTaxAndGratuity = sc.getIncludeTaxAndGratuity()
+        loyalty = sc.loyaltyDisplay
+        subtotal = scBasicMapper.getSCBasicSubtotal(sc.subtotal)
+        rounding = scBasicMapper.getSCBasicRounding(sc.totalRoundingAmount)
+        total = scBasicMapper.getSCBasicTotalCollected(sc.totalCollected)
+        isIncludeTaxAndGratuity = sc.includeTaxAndGratuity
 
         // Without a redemption the loyalty section keeps its default values. When a redemption
         // exists, loyalty was the object it came from, so the non-null assertion holds.
-        val redemption = loyalty?.getRedemption()
+        val redemption = loyalty?.redemption
         loyaltySection = LoyaltySection()
         redemption?.run {
             loyaltySection.redeemedPoint = redeemPoint
-            loyaltySection.endingBalance = loyalty!!.getClosingBalance()
+            loyaltySection.endingBalance = loyalty!!.closingBalance
         }
         appendData(context)
     }
@@ -261,11 +261,11 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
         shoppingCartDisplay: ShoppingCartDisplay,
         itemDisplay: ItemDisplay,
     ): Boolean {
-        val promoId = itemDisplay.getPromoId()?.toLong()
-        val applied = shoppingCartDisplay.getPromoDisplays().firstOrNull { it.getId() == promoId }
+        val promoId = itemDisplay.promoId?.toLong()
+        val applied = shoppingCartDisplay.promoDisplays.firstOrNull { it.id == promoId }
         return applied != null &&
-                applied.getRewardType() == PromoRewardType.ITEM &&
-                applied.getRewardIds().contains(itemDisplay.getPosition())
+                applied.rewardType == PromoRewardType.ITEM &&
+                applied.rewardIds.contains(itemDisplay.position)
     }
 
     /**
@@ -274,12 +274,12 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
      * of 1000 give 8000, unless the first item is a reward item, which gives 3000.
      */
     fun getTotalDiscount(shoppingCartDisplay: ShoppingCartDisplay): Double {
-        val itemDiscount = shoppingCartDisplay.getItemDisplays().sumOf { item ->
+        val itemDiscount = shoppingCartDisplay.itemDisplays.sumOf { item ->
             if (isRewardItem(shoppingCartDisplay, item)) 0.0
-            else item.getDiscountDisplays().sumOf { it.getDiscountAmount() }
+            else item.discountDisplays.sumOf { it.discountAmount }
         }
-        val bundleDiscount = shoppingCartDisplay.getBundleDisplays().sumOf { bundle ->
-            bundle.getDiscountDisplays().sumOf { it.getDiscountAmount() }
+        val bundleDiscount = shoppingCartDisplay.bundleDisplays.sumOf { bundle ->
+            bundle.discountDisplays.sumOf { it.discountAmount }
         }
         return itemDiscount + bundleDiscount
     }
@@ -327,28 +327,28 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
      */
     private fun appendBundleData(bundle: BundleDisplay) {
         var hasVariantOrModifier = false
-        bundle.getComponents().forEach {
+        bundle.components.forEach {
             data.add(it)
             // The flag is reset for every component, so one component's variant never adds a line
             // under the next one.
             hasVariantOrModifier = false
-            if (it.getVariantName().isNotEmpty()) {
+            if (it.variantName.isNotEmpty()) {
                 hasVariantOrModifier = true
             }
             if (hasVariantOrModifier) {
-                data.add(BundleComponentDescriptionData(it.getVariantName()))
+                data.add(BundleComponentDescriptionData(it.variantName))
             }
 
-            it.getModifiers().forEach { modifier ->
+            it.modifiers.forEach { modifier ->
                 data.add(
                     BundleComponentDescriptionData(
-                        modifier.getModifierOptionName() + " - " +
-                                priceFormat(modifier.getModifierOptionPrice())
+                        modifier.modifierOptionName + " - " +
+                                priceFormat(modifier.modifierOptionPrice)
                     )
                 )
             }
         }
-        val note = bundle.getNote()
+        val note = bundle.note
         if (!note.isNullOrEmpty()) {
             data.add(BundleNoteData(note))
         }
@@ -361,7 +361,7 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
             getWidthOfString(subtotalText, context) + getWidthOfString("(100%)", context) + context.resources.getDimension(
                 R.dimen.padding_30dp
             ) * 2
-        return ((sharedPref.getWidthScreen() * 0.35) - totalWidth).toInt()
+        return ((sharedPref.widthScreen * 0.35) - totalWidth).toInt()
     }
 
     /**
@@ -395,53 +395,53 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
          */
         override fun bind(element: ItemDisplay) {
             quantity.visibility = View.VISIBLE
-            name.text = element.getName()
+            name.text = element.name
             name.setTextColor(colorBlack)
             // INVISIBLE rather than GONE keeps the quantity column's space, so names stay aligned.
-            if (element.getQuantity() <= 1) {
+            if (element.quantity <= 1) {
                 quantity.text = null
                 quantity.visibility = View.INVISIBLE
             } else {
-                quantity.text = "x ${element.getQuantity()}"
+                quantity.text = "x ${element.quantity}"
                 quantity.visibility = View.VISIBLE
             }
 
             // The same promo test is repeated below for the reward caption. Both places must agree
             // so that a "free" price always comes with its reward label.
-            val appliedPromo = promosProvider().firstOrNull { it.getRewardIds().contains(element.getPosition()) }
+            val appliedPromo = promosProvider().firstOrNull { it.rewardIds.contains(element.position) }
             if (appliedPromo != null &&
-                appliedPromo.getRewardType() == PromoRewardType.ITEM &&
-                appliedPromo.getRewardIds().contains(element.getPosition())
+                appliedPromo.rewardType == PromoRewardType.ITEM &&
+                appliedPromo.rewardIds.contains(element.position)
             ) {
                 price.text = context.getString(R.string.free)
             } else {
-                price.text = CommonUtil.format(context, element.getTotalPrice())
+                price.text = CommonUtil.format(context, element.totalPrice)
             }
             price.setTextColor(colorBlack)
 
             // Cleared first, so a recycled holder does not keep description lines from an earlier
             // row.
             description.removeAllViews()
-            val itemVariantName = element.getVariantDisplay().getItemVariantName()
+            val itemVariantName = element.variantDisplay.itemVariantName
             // The variant line is skipped when it would only repeat the item name, ignoring case.
             if (!itemVariantName.isNullOrEmpty() &&
-                !element.getName().equals(itemVariantName, ignoreCase = true)
+                !element.name.equals(itemVariantName, ignoreCase = true)
             ) {
                 addViewDescription(description, itemVariantName, colorGray, size)
             }
-            if (element.getModifiers().isNotEmpty()) {
-                addModifier(description, element.getModifiers())
+            if (element.modifiers.isNotEmpty()) {
+                addModifier(description, element.modifiers)
             }
-            if (!TextUtils.isEmpty(element.getNote())) {
-                addViewDescription(description, element.getNote(), colorGray, size)
+            if (!TextUtils.isEmpty(element.note)) {
+                addViewDescription(description, element.note, colorGray, size)
             }
 
             // add reward display information
             if (appliedPromo != null &&
-                appliedPromo.getRewardType() == PromoRewardType.ITEM &&
-                appliedPromo.getRewardIds().contains(element.getPosition())
+                appliedPromo.rewardType == PromoRewardType.ITEM &&
+                appliedPromo.rewardIds.contains(element.position)
             ) {
-                addViewDescription(description, "Reward ${appliedPromo.getName()}", colorGray, size)
+                addViewDescription(description, "Reward ${appliedPromo.name}", colorGray, size)
             }
         }
 
@@ -449,7 +449,7 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
             modifiers.forEach {
                 addViewDescription(
                     v,
-                    it.getModifierOptionName() + " - " + CommonUtil.format(context, it.getModifierOptionPrice()),
+                    it.modifierOptionName + " - " + CommonUtil.format(context, it.modifierOptionPrice),
                     colorGray,
                     size
                 )
@@ -572,9 +572,9 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
         private val pointBalanceTxt: MokaText = binding.pointBalanceTxt
 
         override fun bind(element: LoyaltyMember) {
-            phoneTxt.text = element.getPhone()
-            nameTxt.text = element.getName()
-            pointBalanceTxt.text = CommonUtil.format(context, element.getPointBalance())
+            phoneTxt.text = element.phone
+            nameTxt.text = element.name
+            pointBalanceTxt.text = CommonUtil.format(context, element.pointBalance)
         }
     }
 
@@ -607,7 +607,7 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
          * description from loyaltyUtil.
          */
         override fun bind(element: LoyaltyDisplay) {
-            val redemptionDisplay = element.getRedemption()
+            val redemptionDisplay = element.redemption
             redemptionDisplay?.run {
                 val priceStr = CommonUtil.formatRp(context, CommonUtil.roundToLong(redeemAmount))
                 name.text = rewardCheckoutTitle
@@ -627,15 +627,15 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
         private val quantity: MokaText = binding.shoppingCartItemQuantity
         override fun bind(element: BundleDisplay) {
             quantity.visibility = View.VISIBLE
-            name.text = element.getName()
-            if (element.getQuantity() <= 1) {
+            name.text = element.name
+            if (element.quantity <= 1) {
                 quantity.text = null
                 quantity.visibility = View.INVISIBLE
             } else {
-                quantity.text = "x ${element.getQuantity()}"
+                quantity.text = "x ${element.quantity}"
                 quantity.visibility = View.VISIBLE
             }
-            price.text = CommonUtil.format(binding.root.context, element.getTotalPrice())
+            price.text = CommonUtil.format(binding.root.context, element.totalPrice)
         }
     }
 
@@ -645,7 +645,7 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
         override fun bind(element: BundleComponentDisplay) {
             // A quantity of 1 or less shows the bare name. Larger quantities are prefixed, for
             // example "2x Name".
-            name.text = if (element.getQuantity() <= 1) element.getItemName() else "${element.getQuantity()}x ${element.getItemName()}"
+            name.text = if (element.quantity <= 1) element.itemName else "${element.quantity}x ${element.itemName}"
         }
     }
 

@@ -45,7 +45,7 @@ class NewLoyaltyMemberRewardAdapter(
 
             rewardNameTxt.text = loyaltyUtil.buildRewardName(selectableReward)
             rewardPointTxt.text = CommonUtil.format(context, reward.redeemPoint).toString()
-            if (reward.isRewardTypeItem) {
+            if (reward.isRewardTypeItem()) {
                 // An item-type reward is assumed to always carry a rewardItem. A null here throws
                 // NullPointerException.
                 if (rewardItem!!.isItemVariant) {

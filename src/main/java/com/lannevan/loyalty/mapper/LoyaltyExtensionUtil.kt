@@ -94,7 +94,7 @@ fun EarningRuleItem.toEarningRule(): EarningRuleItem_ {
     var listItems: List<String>? = null
     val itemVarName = this.itemVariantNames
     if (itemVarName != null) {
-        val jsonParser: JsonParser = CommonComponent.getComponent().getJsonParser()
+        val jsonParser: JsonParser = CommonComponent.component.jsonParser
         // An anonymous TypeToken keeps the generic List<String> type at runtime for the JSON
         // parser.
         val collectionType: Type = object : TypeToken<List<String>>() {}.type
@@ -177,7 +177,7 @@ fun RewardItems.toRewardItem(): RewardItem {
     // Same JSON array decoding as in the earning rule mapping. A null column gives a null list,
     // not an empty one.
     rewardItem.itemVariantNames = this.itemVariantNames?.let {
-        val jsonParser: JsonParser = CommonComponent.getComponent().getJsonParser()
+        val jsonParser: JsonParser = CommonComponent.component.jsonParser
         val listType: Type = object : TypeToken<List<String>>() {}.type
         jsonParser.fromJson(it, listType) as List<String>?
     }

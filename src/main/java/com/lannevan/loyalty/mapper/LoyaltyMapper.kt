@@ -26,11 +26,11 @@ class LoyaltyMapper {
      */
     fun convertToMemberEntity(member: com.lannevan.model.Member, rowId: Long?): com.lannevan.database.entity.Member {
         return com.lannevan.database.entity.Member(
-            rowId = rowId,
+            id = rowId,
             memberId = member.memberId,
             programId = member.programId,
             customerId = member.customerId,
-            customerGUID = member.customerGUID,
+            customerGuid = member.customerGUID,
             createdAt = member.createdAt,
             createdBy = member.createdBy,
             updatedAt = member.updatedAt,
@@ -41,7 +41,7 @@ class LoyaltyMapper {
             synchronizedAt = member.synchronizedAt,
             joinDate = member.joinDate,
             guid = member.guid,
-            uniq_id = member.uniq_id,
+            uniqId = member.uniq_id,
             pointBalance = member.pointBalance,
             memberSpending = member.memberSpending,
             rewardRedeemed = member.rewardRedeemed,
@@ -69,11 +69,11 @@ class LoyaltyMapper {
             city = customer.city,
             state = customer.state,
             postalCode = customer.postalCode,
-            customer_createdAt = customer.createdAt ?: "",
-            customer_updatedAt = customer.updatedAt ?: "",
-            birthday = customer.birthday,
-            createdAt = member.createdAt,
-            uniq_id = member.uniq_id,
+            customerCreatedAt = customer.createdAt ?: "",
+            customerUpdatedAt = customer.updatedAt ?: "",
+            birthDay = customer.birthday,
+            memberCreatedAt = member.createdAt,
+            memberUniqId = member.uniq_id,
             programId = member.programId
         )
     }
@@ -101,11 +101,11 @@ class LoyaltyMapper {
             city = customerDisplay.city,
             state = customerDisplay.state,
             postalCode = customerDisplay.postalCode,
-            customer_createdAt = customerDisplay.createdAt ?: "",
-            customer_updatedAt = customerDisplay.updatedAt ?: "",
-            birthday = customerDisplay.birthday,
-            createdAt = loyaltyDisplay.memberSince,
-            uniq_id = loyaltyDisplay.memberUniqId,
+            customerCreatedAt = customerDisplay.createdAt ?: "",
+            customerUpdatedAt = customerDisplay.updatedAt ?: "",
+            birthDay = customerDisplay.birthday,
+            memberCreatedAt = loyaltyDisplay.memberSince,
+            memberUniqId = loyaltyDisplay.memberUniqId,
             programId = loyaltyDisplay.programId
         )
     }
@@ -116,7 +116,7 @@ class LoyaltyMapper {
 
     private fun convertToRedemptionEntity(redemption: Redemption): com.lannevan.database.entity.Redemption {
         return com.lannevan.database.entity.Redemption(
-            rowId = null,
+            id = null,
             redeemId = redemption.redeemId,
             memberId = redemption.memberId,
             customerId = redemption.customerId,
@@ -147,7 +147,7 @@ class LoyaltyMapper {
         pointActivity: PointActivity
     ): com.lannevan.database.entity.PointActivity {
         return com.lannevan.database.entity.PointActivity(
-            rowId = null,
+            id = null,
             paymentId = pointActivity.paymentId,
             synchronizedAt = pointActivity.synchronizedAt,
             memberId = pointActivity.memberId,
@@ -236,8 +236,8 @@ class LoyaltyMapper {
         reward.let {
             // Max discount and min purchase are passed on only for percentage rewards;
             // fixed-amount rewards always get null for both.
-            defMaxDiscountAmount = if(it.isDiscountPercentage) it.maxDiscountAmount else null
-            defMinPurchaseAmount = if(it.isDiscountPercentage) it.minPurchaseAmount else null
+            defMaxDiscountAmount = if(it.isDiscountPercentage()) it.maxDiscountAmount else null
+            defMinPurchaseAmount = if(it.isDiscountPercentage()) it.minPurchaseAmount else null
         }
 
         // A future option is one the member cannot redeem yet; every other option is marked
@@ -266,7 +266,7 @@ class LoyaltyMapper {
     fun buildRewardName(selectableRewards: SelectableReward): String {
         val reward = selectableRewards.reward
         var discountOfSale: String 
-        discountOfSale = if(reward.isDiscountPercentage) {
+        discountOfSale = if(reward.isDiscountPercentage()) {
             // A whole-number percentage prints without a fraction: 10.0 becomes "10", while 12.5
             // stays "12.5".
             if((reward.discount % 1) == 0.0) {
@@ -281,7 +281,7 @@ class LoyaltyMapper {
                 .format(reward.discount).replace(",", ".")
         }
 
-        if(reward.isRewardTypeItem) {
+        if(reward.isRewardTypeItem()) {
             // An item-type reward is expected to carry its reward item; when it is null, the
             // non-null assertion throws here.
             val rewardItem = selectableRewards.rewardItem!!
@@ -295,7 +295,7 @@ class LoyaltyMapper {
         } else{
             // Only fixed-amount whole-sale rewards get the "Rp" prefix; percentage text ends in
             // "%" instead.
-            discountOfSale = if(reward.isDiscountPercentage) {
+            discountOfSale = if(reward.isDiscountPercentage()) {
                 "$discountOfSale% Discount of Total Sale"
             } else {
                 "Rp $discountOfSale Discount of Total Sale"

@@ -27,7 +27,7 @@ object LoyaltyItemMapper {
                 category = it.category.categoryName.orEmpty(),
                 variant = it.variantDisplay.itemVariantName.orEmpty(),
                 selected = it.isSelected,
-                itemPrice = it.getTotalPrice() - it.discountDisplays.sumOf { discount ->
+                itemPrice = it.totalPrice - it.discountDisplays.sumOf { discount ->
                     discount.discountAmount
                 },
                 quantity = it.quantity

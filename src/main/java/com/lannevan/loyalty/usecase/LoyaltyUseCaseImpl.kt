@@ -335,7 +335,7 @@ class LoyaltyUseCaseImpl @Inject constructor(
         val subtotal = displayData.second.toDouble()
         // Item-based rules need itemRules and subtotal rules need amount; the non-null assertions
         // below throw if the rule lacks the field its type requires.
-        val earning = if (earningRule.isItem) {
+        val earning = if (earningRule.isItem()) {
             calculateEarningFromItem(itemList, oldPoint, newPoint, earningRule)
         } else {
             calculateEarningFromSubtotal(subtotal, oldPoint, newPoint, earningRule)

@@ -17,11 +17,11 @@ data class Reward(
     @SerializedName("reward_type")
     var type: String? = null,
     @SerializedName("reward_name")
-    var name: String? = null,
+    var name: String = "",
     @SerializedName("discount_type")
     var discount_type: String? = null,
     @SerializedName("discount")
-    var discount: Double? = null
+    var discount: Double = 0.0
 ) : Parcelable {
 
     val isItem: Boolean

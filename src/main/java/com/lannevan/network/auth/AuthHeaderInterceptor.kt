@@ -201,7 +201,7 @@ class AuthHeaderInterceptor(
             HEADER_AUTHENTICATION_TYPE to "go-id",
             HEADER_CONTENT_TYPE to "application/json"
         ).toHeaders()
-        val url = BuildEnvironment.getGoAuthService() + URL_ENDPOINT_GO_AUTH_REFRESH_TOKEN
+        val url = BuildEnvironment.goAuthService + URL_ENDPOINT_GO_AUTH_REFRESH_TOKEN
 
         val request = builder
             .post(body)
@@ -230,9 +230,9 @@ class AuthHeaderInterceptor(
         ).toHeaders()
 
         val baseUrl = if (preferenceBuild.isCmpIntegration()) {
-            BuildEnvironment.getNewService()
+            BuildEnvironment.newService
         } else {
-            BuildEnvironment.getMicroServiceApi()
+            BuildEnvironment.microServiceApi
         }
 
         val url = baseUrl + URL_ENDPOINT_MOKA_AUTH_REFRESH_TOKEN

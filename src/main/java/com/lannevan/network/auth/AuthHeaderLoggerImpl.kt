@@ -26,15 +26,15 @@ class AuthHeaderLoggerImpl(
             authType = authType,
             errorBody = responseErrorBody,
             messageException = jsonSyntaxException.message.orEmpty(),
-            outletId = sharedPref.getOutletId(),
+            outletId = sharedPref.outletId,
             currentDate = DateUtil.getCurrentDate(),
             // The token value itself is kept out of the remote log
             accessToken = "",
             accessTokenExpiry = preferenceUtil.accessTokenExpiry
         )
         datadog.send(
-            tagFilter = INVALID_ERROR_BODY_RESPONSE,
-            token = jsonParser.toJson(logData)
+            title = INVALID_ERROR_BODY_RESPONSE,
+            content = jsonParser.toJson(logData)
         )
     }
 }

@@ -149,14 +149,14 @@ object OpenBillMapperV2 {
         isFirstSaved: Boolean = false
     ): OpenBillItemV3 = OpenBillItemV3(
         id = id,
-        billRowId = item.billRowId,
+        openBillId = item.billRowId,
         guid = item.openBillItemGuid,
         itemJson = Gson().toJson(item),
         outletId = outletId,
         isDeleted = item.isDeleted,
         isQtyReduced = item.isQuantityReduced,
         isFirstSaved = isFirstSaved,
-        shoppingCartId = shoppingCartId,
+        openBillGuid = shoppingCartId,
         createdByDeviceId = item.createdByDeviceId
     )
 

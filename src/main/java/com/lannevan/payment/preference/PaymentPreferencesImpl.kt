@@ -8,8 +8,8 @@ class PaymentPreferencesImpl(private val sharedPref: SharedPref) : PaymentPrefer
      * Not cached here: every get and set goes straight to SharedPref.
      */
     override var stuckOfflineEvents: Map<String, Long>
-        get() = sharedPref.prefKeyStuckOfflineEvents
+        get() = sharedPref.getPrefKeyStuckOfflineEvents()
         set(value) {
-            sharedPref.prefKeyStuckOfflineEvents = value
+            sharedPref.setPrefKeyStuckOfflineEvents(value)
         }
 }

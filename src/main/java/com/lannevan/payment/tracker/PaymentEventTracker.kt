@@ -49,7 +49,7 @@ class PaymentEventTracker(
         errorMessage: String,
         errorCode: Int?
     ) {
-        val stuckOfflineEvents = paymentPreferences.getStuckOfflineEvents()
+        val stuckOfflineEvents = paymentPreferences.stuckOfflineEvents.toMutableMap()
         val currentTimeMillis = timeProvider.currentTimeMillis
         // A cart with no stored timestamp uses -1, so its first stuck event is expected to fall
         // outside the range and be sent; later ones are dropped until the remote-config interval
@@ -80,7 +80,7 @@ class PaymentEventTracker(
             // Storing the send time only after sending keeps the throttle window measured from the
             // last event actually sent.
             stuckOfflineEvents[shoppingCartId] = currentTimeMillis
-            paymentPreferences.setStuckOfflineEvents(stuckOfflineEvents)
+            paymentPreferences.stuckOfflineEvents = stuckOfflineEvents
         }
     }
 
@@ -93,7 +93,7 @@ class PaymentEventTracker(
         shoppingCartId: String,
         items: String
     ) {
-        val stuckOfflineEvents = paymentPreferences.getStuckOfflineEvents()
+        val stuckOfflineEvents = paymentPreferences.stuckOfflineEvents.toMutableMap()
         // Only carts that were reported stuck get a synced event, so each synced event pairs with
         // an earlier stuck event.
         if (stuckOfflineEvents[shoppingCartId] == null) return
@@ -114,7 +114,7 @@ class PaymentEventTracker(
         // be sent at once.
         stuckOfflineEvents.remove(shoppingCartId)
 
-        paymentPreferences.setStuckOfflineEvents(stuckOfflineEvents)
+        paymentPreferences.stuckOfflineEvents = stuckOfflineEvents
     }
 
 }

@@ -40,13 +40,13 @@ class BillFormatAdapterImpl @Inject constructor(
         val taxes = getTaxes(checkout)
 
         return Bill.Transaction(
-            sales_types = salesTypes,
+            salesTypes = salesTypes,
             discounts = discounts,
-            sub_total = checkout.subtotal.toDouble(),
+            subtotal = checkout.subtotal.toDouble(),
             gratuities = gratuities,
             taxes = taxes,
-            total_round = checkout.roundingAmount.toDouble(),
-            total = checkout.total_collected.toDouble()
+            roundingAmount = checkout.roundingAmount.toDouble(),
+            totalCollected = checkout.total_collected.toDouble()
         )
     }
 
@@ -71,22 +71,22 @@ class BillFormatAdapterImpl @Inject constructor(
         return Outlet(
             logo = null,
             name = name,
-            location_address = address,
-            location_city = city,
-            location_province = province,
-            location_postal_code = postalCode,
-            phone_number = phoneNumber,
-            social = emptyList(),
-            receipt_footer = null
+            address = address,
+            city = city,
+            province = province,
+            postalCode = postalCode,
+            phoneNumber = phoneNumber,
+            socials = emptyList(),
+            notes = null
         )
     }
 
     private fun getInfo(tableName: String): Bill.Info {
         return Bill.Info(
-            transaction_date = DateUtil.getDate(DateUtil.getCurrentDate()),
-            transaction_time = DateUtil.getTime(DateUtil.getCurrentDate()) ?: "",
-            transaction_type = tableName,
-            cashier_receipt = userRepository.getUserFullName()
+            date = DateUtil.getDate(DateUtil.getCurrentDate()),
+            time = DateUtil.getTime(DateUtil.getCurrentDate()) ?: "",
+            billName = tableName,
+            collectedBy = userRepository.getUserFullName()
         )
     }
 
@@ -108,9 +108,9 @@ class BillFormatAdapterImpl @Inject constructor(
                         SalesType(
                             name = salesType.name,
                             products = converter.generateProducts(
-                                items = groupedItems[salesType].defaults(emptyList()),
-                                itemPromoMap = itemPromoMap,
-                                promoDiscountPositions = promoDiscountPositions
+                                checkoutItems = groupedItems[salesType].defaults(emptyList()),
+                                itemToPromo = itemPromoMap,
+                                discountPromoPosition = promoDiscountPositions
                             )
                         )
                     }
@@ -118,9 +118,9 @@ class BillFormatAdapterImpl @Inject constructor(
                 listOf(
                     SalesType(
                         name = null, products = converter.generateProducts(
-                            items = it,
-                            itemPromoMap = itemPromoMap,
-                            promoDiscountPositions = promoDiscountPositions
+                            checkoutItems = it,
+                            itemToPromo = itemPromoMap,
+                            discountPromoPosition = promoDiscountPositions
                         )
                     )
                 )
@@ -147,11 +147,11 @@ class BillFormatAdapterImpl @Inject constructor(
         return if (checkout.isEnable_gratuity) {
             checkout.gratuities?.map { gratuity ->
                 if (checkout.isInclude_tax_and_gratuity) Gratuity.GratuityIncluded(
-                    name = gratuity.gratuity_name
+                    label = gratuity.gratuity_name
                 ) else Gratuity.GratuityPercentage(
-                    name = gratuity.gratuity_name,
+                    label = gratuity.gratuity_name,
                     amount = gratuity.gratuity_amount.toDouble(),
-                    percentage = gratuity.gratuity_percentage.toDouble()
+                    value = gratuity.gratuity_percentage.toDouble()
                 )
             } ?: emptyList()
         } else {
@@ -164,11 +164,11 @@ class BillFormatAdapterImpl @Inject constructor(
         return if (checkout.isEnable_tax) {
             checkout.taxes?.map { tax ->
                 if (checkout.isInclude_tax_and_gratuity) Tax.TaxIncluded(
-                    name = tax.tax_name
+                    label = tax.tax_name
                 ) else Tax.TaxPercentage(
-                    name = tax.tax_name,
+                    label = tax.tax_name,
                     amount = tax.tax_amount.toDouble(),
-                    percentage = tax.tax_percentage.toDouble()
+                    value = tax.tax_percentage.toDouble()
                 )
             } ?: emptyList()
         } else {

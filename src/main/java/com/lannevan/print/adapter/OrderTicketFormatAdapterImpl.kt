@@ -186,8 +186,8 @@ class OrderTicketFormatAdapterImpl @Inject constructor(
                             // Counter numbers units consecutively from baseCount, e.g. baseCount
                             // 2, quantity 3 gives 2, 3, 4 of totalCount.
                             val counter = OrderTicket.Counter(
-                                baseCount = item.baseCount + i,
-                                totalCount = item.totalCount
+                                number = item.baseCount + i,
+                                total = item.totalCount
                             )
                             // The single-item ticket still shows the whole item line, including
                             // its full quantity.

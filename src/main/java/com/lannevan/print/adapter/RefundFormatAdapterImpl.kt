@@ -99,9 +99,9 @@ class RefundFormatAdapterImpl @Inject constructor(
 
             Refund.Loyalty(
                 memberSince = memberSince,
-                phoneNumber = report.customer_phone,
+                memberNumber = report.customer_phone,
                 points = points,
-                newToken = newToken,
+                totalEarnedPoints = newToken,
                 isOffline = report.is_offline
             )
 
@@ -163,10 +163,10 @@ class RefundFormatAdapterImpl @Inject constructor(
 
         return Refund.Loyalty.Points(
             currentBalance = currentBalance,
-            newMember = newMember,
-            newEarnedPoint = newEarnedPoints,
-            discount = redeemPoints,
-            correction = correction,
+            newMemberPoints = newMember,
+            earnedPoints = newEarnedPoints,
+            redeemedPoints = redeemPoints,
+            pointsCorrection = correction,
             closingBalance = closingBalance,
             redemptionOptions = redemptionOptionList
         )
@@ -190,7 +190,7 @@ class RefundFormatAdapterImpl @Inject constructor(
                 add(
                     Refund.Loyalty.Points.RedemptionOption(
                         type = if (isEligible) Refund.Loyalty.Points.RedemptionOption.Type.ELIGIBLE else Refund.Loyalty.Points.RedemptionOption.Type.FUTURE,
-                        point = option.points, reward = option.reward,
+                        points = option.points, reward = option.reward,
                         extraInfo = option.extraInfo?.takeIf { it.isNotBlank() }
                     )
                 )
@@ -208,7 +208,7 @@ class RefundFormatAdapterImpl @Inject constructor(
                 report.invoice_payment_records?.forEach {
                     add(
                         Refund.PaymentInvoice.Record(
-                            date = DateUtil.getSimpleDateFormat(DateUtil.getDateTimestamp(it.payment_date), "dd/MM/yy") ?: "",
+                            payAt = DateUtil.getSimpleDateFormat(DateUtil.getDateTimestamp(it.payment_date), "dd/MM/yy") ?: "",
                             amount = it.amount_received
                         )
                     )
@@ -347,10 +347,10 @@ class RefundFormatAdapterImpl @Inject constructor(
         return Refund.Info(
             date = DateUtil.getDate(refund.refunded_at),
             time = getTime(refund.refunded_at),
-            receiptNumber = receipt,
-            tableNumber = tableNumber,
-            customerInformation = customer,
-            refundBy = refund.refunded_by
+            number = receipt,
+            billName = tableNumber,
+            customerName = customer,
+            refundedBy = refund.refunded_by
         )
     }
 
@@ -363,7 +363,7 @@ class RefundFormatAdapterImpl @Inject constructor(
             if (activeOutlet.receiptLogo.isNullOrEmpty()) business.businessName else activeOutlet.name
         } else business.businessName
         return Outlet(
-            logoReceipt = CommonUtil.getBitmapLogo(context, activeOutlet.receiptLogo),
+            logo = CommonUtil.getBitmapLogo(context, activeOutlet.receiptLogo),
             name = outletTitle,
             address = activeOutlet.address?.let { if (it.isBlank()) business.businessAddress else it },
             city = activeOutlet.city?.let { if (it.isBlank()) business.businessCity else it },

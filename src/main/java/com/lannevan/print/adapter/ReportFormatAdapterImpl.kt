@@ -45,8 +45,8 @@ class ReportFormatAdapterImpl @Inject constructor(
         return Report(
             outlet = getOutlet(),
             invoice = if(isInvoice) Invoice(dueDate = DateUtil.formatDueDate(report.invoice_due_date)) else null,
-            orderNo = if(isOrderNumber && !report.order_id.isNullOrBlank() && !isInvoice) OrderTicketUtil.getOrderCounter(report.order_id) else null,
-            canPrint = ReceiptCounterUtil.isAlreadyPrinted(context.contentResolver, report),
+            orderCounter = if(isOrderNumber && !report.order_id.isNullOrBlank() && !isInvoice) OrderTicketUtil.getOrderCounter(report.order_id) else null,
+            isAlreadyPrinted = ReceiptCounterUtil.isAlreadyPrinted(context.contentResolver, report),
             info = getInfo(isInvoice, report),
             transaction = getTransaction(report),
             payment = getPayment(report),
@@ -73,10 +73,10 @@ class ReportFormatAdapterImpl @Inject constructor(
             val newMemberPoints = loyalty.new_member_points
             val newEarnedPoints = loyalty.new_earned_points
             Report.Loyalty(
-                date = DateUtil.getDate(memberSince),
-                phoneNumber = report.customer_phone,
+                memberSince = DateUtil.getDate(memberSince),
+                memberNumber = report.customer_phone,
                 points = if (showPoints) getPoints(report, loyalty, reportPaymentRefunds, totalRefund, newMemberPoints) else null,
-                pendingPoint = (if(!showPoints && totalRefund < totalCollected) (newMemberPoints+newEarnedPoints) else null),
+                totalEarnedPoints = (if(!showPoints && totalRefund < totalCollected) (newMemberPoints+newEarnedPoints) else null),
                 isOffline = report.is_offline()
             )
         } else null
@@ -119,10 +119,10 @@ class ReportFormatAdapterImpl @Inject constructor(
 
         return Report.Loyalty.Points(
             currentBalance = currentBalance,
-            newPoint = newPoint,
-            earnedPoint = earnedPoint,
-            redeemPoint = redeemPoint,
-            corrPoint = pointCorrection,
+            newMemberPoints = newPoint,
+            earnedPoints = earnedPoint,
+            redeemedPoints = redeemPoint,
+            pointsCorrection = pointCorrection,
             closingBalance = closingBalance,
             redemptionOptions = redemptionOptions
         )
@@ -151,7 +151,7 @@ class ReportFormatAdapterImpl @Inject constructor(
                             Report.Loyalty.Points.RedemptionOption.Type.ELIGIBLE
                         else Report.Loyalty.Points.RedemptionOption.Type.FUTURE,
                         points = it.points,
-                        name = it.reward,
+                        reward = it.reward,
                         extraInfo = it.extraInfo?.takeIf { info -> info.isNotBlank() }
                     )
                 )
@@ -177,8 +177,8 @@ class ReportFormatAdapterImpl @Inject constructor(
                 this.add(
                     Report.Refund(
                         reason = it.refunded_reason,
-                        point = it.refund_amount,
-                        refundedDate = DateUtil.getDate(it.refunded_at)
+                        amount = it.refund_amount,
+                        date = DateUtil.getDate(it.refunded_at)
                     )
                 )
             }
@@ -187,14 +187,14 @@ class ReportFormatAdapterImpl @Inject constructor(
 
     private fun getTransaction(report: ReportsV3.Details): Report.Transaction {
         return Report.Transaction(
-            salesType = getSalesTypes(report),
+            salesTypes = getSalesTypes(report),
             discounts = getDiscounts(report),
             redemption = getRedemption(report),
-            subTotal = report.subtotal,
+            subtotal = report.subtotal,
             gratuities = getGratuities(report),
             taxes = getTaxes(report),
             roundingAmount = report.totalRoundingAmount,
-            total = report.total_collected
+            totalCollected = report.total_collected
         )
     }
 
@@ -203,16 +203,16 @@ class ReportFormatAdapterImpl @Inject constructor(
         return Report.Info(
             date = DateUtil.getDate(report.parent_payment_created_at),
             time = getTime(report.parent_payment_created_at),
-            no = if (isInvoice) report.invoice_no ?: report.payment_no else report.payment_no,
+            number = if (isInvoice) report.invoice_no ?: report.payment_no else report.payment_no,
             customerName = (if(report.customer_name.isNullOrBlank() && !isInvoice)
                 report.customer_phone
             else report.customer_name)
                 .let { if (it.isNullOrBlank()) report.customer_email else it }
                 ?.takeIf { it.isNotBlank() },
-            earnedPoint = if (orderId.isNullOrBlank()) null else orderId,
-            tableNumber = report.table_name?.takeIf { it.isNotBlank() },
+            orderId = if (orderId.isNullOrBlank()) null else orderId,
+            billName = report.table_name?.takeIf { it.isNotBlank() },
             servedBy = report.served_by,
-            createdBy = report.created_by
+            collectedBy = report.created_by
         )
     }
 
@@ -230,10 +230,10 @@ class ReportFormatAdapterImpl @Inject constructor(
             name = name,
             address = outlet.address?.ifBlank { business.businessAddress },
             city = outlet.city?.ifBlank { business.businessCity },
-            state = outlet.province?.ifBlank { business.businessProvince },
+            province = outlet.province?.ifBlank { business.businessProvince },
             postalCode = outlet.postalCode?.ifBlank { business.businessPostalCode },
-            contactNo = outlet.phoneNumber?.ifBlank { business.businessPhone },
-            socialMedia = getSocials(outlet),
+            phoneNumber = outlet.phoneNumber?.ifBlank { business.businessPhone },
+            socials = getSocials(outlet),
             notes = outlet.notes?.takeIf { it.isNotBlank() }
         )
     }
@@ -246,8 +246,8 @@ class ReportFormatAdapterImpl @Inject constructor(
             socials.add(
                 Outlet.Social(
                     type = Outlet.Social.Type.WEBSITE,
-                    data = activeOutlet.receiptWebsite,
-                    icon = BitmapFactory.decodeResource(
+                    label = activeOutlet.receiptWebsite,
+                    logo = BitmapFactory.decodeResource(
                         context.resources,
                         R.drawable.globe_icon
                     )
@@ -258,8 +258,8 @@ class ReportFormatAdapterImpl @Inject constructor(
             socials.add(
                 Outlet.Social(
                     type = Outlet.Social.Type.FACEBOOK,
-                    data = activeOutlet.receiptFacebook,
-                    icon = BitmapFactory.decodeResource(context.resources, R.drawable.fb_icon)
+                    label = activeOutlet.receiptFacebook,
+                    logo = BitmapFactory.decodeResource(context.resources, R.drawable.fb_icon)
                 )
             )
         }
@@ -267,8 +267,8 @@ class ReportFormatAdapterImpl @Inject constructor(
             socials.add(
                 Outlet.Social(
                     type = Outlet.Social.Type.TWITTER,
-                    data = activeOutlet.receiptTwitter,
-                    icon = BitmapFactory.decodeResource(context.resources, R.drawable.twitter_icon)
+                    label = activeOutlet.receiptTwitter,
+                    logo = BitmapFactory.decodeResource(context.resources, R.drawable.twitter_icon)
                 )
             )
         }
@@ -276,8 +276,8 @@ class ReportFormatAdapterImpl @Inject constructor(
             socials.add(
                 Outlet.Social(
                     type = Outlet.Social.Type.INSTAGRAM,
-                    data = activeOutlet.receiptInstagram,
-                    icon = BitmapFactory.decodeResource(context.resources, R.drawable.insta_icon)
+                    label = activeOutlet.receiptInstagram,
+                    logo = BitmapFactory.decodeResource(context.resources, R.drawable.insta_icon)
                 )
             )
         }
@@ -303,17 +303,17 @@ class ReportFormatAdapterImpl @Inject constructor(
                 SalesType(
                     name = it.name,
                     products = productFormat.generateProducts(
-                        items = groupedItems[it],
-                        itemsToPromoMap = itemsToPromoMap,
-                        itemsPromoDiscountsPosition = itemsPromoDiscountsPosition
+                        checkoutItems = groupedItems[it],
+                        itemToPromo = itemsToPromoMap,
+                        discountPromoPosition = itemsPromoDiscountsPosition
                     )
                 )
             }
         } else {
             val products = productFormat.generateProducts(
-                items = items,
-                itemsToPromoMap = itemsToPromoMap,
-                itemsPromoDiscountsPosition = itemsPromoDiscountsPosition
+                checkoutItems = items,
+                itemToPromo = itemsToPromoMap,
+                discountPromoPosition = itemsPromoDiscountsPosition
             )
             listOf(SalesType(products = products))
         }
@@ -336,7 +336,7 @@ class ReportFormatAdapterImpl @Inject constructor(
             // A redemption line needs both loyalty and a reward title. Without a title nothing is
             // printed, even when a redeem amount exists.
             report.loyalty?.redemption?.rewardCheckoutTitle?.let {
-                Redemption(title = it, amount = report.total_redeem_amount)
+                Redemption(title = it, redeemAmount = report.total_redeem_amount)
             }
         } else null
     }
@@ -345,11 +345,11 @@ class ReportFormatAdapterImpl @Inject constructor(
         return mutableListOf<Gratuity>().apply {
             report.payment_gratuities?.forEach {
                 this.add(
-                    if (report.isInclude_gratuity_tax()) Gratuity.GratuityIncluded(name = it.name)
+                    if (report.isInclude_gratuity_tax()) Gratuity.GratuityIncluded(label = it.name)
                     else Gratuity.GratuityPercentage(
-                        name = it.name,
-                        percentage = it.total,
-                        price = it.amount
+                        label = it.name,
+                        amount = it.total,
+                        value = it.amount
                     )
                 )
             }
@@ -360,8 +360,8 @@ class ReportFormatAdapterImpl @Inject constructor(
         return mutableListOf<Tax>().apply {
             report.payment_taxes?.forEach {
                 this.add(
-                    if (report.isInclude_gratuity_tax()) Tax.TaxIncluded(name = it.name)
-                    else Tax.TaxPercentage(name = it.name, percentage = it.total, price = it.amount)
+                    if (report.isInclude_gratuity_tax()) Tax.TaxIncluded(label = it.name)
+                    else Tax.TaxPercentage(label = it.name, amount = it.total, value = it.amount)
                 )
             }
         }
@@ -374,9 +374,9 @@ class ReportFormatAdapterImpl @Inject constructor(
         // invoice check in convert. Any type not listed falls through to the non-cash layout.
         return when(report.payment_type) {
             "cash" -> Report.Payment.PaymentCash(
-                tender = report.tendered,
+                pay = report.tendered,
                 change = report.change,
-                name = paymentLabel
+                label = paymentLabel
             )
             "invoice" -> Report.Payment.PaymentInvoice(
                 records = mutableListOf<Report.Payment.PaymentInvoice.Record>().apply {
@@ -390,20 +390,20 @@ class ReportFormatAdapterImpl @Inject constructor(
                         )
                     }
                 },
-                remainingAmount = report.total_collected
+                amountDue = report.total_collected
                         - report.invoice_total_recorded_payment,
-                name = paymentLabel
+                label = paymentLabel
             )
             "split_payment" -> {
                 val converter = SplitPaymentFormatConverter(paymentRepository.paymentConfigList)
                 // Null split details are treated as an empty list.
                 val splits = converter.convert(report.splitPaymentDetails.defaults(emptyList()))
-                Report.Payment.PaymentSplit(splits = splits)
+                Report.Payment.PaymentSplit(paymentDetails = splits)
             }
             else -> Report.Payment.PaymentNonCash(
-                tender = report.tendered,
-                note = paymentNote,
-                name = paymentLabel
+                pay = report.tendered,
+                notes = paymentNote,
+                label = paymentLabel
             )
         }
     }

@@ -8,7 +8,7 @@ import com.lannevan.model.Shift
 /**
  * Turns a domain Shift into the printer's shift report model.
  */
-internal interface ShiftFormatAdapter {
+interface ShiftFormatAdapter {
 
     fun convert(
         shift: Shift,

@@ -101,8 +101,8 @@ class StickerFormatAdapterImpl : StickerFormatAdapter {
             repeat(itemQuantity.toInt()) { repeatCount ->
                 val stickerItemOrderNumber = itemOrderNumber.toInt() + repeatCount
                 val stickerCounter = Sticker.Counter(
-                    itemOrder = stickerItemOrderNumber,
-                    totalOrder = totalOrder.toInt()
+                    number = stickerItemOrderNumber,
+                    total = totalOrder.toInt()
                 )
                 val stickerItemModifiers = mutableListOf<Sticker.Item.Modifier>()
                 // Null modifiers give an empty list, never a null one.

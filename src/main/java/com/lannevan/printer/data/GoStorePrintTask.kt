@@ -12,6 +12,6 @@ data class GoStorePrintTask internal constructor(
     internal val printOn: Int,
     val goStoreItems: List<OrderItemData>
 ) : ReportPrintTask(
-    reportId = reportId,
-    printOn = printOn
+    reportId,
+    printOn
 )

@@ -37,7 +37,7 @@ class EnibitVirtualPrinterDirectoryImpl(
     private fun getSaveDirectory(): String {
         // Directory is keyed by outlet name and id, so changing either points every call at a
         // different folder and older files are no longer found or removed.
-        return "${directoryProvider.getPublicInternalDirectory()}/${legacyPreference.getOutletName()} - ${sharedPref.getOutletId()}"
+        return "${directoryProvider.publicInternalDirectory}/${legacyPreference.outletName} - ${sharedPref.outletId}"
     }
 
 }

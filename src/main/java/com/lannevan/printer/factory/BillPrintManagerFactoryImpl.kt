@@ -34,15 +34,15 @@ class BillPrintManagerFactoryImpl(
      */
     override fun create(printExecutor: PrintExecutor): BillPrintManager {
         return BillPrintManager(
-            printExecutor = printExecutor,
-            printerDb = printerDb,
-            context = context,
-            preferenceUtil = preferenceUtil,
-            openBillRepository = openBillRepository,
-            shoppingCartMapper = shoppingCartMapper,
-            paymentCheckout = paymentCheckout,
-            shoppingCartCalculator = shoppingCartCalculator,
-            shoppingCartV2Generator = shoppingCartV2Generator
+            printExecutor,
+            printerDb,
+            context,
+            preferenceUtil,
+            openBillRepository,
+            shoppingCartMapper,
+            paymentCheckout,
+            shoppingCartCalculator,
+            shoppingCartV2Generator
         )
     }
 }

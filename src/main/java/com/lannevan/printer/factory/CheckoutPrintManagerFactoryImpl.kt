@@ -24,11 +24,11 @@ class CheckoutPrintManagerFactoryImpl(
      */
     override fun create(printExecutor: PrintExecutor): CheckoutPrintManager {
         return CheckoutPrintManager(
-            printExecutor = printExecutor,
-            printerDb = printerDb,
-            context = context,
-            afterPaymentManager = afterPaymentManager,
-            ctReceipts = ctReceipts
+            printExecutor,
+            printerDb,
+            context,
+            afterPaymentManager,
+            ctReceipts
         )
     }
 }

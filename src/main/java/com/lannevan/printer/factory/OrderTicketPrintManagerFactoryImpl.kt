@@ -46,20 +46,20 @@ class OrderTicketPrintManagerFactoryImpl(
      */
     override fun create(printExecutor: PrintExecutor): OrderTicketPrintManager {
         return OrderTicketPrintManager(
-            printOrderTicketTrackerRepository = printOrderTicketTrackerRepository,
-            printOrderTicketTrackerDetailRepository = printOrderTicketTrackerDetailRepository,
-            deviceSettingsDB = deviceSettingsDB,
-            printExecutor = printExecutor,
-            printerDB = printerDB,
-            orderTicketItemFilter = orderTicketItemFilter,
-            context = context,
-            preferenceUtil = preferenceUtil,
-            openBillRepository = openBillRepository,
-            openBillMapper = openBillMapper,
-            getFilteredOrderTicketByCategoryUseCase = getFilteredOrderTicketByCategoryUseCase,
-            prepareOrderNumberOfOrderTicketsUseCase = prepareOrderNumberOfOrderTicketsUseCase,
-            getBundlesOnPrintOrderTicketUseCase = getBundlesOnPrintOrderTicketUseCase,
-            updatePrintedItemUseCase = updatePrintedItemUseCase
+            printOrderTicketTrackerRepository,
+            printOrderTicketTrackerDetailRepository,
+            deviceSettingsDB,
+            printExecutor,
+            printerDB,
+            orderTicketItemFilter,
+            context,
+            preferenceUtil,
+            openBillRepository,
+            openBillMapper,
+            getFilteredOrderTicketByCategoryUseCase,
+            prepareOrderNumberOfOrderTicketsUseCase,
+            getBundlesOnPrintOrderTicketUseCase,
+            updatePrintedItemUseCase
         )
     }
 }

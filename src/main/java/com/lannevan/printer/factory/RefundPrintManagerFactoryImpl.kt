@@ -19,9 +19,9 @@ class RefundPrintManagerFactoryImpl(
      */
     override fun create(printExecutor: PrintExecutor): RefundPrintManager {
         return RefundPrintManager(
-            printExecutor = printExecutor,
-            printerDb = printerDb,
-            context = context
+            printExecutor,
+            printerDb,
+            context
         )
     }
 }

@@ -19,9 +19,9 @@ class ReportPrintManagerFactoryImpl(
      */
     override fun create(printExecutor: PrintExecutor): ReportPrintManager {
         return ReportPrintManager(
-            printExecutor = printExecutor,
-            printerDb = printerDb,
-            context = context
+            printExecutor,
+            printerDb,
+            context
         )
     }
 }

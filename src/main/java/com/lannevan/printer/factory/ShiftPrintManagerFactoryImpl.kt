@@ -22,10 +22,10 @@ class ShiftPrintManagerFactoryImpl(
      */
     override fun create(printExecutor: PrintExecutor): ShiftPrintManager {
         return ShiftPrintManager(
-            printExecutor = printExecutor,
-            printerDb = printerDb,
-            context = context,
-            paymentConfigs = paymentRepository.getPaymentConfigListMappedWithCategory()
+            printExecutor,
+            printerDb,
+            context,
+            paymentRepository.getPaymentConfigListMappedWithCategory()
         )
     }
 }

@@ -136,7 +136,7 @@ class OrderTicketFormatterImpl @Inject constructor(
         val ticketTitle = if (orderTicket.tableName.isNullOrBlank()) {
             ORDER_TICKET
         } else {
-            orderTicket.tableName
+            orderTicket.tableName.orEmpty()
         }
 
         if (orderTicket is OrderTicket.OnlineOrderTicket) {

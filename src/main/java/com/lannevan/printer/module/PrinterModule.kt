@@ -100,7 +100,7 @@ class PrinterModule {
         tspUseCase: TspUseCase,
         enibitUseCase: EnibitUseCase
     ): PrinterScheduler = PrinterSchedulerImpl(
-        job = Executors.newFixedThreadPool(1).asCoroutineDispatcher(),
+        dispatcher = Executors.newFixedThreadPool(1).asCoroutineDispatcher(),
         zonerichUseCase = zonerichUseCase,
         mpopUseCase = mpopUseCase,
         tspUseCase = tspUseCase,
@@ -127,9 +127,9 @@ class PrinterModule {
         jsonParser: JsonParser
     ) : OrderTicketItemFilter {
         return OrderTicketItemFilter(
-            categoriesOpenBillDB = categoriesOpenBillDB,
-            sharedPref = sharedPref,
-            jsonParser = jsonParser
+            categoriesOpenBillDB,
+            sharedPref,
+            jsonParser
         )
     }
 
@@ -224,7 +224,7 @@ class PrinterModule {
             context = context,
             printerDb = printerDb,
             afterPaymentManager = afterPaymentManager,
-            clevertapTrackerReceipt = clevertapTracker.receipts
+            ctReceipts = clevertapTracker.receipts
         )
 
     /**
@@ -250,7 +250,7 @@ class PrinterModule {
     ): OrderTicketPrintManagerFactory = OrderTicketPrintManagerFactoryImpl(
         context = context,
         printOrderTicketTrackerRepository = printOrderTicketTrackerRepository,
-        printerOrderTicketTrackerDetailRepository = printerOrderTicketTrackerDetailRepository,
+        printOrderTicketTrackerDetailRepository = printerOrderTicketTrackerDetailRepository,
         deviceSettingsDB = deviceSettingsDB,
         printerDB = printerDB,
         orderTicketItemFilter = orderTicketItemFilter,
@@ -378,7 +378,7 @@ class PrinterModule {
     fun provideQRCodeRepository(
         printerDao: PrinterDao
     ): QRCodeRepository = QRCodeRepositoryImpl(
-        ioDispatcher = Dispatchers.IO,
+        dispatcher = Dispatchers.IO,
         printerDao = printerDao
     )
 
@@ -387,7 +387,7 @@ class PrinterModule {
         printerDb: PrinterDB,
         qrCodeRepository: QRCodeRepository
     ): QRCodePrintManagerFactory = QRCodePrintManagerFactoryImpl(
-        printerDb = printerDb,
-        qrCodeRepository = qrCodeRepository
+        printerDB = printerDb,
+        repository = qrCodeRepository
     )
 }

@@ -66,8 +66,8 @@ class PrintExecutorImpl(
                 .put("userEmail", legacyPreference.userEmail)
                 .put("outletName", legacyPreference.outletName)
                 .put("errorMessage", "${command::class.java.simpleName}:${e.message}")
-                .put("deviceId", deviceInformation.deviceUniqueId)
-                .put("bluetoothName", deviceInformation.bluetoothName)
+                .put("deviceId", deviceInformation.getDeviceUniqueId())
+                .put("bluetoothName", deviceInformation.getBluetoothName())
                 .toString() ?: ""
             dataDog.send(source, payload)
             false

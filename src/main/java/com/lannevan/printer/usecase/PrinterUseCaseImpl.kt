@@ -38,15 +38,15 @@ class PrinterUseCaseImpl(
 ) : PrinterUseCase {
 
     override fun isOrderTicketExist(): Single<Boolean> {
-        return Single.fromCallable { printerRepository.isOrderTicketExist }
+        return Single.fromCallable { printerRepository.isOrderTicketExist() }
     }
 
     override fun isReceiptExist(): Single<Boolean> {
-        return Single.fromCallable { printerRepository.isReceiptExist }
+        return Single.fromCallable { printerRepository.isReceiptExist() }
     }
 
     override fun isEnibitAvailableToPrintReceipt(): Single<Boolean> {
-        return Single.fromCallable { printerRepository.isEnibitAvailableToPrintReceipt }
+        return Single.fromCallable { printerRepository.isEnibitAvailableToPrintReceipt() }
     }
 
     override fun generateEnibitPrintBill(shoppingCartId: String): Single<Enibit> {
@@ -145,7 +145,7 @@ class PrinterUseCaseImpl(
         if (name == null) return null
         return isSupportedPrinter(name)?.let {
             printerMapper.toDefaultDatabaseEntity(
-                printerType = it,
+                type = it,
                 name = name,
                 mac = mac,
                 connection = Printer.Connection.BLUETOOTH

@@ -8,7 +8,7 @@ import com.lannevan.shoppingcart.model.entity.ItemEntity
 
 interface PromoDetectionInteractor: PromoDetection {
     fun resetPromo()
-    fun resetPromo(promos: List<Promo>?)
+    fun resetPromo(promos: List<Promo>)
     fun getPromo(): List<Promo>
 
     @Deprecated(

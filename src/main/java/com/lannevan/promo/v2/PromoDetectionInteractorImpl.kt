@@ -1,6 +1,7 @@
 package com.lannevan.promo.v2
 
 import com.lannevan.model.promo.Promo
+import com.lannevan.promo.v2.PromoDetectionInteractor.PromoDetectionResult
 import com.lannevan.shoppingcart.calculator.ShoppingCartManager
 import com.lannevan.shoppingcart.model.SCItem
 import com.lannevan.shoppingcart.v2compat.toItemEntity

@@ -2,6 +2,7 @@ package com.lannevan.promo.v2
 
 import com.lannevan.common.JsonParser
 import com.lannevan.model.promo.Promo
+import com.lannevan.promo.v2.PromoDetectionInteractor.PromoDetectionResult
 import com.lannevan.shoppingcart.calculator.ShoppingCartManager
 import com.lannevan.shoppingcart.model.SCItem
 import com.lannevan.shoppingcart.model.entity.ItemEntity

@@ -247,7 +247,7 @@ class PromoDetectorV2(val promos: List<Promo>, private val jsonParser: JsonParse
                     // promo being checked.
                     if (currentPromo == null ||
                         (!currentPromo.isUserPreference &&
-                                !(currentPromo.rewardType == PromoRewardType.ITEM && isRewardItem(currentPromo, it)))
+                                !(currentPromo.rewardType == PromoRewardType.ITEM && currentPromo.isRewardItem(it)))
                         && (currentPromo.promoId != promo.id)
                     ) {
                         itemToWeight[it] = calculateScanValue(

@@ -22,7 +22,7 @@ object DispatchManager {
             }
 
             // A signed-out session also starts nothing, even when a token is stored.
-            if (!DatabaseComponent.component.sharedPreference.isSignIn) {
+            if (!DatabaseComponent.component.sharedPreference.getIsSignIn()) {
                 return
             }
 

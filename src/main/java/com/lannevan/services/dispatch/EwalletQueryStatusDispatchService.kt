@@ -65,7 +65,7 @@ class EwalletQueryStatusDispatchService : SyncService(EwalletQueryStatusDispatch
 
     override fun onCreate() {
         super.onCreate()
-        DependencyInjector.getComponent().inject(this)
+        DependencyInjector.component.inject(this)
     }
 
     override fun onHandleIntent(intent: Intent?) {
@@ -210,7 +210,7 @@ class EwalletQueryStatusDispatchService : SyncService(EwalletQueryStatusDispatch
                 paymentRepository.getPaymentTypesForCategory("EWallet")
             )
 
-            val currentShift = shiftSessionRepository.currentShift
+            val currentShift = shiftSessionRepository.getCurrentShift()
             if (currentShift != null) {
                 val activeGuid = currentShift.shift.guid
                 // The sale belongs to a shift other than the active one, so it goes into that
@@ -309,7 +309,7 @@ class EwalletQueryStatusDispatchService : SyncService(EwalletQueryStatusDispatch
             // A null context is ignored and no sync is scheduled.
             if (context != null) {
                 val intent = Intent(context, EwalletQueryStatusDispatchService::class.java)
-                DependencyInjector.getComponent()
+                DependencyInjector.component
                     .syncManager.syncService(EwalletQueryStatusDispatchService::class.java, intent)
             }
         }

@@ -197,7 +197,7 @@ class FavoriteDispatchService : SyncService("FavoriteDispatchService") {
         fun start(context: Context?, isPriority: Boolean = false) {
             if (context != null) {
                 val intent = Intent(context, FavoriteDispatchService::class.java)
-                DependencyInjector.getComponent().getSyncManager().syncService(
+                DependencyInjector.component.syncManager.syncService(
                     FavoriteDispatchService::class.java, intent, isPriority
                 )
             }

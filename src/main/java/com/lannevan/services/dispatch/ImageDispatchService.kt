@@ -120,7 +120,7 @@ class ImageDispatchService : SyncService("ImageDispatchService") {
 
         if (base64Data != null) {
             val imageRequest = ImageUpload(
-                imageName = itemImageRevision.imageName,
+                fileName = itemImageRevision.imageName,
                 base64Image = base64Data
             )
             uploadImage(itemImageRevision, imageRequest)
@@ -148,7 +148,7 @@ class ImageDispatchService : SyncService("ImageDispatchService") {
             val response = microServerV1
                 .inventoryService
                 .uploadItemImage(
-                    microServerV1.getHeader(),
+                    microServerV1.header,
                     itemImageRevision.itemID.toString(),
                     imageUpload
                 ).execute()
@@ -188,8 +188,8 @@ class ImageDispatchService : SyncService("ImageDispatchService") {
             if (context != null) {
                 val intent = Intent(context, ImageDispatchService::class.java)
                 DependencyInjector
-                    .getComponent()
-                    .getSyncManager().syncService(ImageDispatchService::class.java, intent)
+                    .component
+                    .syncManager.syncService(ImageDispatchService::class.java, intent)
             }
         }
 
@@ -201,8 +201,8 @@ class ImageDispatchService : SyncService("ImageDispatchService") {
                 val intent = Intent(context, ImageDispatchService::class.java)
                 intent.putExtra(EXTRA_ITEM_ID, itemID)
                 DependencyInjector
-                    .getComponent()
-                    .getSyncManager()
+                    .component
+                    .syncManager
                     .syncService(ImageDispatchService::class.java, intent, true)
             }
         }

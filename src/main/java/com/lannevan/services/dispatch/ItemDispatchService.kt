@@ -49,7 +49,7 @@ class ItemDispatchService : SyncService(TAG) {
 		fun start(context: Context?, isPriority: Boolean = false) {
 			context?.run {
 				val intent = Intent(this, ItemDispatchService::class.java)
-				DependencyInjector.getComponent().syncManager.syncService(ItemDispatchService::class.java, intent, isPriority)
+				DependencyInjector.component.syncManager.syncService(ItemDispatchService::class.java, intent, isPriority)
 			}
 		}
 
@@ -57,7 +57,7 @@ class ItemDispatchService : SyncService(TAG) {
 			context?.run {
 				val intent = Intent(this, ItemDispatchService::class.java)
 				intent.putExtra(EXTRA_REVISION_ID, revisionID)
-				DependencyInjector.getComponent().syncManager.syncService(ItemDispatchService::class.java, intent, true)
+				DependencyInjector.component.syncManager.syncService(ItemDispatchService::class.java, intent, true)
 			}
 		}
 	}
@@ -100,7 +100,7 @@ class ItemDispatchService : SyncService(TAG) {
 		if (itemRevision.isDeleted && item.itemID > 0) {
 			deleteItem(itemRevision, item.itemID)
 		} else if (!itemRevision.isDeleted && item.itemID > 0) {
-			idBinder.itemRevision = itemRevision
+			idBinder.setItemRevision(itemRevision)
 			try {
 				// An update binds variant IDs as well as category and modifier IDs; a create skips
 				// variant binding because the variants get their server IDs only from the create
@@ -114,7 +114,7 @@ class ItemDispatchService : SyncService(TAG) {
 				ex.log()
 			}
 		} else if (!itemRevision.isDeleted && item.itemID <= 0) {
-			idBinder.itemRevision = itemRevision
+			idBinder.setItemRevision(itemRevision)
 			try {
 				val cleanRevision = idBinder.bindCategoryId()
 					.bindModifierIds()

@@ -70,7 +70,7 @@ class ModifierDispatchService : SyncService("ModifierDispatchService") {
             deleteModifier(modifierRevision, modifier.modifierId)
         } else if (!modifierRevision.isDeleted && modifier.modifierId > 0) {
             //Update Modifier On Server
-            idBinder.modifierRevision = modifierRevision
+            idBinder.setModifierRevision(modifierRevision)
             try {
                 // Option IDs are bound before the request is built, so the update carries server
                 // option IDs. If binding throws, nothing is sent and the revision stays for a
@@ -187,7 +187,7 @@ class ModifierDispatchService : SyncService("ModifierDispatchService") {
         fun start(context: Context?) {
             if (context == null) return
             val serviceIntent = Intent(context, ModifierDispatchService::class.java)
-            DependencyInjector.getComponent().syncManager.syncService(ModifierDispatchService::class.java, serviceIntent)
+            DependencyInjector.component.syncManager.syncService(ModifierDispatchService::class.java, serviceIntent)
         }
 
         /**
@@ -197,7 +197,7 @@ class ModifierDispatchService : SyncService("ModifierDispatchService") {
             if (context == null) return
             val serviceIntent = Intent(context, ModifierDispatchService::class.java)
             serviceIntent.putExtra(EXTRA_REVISION_ID, revisionID)
-            DependencyInjector.getComponent().syncManager.syncService(ModifierDispatchService::class.java, serviceIntent)
+            DependencyInjector.component.syncManager.syncService(ModifierDispatchService::class.java, serviceIntent)
         }
     }
 }

@@ -26,7 +26,7 @@ class ShiftDispatchService : SyncService("ShiftDispatchService") {
         fun start(context: Context?) {
             if (context == null) return
             ShiftDispatchService::class.java.let {
-                DependencyInjector.getComponent().syncManager
+                DependencyInjector.component.syncManager
                     .syncService(it, Intent(context, it))
             }
         }

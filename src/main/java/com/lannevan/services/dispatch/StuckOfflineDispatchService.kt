@@ -49,7 +49,7 @@ class StuckOfflineDispatchService : SyncService("StuckOfflineDispatchService") {
         ) {
             if (context == null) return
             StuckOfflineDispatchService::class.java.let {
-                DependencyInjector.getComponent().syncManager
+                DependencyInjector.component.syncManager
                     .syncService(it, Intent(context, it), isPriority)
             }
         }

@@ -21,7 +21,7 @@ import retrofit2.Retrofit
 /**
  * Fetches activity reports from the server and saves them in the local database.
  */
-class ActivityFetchService : BaseFetchService<ReportsV3?>("ActivityFetchService",
+class ActivityFetchService : BaseFetchService<ReportsV3>("ActivityFetchService",
                                                                    TYPE.ACTIVITY,
                                                                    State.ACTIVITY_DOWNLOADED) {
 
@@ -47,7 +47,7 @@ class ActivityFetchService : BaseFetchService<ReportsV3?>("ActivityFetchService"
      * first page of 25 with no time bounds, and SEARCH ignores dates entirely and queries by
      * payment number.
      */
-    override fun call(since: String?, until: String?, withUpdated: String): Call<ReportsV3?>? {
+    override fun call(since: String?, until: String?, withUpdated: String): Call<ReportsV3>? {
         return when (from) {
             From.BOTTOM -> baseServer.restServiceV3.getActivityV3(baseServer.header,
                                                                        null,
@@ -66,7 +66,7 @@ class ActivityFetchService : BaseFetchService<ReportsV3?>("ActivityFetchService"
     }
 
     override fun getRetrofit(): Retrofit? {
-        return baseServer.retrofit
+        return baseServer.getRetrofit()
     }
 
     /**
@@ -121,7 +121,7 @@ class ActivityFetchService : BaseFetchService<ReportsV3?>("ActivityFetchService"
     override fun error(errorResponse: String?, responseCode: Int, urlRequest: String, isAuthTokenExpired: Boolean) {
         super.error(errorResponse, responseCode, urlRequest, isAuthTokenExpired)
         // A pull refresh that fails must clear the refreshing state, or the indicator stays on.
-        if (isSignIn() && from != null && From.PULL == from) {
+        if (isSignIn && from != null && From.PULL == from) {
             broadcastPullRefreshState(false)
         }
     }
@@ -155,7 +155,7 @@ class ActivityFetchService : BaseFetchService<ReportsV3?>("ActivityFetchService"
                 if (!receiptOrInvoiceNumber.isNullOrEmpty()) {
                     intent.putExtra(PAYMENT_NO, receiptOrInvoiceNumber)
                 }
-                DependencyInjector.getComponent().getSyncManager().syncService(
+                DependencyInjector.component.syncManager.syncService(
                     ActivityFetchService::class.java, intent, true)
             }
         }

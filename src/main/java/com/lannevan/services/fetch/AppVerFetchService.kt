@@ -45,7 +45,7 @@ class AppVerFetchService : SyncService("AppVerFetchService") {
     }
 
     private fun inject() {
-        DependencyInjector.getComponent().inject(this)
+        DependencyInjector.component.inject(this)
     }
 
     @Throws(InterruptedException::class)
@@ -71,13 +71,13 @@ class AppVerFetchService : SyncService("AppVerFetchService") {
                 val intent = Intent(context, AppVerFetchService::class.java)
                 // A remote config flag decides the path taken here, passed on to the sync manager
                 // as isRefactorEnabled.
-                DependencyInjector.getComponent().syncManager.
+                DependencyInjector.component.syncManager.
                         syncService(AppVerFetchService::class.java, intent, isRefactorEnabled = isRefactorEnabled())
             }
         }
 
         private fun isRefactorEnabled(): Boolean {
-            return DependencyInjector.getComponent().getFeatureFetchServiceRemoteConfig()
+            return DependencyInjector.component.featureFetchServiceRemoteConfig
                     .getFeatureFetchConfig().isRefactorAppVerEnabled
         }
     }

@@ -28,7 +28,7 @@ import retrofit2.Retrofit
 /**
  * Base service untuk fetching data dari backend
  */
- abstract class BaseFetchService<ResponseType : Any>(name: String, val type: SyncDB.TYPE, private val downloadedState: SyncState.State) : SyncService(name) {
+ abstract class BaseFetchService<ResponseType>(name: String, val type: SyncDB.TYPE, private val downloadedState: SyncState.State) : SyncService(name) {
 
     protected var isSignIn = false
     private var isFromLib = false
@@ -39,7 +39,7 @@ import retrofit2.Retrofit
 
     override fun onCreate() {
         super.onCreate()
-        isSignIn = sharedPref.isSignIn
+        isSignIn = sharedPref.getIsSignIn()
     }
 
     override fun onHandleIntent(intent: Intent?) {
@@ -84,7 +84,7 @@ import retrofit2.Retrofit
         if (!isSignIn) {
             until = sharedPref.timeOfSignIn
         }
-        val isAlreadySignInWithOutlet = sharedPref.isAlreadySignInWithOutlet
+        val isAlreadySignInWithOutlet = sharedPref.getIsAlreadySignInWithOutlet()
         // The server receives "true" when signed in, or when the outlet was signed in before, so a
         // re-login to the same outlet still asks for updated records.
         var isUpdated = isSignIn.toString()
@@ -92,7 +92,7 @@ import retrofit2.Retrofit
             isUpdated = "true"
         }
         try {
-            process(call(since, until, isUpdated).execute(), since, isSignIn, isAlreadySignInWithOutlet)
+            process(call(since, until, isUpdated)!!.execute(), since, isSignIn, isAlreadySignInWithOutlet)
         } catch (e: Exception) {
             e.log()
             // Only network I/O failures are retried; other exceptions are logged and end the fetch
@@ -105,9 +105,9 @@ import retrofit2.Retrofit
         }
     }
 
-    abstract fun call(since: String?, until: String?, withUpdated: String): Call<ResponseType>
+    abstract fun call(since: String?, until: String?, withUpdated: String): Call<ResponseType>?
 
-    abstract fun getRetrofit(): Retrofit
+    abstract fun getRetrofit(): Retrofit?
 
     /*
     START
@@ -178,7 +178,7 @@ import retrofit2.Retrofit
 
     abstract fun resetNeedToPullRequest()
 
-    abstract fun saveToDatabase(responseBody: ResponseType, isSignInWithSameOutlet: Boolean, since: String?) : Boolean
+    abstract fun saveToDatabase(responseBody: ResponseType?, isSignInWithSameOutlet: Boolean, since: String?) : Boolean
 
     /*
     Request selesai dilakukan
@@ -194,7 +194,7 @@ import retrofit2.Retrofit
             broadcastDownloadState()
         }
         if (SyncDB.TYPE.PAYMENT_OUTLET === type) {
-            sharedPref.isPaymentServiceConnected = true
+            sharedPref.setIsPaymentServiceConnected(true)
         }
         // Pull-refresh results are only reported when the fetch was started from the library and
         // the user was already signed in.
@@ -239,11 +239,11 @@ import retrofit2.Retrofit
                 }
                 broadcastDownloadState(SyncState.State.FAILED_TO_DOWNLOAD, message, responseCode, urlRequest, isAuthTokenExpired)
             } else {
-                sharedPref.isPaymentServiceConnected = false
+                sharedPref.setIsPaymentServiceConnected(false)
             }
         } else {
             if (type == SyncDB.TYPE.PAYMENT_OUTLET) {
-                sharedPref.isPaymentServiceConnected = false
+                sharedPref.setIsPaymentServiceConnected(false)
             }
         }
     }
@@ -426,8 +426,8 @@ import retrofit2.Retrofit
             val nowSeconds: Long = CommonUtil.toEpochSeconds(nowDate)
             if (nowSeconds > lastSeconds) return true
             if (nowSeconds < lastSeconds) return false
-            val lastMilis: Double = CommonUtil.toEpochMilis(lastDate)
-            val nowMicro: Double = CommonUtil.toEpochMilis(nowDate)
+            val lastMilis: Long = CommonUtil.toEpochMilis(lastDate)
+            val nowMicro: Long = CommonUtil.toEpochMilis(nowDate)
             return if (nowMicro > lastMilis) true else false
         }
 

@@ -84,7 +84,7 @@ class BundleFetchService : SyncService(TAG) {
         val intent = Intent(it, BundleFetchService::class.java)
 
         DependencyInjector.component
-          .getSyncManager()
+          .syncManager
           .syncService(
             BundleFetchService::class.java,
             intent

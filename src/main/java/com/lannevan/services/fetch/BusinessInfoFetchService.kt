@@ -82,14 +82,14 @@ class BusinessInfoFetchService : SyncService("BusinessInfoFetchService") {
 
     private val isRefactorEnabled: Boolean
       /** Whether the refactored business info fetch is enabled in remote config.  */
-      get() = DependencyInjector.component.getFeatureFetchServiceRemoteConfig()
-        .featureFetchConfig.isRefactorBusinessInfoEnabled
+      get() = DependencyInjector.component.featureFetchServiceRemoteConfig
+        .getFeatureFetchConfig().isRefactorBusinessInfoEnabled
 
     fun start(context: Context?) {
       context?.let {
         val intent = Intent(it, BusinessInfoFetchService::class.java)
 
-        DependencyInjector.component.getSyncManager().syncService(
+        DependencyInjector.component.syncManager.syncService(
           BusinessInfoFetchService::class.java,
           intent,
           isRefactorEnabled = isRefactorEnabled

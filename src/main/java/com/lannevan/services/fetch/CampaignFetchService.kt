@@ -29,7 +29,7 @@ class CampaignFetchService : SyncService(TAG) {
     }
 
     internal fun inject() {
-        ApplicationComponent.getComponent().inject(this)
+        ApplicationComponent.component.inject(this)
     }
 
     companion object {
@@ -42,7 +42,7 @@ class CampaignFetchService : SyncService(TAG) {
             if (context != null) {
                 val intent = Intent(context, CampaignFetchService::class.java)
 
-                ApplicationComponent.getComponent().syncManager
+                ApplicationComponent.component.syncManager
                     .syncService(CampaignFetchService::class.java, intent, false, true)
             }
         }

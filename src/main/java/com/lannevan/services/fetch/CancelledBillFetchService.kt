@@ -36,7 +36,7 @@ class CancelledBillFetchService : BaseOpenBillFetchService {
                 val intent = Intent(context, CancelledBillFetchService::class.java)
                 intent.putExtra("is_from_lib", isFromLib)
                 intent.putExtra("last_sync_at_filter", lastSynchronizedAtFilter)
-                ApplicationComponent.getComponent().syncManager
+                ApplicationComponent.component.syncManager
                     .syncService(CancelledBillFetchService::class.java, intent, isFromLib)
             }
         }
@@ -78,13 +78,13 @@ class CancelledBillFetchService : BaseOpenBillFetchService {
         return lastSynchronizedAtFilter?.let { lastSynchronizedAtFilter ->
             fetchCancelledBillService.getCancelledBills(
                 outletId = outletId,
-                sizeData = CANCELLED_BILL_REQUEST_SIZE,
+                size = CANCELLED_BILL_REQUEST_SIZE,
                 lastSynchronizedAt = lastSynchronizedAtFilter
             )
         } ?: fetchCancelledBillService.getCancelledBills(
             outletId = outletId,
-            sizeData = CANCELLED_BILL_REQUEST_SIZE,
-            since = since ?: PreferenceUtil.getCancelledBillLastPull(context)
+            size = CANCELLED_BILL_REQUEST_SIZE,
+            lastPull = since ?: PreferenceUtil.getCancelledBillLastPull(context)
         )
     }
 

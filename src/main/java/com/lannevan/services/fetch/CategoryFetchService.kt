@@ -44,7 +44,7 @@ class CategoryFetchService : BaseFetchService<CategoryV2>("CategoryFetchService"
         }
 
         private fun isRefactorEnabled(): Boolean {
-            return ApplicationComponent.component.featureFetchServiceRemoteConfig.featureFetchConfig.isRefactorCategoryEnabled
+            return ApplicationComponent.component.featureFetchServiceRemoteConfig.getFeatureFetchConfig().isRefactorCategoryEnabled
         }
     }
 
@@ -87,7 +87,7 @@ class CategoryFetchService : BaseFetchService<CategoryV2>("CategoryFetchService"
 
     override fun saveToDatabase(responseBody: CategoryV2?, isSignInWithSameOutlet: Boolean, since: String?): Boolean {
         val updatedAt = CategoriesDB.getInstance()
-            .saveToDB(context, responseBody?.categories, since, isSignIn(), isSignInWithSameOutlet)
+            .saveToDB(context, responseBody?.categories, since, isSignIn, isSignInWithSameOutlet)
         // The sync record only moves forward when saveToDB returns a timestamp.
         updatedAt?.let { updateSyncDB(it) }
         resetNeedToPullRequest()
@@ -100,6 +100,6 @@ class CategoryFetchService : BaseFetchService<CategoryV2>("CategoryFetchService"
     }
 
     override fun getRetrofit(): Retrofit {
-        return microServer.retrofit
+        return microServer.getRetrofit()
     }
 }

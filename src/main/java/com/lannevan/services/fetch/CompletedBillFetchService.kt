@@ -39,8 +39,8 @@ class CompletedBillFetchService : BaseOpenBillFetchService {
     @Inject lateinit var saveVoidBillBundlesUseCase: SaveVoidBillBundlesUseCase
     private var syncBillMapper = SyncBillMapper()
 
-    constructor() : super(serviceName = "CompletedBillFetchService",
-        action = SyncDB.TYPE.COMPLETED_BILL, state = SyncState.State.COMPLETED_BILL_DOWNLOADED)
+    constructor() : super(name = "CompletedBillFetchService",
+        type = SyncDB.TYPE.COMPLETED_BILL, state = SyncState.State.COMPLETED_BILL_DOWNLOADED)
 
     /**
      * Lets callers pass dependencies directly instead of relying on field injection.
@@ -76,17 +76,17 @@ class CompletedBillFetchService : BaseOpenBillFetchService {
 
     override fun call(since: String?,
                       until: String?,
-                      withUpdated: String): Call<List<SyncBillResponse>?> {
+                      withUpdated: String): Call<List<SyncBillResponse>> {
         // An explicit lastSynchronizedAt filter takes priority; otherwise paging uses since,
         // falling back to the stored last pull.
         return if (lastSynchronizedAtFilter != null) {
-            fetchCompletedBillService.getCompletedBills(outletId = getOutletId(),
-                limit = COMPLETED_BILL_REQUEST_SIZE,
+            fetchCompletedBillService.getCompletedBills(outletId = outletId,
+                size = COMPLETED_BILL_REQUEST_SIZE,
                 lastSynchronizedAt = lastSynchronizedAtFilter)
         } else {
-            fetchCompletedBillService.getCompletedBills(outletId = getOutletId(),
-                limit = COMPLETED_BILL_REQUEST_SIZE,
-                since = since ?: PreferenceUtil.getCompletedBillLastPull(context))
+            fetchCompletedBillService.getCompletedBills(outletId = outletId,
+                size = COMPLETED_BILL_REQUEST_SIZE,
+                lastPull = since ?: PreferenceUtil.getCompletedBillLastPull(context))
         }
     }
 

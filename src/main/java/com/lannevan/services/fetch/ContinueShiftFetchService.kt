@@ -108,16 +108,16 @@ class ContinueShiftFetchService : SyncService(TAG) {
                     // the broadcast message.
                     response.code() == 401 || response.code() == 404 || response.code() == SyncState.State.INVALID_ACCESS_TOKEN.code -> {
                         val broadcast = Intent("state_downloading")
-                        broadcast.putExtra("err_msg", ErrorAPIConverter.message(response.errorBody(), context, baseServer.retrofit))
+                        broadcast.putExtra("err_msg", ErrorAPIConverter.message(response.errorBody(), context, baseServer.getRetrofit()))
                         broadcast.putExtra("state_downloading", SyncState.State.FAILED_TO_DOWNLOAD)
                         // The token-expiry flag and the request URL are attached only when not
                         // signed in.
-                        if (!sharedPref.isSignIn) {
+                        if (!sharedPref.getIsSignIn()) {
                             broadcast.putExtra(
                                 "is_auth_token_expired",
                                 response.code() == SyncState.State.INVALID_ACCESS_TOKEN.code
                             )
-                            broadcast.putExtra("endpoint_datadog", response.raw().request().url().toString())
+                            broadcast.putExtra("endpoint_datadog", response.raw().request.url.toString())
                         }
                         LocalBroadcastManager.getInstance(context)
                                 .sendBroadcast(broadcast)
@@ -128,7 +128,7 @@ class ContinueShiftFetchService : SyncService(TAG) {
 
         } catch (e: IOException) {
             // Retries happen only when not signed in; otherwise the exception is just logged.
-            if (!sharedPref.isSignIn) {
+            if (!sharedPref.getIsSignIn()) {
                 // The budget counts 3, 2, 1, 0 and then -1, so after the first failure up to four
                 // retries run (five attempts) before the offline error is broadcast.
                 if (countRetry < 0) {

@@ -64,7 +64,7 @@ class CustomAmountFetchService : SyncService("CustomAmountFetchService") {
 
     companion object {
         private fun isRefactorEnabled(): Boolean {
-            return DependencyInjector.component.featureFetchServiceRemoteConfig.featureFetchConfig.isRefactorCustomAmountEnabled()
+            return DependencyInjector.component.featureFetchServiceRemoteConfig.getFeatureFetchConfig().isRefactorCustomAmountEnabled
         }
 
         fun start(context: Context?) {
@@ -73,7 +73,7 @@ class CustomAmountFetchService : SyncService("CustomAmountFetchService") {
             DependencyInjector.component.syncManager.syncService(
                 service = CustomAmountFetchService::class.java,
                 intent = Intent(appContext, CustomAmountFetchService::class.java),
-                isRerun = isRefactorEnabled()
+                isRefactorEnabled = isRefactorEnabled()
             )
         }
     }

@@ -21,7 +21,7 @@ import retrofit2.Retrofit
 class CustomerFetchService : BaseFetchService<CustomerV2>(
     name = "CustomerFetchService",
     type = SyncDB.TYPE.CUSTOMER,
-    downloadingState = SyncState.State.CUSTOMERS_DOWNLOADED
+    downloadedState = SyncState.State.CUSTOMERS_DOWNLOADED
 ) {
 
     @Inject lateinit var preferenceBuild: PreferenceBuild
@@ -38,7 +38,7 @@ class CustomerFetchService : BaseFetchService<CustomerV2>(
         super.onHandleIntent(intent)
     }
 
-    override val retrofit: Retrofit get() = microServer.retrofit
+    override fun getRetrofit(): Retrofit = microServer.getRetrofit()
 
     override fun call(since: String?, until: String?, withUpdated: String): Call<CustomerV2> {
         // Pages hold up to 500 customers, and both date bounds are sent as epoch values.
@@ -93,7 +93,7 @@ class CustomerFetchService : BaseFetchService<CustomerV2>(
             DependencyInjector.component.syncManager.syncService(
                 service = CustomerFetchService::class.java,
                 intent = Intent(appContext, CustomerFetchService::class.java),
-                isUrgent = isPriority
+                isPriority = isPriority
             )
         }
     }

@@ -23,9 +23,9 @@ import retrofit2.Retrofit
  * decides how SyncManager schedules it.
  */
 class DiscountFetchService : BaseFetchService<DiscountV2>(
-    tag = "DiscountFetchService",
-    dbType = SyncDB.TYPE.DISCOUNT,
-    finishedState = SyncState.State.DISCOUNT_DOWNLOADED
+    name = "DiscountFetchService",
+    type = SyncDB.TYPE.DISCOUNT,
+    downloadedState = SyncState.State.DISCOUNT_DOWNLOADED
 ) {
 
     @Inject
@@ -41,7 +41,7 @@ class DiscountFetchService : BaseFetchService<DiscountV2>(
 
     companion object {
         private fun isRefactorEnabled(): Boolean {
-            return DependencyInjector.component.featureFetchServiceRemoteConfig.featureFetchConfig.isRefactorDiscountEnabled
+            return DependencyInjector.component.featureFetchServiceRemoteConfig.getFeatureFetchConfig().isRefactorDiscountEnabled
         }
 
         fun start(context: Context?, isFromLib: Boolean) {
@@ -77,7 +77,7 @@ class DiscountFetchService : BaseFetchService<DiscountV2>(
      * pull-discounts flag.
      */
     override fun saveToDatabase(responseBody: DiscountV2?, isSignInWithSameOutlet: Boolean, since: String?): Boolean {
-        val updatedAt = DiscountDB.getInstance().saveToDB(context, responseBody?.results, since, isSignIn(), isSignInWithSameOutlet)
+        val updatedAt = DiscountDB.getInstance().saveToDB(context, responseBody?.results, since, isSignIn, isSignInWithSameOutlet)
         updatedAt?.let { updateSyncDB(it) }
         PreferenceUtil.setNeedToPullDiscounts(context, false)
         // A missing isCompleted counts as finished, so a null body never triggers another page.
@@ -89,7 +89,7 @@ class DiscountFetchService : BaseFetchService<DiscountV2>(
     }
 
     override fun getRetrofit(): Retrofit {
-        return microServer.retrofit
+        return microServer.getRetrofit()
     }
 
     /**

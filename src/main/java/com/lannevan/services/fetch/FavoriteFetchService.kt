@@ -74,7 +74,7 @@ class FavoriteFetchService :
         PreferenceUtil.setNeedToPullFavorites(context, false)
     }
 
-    override fun getRetrofit(): Retrofit = microServer.retrofit
+    override fun getRetrofit(): Retrofit = microServer.getRetrofit()
 
     private fun inject() {
         DependencyInjector.component.inject(this)
@@ -98,7 +98,7 @@ class FavoriteFetchService :
          * fetch path.
          */
         private fun isRefactorEnabled(): Boolean {
-            return DependencyInjector.component.featureFetchServiceRemoteConfig.getFeatureFetchConfig().isRefactorFavoriteEnabled()
+            return DependencyInjector.component.featureFetchServiceRemoteConfig.getFeatureFetchConfig().isRefactorFavoriteEnabled
         }
 
         fun start(context: Context?) {

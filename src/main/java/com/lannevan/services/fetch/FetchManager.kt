@@ -72,7 +72,7 @@ class FetchManager(
         // The fetch interval is read in minutes. With an interval of 5, the diff must exceed
         // 300,000 ms.
         val diff = currentTimeMillis - lastCampaignSyncAt
-        return diff > fetchConfig.featureFetchConfig.fetchInterval.minutes.inWholeMilliseconds
+        return diff > fetchConfig.getFeatureFetchConfig().fetchInterval.minutes.inWholeMilliseconds
     }
 
     private fun canInitiateDataSync(): Boolean {
@@ -89,7 +89,7 @@ class FetchManager(
      */
     fun start(accessToken: String?) {
         coroutineScope.launch {
-            val isSignIn: Boolean = sharedPref.isSignIn
+            val isSignIn: Boolean = sharedPref.getIsSignIn()
             // An empty or null token, or no network, skips the whole run without updating the
             // stored sync time.
             val isActive = !accessToken.isNullOrEmpty()

@@ -80,7 +80,7 @@ class GratuityFetchService : BaseFetchService<GratuityV2>(
     }
 
     override fun getRetrofit(): Retrofit? {
-        return microServer.retrofit
+        return microServer.getRetrofit()
     }
 
     @Throws(InterruptedException::class)
@@ -116,7 +116,7 @@ class GratuityFetchService : BaseFetchService<GratuityV2>(
         private val isRefactorGratuityEnabled: Boolean
             @VisibleForTesting
             get() {
-                return ApplicationComponent.component.featureFetchServiceRemoteConfig.featureFetchConfig.isRefactorGratuityEnabled
+                return ApplicationComponent.component.featureFetchServiceRemoteConfig.getFeatureFetchConfig().isRefactorGratuityEnabled
             }
 
     }

@@ -23,7 +23,7 @@ import retrofit2.Retrofit
  * Fetch service for ingredient inventory, tracked under the ING_INV sync type and reporting
  * ING_INV_DOWNLOADED when done.
  */
-class IngInvFetchService : BaseFetchService<IngInv?>(
+class IngInvFetchService : BaseFetchService<IngInv>(
     "IngInvFetchService", SyncDB.TYPE.ING_INV,
     SyncState.State.ING_INV_DOWNLOADED
 ) {
@@ -44,7 +44,7 @@ class IngInvFetchService : BaseFetchService<IngInv?>(
     /**
      * Requests pages of 500 records, with the since and until dates sent as epoch values.
      */
-    override fun call(since: String?, until: String?, withUpdated: String): Call<IngInv?> =
+    override fun call(since: String?, until: String?, withUpdated: String): Call<IngInv> =
         microServer.inventoryService
             .getIngInv(
                 microServer.header, "500", CommonUtil.dateToEpoch(since), CommonUtil.dateToEpoch(until),
@@ -73,7 +73,7 @@ class IngInvFetchService : BaseFetchService<IngInv?>(
 
     override fun resetNeedToPullRequest() = PreferenceUtil.setNeedToPullIngredients(context, false)
 
-    override fun getRetrofit(): Retrofit = microServer.retrofit
+    override fun getRetrofit(): Retrofit = microServer.getRetrofit()
 
     override fun onStartSync(intent: Intent?) {
         // Injection is repeated here because onStartSync may run before the fields are set.
@@ -87,7 +87,7 @@ class IngInvFetchService : BaseFetchService<IngInv?>(
     }
 
     private fun inject() {
-        DependencyInjector.getComponent().inject(this)
+        DependencyInjector.component.inject(this)
     }
 
     companion object {
@@ -96,14 +96,14 @@ class IngInvFetchService : BaseFetchService<IngInv?>(
          * Read on every access, so each start call sees the current remote config value.
          */
         private val isRefactorEnabled: Boolean
-            get() = DependencyInjector.getComponent().featureFetchServiceRemoteConfig
-                .getFeatureFetchConfig().isRefactorIngInvEnabled()
+            get() = DependencyInjector.component.featureFetchServiceRemoteConfig
+                .getFeatureFetchConfig().isRefactorIngInvEnabled
 
         fun start(context: Context?) {
             // A null context means no sync is scheduled.
             context?.let {
                 val intent = Intent(it, IngInvFetchService::class.java)
-                DependencyInjector.getComponent().syncManager
+                DependencyInjector.component.syncManager
                     .syncService(IngInvFetchService::class.java, intent, false, isRefactorEnabled)
             }
         }

@@ -60,7 +60,7 @@ class LoadMoreCancelledBillFetchService : BaseOpenBillFetchService(
      * since, until and withUpdated are ignored; paging is driven only by outletId, the page size
      * and lastSynchronizedAt.
      */
-    override fun call(since: String?, until: String?, withUpdated: String): Call<MutableList<SyncBillResponse>>? {
+    override fun call(since: String?, until: String?, withUpdated: String): Call<List<SyncBillResponse>>? {
         return fetchMoreCancelledBillService.getMoreCancelledBills(outletId, CANCELLED_BILL_REQUEST_SIZE, lastSynchronizedAt)
     }
 
@@ -71,12 +71,12 @@ class LoadMoreCancelledBillFetchService : BaseOpenBillFetchService(
     /**
      * An empty or null page means nothing older remains, so no save step runs.
      */
-    override fun isNeedToSave(responseBody: MutableList<SyncBillResponse>?): Boolean {
+    override fun isNeedToSave(responseBody: List<SyncBillResponse>?): Boolean {
         return !responseBody.isNullOrEmpty()
     }
 
     override fun saveToDatabase(
-        responseBody: MutableList<SyncBillResponse>?,
+        responseBody: List<SyncBillResponse>?,
         isSignInWithSameOutlet: Boolean, since: String?
     ): Boolean {
         responseBody?.let {
@@ -164,7 +164,7 @@ class LoadMoreCancelledBillFetchService : BaseOpenBillFetchService(
         return true
     }
 
-    private fun saveVoidBillItemsAndBundles(syncBillResponses: MutableList<SyncBillResponse>) {
+    private fun saveVoidBillItemsAndBundles(syncBillResponses: List<SyncBillResponse>) {
         saveVoidBillItemsUseCase(syncBillResponses)
         saveVoidBillBundlesUseCase(syncBillResponses)
     }
@@ -186,7 +186,7 @@ class LoadMoreCancelledBillFetchService : BaseOpenBillFetchService(
                 val intent = Intent(context, LoadMoreCancelledBillFetchService::class.java)
                 intent.putExtra(LAST_SYNCHRONIZED_AT, lastSynchronizedAt)
                 intent.putExtra("is_from_lib", true)
-                DependencyInjector.getComponent().syncManager.syncService(
+                DependencyInjector.component.syncManager.syncService(
                     LoadMoreCancelledBillFetchService::class.java, intent, isPriority)
             }
         }

@@ -17,7 +17,7 @@ object LoyaltyFetchManager {
             if (isConnected) {
                 val sharedPreference = DatabaseComponent.component.sharedPreference
                 // Member data needs a signed-in session, while programs are fetched regardless.
-                if (sharedPreference.isSignIn) {
+                if (sharedPreference.getIsSignIn()) {
                     MemberFetchService.start(context)
                 }
                 ProgramsFetchService.start(context)

@@ -57,20 +57,20 @@ class MemberFetchService : BaseFetchService<MemberResponse>(
 
         private fun isRefactorEnabled(): Boolean {
             val featureFlag = ApplicationComponent
-                .getComponent()
-                .getFeatureFetchServiceRemoteConfig()
-            return featureFlag.getFeatureFetchConfig().isRefactorMemberEnabled()
+                .component
+                .featureFetchServiceRemoteConfig
+            return featureFlag.getFeatureFetchConfig().isRefactorMemberEnabled
         }
 
         fun start(context: Context?, isPriority: Boolean = false) {
             context?.let {
                 val intent = Intent(it, MemberFetchService::class.java)
-                val component = ApplicationComponent.getComponent()
+                val component = ApplicationComponent.component
 
-                component.getSyncManager().syncService(
-                    cls = MemberFetchService::class.java,
+                component.syncManager.syncService(
+                    service = MemberFetchService::class.java,
                     intent = intent,
-                    highPriority = isPriority,
+                    isPriority = isPriority,
                     isRefactorEnabled = isRefactorEnabled()
                 )
             }
@@ -97,9 +97,9 @@ class MemberFetchService : BaseFetchService<MemberResponse>(
     ): Call<MemberResponse> {
         // Always requests member detail with a limit of 5, and sends only since as epoch
         // milliseconds; until and withUpdated are not sent.
-        return microServer.getMicroService()
+        return microServer.microService
             .getMembers(
-                microServer.getHeader(),
+                microServer.header,
                 WITH_MEMBER_DETAIL,
                 MEMBER_DETAIL_LIMIT,
                 DateUtil.getEpochMs(since)
@@ -159,7 +159,7 @@ class MemberFetchService : BaseFetchService<MemberResponse>(
     }
 
     override fun getRetrofit(): Retrofit {
-        return microServer.retrofit
+        return microServer.getRetrofit()
     }
 
     override fun onStartSync(intent: Intent?) {
@@ -179,7 +179,7 @@ class MemberFetchService : BaseFetchService<MemberResponse>(
     }
 
     private fun inject() {
-        ApplicationComponent.getComponent().inject(this)
+        ApplicationComponent.component.inject(this)
     }
 
     private fun isByPassMemberEnabled(): Boolean {

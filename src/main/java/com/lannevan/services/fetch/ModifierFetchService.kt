@@ -34,9 +34,9 @@ class ModifierFetchService : BaseFetchService<ModifierV2>(
         fun start(context: Context?) {
             if (context != null) {
                 val intent = Intent(context, ModifierFetchService::class.java)
-                val component = DependencyInjector.getComponent()
+                val component = DependencyInjector.component
 
-                component.getSyncManager().syncService(
+                component.syncManager.syncService(
                     ModifierFetchService::class.java,
                     intent
                 )
@@ -57,11 +57,11 @@ class ModifierFetchService : BaseFetchService<ModifierV2>(
         // Pages of up to 500 modifiers; since and until are converted to epoch values to bound the
         // window.
         return microServer.inventoryService.getModifiersV2(
-            header = microServer.getHeader(),
-            limit = "500",
-            from = CommonUtil.dateToEpoch(since),
-            to = CommonUtil.dateToEpoch(until),
-            withUpdated = withUpdated,
+            headerMap = microServer.header,
+            perpage = "500",
+            since = CommonUtil.dateToEpoch(since),
+            until = CommonUtil.dateToEpoch(until),
+            updated = withUpdated,
         )
     }
 
@@ -78,11 +78,11 @@ class ModifierFetchService : BaseFetchService<ModifierV2>(
         // Sign-in state is passed through so the database helper can decide how to merge with
         // existing modifiers.
         val latestUpdated = ModifierDB.getInstance().saveToDB(
-            context = context,
-            modifiers = responseBody?.results,
-            since = since,
-            isSignIn = isSignIn(),
-            isSignInWithSameOutlet = isSignInWithSameOutlet,
+            context,
+            responseBody?.results,
+            since,
+            isSignIn,
+            isSignInWithSameOutlet,
         )
 
         // Only a non-null latest update timestamp advances the sync record for MODIFIER.
@@ -102,6 +102,6 @@ class ModifierFetchService : BaseFetchService<ModifierV2>(
     }
 
     override fun getRetrofit(): Retrofit {
-        return microServer.retrofit
+        return microServer.getRetrofit()
     }
 }

@@ -46,7 +46,7 @@ class OutletFetchService : SyncService("OutletFetchService") {
   }
 
   private fun inject() {
-    DependencyInjector.getComponent().inject(this)
+    DependencyInjector.component.inject(this)
   }
 
   override fun onHandleIntent(intent: Intent?) {
@@ -66,7 +66,7 @@ class OutletFetchService : SyncService("OutletFetchService") {
             preferenceUtil.activeOutletName = data.name
             // Cleared only after the outlet and preferences are saved, so a failed fetch keeps the
             // pull pending.
-            preferenceUtil.needToPullOutlets = false
+            preferenceUtil.setNeedToPullOutlets(false)
           }
         }
       }
@@ -77,15 +77,15 @@ class OutletFetchService : SyncService("OutletFetchService") {
 
   companion object {
     private val isRefactorEnabled: Boolean
-      get() = DependencyInjector.getComponent().featureFetchServiceRemoteConfig.featureFetchConfig.isRefactorOutletEnabled
+      get() = DependencyInjector.component.featureFetchServiceRemoteConfig.getFeatureFetchConfig().isRefactorOutletEnabled
 
     fun start(context: Context?) {
       context?.let {
         val intent = Intent(it, OutletFetchService::class.java)
-        DependencyInjector.getComponent().syncManager.syncService(
+        DependencyInjector.component.syncManager.syncService(
           OutletFetchService::class.java,
           intent,
-          useLegacy = isRefactorEnabled
+          isRefactorEnabled = isRefactorEnabled
         )
       }
     }

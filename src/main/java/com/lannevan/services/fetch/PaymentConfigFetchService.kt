@@ -16,7 +16,7 @@ class PaymentConfigFetchService : SyncService("PaymentConfigFetchService") {
   override fun onCreate() {
     super.onCreate()
     // The use case is injected here, so it is ready before onHandleIntent calls it.
-    DependencyInjector.getComponent().inject(this)
+    DependencyInjector.component.inject(this)
   }
 
   override fun onHandleIntent(intent: Intent?) {
@@ -32,7 +32,7 @@ class PaymentConfigFetchService : SyncService("PaymentConfigFetchService") {
       // A null context is passed straight through, unlike OutletFetchService.start, which does
       // nothing when context is null.
       val intent = Intent(context, PaymentConfigFetchService::class.java)
-      DependencyInjector.getComponent().syncManager.syncService(PaymentConfigFetchService::class.java, intent)
+      DependencyInjector.component.syncManager.syncService(PaymentConfigFetchService::class.java, intent)
     }
   }
 }

@@ -97,7 +97,7 @@ class PaymentOutletFetchService : com.lannevan.services.fetch.BaseFetchService<P
     }
 
     override fun getRetrofit(): Retrofit {
-        return microServer.retrofit
+        return microServer.getRetrofit()
     }
 
     private fun checkStatusChanged(outlets: List<PaymentOutlet.Outlet>) {
@@ -137,7 +137,7 @@ class PaymentOutletFetchService : com.lannevan.services.fetch.BaseFetchService<P
         return sharedPref.setPaymentOutletStatusCounter(delta)
     }
 
-    internal fun inject() = ApplicationComponent.getComponent().inject(this)
+    internal fun inject() = ApplicationComponent.component.inject(this)
 
     companion object {
         @JvmOverloads
@@ -145,7 +145,7 @@ class PaymentOutletFetchService : com.lannevan.services.fetch.BaseFetchService<P
             // A null context starts nothing.
             context?.let {
                 val intent = Intent(it, PaymentOutletFetchService::class.java)
-                ApplicationComponent.getComponent().syncManager.syncService(
+                ApplicationComponent.component.syncManager.syncService(
                         PaymentOutletFetchService::class.java,
                         intent,
                         isPriority,
@@ -156,7 +156,7 @@ class PaymentOutletFetchService : com.lannevan.services.fetch.BaseFetchService<P
         }
 
         private fun isRefactorEnabled(): Boolean {
-            return ApplicationComponent.getComponent().featureFetchServiceRemoteConfig.getFeatureFetchConfig().isRefactorPaymentOutletEnabled
+            return ApplicationComponent.component.featureFetchServiceRemoteConfig.getFeatureFetchConfig().isRefactorPaymentOutletEnabled
         }
     }
 }

@@ -85,14 +85,14 @@ class PendingBillFetchService() : BaseOpenBillFetchService(
             fetchPendingBillService.getPendingBills(
                 outletId = outletId,
                 size = PENDING_BILL_REQUEST_SIZE,
-                lastSynchronizedAtFilter = lastSynchronizedAtFilter,
+                lastSynchronizedAt = lastSynchronizedAtFilter,
             )
         } else {
             // pull by pagination since filter
             fetchPendingBillService.getPendingBills(
                 outletId = outletId,
                 size = PENDING_BILL_REQUEST_SIZE,
-                since = since ?: PreferenceUtil.getPendingBillLastPull(context),
+                lastPull = since ?: PreferenceUtil.getPendingBillLastPull(context),
             )
         }
     }
@@ -192,7 +192,7 @@ class PendingBillFetchService() : BaseOpenBillFetchService(
                 val startIntent = Intent(context, PendingBillFetchService::class.java)
                 startIntent.putExtra("is_from_lib", isFromLib)
                 startIntent.putExtra("last_sync_at_filter", lastSynchronizedAtFilter)
-                ApplicationComponent.getComponent().syncManager.syncService(PendingBillFetchService::class.java,
+                ApplicationComponent.component.syncManager.syncService(PendingBillFetchService::class.java,
                     startIntent,
                     isFromLib)
             }

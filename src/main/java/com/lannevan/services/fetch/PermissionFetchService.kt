@@ -25,7 +25,7 @@ class PermissionFetchService : SyncService("PermissionFetchService") {
     override fun onStartSync(intent: Intent?) {
         // Injection happens here, before fetchPermissionUseCase is first read, so the lateinit
         // field is set by then.
-        ApplicationComponent.getComponent().inject(this)
+        ApplicationComponent.component.inject(this)
         // runBlocking keeps onStartSync from returning until the fetch finishes, while the work
         // itself runs on Dispatchers.Default.
         runBlocking {
@@ -41,7 +41,7 @@ class PermissionFetchService : SyncService("PermissionFetchService") {
                 val startIntent = Intent(context, PermissionFetchService::class.java)
                 // Unlike the pending bill start, this always passes false and then true as the two
                 // flags to syncService.
-                ApplicationComponent.getComponent().syncManager.syncService(PermissionFetchService::class.java,
+                ApplicationComponent.component.syncManager.syncService(PermissionFetchService::class.java,
                     startIntent,
                     false,
                     true)

@@ -86,7 +86,7 @@ class ProgramsFetchService : BaseFetchService<List<Program>>(
     override fun resetNeedToPullRequest() =
         PreferenceUtil.setNeedToPullPrograms(context, false)
 
-    override fun getRetrofit(): Retrofit = microServer.retrofit
+    override fun getRetrofit(): Retrofit = microServer.getRetrofit()
 
     @Throws(InterruptedException::class)
     override fun onStartSync(intent: Intent?) {
@@ -100,14 +100,14 @@ class ProgramsFetchService : BaseFetchService<List<Program>>(
     }
 
     private fun inject() {
-        ApplicationComponent.getComponent().inject(this)
+        ApplicationComponent.component.inject(this)
     }
 
     companion object {
 
         private fun isRefactorEnabled(): Boolean {
             val isRefactorEnabled =
-                ApplicationComponent.getComponent().featureFetchServiceRemoteConfig.featureFetchConfig.isRefactorProgramEnabled
+                ApplicationComponent.component.featureFetchServiceRemoteConfig.getFeatureFetchConfig().isRefactorProgramEnabled
             return isRefactorEnabled
         }
 
@@ -117,8 +117,8 @@ class ProgramsFetchService : BaseFetchService<List<Program>>(
         fun start(context: Context?) {
             if (null != context) {
                 val intent = Intent(context, ProgramsFetchService::class.java)
-                ApplicationComponent.getComponent().syncManager.syncService(
-                    serviceClass = ProgramsFetchService::class.java,
+                ApplicationComponent.component.syncManager.syncService(
+                    service = ProgramsFetchService::class.java,
                     intent = intent,
                     isRefactorEnabled = isRefactorEnabled()
                 )

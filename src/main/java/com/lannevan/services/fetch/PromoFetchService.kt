@@ -83,7 +83,7 @@ class PromoFetchService : BaseFetchService<List<Promo>>(
     override fun resetNeedToPullRequest() =
         PreferenceUtil.setNeedToPullPromos(context, false)
 
-    override fun getRetrofit(): Retrofit = microServer.retrofit
+    override fun getRetrofit(): Retrofit = microServer.getRetrofit()
 
     @Throws(InterruptedException::class)
     override fun onStartSync(intent: Intent?) {
@@ -96,14 +96,14 @@ class PromoFetchService : BaseFetchService<List<Promo>>(
     }
 
     private fun inject() {
-        DependencyInjector.getComponent().inject(this)
+        DependencyInjector.component.inject(this)
     }
 
     companion object {
 
         private fun isRefactorEnabled(): Boolean {
             val isRefactorEnabled =
-                DependencyInjector.getComponent().featureFetchServiceRemoteConfig.featureFetchConfig.isRefactorPromoEnabled
+                DependencyInjector.component.featureFetchServiceRemoteConfig.getFeatureFetchConfig().isRefactorPromoEnabled
             return isRefactorEnabled
         }
 
@@ -113,8 +113,8 @@ class PromoFetchService : BaseFetchService<List<Promo>>(
         fun start(context: Context?) {
             if (null != context) {
                 val intent = Intent(context, PromoFetchService::class.java)
-                DependencyInjector.getComponent().syncManager.syncService(
-                    serviceClass = PromoFetchService::class.java,
+                DependencyInjector.component.syncManager.syncService(
+                    service = PromoFetchService::class.java,
                     intent = intent,
                     isRefactorEnabled = isRefactorEnabled()
                 )

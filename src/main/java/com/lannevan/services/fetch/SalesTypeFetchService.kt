@@ -58,7 +58,7 @@ class SalesTypeFetchService : BaseFetchService<CallBackSalesType>(
     }
 
     private fun inject() {
-        DependencyInjector.getComponent().inject(this)
+        DependencyInjector.component.inject(this)
     }
 
     override fun call(since: String?, until: String?, withUpdated: String): Call<CallBackSalesType> {
@@ -103,14 +103,14 @@ class SalesTypeFetchService : BaseFetchService<CallBackSalesType>(
         PreferenceUtil.setNeedToPullSalesType(context, false)
     }
 
-    override fun getRetrofit(): Retrofit = microServer.retrofit
+    override fun getRetrofit(): Retrofit = microServer.getRetrofit()
 
     companion object {
         private const val SERVICE_NAME = "SalesTypeFetchService"
 
         private fun isRefactorEnabled(): Boolean =
-            DependencyInjector.getComponent()
-                .getFeatureFetchServiceRemoteConfig()
+            DependencyInjector.component
+                .featureFetchServiceRemoteConfig
                 .getFeatureFetchConfig()
                 .isRefactorSalesTypeEnabled
 
@@ -119,8 +119,8 @@ class SalesTypeFetchService : BaseFetchService<CallBackSalesType>(
             context?.let { ctx ->
                 val intent = Intent(ctx, SalesTypeFetchService::class.java)
 
-                DependencyInjector.getComponent()
-                    .getSyncManager()
+                DependencyInjector.component
+                    .syncManager
                     .syncService(
                         SalesTypeFetchService::class.java,
                         intent,

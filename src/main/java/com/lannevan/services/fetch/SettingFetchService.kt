@@ -72,16 +72,16 @@ class SettingFetchService :
                 } else {
                     val errorResponse = response.errorBody()?.string()
                     val responseCode = response.code()
-                    val requestUrl: String? = getUrl(response)
+                    val requestUrl: String = response.getUrl()
                     // The expired check runs first, so a 401 that carries "Session Expired" under
                     // email auth never reaches the 401/404 branch. While signed in that case sends
                     // no broadcast at all.
                     if (isTokenExpired(response.code(), errorResponse)) {
-                        if (!sharedPref.isSignIn) {
+                        if (!sharedPref.getIsSignIn()) {
                             sendStatusToSignActivity(errorResponse, requestUrl, isTokenExpired = true)
                         }
                     } else if (responseCode == 401 || responseCode == 404) {
-                        if (!sharedPref.isSignIn) {
+                        if (!sharedPref.getIsSignIn()) {
                             sendStatusToSignActivity(
                                 errorResponse,
                                 requestUrl,
@@ -98,8 +98,8 @@ class SettingFetchService :
         } catch (e: Exception) {
             // Network or parse failures are reported only during sign-in. After sign-in they are
             // swallowed and finishFetch is not reached, so the pull-settings flag stays set.
-            if (!sharedPref.isSignIn) {
-                sendStatusToSignActivity(null, getUrl(call), isTokenExpired = false)
+            if (!sharedPref.getIsSignIn()) {
+                sendStatusToSignActivity(null, call.getUrl(), isTokenExpired = false)
             }
         }
     }
@@ -185,7 +185,7 @@ class SettingFetchService :
                 if (serverSettingTime < localSettingTime) {
                     val request = Request()
                     setting.updatedAt = DateUtil.getCurrentDate()
-                    request.setting = setting
+                    request.setSetting(setting)
                     val callUpdateTime = baseServer.restServiceV1
                         .updateSetting(baseServer.header, request)
                     callUpdateTime.execute()
@@ -222,7 +222,7 @@ class SettingFetchService :
         mPreferenceUtil.setNeedToPullSettings(false)
         // The SETTING_DOWNLOADED state goes only to the sign-in flow; once signed in, only
         // "settings_update" is broadcast.
-        if (!sharedPref.isSignIn) {
+        if (!sharedPref.getIsSignIn()) {
             val intent = Intent("state_downloading")
             intent.putExtra("state_downloading", SyncState.State.SETTING_DOWNLOADED)
             broadcastManager.sendBroadcast(intent)
@@ -231,9 +231,9 @@ class SettingFetchService :
 
     companion object {
         private val isRefactorEnabled: Boolean
-            get() = DependencyInjector.getComponent()
+            get() = DependencyInjector.component
                 .featureFetchServiceRemoteConfig
-                .featureFetchConfig
+                .getFeatureFetchConfig()
                 .isRefactorSettingEnabled
 
         /**
@@ -244,7 +244,7 @@ class SettingFetchService :
             if (context == null) return
 
             val intent = Intent(context, SettingFetchService::class.java)
-            DependencyInjector.getComponent()
+            DependencyInjector.component
                 .syncManager
                 .syncService(
                     SettingFetchService::class.java,

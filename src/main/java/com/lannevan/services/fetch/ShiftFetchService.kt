@@ -79,7 +79,7 @@ class ShiftFetchService private constructor(context: Context) {
             }
         } else {
             // A null guid means every unstarted session is sent, one request each.
-            val unStartedShiftSessions = shiftSessionRepository.unStartedShifts
+            val unStartedShiftSessions = shiftSessionRepository.getUnStartedShifts()
             for (unStartedShift in unStartedShiftSessions) {
                 startShiftAPI(unStartedShift, context)
             }
@@ -123,7 +123,7 @@ class ShiftFetchService private constructor(context: Context) {
     @Synchronized
     fun syncShiftDetails(context: Context) {
         val shiftSessionIds = LongSparseArray<Long?>()
-        val unsyncedShiftDetails = shiftDetailRepository.unsyncedShiftDetails
+        val unsyncedShiftDetails = shiftDetailRepository.getUnsyncedShiftDetails()
         for (unsyncedShiftDetail in unsyncedShiftDetails) {
             // Each session is looked up at most once per run and cached by its row id; a missing
             // session is never cached, so it is looked up again for each of its details and they
@@ -170,7 +170,7 @@ class ShiftFetchService private constructor(context: Context) {
 
     @Synchronized
     fun syncEndShifts(context: Context) {
-        val shiftSessions = shiftSessionRepository.unSyncedShifts
+        val shiftSessions = shiftSessionRepository.getUnSyncedShifts()
         for (shiftSession in shiftSessions) {
             // A shift is ended only after all of its details are synced, so the server never
             // closes a shift that still has details pending. Sessions with unsynced details are
@@ -192,7 +192,7 @@ class ShiftFetchService private constructor(context: Context) {
                         // The session is marked synced before the breakdown and tracking run, so
                         // an error in tracking does not cause the shift to be ended again.
                         shiftSessionRepository.updateSynced(rowId)
-                        val paymentConfigListMappedWithCategory = paymentRepository.paymentConfigListMappedWithCategory
+                        val paymentConfigListMappedWithCategory = paymentRepository.getPaymentConfigListMappedWithCategory()
                         val shiftBreakDownView = ShiftUtil.getShiftBreakDownView(context, shift, true, paymentConfigListMappedWithCategory)
                         // Track end shift
                         clevertapTracker.shift.trackEndShift(shift, shiftBreakDownView)

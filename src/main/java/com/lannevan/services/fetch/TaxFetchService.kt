@@ -91,19 +91,19 @@ class TaxFetchService : BaseFetchService<TaxV2>(
     }
 
     override fun getRetrofit(): Retrofit {
-        return microServer.retrofit
+        return microServer.getRetrofit()
     }
 
     companion object {
         private val isRefactorEnabled
-            get() = ApplicationComponent.component.featureFetchServiceRemoteConfig.featureFetchConfig.isRefactorTaxEnabled()
+            get() = ApplicationComponent.component.featureFetchServiceRemoteConfig.getFeatureFetchConfig().isRefactorTaxEnabled
 
         fun start(context: Context?) {
             if (context != null) {
                 val intent = Intent(context, TaxFetchService::class.java)
                 // The remote flag is read on each start, so a config change applies to the next
                 // sync without a restart.
-                ApplicationComponent.component.syncManager.syncService(TaxFetchService::class.java, intent, hasSyncService129 = this.isRefactorEnabled)
+                ApplicationComponent.component.syncManager.syncService(TaxFetchService::class.java, intent, isRefactorEnabled = this.isRefactorEnabled)
             }
         }
     }

@@ -18,7 +18,7 @@ class UpdateShiftFetchService: SyncService("UpdateShiftFetchService") {
         fun start(context: Context?) {
             if (context != null) {
                 val intent = Intent(context, UpdateShiftFetchService::class.java)
-                DependencyInjector.getComponent().syncManager.syncService(UpdateShiftFetchService::class.java, intent)
+                DependencyInjector.component.syncManager.syncService(UpdateShiftFetchService::class.java, intent)
             }
         }
     }
@@ -37,7 +37,7 @@ class UpdateShiftFetchService: SyncService("UpdateShiftFetchService") {
             // Runs only while the rounding-amount pull flag is set; every path that does not clear
             // it leaves the pull pending for the next run.
             if (PreferenceUtil.needToPullRoundingAmount(context)) {
-                val shift = shiftSessionRepository.currentShift
+                val shift = shiftSessionRepository.getCurrentShift()
 
                 if (shift != null) {
                     // A shift id of zero or less is not sent to the server, and the flag stays

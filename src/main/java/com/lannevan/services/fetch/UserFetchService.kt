@@ -42,19 +42,19 @@ class UserFetchService : SyncService(TAG) {
     }
 
     private fun inject() {
-        DependencyInjector.getComponent().inject(this)
+        DependencyInjector.component.inject(this)
     }
 
     companion object {
         const val TAG = "UserFetchService"
 
         private val isRefactorEnabled
-            get() = DependencyInjector.getComponent().featureFetchServiceRemoteConfig.featureFetchConfig.isRefactorUserEnabled()
+            get() = DependencyInjector.component.featureFetchServiceRemoteConfig.getFeatureFetchConfig().isRefactorUserEnabled
 
         fun start(context: Context?) {
             if (context != null) {
                 val intent = Intent(context, UserFetchService::class.java)
-                DependencyInjector.getComponent().syncManager.syncService(UserFetchService::class.java, intent, hasSyncService129 = this.isRefactorEnabled)
+                DependencyInjector.component.syncManager.syncService(UserFetchService::class.java, intent, isRefactorEnabled = this.isRefactorEnabled)
             }
         }
     }
@@ -70,7 +70,7 @@ class UserFetchService : SyncService(TAG) {
                 // A successful response with an empty body leaves the profile pull flag set, so
                 // the fetch runs again later.
                 jsonResponse?.let { profileResponse ->
-                    UserDB.getInstance().updateUserProfile(contentResolver, profileResponse, profileResponse.id)
+                    UserDB.getInstance().updateUserProfile(contentResolver, profileResponse, profileResponse.id.toLong())
                     PreferenceUtil.setNeedToPullProfile(context, false)
                 }
             }

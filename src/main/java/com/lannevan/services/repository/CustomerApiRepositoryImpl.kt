@@ -205,7 +205,7 @@ class CustomerApiRepositoryImpl constructor(
 
         datadog.send(
             title = title,
-            message = additionalTags
+            content = additionalTags
         )
     }
 }

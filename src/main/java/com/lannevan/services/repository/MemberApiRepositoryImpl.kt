@@ -201,7 +201,7 @@ class MemberApiRepositoryImpl constructor(
 
         datadog.send(
             title = title,
-            message = additionalTags
+            content = additionalTags
         )
     }
 

@@ -70,10 +70,10 @@ interface InventoryService {
     fun getItemsV2(
         @HeaderMap headerMap: Map<String, String>,
         @Query("is_deleted") isDeleted: Boolean?,
-        @Query("since") since: String,
-        @Query("until") until: String,
+        @Query("since") since: String?,
+        @Query("until") until: String?,
         @Query("outlet_id") outletId: String,
-        @Query("last_id") lastId: String,
+        @Query("last_id") lastId: String?,
     ): Call<ItemsV2OuterClass.ItemsV2>
 
     /**
@@ -85,8 +85,8 @@ interface InventoryService {
     fun getItemsV2(
         @HeaderMap headerMap: Map<String, String>,
         @Query("is_deleted") isDeleted: Boolean?,
-        @Query("since") since: String,
-        @Query("until") until: String,
+        @Query("since") since: String?,
+        @Query("until") until: String?,
         @Query("outlet_id") outletId: String,
         @Query("isSalesTypePrice") isSalesTypePrice: Boolean
     ): Call<ItemsV2OuterClass.ItemsV2>
@@ -100,10 +100,10 @@ interface InventoryService {
     fun getItems(
         @HeaderMap headerMap: Map<String, String>,
         @Query("is_deleted") isDeleted: Boolean?,
-        @Query("since") since: String,
-        @Query("until") until: String,
+        @Query("since") since: String?,
+        @Query("until") until: String?,
         @Query("outlet_id") outletId: String,
-        @Query("last_id") lastId: String
+        @Query("last_id") lastId: String?
     ): Call<ProtobufItems.Items>
 
     /**
@@ -114,8 +114,8 @@ interface InventoryService {
     fun getItems(
         @HeaderMap headerMap: Map<String, String>,
         @Query("is_deleted") isDeleted: Boolean?,
-        @Query("since") since: String,
-        @Query("until") until: String,
+        @Query("since") since: String?,
+        @Query("until") until: String?,
         @Query("outlet_id") outletId: String,
         @Query("isSalesTypePrice") isSalesTypePrice: Boolean
     ): Call<ProtobufItems.Items>

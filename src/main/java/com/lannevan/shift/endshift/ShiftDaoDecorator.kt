@@ -8,7 +8,7 @@ import com.lannevan.database.dao.ShiftSessionDao
 /**
  * Groups the DAOs used for saving shift data to the db.
  */
-internal class ShiftDaoDecorator(
+class ShiftDaoDecorator(
     val shiftSessionDao: ShiftSessionDao,
     val shiftDetailDao: ShiftDetailDao,
     val shiftCacheDao: ShiftCacheDao,

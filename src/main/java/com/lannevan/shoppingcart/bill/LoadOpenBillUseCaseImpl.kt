@@ -46,8 +46,8 @@ class LoadOpenBillUseCaseImpl(
 
                 // Rounding is cleared with null when disabled in settings.
                 setRounding(
-                    if (settingRepository.isRoundingEnable)
-                        settingRepository.roundingEntity else null
+                    if (settingRepository.isRoundingEnable())
+                        settingRepository.getRoundingEntity() else null
                 )
 
                 // Marks the freshly loaded bill as having no unsaved changes.
@@ -61,17 +61,17 @@ class LoadOpenBillUseCaseImpl(
     }
 
     private fun getDefaultSalesType(): SalesTypeEntity? {
-        return salesTypeRepository.defaultSalesType
+        return salesTypeRepository.getDefaultSalesType()
     }
 
     /**
      * Gratuities of the default sales type, or every gratuity when no default sales type exists.
      */
     internal fun getDefaultGratuities(): List<GratuityEntity> {
-        val defaultSalesType = salesTypeRepository.defaultSalesType
+        val defaultSalesType = salesTypeRepository.getDefaultSalesType()
 
         return defaultSalesType?.let {
             salesTypeRepository.getGratuities(defaultSalesType.id).toGratuityListEntity()
-        } ?: gratuityRepository.gratuityEntities
+        } ?: gratuityRepository.getGratuityEntities()
     }
 }

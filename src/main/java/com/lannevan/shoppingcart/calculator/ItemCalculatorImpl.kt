@@ -14,7 +14,7 @@ import com.lannevan.shoppingcart.model.entity.TaxEntity
 import com.lannevan.shoppingcart.util.DISCOUNT_PROMO_ID
 import kotlin.math.min
 
-internal class ItemCalculatorImpl(
+class ItemCalculatorImpl(
     private val modifierCalculator: ModifierCalculator,
     private val discountCalculator: DiscountCalculator,
     private val taxCalculator: TaxCalculator,

@@ -11,7 +11,7 @@ import com.lannevan.shoppingcart.model.entity.promo.PromoDistributor
  * resolved for the cart.
  */
 interface PromoUseCase {
-    fun getPromoDistribution(promoEntity: PromoEntity, itemToCheckEntities: List<ItemToCheckEntity>): PromoDistributor
+    fun getPromoDistribution(promoEntity: PromoEntity, itemToCheckEntities: MutableList<ItemToCheckEntity>): PromoDistributor
 
     fun checkPromoShouldResolveOrNot(obtainedPromoEntity: ObtainedPromoEntity, shoppingCartEntity: ShoppingCartEntity): Boolean
 }

@@ -612,15 +612,16 @@ class PromoUseCaseImpl : PromoUseCase {
                 }
             }
             if (!isPromoMultiple) {
-                // the comparison result is not used; counting goes on
-                totalRequirements.compareTo(1L)
+                // A promo that is not multiple is obtained once: counting stops at the first
+                // fulfilled group.
+                if (totalRequirements.compareTo(1L) >= 0) break
             }
         }
 
 
         return PromoDistributor(
-            applyCount = totalRequirements,
-            summary = summary
+            obtainedRewardCount = totalRequirements,
+            requiredItems = summary
         )
     }
 

@@ -99,14 +99,14 @@ interface ShoppingCartManager {
     /**
      * Items and bundles are addressed by a Long position, not by a list index.
      */
-    fun getItem(position: Long): ItemEntity
+    fun getItem(position: Long): ItemEntity?
 
     /**
      * Removing an item needs a VoidAction. Updating an item takes one only optionally.
      */
     fun removeItem(
         position: Long,
-        voidAction: VoidAction
+        voidAction: VoidAction?
     )
 
     fun addItem(item: ItemEntity)
@@ -115,10 +115,10 @@ interface ShoppingCartManager {
 
     fun removeBundle(
         position: Long,
-        voidAction: VoidAction
+        voidAction: VoidAction?
     )
 
-    fun getBundle(position: Long): BundleEntity
+    fun getBundle(position: Long): BundleEntity?
 
     /**
      * Returns last position of Bundle
@@ -131,7 +131,7 @@ interface ShoppingCartManager {
 
     fun updateBundle(bundle: BundleEntity, voidAction: VoidAction? = null)
 
-    val activeSalesType: SalesTypeEntity
+    val activeSalesType: SalesTypeEntity?
 
     fun getPromo(promoId: Long): PromoEntity
 
@@ -151,13 +151,13 @@ interface ShoppingCartManager {
      * provider functions set earlier.
      */
     fun clearShoppingCart(
-        salesTypeProvider: SalesTypeEntity,
+        salesTypeProvider: SalesTypeEntity?,
         isIncludeTaxAnGratuity: Boolean,
         isGratuityEnable: Boolean,
         isTaxEnable: Boolean,
         taxProvider: List<TaxEntity>,
         gratuityProvider: List<GratuityEntity>,
-        roundingEntity: RoundingEntity
+        roundingEntity: RoundingEntity?
     )
 
     fun addDiscountPercentage(discountEntity: DiscountEntity.DiscountPercentageEntity)
@@ -175,7 +175,7 @@ interface ShoppingCartManager {
     /**
      * A discount is looked up by both its id and its DiscountType.
      */
-    fun getDiscount(discountId: Long, type: DiscountType): DiscountDisplay
+    fun getDiscount(discountId: Long, type: DiscountType): DiscountDisplay?
 
     fun removePromoFromItem(itemPosition: Long)
 
@@ -214,9 +214,9 @@ interface ShoppingCartManager {
 
     fun getPax(): Int
 
-    fun setRounding(roundingEntity: RoundingEntity)
+    fun setRounding(roundingEntity: RoundingEntity?)
 
-    fun setOnPromoDetectedListener(listener: OnPromoDetectedListener)
+    fun setOnPromoDetectedListener(listener: OnPromoDetectedListener?)
 
     fun setTableInformation(
         tableId: Long,
@@ -232,7 +232,7 @@ interface ShoppingCartManager {
      */
     fun setIncludeTaxAndGratuity(isIncludeTaxAnGratuity: () -> Boolean)
 
-    fun setSalesType(salesTypeProvider: () -> SalesTypeEntity)
+    fun setSalesType(salesTypeProvider: () -> SalesTypeEntity?)
 
     /**
      * Prices for the new sales type come from the providers: by Long id for items and by String
@@ -241,7 +241,7 @@ interface ShoppingCartManager {
     fun updateSalesType(
         salesTypeEntity: SalesTypeEntity,
         gratuityEntities: List<GratuityEntity>,
-        salesTypeItemPriceProvider: ((Long) -> Double),
+        salesTypeItemPriceProvider: ((Long) -> Double?),
         salesTypeBundlePriceProvider: ((String) -> List<SalesTypePrice>)
     )
 

@@ -159,7 +159,7 @@ internal class ShoppingCartManagerImpl constructor(
      */
     private fun sortItemModifiers(item: ItemEntity): ItemEntity {
         return item.copy(
-            modifiers = item.modifiers.sortedWith(modifierOrderComparator())
+            modifiers = item.modifiers.sortedWith(ModifierIdComparator)
         )
     }
 
@@ -248,7 +248,7 @@ internal class ShoppingCartManagerImpl constructor(
             shoppingCartEntity.voidItems
                 .add(
                     VoidItemEntity(
-                        itemEntity = item.copy(
+                        item = item.copy(
                             quantity = item.reducedQuantity!!
                         ),
                         voidAction = voidAction!!,
@@ -321,9 +321,9 @@ internal class ShoppingCartManagerImpl constructor(
                 shoppingCartEntity.voidItems
                     .add(
                         VoidItemEntity(
-                            itemEntity = item,
+                            item = item,
                             voidAction = voidAction,
-                        ).copy(quantity = item.reducedQuantity.toString())
+                        ).copy(quantityString = item.reducedQuantity.toString())
                     )
             }
         }
@@ -356,7 +356,7 @@ internal class ShoppingCartManagerImpl constructor(
                 shoppingCartEntity.voidItems
                     .add(
                         VoidItemEntity(
-                            itemEntity = removeCandidate,
+                            item = removeCandidate,
                             voidAction = voidAction,
                         )
                     )
@@ -1592,14 +1592,13 @@ internal class ShoppingCartManagerImpl constructor(
         }
     }
 
-    override fun setSalesType(salesTypeProvider: () -> SalesTypeEntity) {
+    override fun setSalesType(salesTypeProvider: () -> SalesTypeEntity?) {
         markShoppingCartHasChangedComparedToBill()
         shoppingCartEntity.salesTypeEntity = salesTypeProvider()
     }
 
-    override fun getActiveSalesType(): SalesTypeEntity? {
-        return shoppingCartEntity.salesTypeEntity
-    }
+    override val activeSalesType: SalesTypeEntity?
+        get() = shoppingCartEntity.salesTypeEntity
 
     override fun setRounding(roundingEntity: RoundingEntity?) {
         shoppingCartEntity.roundingEntity = roundingEntity
@@ -1709,12 +1708,11 @@ internal class ShoppingCartManagerImpl constructor(
         isTablet: Boolean,
         isShowCustomAmountViewHolder: Boolean
     ): List<ShoppingCartViewV2> {
-        return with(ShoppingCartViewGenerator) {
-            shoppingCartDisplay.getShoppingCartView(
-                showCrudCustomAmountButton = isShowCustomAmountViewHolder,
-                isTablet = isTablet
-            )
-        }
+        return ShoppingCartViewGenerator.getShoppingCartView(
+            shoppingCartDisplay = shoppingCartDisplay,
+            isShowCustomAmountPlaceHolder = isShowCustomAmountViewHolder,
+            isTablet = isTablet
+        )
     }
 
     override fun setUpdatedAtWhenFirstLoad(updatedAt: String) {
@@ -2037,7 +2035,7 @@ internal class ShoppingCartManagerImpl constructor(
             shoppingCartEntity.voidBundles
                 .add(
                     VoidBundleEntity(
-                        bundleEntity = bundle.copy(
+                        bundle = bundle.copy(
                             quantity = reducedQuantity
                         ),
                         voidAction = voidAction!!,

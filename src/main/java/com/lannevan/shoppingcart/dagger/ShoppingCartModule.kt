@@ -153,10 +153,10 @@ object ShoppingCartModule {
         // down.
         val runningPool = Executors.newSingleThreadExecutor()
         return ShoppingCartManagerImpl(
-            shoppingCartCalculator = shoppingCartCalculator,
-            promoUseCase = promoUseCase,
-            runningThread = runningPool,
-            observerThread = Schedulers.computation()
+            lazyShoppingCartCalculator = shoppingCartCalculator,
+            lazyPromoUseCase = promoUseCase,
+            executor = runningPool,
+            scheduler = Schedulers.computation()
         )
     }
 }

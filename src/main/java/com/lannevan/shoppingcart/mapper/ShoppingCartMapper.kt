@@ -144,10 +144,10 @@ fun CategoryEntity.toCategoryDisplay(): CategoryDisplay = CategoryDisplay(
  * Extension for get item variant display
  * */
 fun VariantEntity.toVariantDisplay(): VariantDisplay = VariantDisplay(
-    variantId = this.itemVariantId,
-    variantGuid = this.itemVariantGuid,
-    price = this.itemPrice,
-    variantName = this.itemVariantName,
-    sku = this.itemVariantSku,
+    itemVariantId = this.itemVariantId,
+    itemVariantGuid = this.itemVariantGuid,
+    itemPrice = this.itemPrice,
+    itemVariantName = this.itemVariantName,
+    itemVariantSku = this.itemVariantSku,
     trackStock = this.trackStock
 )

@@ -85,7 +85,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ShoppingCartViewModel(
-    private val shoppingCartManager: ShoppingCartManager,
+    internal val shoppingCartManager: ShoppingCartManager,
     private val reloadShoppingCartUseCase: ReloadShoppingCartUseCase,
     private val openBillUseCase: OpenBillUseCase,
     private val printerUseCase: PrinterUseCase,
@@ -112,12 +112,12 @@ class ShoppingCartViewModel(
     private val resetShoppingCartUseCase: ResetShoppingCartUseCase,
     private val saveShoppingCartAsOpenBillUseCase: SaveShoppingCartAsOpenBillUseCase,
     private val getSaveAndPrintBillUseCase: GetSaveAndPrintBillSettingUseCase,
-    private val getTableWithBillUseCase: GetTableWithBillUseCase,
+    internal val getTableWithBillUseCase: GetTableWithBillUseCase,
     private val modularFeatureUseCase: ModularFeatureUseCase,
-    private val dispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
     private val tableManagementRemoteConfig: TableManagementRemoteConfig,
-    private val savePaxAndServerToOpenBillUseCase: SavePaxAndServerToOpenBillUseCase,
-    private val checkHasActiveTableUseCase: CheckHasActiveTableUseCase
+    internal val savePaxAndServerToOpenBillUseCase: SavePaxAndServerToOpenBillUseCase,
+    internal val checkHasActiveTableUseCase: CheckHasActiveTableUseCase
 ) : BaseViewModel() {
 
     @VisibleForTesting
@@ -199,7 +199,7 @@ class ShoppingCartViewModel(
         }
     private val shoppingCartViewsMutableLiveData = MutableLiveData<List<ShoppingCartViewV2>>()
 
-    val chargeStateLiveData: LiveData<ChargeState>
+    internal val chargeStateLiveData: LiveData<ChargeState>
         get() = chargeStateMutableLiveData
     private val chargeStateMutableLiveData = SingleLiveEvent<ChargeState>()
     private var chargeState: ChargeState = ChargeState.DISABLE
@@ -218,7 +218,7 @@ class ShoppingCartViewModel(
         get() = saveBillEnabledMutableLiveData
     private val saveBillEnabledMutableLiveData = SingleLiveEvent<Boolean>()
 
-    val eventLiveData: LiveData<ShoppingCartViewEvent>
+    internal val eventLiveData: LiveData<ShoppingCartViewEvent>
         get() = eventMutableLiveData
     private val eventMutableLiveData = SingleLiveEvent<ShoppingCartViewEvent>()
 
@@ -229,9 +229,9 @@ class ShoppingCartViewModel(
     // Runs on every cart change: pushes sales type, total and customer to their LiveData, rebuilds
     // the row views, then recomputes split bill and save bill availability from the new state.
     private val listener: (ShoppingCartDisplay) -> Unit = { shoppingCartDisplay ->
-        salesType = shoppingCartManager.getActiveSalesType()
-        totalCollected = shoppingCartManager.totalCollected
-        customer = shoppingCartManager.customer
+        salesType = shoppingCartManager.activeSalesType
+        totalCollected = shoppingCartManager.getTotalCollected()
+        customer = shoppingCartManager.getCustomer()
         reloadShoppingCart()
         refreshSplitBillState()
         refreshSaveBillEnabled()
@@ -264,7 +264,7 @@ class ShoppingCartViewModel(
             ErrorTracker.log(
                 this,
                 "ShoppingCartViewModelTracker",
-                "reloadShoppingCart\npromoList => ${CommonComponent.getComponent().getJsonParser().toJson(promoDetectionInteractor.getPromo())}"
+                "reloadShoppingCart\npromoList => ${CommonComponent.component.jsonParser.toJson(promoDetectionInteractor.getPromo())}"
             )
             throw e
         }
@@ -317,7 +317,7 @@ class ShoppingCartViewModel(
         // negative; an empty cart with a negative total also disables both.
         if ((shoppingCartManager.getItemCount() <= 0
                     && shoppingCartManager.getBundleCount() <= 0)
-            || shoppingCartManager.totalCollected < 0
+            || shoppingCartManager.getTotalCollected() < 0
         ) {
             chargeState = ChargeState.DISABLE
             if (isTablet)
@@ -396,10 +396,10 @@ class ShoppingCartViewModel(
         val scItem = if (itemEntity == null) {
             null
         } else {
-            toSCItem(itemEntity)
+            itemEntity.toSCItem()
         }
         shoppingCartManager.removeItem(
-            position = position, onShoppingCartHasBeenRefresh = null
+            position = position, voidAction = null
         )
         if (scItem != null) {
             cleverTapTracker.shoppingCart.trackRemovingShoppingCartItem(scItem)
@@ -469,7 +469,7 @@ class ShoppingCartViewModel(
     fun goToShiftOrSplitBillView() {
         val hasPromo = shoppingCartManager.hasPromo()
         val hasDiscount = shoppingCartManager.hasDiscountCashNonPromo()
-        val changes = getShoppingCart().isOpenBillChanges()
+        val changes = getShoppingCart().isOpenBillChanges
         val isABill = shoppingCartManager.isABill()
         if (hasPromo && hasDiscount) {
             eventMutableLiveData.setValue(ShoppingCartViewEvent.ShowErrorDialog(ErrorEvent.HAS_PROMO_AND_DISCOUNT_RP))
@@ -588,7 +588,7 @@ class ShoppingCartViewModel(
 
     @WorkerThread
     private fun isMember(programId: Long): Boolean {
-        val customer = shoppingCartManager.customer
+        val customer = shoppingCartManager.getCustomer()
         // Membership is only looked up for a customer with a phone number; any other customer
         // counts as a non member.
         return if (customer != null
@@ -606,7 +606,7 @@ class ShoppingCartViewModel(
 
     fun saveTablePaxAndServedBy(pax: Int, servedBy: Long?, servedByName: String?) {
         viewModelScope.launch {
-            savePaxAndServerToOpenBillUseCase(pax, servedBy, servedByName)
+            savePaxAndServerToOpenBillUseCase(shoppingCartManager.getShoppingCartId(), pax, servedBy, servedByName)
         }
     }
 
@@ -810,7 +810,7 @@ class ShoppingCartViewModel(
             val isGratuityEnable = settingRepository.isGratuityEnable()
             val isTaxEnable = settingRepository.isTaxEnable()
 
-            val taxEntities = taxRepository.taxEntities
+            val taxEntities = taxRepository.getTaxEntities()
 
             val gratuities = getDefaultGratuities()
             // null rounding means none is applied when rounding is turned off.
@@ -850,18 +850,18 @@ class ShoppingCartViewModel(
             .subscribe({ (isPrintExist, latestId) ->
                 if (isPrintExist) {
                     PrintOrderTicketUtil.printOrderTicketInAvailablePrinters(
-                        epsonPrintQueue = epsonPrintQueue,
-                        openBillId = latestId,
-                        content = shoppingCartId,
-                        selectedOrderId = null,
-                        printerSchedulerCompat = printerSchedulerCompat
+                        epsonPrintQueue,
+                        latestId,
+                        shoppingCartId,
+                        null,
+                        printerSchedulerCompat
                     )
                     // Enibit printers are sent the ticket separately from the others.
                     PrintOrderTicketUtil.printOrderTicketEnibit(
-                        context = context as Application,
-                        content = shoppingCartId,
-                        selectedOrderId = null,
-                        printerSchedulerCompat = printerSchedulerCompat
+                        context as Application,
+                        shoppingCartId,
+                        null,
+                        printerSchedulerCompat
                     )
                 }
             }, {
@@ -1127,8 +1127,7 @@ class ShoppingCartViewModel(
                 // id only.
                 if (id > 0L) {
                     getTableWithBillUseCase(
-                        shoppingCartId = shoppingCartId,
-                        tableId = shoppingCartManager.getTableId()
+                        shoppingCartId = shoppingCartId
                     )
                 } else {
                     getTableWithBillUseCase(shoppingCartId = shoppingCartId)

@@ -8,11 +8,11 @@ suspend fun ShoppingCartViewModel.saveTablePaxAndServedBy(
     servedByName: String?
 ) {
     // Saves unless the pax is unchanged and the cart's server is 0 or already the given one
-    if (pax != shoppingCartManager.pax || !(shoppingCartManager.serverId != null && shoppingCartManager.serverId == 0L || servedById == shoppingCartManager.serverId)) {
+    if (pax != shoppingCartManager.getPax() || !(shoppingCartManager.getServerId() != null && shoppingCartManager.getServerId() == 0L || servedById == shoppingCartManager.getServerId())) {
         // The save runs on the injected dispatcher, so the caller resumes after the write
         // completes.
         withContext(dispatcher) {
-            savePaxAndServerToOpenBillUseCase(shoppingCartManager.shoppingCartId, pax, servedById, servedByName)
+            savePaxAndServerToOpenBillUseCase(shoppingCartManager.getShoppingCartId(), pax, servedById, servedByName)
         }
     }
 }

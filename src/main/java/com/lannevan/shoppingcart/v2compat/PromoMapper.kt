@@ -66,8 +66,8 @@ fun ObtainedPromoEntity.toObtainedPromo(): ObtainedPromo = ObtainedPromo().also 
         else -> null
     }
     promo.requiredItems = requiredItems
-    promo.userPreference = isUserPreference
-    promo.promoMultiple = isPromoMultiple
+    promo.isUserPreference = isUserPreference
+    promo.isPromoMultiple = isPromoMultiple
     promo.obtainedCount = obtainedCount
     promo.requirements = promoRequirements.toRequirements()
     promo.salesTypes = salesTypes
@@ -95,9 +95,9 @@ fun RewardList.toPromoRewardListEntity(): PromoRewardListEntity {
 fun Reward.toPromoRewardEntity() = PromoRewardEntity(
     id = this.id,
     amount = this.amount,
-    rewardType = if (this.type.isNullOrEmpty()) null else PromoRewardType.valueOf(this.type),
+    rewardType = if (this.type.isNullOrEmpty()) null else PromoRewardType.valueOf(this.type!!),
     rewardName = if (this.name.isNullOrEmpty()) null else this.name,
-    discountType = if (this.discount_type.isNullOrEmpty()) null else DiscountType.valueOf(this.discount_type),
+    discountType = if (this.discount_type.isNullOrEmpty()) null else DiscountType.valueOf(this.discount_type!!),
     discount = this.discount,
 )
 
@@ -136,7 +136,7 @@ fun PromoRewardEntity.toReward() = Reward(
     id = id,
     amount = amount,
     type = rewardType?.toString(),
-    name = rewardName,
+    name = rewardName.orEmpty(),
     discount_type = discountType?.toString(),
     discount = discount ?: 0.00,
 )
@@ -192,7 +192,7 @@ fun PromoEntity.toSCPromo() = SCPromo().also { promo ->
     promo.promo_type_id = promoTypeId
     promo.items.addAll(itemIds)
     promo.rewards.addAll(rewardIds)
-    promo.userPreference = isUserPreference
+    promo.isUserPreference = isUserPreference
     promo.count = count
     promo.reward_type = rewardType.toString()
     promo.discount_type = discountType.toString()

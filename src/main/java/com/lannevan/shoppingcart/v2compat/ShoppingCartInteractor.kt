@@ -58,7 +58,7 @@ class ShoppingCartInteractor private constructor(
             // a non-null redemption exists.
             shoppingCartEntity!!.loyaltyEntity?.redemption != null
         } else {
-            shoppingCart!!.isRedeemReward
+            shoppingCart!!.isRedeemReward()
         }
 
     fun setServer(server: SCServer?) {

@@ -127,7 +127,7 @@ class ShoppingCartManagerInteractorImpl(
     }
 
     override fun getSalesType(): SalesType? {
-        return shoppingCartManagerV2.getActiveSalesType()?.toSalesType()
+        return shoppingCartManagerV2.activeSalesType?.toSalesType()
     }
 
     /**
@@ -427,7 +427,7 @@ class ShoppingCartManagerInteractorImpl(
         return shoppingCartManagerV2.hasPromo()
     }
 
-    override fun getPromo(promoId: Long): SCPromo? {
+    override fun getPromo(promoId: Long): SCPromo {
         return shoppingCartManagerV2.getPromo(promoId).toSCPromo()
     }
 

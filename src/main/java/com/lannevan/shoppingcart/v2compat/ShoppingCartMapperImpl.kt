@@ -152,15 +152,15 @@ class ShoppingCartMapperImpl @Inject constructor(
     internal fun convertBundle(voidBillBundle: List<VoidBillBundle>): List<VoidBundleEntity> =
         voidBillBundle.map {
             VoidBundleEntity(
-                id = it.bundleUuid,
+                uuid = it.bundleUuid,
                 position = it.position,
                 name = it.bundleName,
-                image = it.bundleImageUrl,
-                qty = it.quantity,
+                imageUrl = it.bundleImageUrl,
+                quantity = it.quantity,
                 price = "${it.bundlePrice}",
                 reason = it.voidReason,
-                createdAt = it.updatedAt,
-                author = it.voidBy,
+                cancelledTime = it.updatedAt,
+                cancelledBy = it.voidBy,
                 components = it.bundleComponent?.run {
                     jsonParser.fromJson<List<ShoppingCartCancelledBundle.Component>>(
                         this,
@@ -168,8 +168,8 @@ class ShoppingCartMapperImpl @Inject constructor(
                     )
                         ?.map { component ->
                             VoidBundleEntity.Component(
-                                name = component.itemName,
-                                qty = component.quantity,
+                                itemName = component.itemName,
+                                quantity = component.quantity,
                             )
                         }
                 } ?: emptyList(),
@@ -182,12 +182,12 @@ class ShoppingCartMapperImpl @Inject constructor(
                 id = it.itemId,
                 position = it.position,
                 name = it.itemName,
-                image = it.itemImageUrl,
-                price = "${it.itemPrice * it.quantity}",
-                qty = "${it.quantity}",
+                imageUrl = it.itemImageUrl,
+                totalString = "${it.itemPrice * it.quantity}",
+                quantityString = "${it.quantity}",
                 reason = it.voidReason,
-                createdAt = it.updatedAt,
-                author = it.voidBy
+                cancelledTime = it.updatedAt,
+                cancelledBy = it.voidBy
             )
         }.let { LinkedList(it) }
 
@@ -257,8 +257,8 @@ class ShoppingCartMapperImpl @Inject constructor(
                     "server" to convertScServer(openBill.servedBy, openBill.servedByName),
                 ),
                 false,
-                voidItems = convertItem(voidBillItems),
-                voidBundles = convertBundle(voidBillBundles)
+                convertItem(voidBillItems),
+                convertBundle(voidBillBundles)
             )
         )
     }
@@ -282,7 +282,7 @@ class ShoppingCartMapperImpl @Inject constructor(
                     ?.apply {
                         // Marks the bundle as already persisted to the bill, matching
                         // setIsSavedToBill(true) on items.
-                        savedToBill = true
+                        isSavedToBill = true
                     }
             }.let { Vector(it) }
     }
@@ -355,7 +355,7 @@ class ShoppingCartMapperImpl @Inject constructor(
 
     private fun convertScServer(id: Long?, name: String?): SCServer? =
         if (!name.isNullOrEmpty() && id != null) {
-            SCServer(level = "", name = name, id = id)
+            SCServer(name, "", id)
         } else null
 
     private fun convertScTax(string: String?): List<SCTax> =
@@ -419,17 +419,17 @@ class ShoppingCartMapperImpl @Inject constructor(
         gson.fromJson(openBillItem.itemJson, OpenBillManager.ScItemJSON::class.java)
             .let { json ->
                 SCItem(
-                    item_id = json.itemId,
-                    item_guid = json.itemGuid,
-                    item_name = json.item_name,
-                    variant = json.variant,
-                    category = json.category,
-                    quantity = json.quantity,
-                    note = json.note,
-                    modifiers = json.modifiers,
-                    discounts = json.discounts,
-                    sales_type = json.salesType,
-                    gratuities = json.gratuities
+                    json.itemId,
+                    json.itemGuid,
+                    json.item_name,
+                    json.variant,
+                    json.category,
+                    json.quantity,
+                    json.note,
+                    json.modifiers,
+                    json.discounts,
+                    json.salesType,
+                    json.gratuities
                 ).apply {
                     scItemId = json.scItemId
                     promoId = json.promoId
@@ -442,7 +442,7 @@ class ShoppingCartMapperImpl @Inject constructor(
                     billRowId = openBillItem.id ?: 0L
                     openBillItemGuid = openBillItem.guid
                     createdByDeviceId = openBillItem.createdByDeviceId
-                    firstSaved = openBillItem.isFirstSaved == true
+                    isFirstSaved = openBillItem.isFirstSaved == true
                 }
 
             }

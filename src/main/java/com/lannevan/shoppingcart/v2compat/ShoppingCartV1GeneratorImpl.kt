@@ -84,19 +84,19 @@ class ShoppingCartV1GeneratorImpl @Inject constructor(
 
             //v2 with v1 logic:
             //first add the cart discount.
-            this.discounts = generateSCDiscountCash(shoppingCartEntity)
+            this.setDiscounts(generateSCDiscountCash(shoppingCartEntity))
             // The counter equals the number of discounts, which matches the largest id only when
             // ids run from 1 with no gaps.
-            this.discountCashCounter = discounts.size
+            this.discountCashCounter = discounts.size.toLong()
             //then after having discounts, add discountSummaryTracker.
-            this.discountSummaryTracker =
-                generateSCDiscountPercentageSummaryTracker(shoppingCartEntity)
+            this.setDiscountSummaryTracker(
+                generateSCDiscountPercentageSummaryTracker(shoppingCartEntity))
             //adding promo.
-            this.promos = generateSCPromos(shoppingCartEntity.promosEntities.values.toList())
+            this.setPromos(generateSCPromos(shoppingCartEntity.promosEntities.values.toList()))
             this.promoCounter = shoppingCartEntity.promosEntities.keys.maxOrNull() ?: 0
 
             //then add the items
-            this.items = generateSCItems(shoppingCartEntity.items)
+            this.setItems(generateSCItems(shoppingCartEntity.items))
             this.scItemCounter = generateSCItemCounter(shoppingCartEntity.items)
 
             this.rowId = shoppingCartEntity.rowId
@@ -284,9 +284,9 @@ class ShoppingCartV1GeneratorImpl @Inject constructor(
             // The default of 1 is used only if the id is missing from the counts.
             val countOfDiscount = countOfDiscountPercentage[it.discount_id] ?: 1
             scDiscountSummaries += SCDiscountSummary(
-                scDiscount = it,
-                isApplyAllItems = countOfDiscount == itemsCount,
-                appliedToItemCounter = countOfDiscount
+                it,
+                countOfDiscount == itemsCount,
+                countOfDiscount
             )
         }
 

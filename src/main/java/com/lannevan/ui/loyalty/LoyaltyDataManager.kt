@@ -14,13 +14,13 @@ import io.reactivex.Completable
 interface LoyaltyDataManager {
     fun isRegisterMember(): Boolean
     fun setRegisteredMember(isRegistered: Boolean)
-    fun getShoppingCartEntity(): ShoppingCartEntity?
+    fun getShoppingCartEntity(): ShoppingCartEntity
     fun setShoppingCartEntity(shoppingCart: ShoppingCartEntity)
     fun getProgramId(): Long
     fun getLoyaltyDataEntity(): LoyaltyDataEntity
     fun setLoyaltyDataEntity(data: LoyaltyDataEntity)
     fun setLoyaltyMember(loyaltyMember: LoyaltyMember)
-    fun checkCustomerPhone(customerDisplay: CustomerDisplay)
+    fun checkCustomerPhone(customerDisplay: CustomerDisplay?)
     fun checkLoyaltyProgramAndRewards(programId: Long,
                                       itemDisplays: List<ItemDisplay>, subtotal: Double)
     /**

@@ -167,11 +167,11 @@ class LoyaltyDataManagerImpl(
             // Item rewards are checked before the percentage flag, so an item reward always goes
             // to the specific-item path. A null selectedRewards or applicableItemIds throws here,
             // and the catch below only logs it.
-            if (loyaltyDataEntity.selectedRewards!!.reward.isRewardTypeItem) {
+            if (loyaltyDataEntity.selectedRewards!!.reward.isRewardTypeItem()) {
                 onRedeemDiscountSpecificItem(
                     data.applicableItemIds!!, loyaltyDataEntity.selectedRewards!!
                 )
-            } else if (loyaltyDataEntity.selectedRewards!!.reward.isDiscountPercentage) {
+            } else if (loyaltyDataEntity.selectedRewards!!.reward.isDiscountPercentage()) {
                 onRedeemDiscountPercentage()
             } else {
                 onRedeemDiscountCash()
@@ -246,7 +246,7 @@ class LoyaltyDataManagerImpl(
         val loyaltyItems: List<LoyaltyItem> = LoyaltyItemMapper.mapItemDisplay(listItemDisplay)
         // Item-based rules require itemRules to be non-null. Total-sales rules require amount to
         // be non-null, and a null value throws inside the subscriber.
-        if (earningRule.isItem) {
+        if (earningRule.isItem()) {
             val specificItemRule: SpecificItemRule = SpecificItemRule.newInstance(
                 earningRule.point,
                 earningRuleUtil

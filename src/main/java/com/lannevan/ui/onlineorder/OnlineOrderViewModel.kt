@@ -173,8 +173,8 @@ class OnlineOrderViewModel(
                 adapterStateData.postValue(State.IDLE)
                 onlineOrderListData.postValue(
                     OnlineOrderListData(
-                        shouldRefresh = true,
-                        results = onlineOrders
+                        shouldClear = true,
+                        list = onlineOrders
                     )
                 )
             } else adapterStateData.postValue(State.IDLE)
@@ -201,8 +201,8 @@ class OnlineOrderViewModel(
                 adapterStateData.postValue(State.IDLE)
                 onlineOrderListData.postValue(
                     OnlineOrderListData(
-                        shouldRefresh = true,
-                        results = onlineOrders
+                        shouldClear = true,
+                        list = onlineOrders
                     )
                 )
             } else adapterStateData.postValue(State.IDLE)
@@ -249,9 +249,9 @@ class OnlineOrderViewModel(
                 adapterStateData.postValue(State.IDLE)
                 onlineOrderListData.postValue(
                     OnlineOrderListData(
-                        shouldRefresh = false,
-                        hasLoadedMore = true,
-                        results = onlineOrders
+                        shouldClear = false,
+                        isLoadMore = true,
+                        list = onlineOrders
                     )
                 )
             } else {
@@ -468,8 +468,8 @@ class OnlineOrderViewModel(
             adapterStateData.postValue(State.IDLE)
             onlineOrderListData.postValue(
                 OnlineOrderListData(
-                    shouldRefresh = true,
-                    results = onlineOrders
+                    shouldClear = true,
+                    list = onlineOrders
                 )
             )
         }

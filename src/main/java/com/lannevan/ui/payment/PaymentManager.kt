@@ -61,14 +61,14 @@ class PaymentManager(
 
         // Invoice mode is chosen by comparing paymentType with the lower-cased INVOICE name, so
         // the caller must pass the type in lower case.
-        checkoutManagerV2.initCheckout(paymentType == CheckoutDB.PAYMENT_TYPE.INVOICE.toString().toLowerCase()) {
+        checkoutManagerV2.initCheckout(paymentType == CheckoutDB.PAYMENT_TYPE.INVOICE.toString().lowercase()) {
             shoppingCartCheckout = it
             onSuccess(shoppingCartCheckout)
         }
 
         TrackedLog.log(
                 tag = "ProcessPayment",
-                log = "Start with sc id ${shoppingCartDisplay.id}"
+                message = "Start with sc id ${shoppingCartDisplay.id}"
         )
     }
 
@@ -78,7 +78,7 @@ class PaymentManager(
      */
     fun retryFailedPayment(onSuccess: () -> Unit) {
         val initCheckoutSingle = checkoutManagerV2.executeSetUniqueIdAndGuid(shoppingCartCheckout)
-        val setReceiptNumberAndCounter = checkoutManagerV2.executeSetReceiptNumberAndCounter(shoppingCartCheckout, paymentType == CheckoutDB.PAYMENT_TYPE.INVOICE.toString().toLowerCase())
+        val setReceiptNumberAndCounter = checkoutManagerV2.executeSetReceiptNumberAndCounter(shoppingCartCheckout, paymentType == CheckoutDB.PAYMENT_TYPE.INVOICE.toString().lowercase())
         Single.zip(initCheckoutSingle, setReceiptNumberAndCounter,
                 BiFunction<Unit, Unit, Boolean> { _, _ ->
                     true
@@ -151,7 +151,7 @@ class PaymentManager(
         return shoppingCartCheckout.receipt_number
     }
 
-    fun getTotalAmount(): Long = roundToLong(shoppingCartDisplay.totalCollected)
+    fun getTotalAmount(): Long = shoppingCartDisplay.totalCollected.roundToLong()
 
     /**
      * Only the type and timestamp are cleared; the cart, checkout and upload fields keep their
@@ -219,8 +219,8 @@ class PaymentManager(
     fun getPaymentInfo(): PaymentInfo {
         return PaymentInfo(
                 paymentType = shoppingCartCheckout.payment_type,
-                amountPaid = shoppingCartCheckout.amount_pay,
-                itemCount = this.shoppingCartDisplay.productDisplays.sumOf { it.quantity }
+                totalAmount = shoppingCartCheckout.amount_pay,
+                totalItem = this.shoppingCartDisplay.productDisplays.sumOf { it.quantity }
         )
 
     }

@@ -40,13 +40,13 @@ class PaymentDataManagerImpl @Inject constructor(
         with(paymentDataEntity) {
             actionPayment = shoppingCartDisplay.actionPayment
             this.programId = programId
-            hasPromo = !(shoppingCartDisplay.promoDisplays.isNullOrEmpty())
+            isHasPromo = !(shoppingCartDisplay.promoDisplays.isNullOrEmpty())
             totalCollected = shoppingCartDisplay.totalCollected
-            redeemReward = (shoppingCartDisplay.loyaltyDisplay?.redemption != null)
+            isRedeemReward = (shoppingCartDisplay.loyaltyDisplay?.redemption != null)
             // A missing loyalty display or missing earned points counts as zero, so earnPoint is
             // true only for a positive amount.
-            earnPoint = (shoppingCartDisplay.loyaltyDisplay?.newEarnedPoint ?: 0) > 0
-            registerMember = isRegisterMember
+            isEarnPoint = (shoppingCartDisplay.loyaltyDisplay?.newEarnedPoint ?: 0) > 0
+            this.isRegisterMember = isRegisterMember
             redeemPoint = shoppingCartDisplay.loyaltyDisplay?.redemption?.redeemPoint ?: 0
             actualPointBalance = shoppingCartDisplay.loyaltyDisplay?.currentBalance.defaults(0L)
         }
@@ -71,8 +71,8 @@ class PaymentDataManagerImpl @Inject constructor(
             val customerData = CustomerData(
                 customerId = customerDisplay.customerId,
                 customerGuid = customerDisplay.customerGuid,
-                email = customerDisplay.email,
-                phone = customerDisplay.phone
+                customerEmail = customerDisplay.email,
+                customerPhone = customerDisplay.phone
             )
             paymentDataEntity.customerData = customerData
         }

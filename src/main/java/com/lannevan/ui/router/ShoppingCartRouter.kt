@@ -153,7 +153,7 @@ class ShoppingCartRouter(
                     shoppingCartDisplay.subtotal
                 )
                 checkCustomerPhone(shoppingCartDisplay.customerDisplay)
-            }.loyaltyDataEntity
+            }.getLoyaltyDataEntity()
         }.subscribeOn(scheduler).subscribe({
             navigateInitialScreen(it, member)
         }, { it.log() })
@@ -213,7 +213,7 @@ class ShoppingCartRouter(
             )
 
             loyaltyNextState == LoyaltyState.FINISH_LOYALTY.name -> {
-                loyaltyDataManager.loyaltyDataEntity = loyaltyDataEntity
+                loyaltyDataManager.setLoyaltyDataEntity(loyaltyDataEntity)
                 loyaltyDataManager.savePreviousValue()
                 finishLoyaltyOperations()
             }
@@ -244,7 +244,7 @@ class ShoppingCartRouter(
             .subscribe({
                 loyaltyDataManager.setRegisteredMember(true)
                 loyaltyDataManager.savePreviousValue()
-                shoppingCartEntity = loyaltyDataManager.shoppingCartEntity
+                shoppingCartEntity = loyaltyDataManager.getShoppingCartEntity()
                 shoppingCartDisplay = shoppingCartCalculator.actualCalculate(shoppingCartEntity)
                 finishLoyaltyOperations()
             }, {
@@ -271,7 +271,7 @@ class ShoppingCartRouter(
         val disposable =
             earnPointUseCase(data, shoppingCartEntity).subscribeOn(scheduler).subscribe({
                 isMember = true
-                shoppingCartEntity = loyaltyDataManager.shoppingCartEntity
+                shoppingCartEntity = loyaltyDataManager.getShoppingCartEntity()
                 shoppingCartDisplay = shoppingCartCalculator.actualCalculate(shoppingCartEntity)
                 customerDisplayEventBus.emit(shoppingCartDisplay)
                 finishLoyaltyOperations()
@@ -286,16 +286,16 @@ class ShoppingCartRouter(
         // twice.
         resetShoppingCart()
         val disposable = Single.fromCallable {
-            loyaltyDataManager.loyaltyDataEntity = data
+            loyaltyDataManager.setLoyaltyDataEntity(data)
             loyaltyDataManager.confirmReward(data)
             loyaltyDataManager
         }.subscribeOn(scheduler).subscribe({
             isMember = true
-            shoppingCartEntity = loyaltyDataManager.shoppingCartEntity
+            shoppingCartEntity = loyaltyDataManager.getShoppingCartEntity()
             shoppingCartDisplay = shoppingCartCalculator.actualCalculate(shoppingCartEntity)
             routerLoyaltyListener.emitEvent { handler ->
                 handler.startLoyaltyConfirmRewardActivity(
-                    loyaltyDataManager.loyaltyDataEntity
+                    loyaltyDataManager.getLoyaltyDataEntity()
                 )
             }
         }, { it.log() })
@@ -365,7 +365,7 @@ class ShoppingCartRouter(
             updateShoppingCartEntity(it)
         }
         // Keeps the loyalty manager working on the same cart instance the router holds.
-        loyaltyDataManager.shoppingCartEntity = shoppingCartEntity
+        loyaltyDataManager.setShoppingCartEntity(shoppingCartEntity)
     }
 
     private fun navigateBackScreen() {
@@ -374,17 +374,17 @@ class ShoppingCartRouter(
         // split-bill return path.
         when (isMember) {
             true -> {
-                chooseReward(loyaltyDataManager.loyaltyDataEntity)
+                chooseReward(loyaltyDataManager.getLoyaltyDataEntity())
             }
 
             false -> {
-                val isRegisteredMember = loyaltyDataManager.isRegisterMember
+                val isRegisteredMember = loyaltyDataManager.isRegisterMember()
                 // A member registered earlier in this flow returns to the registration screen with
                 // saved values rather than restarting loyalty.
                 if (isRegisteredMember) {
                     loyaltyDataManager.loadSavedValue(false)
                     routerLoyaltyListener.emitEvent {
-                        it.startLoyaltyRegisterMemberActivity(loyaltyDataManager.loyaltyDataEntity)
+                        it.startLoyaltyRegisterMemberActivity(loyaltyDataManager.getLoyaltyDataEntity())
                     }
                 } else {
                     startLoyaltyActivity(shoppingCartEntity, programId, NON_MEMBER)
@@ -407,14 +407,14 @@ class ShoppingCartRouter(
                 setShoppingCartDisplay(shoppingCartDisplay)
                 setPaymentDataValues(
                     loyaltyDataManager.getProgramId(),
-                    loyaltyDataManager.isRegisterMember
+                    loyaltyDataManager.isRegisterMember()
                 )
             }
         }.subscribeOn(scheduler).subscribe(
             {
                 routerListener.emitEvent {
                     it.startPaymentActivity(
-                        paymentDataManager.paymentDataEntity,
+                        paymentDataManager.getPaymentDataEntity(),
                         isFromOtherPages,
                         shoppingCartEntity.employeeEntity?.serverName
                     )
@@ -446,7 +446,7 @@ class ShoppingCartRouter(
         // Clearing the split-bill flag first keeps a later cancel from routing back to split bill.
         clearIsSplitBill()
         loyaltyDataManager.clearSavedValue()
-        if (!paymentDataEntity.isInvoice()) {
+        if (!paymentDataEntity.isInvoice) {
             routerListener.emitEvent { it.startReceiptActivity(paymentDataEntity) }
         } else {
             routerListener.emitEvent { it.startInvoiceReceiptActivity(paymentDataEntity) }
@@ -524,7 +524,7 @@ class ShoppingCartRouter(
                 // scheduler.
                 synchronized(shoppingCartEntity.items) {
                     shoppingCartEntity.items.forEach { shoppingCartItemEntity ->
-                        if (shoppingCartItemEntity.isSelected()) cartItems[shoppingCartItemEntity.position] =
+                        if (shoppingCartItemEntity.isSelected) cartItems[shoppingCartItemEntity.position] =
                             shoppingCartItemEntity.quantity
                     }
                 }

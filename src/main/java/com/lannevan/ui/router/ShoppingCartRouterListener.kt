@@ -18,7 +18,7 @@ interface ShoppingCartRouterListener : LifecycleOwner {
     fun startPaymentActivity(
         paymentDataEntity: PaymentDataEntity,
         isFromOtherPages: Boolean,
-        serverName: String
+        serverName: String?
     )
 
     fun startReceiptActivity(paymentDataEntity: PaymentDataEntity)

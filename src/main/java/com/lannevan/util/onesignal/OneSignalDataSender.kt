@@ -40,7 +40,7 @@ class OneSignalDataSender @Inject constructor(
      */
     fun sendUserData() {
         Completable.fromRunnable {
-            val user = userRepository.user!!
+            val user = userRepository.getUser()
             OneSignal.setExternalUserId(user.userId.toString())
 
             val oneSignalTags = JSONObject()

@@ -2,7 +2,7 @@ package com.lannevan.activity.fetch.delete
 
 import com.lannevan.commonandroid.wrapper.IdUuid
 
-internal interface DeleteAllActivitiesExcept25AndSelectedRepository {
+interface DeleteAllActivitiesExcept25AndSelectedRepository {
     /**
      * idUuid may be null when no report is selected.
      */

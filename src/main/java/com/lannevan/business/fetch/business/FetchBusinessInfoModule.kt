@@ -30,7 +30,7 @@ internal object FetchBusinessInfoModule {
     // interface resolves there.
     return networkAccessor.createService(
       service = FetchBusinessInfoService::class.java,
-      urlType = UrlType.RAILS_SERVICE,
+      serviceType = UrlType.RAILS_SERVICE,
     )
   }
 
@@ -41,9 +41,9 @@ internal object FetchBusinessInfoModule {
   ): BusinessInfoRepository {
     // Repository work runs on Dispatchers.IO, so callers may invoke it from the main thread.
     return BusinessInfoRepositoryImpl(
-      fetchBusinessInfoService = service,
+      service = service,
       userDao = userDao,
-      ioDispatcher = Dispatchers.IO,
+      dispatcher = Dispatchers.IO,
     )
   }
 

@@ -56,12 +56,12 @@ internal class FetchBusinessInfoUseCaseImpl(
       // Local data and preferences change only when the call succeeded and returned a body.
       if (it.isSuccessful && business != null) {
         businessInfoRepository.updateBusiness(
-          localRowId = localRowId,
-          remote = business
+          rowId = localRowId,
+          businessResponse = business
         )
         business.logo.url?.let(imageDownloader::writeAndSaveLogo)
         // A null isTrial is stored as not on trial.
-        legacyPreference.setBusinessTrial(business.isTrial == true)
+        legacyPreference.businessTrial = business.isTrial == true
         legacyPreference.setNeedToPullBusiness(false)
         // Sent last so listeners read the already updated row and preferences.
         localBroadcastManager.sendBroadcast(intent.create("broadcast_business_data_change"))

@@ -50,7 +50,7 @@ class FetchSettingRepositoryImpl(
 
     override suspend fun getSetting(): Setting {
         return withContext(dispatcher) {
-            settingDao.getFirstSetting()
+            settingDao.getFirstSetting()!!
         }
     }
 
@@ -60,12 +60,12 @@ class FetchSettingRepositoryImpl(
             // are lost.
             settingDao.deleteAndInsert(response.toEntity())
 
-            // The shift settings row always uses id 1, keeping a single local row; updatedAt 0
-            // marks it as not locally edited.
+            // The shift settings row always uses row id 1, keeping a single local row; the last
+            // starting cash starts at 0.
             shiftSettingDao.insert(
                 ShiftSettingsEntity(
-                    id = 1, isShiftAutoEnabled = response.isShiftAuto,
-                    startingCash = response.defaultStartingCash, updatedAt = 0
+                    rowId = 1, isShiftAuto = response.isShiftAuto,
+                    defaultStartingCash = response.defaultStartingCash, lastStartingCash = 0
                 )
             )
         }
@@ -76,9 +76,9 @@ class FetchSettingRepositoryImpl(
             try {
                 // The timestamp is set on the passed object itself, so the caller sees the changed
                 // updatedAt.
-                response.updatedAt = dateProvider.getToday()
+                response.updatedAt = dateProvider.today
                 settingService.updateSetting(
-                    request = SettingRequest(value = response)
+                    request = SettingRequest(setting = response)
                 )
             } catch (e: IOException) {
                 // IO failures are only logged; the caller cannot tell whether the update reached
@@ -100,7 +100,7 @@ class FetchSettingRepositoryImpl(
                 response.isShiftAuto = isShiftAuto
                 response.defaultStartingCash = defaultStartingCash
                 settingService.updateSetting(
-                    request = SettingRequest(value = response)
+                    request = SettingRequest(setting = response)
                 )
             } catch (e: IOException) {
                 TrackedLog.log(e)
@@ -111,9 +111,9 @@ class FetchSettingRepositoryImpl(
     private fun SettingResponse.toEntity(): Setting {
         return Setting(
             id = null,
-            settingId = id,
+            sid = id,
             enableTax = enableTax,
-            customerSignOnIPad = customerSignOnIpad,
+            customerSignOnIpad = customerSignOnIpad,
             enableGratuity = enableGratuity,
             logoOnReceipt = logoOnReceipt,
             businessId = businessId,
@@ -125,13 +125,13 @@ class FetchSettingRepositoryImpl(
             endFilteredDate = endFilteredDate,
             allowStaffRefund = allowStaffRefund,
             authCode = authCode,
-            lastSyncedAt = 0L,
+            dailySalesSummary = 0L,
             productUpdates = productUpdates,
             inventoryAlerts = inventoryAlerts,
             customerFeedback = customerFeedback,
             trackServer = trackServer,
             staffDeleteBill = staffDeleteBill,
-            staffEditBill = false,
+            isPrintOrderOnCheckout = false,
             staffResendReceipt = staffResendReceipt,
             isStockLimit = isStockLimit,
             isOverrideStockLimit = isOverrideStockLimit,

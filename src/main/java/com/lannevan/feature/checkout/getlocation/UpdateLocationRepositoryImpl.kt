@@ -33,7 +33,7 @@ class UpdateLocationRepositoryImpl(
     override suspend fun requestLocationUpdates(): Flow<Unit> {
         return flow {
             if (!serviceAvailability.isGooglePlayServiceAvailable()) {
-                TrackedLog.log(msg = "Google Play Service is not available", tag = TAG)
+                TrackedLog.log(message = "Google Play Service is not available", tag = TAG)
                 emit(Unit); return@flow
             }
 
@@ -88,10 +88,10 @@ class UpdateLocationRepositoryImpl(
             object : LocationCallback() {
                 // The first result ends the request, even a null one, so this is a single fix
                 // rather than continuous tracking.
-                override fun onLocationResult(locationResult: LocationResult?) {
+                override fun onLocationResult(locationResult: LocationResult) {
                     super.onLocationResult(locationResult)
                     if (locationResult != null && locationResult.lastLocation != null) {
-                        val location = locationResult.lastLocation
+                        val location = locationResult.lastLocation!!
                         locationPreference.saveLocation(
                             longitude = location.longitude,
                             latitude = location.latitude

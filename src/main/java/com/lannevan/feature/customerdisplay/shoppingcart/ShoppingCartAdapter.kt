@@ -2,10 +2,22 @@ package com.lannevan.feature.customerdisplay.shoppingcart
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.lannevan.feature.customerdisplay.databinding.BundleShoppingCartBinding
 import com.lannevan.feature.customerdisplay.databinding.ItemShoppingCartBinding
 import com.lannevan.feature.customerdisplay.databinding.RewardShoppingCartBinding
+
+/**
+ * Rows keep their place while the name stays the same; any other change rebinds the row.
+ */
+private val diffUtil = object : DiffUtil.ItemCallback<ShoppingCartItemView>() {
+    override fun areItemsTheSame(oldItem: ShoppingCartItemView, newItem: ShoppingCartItemView): Boolean =
+        oldItem.name == newItem.name
+
+    override fun areContentsTheSame(oldItem: ShoppingCartItemView, newItem: ShoppingCartItemView): Boolean =
+        oldItem == newItem
+}
 
 /**
  * Rows are ShoppingCartItemView subtypes; the view type is the ordinal of ShoppingCartViewType, so

@@ -41,7 +41,7 @@ class CustomerDisplayTrackerImpl(
     private val defaultProperties by lazy {
         mapOf(
             "Outlet ID" to sharedPref.outletId,
-            "Outlet Name" to sharedPref.outletName,
+            "Outlet Name" to sharedPref.getOutletName(),
             "Device type" to deviceTool.getDeviceName(),
             "app version" to sharedPref.appVersionName
         ) + userDao.getUser()?.let { user ->
@@ -75,9 +75,9 @@ class CustomerDisplayTrackerImpl(
             )
         )
         analytics.track(
-            AnalyticFactories.getConfig().modification(
-                eventType = EVENT_ACTIVATE_CDS,
-                properties = mapOf(
+            AnalyticFactories.config.modification(
+                eventName = EVENT_ACTIVATE_CDS,
+                configuration = mapOf(
                     PROPERTIES_ACTION to if (isActive) "Enable" else "Disabled",
                     PROPERTIES_RESULT to if (isActive) if (isAvailable) "Success" else "Failed" else ""
                 )
@@ -98,8 +98,8 @@ class CustomerDisplayTrackerImpl(
             )
         )
         analytics.track(
-            AnalyticFactories.getComponent().customerDisplay(
-                type = EVENT_TRANSACTION_SUCCESS,
+            AnalyticFactories.component.customerDisplay(
+                eventName = EVENT_TRANSACTION_SUCCESS,
                 customerDisplay = CustomerDisplay.newBuilder()
                     .setOrderId(orderId)
                     .addAllPayment(payments.map {
@@ -116,7 +116,7 @@ class CustomerDisplayTrackerImpl(
         sendEvent(EVENT_WELCOME_SCREEN)
         analytics.track(
             AnalyticFactories.appOpen(
-                eventType = EVENT_WELCOME_SCREEN
+                pageName = EVENT_WELCOME_SCREEN
             )
         )
     }
@@ -125,7 +125,7 @@ class CustomerDisplayTrackerImpl(
         sendEvent(EVENT_SHOPPING_CART)
         analytics.track(
             AnalyticFactories.appOpen(
-                eventType = EVENT_SHOPPING_CART
+                pageName = EVENT_SHOPPING_CART
             )
         )
     }
@@ -133,11 +133,11 @@ class CustomerDisplayTrackerImpl(
     override fun trackSplitBill() {
         // Only this event is gated on display availability; when unavailable, nothing is sent to
         // either sink.
-        if (customerDisplayContainer.isCustomerDisplayAvailable) {
+        if (customerDisplayContainer.isCustomerDisplayAvailable()) {
             sendEvent(EVENT_SPLIT_BILL)
             analytics.track(
                 AnalyticFactories.appOpen(
-                    eventType = EVENT_SPLIT_BILL
+                    pageName = EVENT_SPLIT_BILL
                 )
             )
         }
@@ -149,8 +149,8 @@ class CustomerDisplayTrackerImpl(
             mapOf(PROPERTIES_PAYMENT_TYPE to paymentType)
         )
         analytics.track(
-            AnalyticFactories.getComponent().customerDisplay(
-                type = EVENT_SHOW_QR,
+            AnalyticFactories.component.customerDisplay(
+                eventName = EVENT_SHOW_QR,
                 customerDisplay = CustomerDisplay.newBuilder()
                     .addAllPayment(
                         listOf(
@@ -172,8 +172,8 @@ class CustomerDisplayTrackerImpl(
             mapOf(PROPERTIES_PAYMENT_TYPE to paymentType)
         )
         analytics.track(
-            AnalyticFactories.getComponent().customerDisplay(
-                type = EVENT_SHOW_PHONE_NUMBER_TEXT_FIELD,
+            AnalyticFactories.component.customerDisplay(
+                eventName = EVENT_SHOW_PHONE_NUMBER_TEXT_FIELD,
                 customerDisplay = CustomerDisplay.newBuilder()
                     .addAllPayment(
                         listOf(
@@ -193,8 +193,8 @@ class CustomerDisplayTrackerImpl(
     override fun trackHappyCustomerFeedbackSelected() {
         sendEvent(EVENT_HAPPY_FEEDBACK_SELECTED)
         analytics.track(
-            AnalyticFactories.getComponent().customerDisplay(
-                type = EVENT_HAPPY_FEEDBACK_SELECTED,
+            AnalyticFactories.component.customerDisplay(
+                eventName = EVENT_HAPPY_FEEDBACK_SELECTED,
                 customerDisplay = CustomerDisplay.getDefaultInstance()
             )
         )
@@ -203,8 +203,8 @@ class CustomerDisplayTrackerImpl(
     override fun trackSadCustomerFeedbackSelected() {
         sendEvent(EVENT_SAD_FEEDBACK_SELECTED)
         analytics.track(
-            AnalyticFactories.getComponent().customerDisplay(
-                type = EVENT_SAD_FEEDBACK_SELECTED,
+            AnalyticFactories.component.customerDisplay(
+                eventName = EVENT_SAD_FEEDBACK_SELECTED,
                 customerDisplay = CustomerDisplay.getDefaultInstance()
             )
         )
@@ -220,8 +220,8 @@ class CustomerDisplayTrackerImpl(
             mapOf(PROPERTIES_FEEDBACK_REASON to feedbackReason)
         )
         analytics.track(
-            AnalyticFactories.getComponent().customerDisplay(
-                type = EVENT_FEEDBACK_REASON_SELECTED,
+            AnalyticFactories.component.customerDisplay(
+                eventName = EVENT_FEEDBACK_REASON_SELECTED,
                 customerDisplay = CustomerDisplay.getDefaultInstance()
             )
         )

@@ -10,7 +10,7 @@ class FeatureFetchServiceConfigRegistry : RemoteConfig.RemoteConfigRegistry {
         return listOf(
             RemoteConfig.Entry(
                 key = FEATURE_REFACTOR_FETCH_CONFIG,
-                defaultValue = """{
+                value = """{
                 "app_ver_min_version": "18.9",
                 "business_info_min_version": "18.8",
                 "category_min_version": "19.1",

@@ -334,16 +334,16 @@ class ChooseRewardAdapter(
             val rewardItem = type.rewardItem
             binding.rewardNameText.text = type.rewardName
             binding.redeemPointText.text = decimalFormat(reward.redeemPoint)
-            if (reward.isRewardTypeItem) {
+            if (reward.isRewardTypeItem()) {
                 // Item rewards require rewardItem; a null here throws.
                 rewardItem!!
-                if (rewardItem.isItemVariant) {
+                if (rewardItem.isItemVariant()) {
                     // With a null variant list the variant text keeps its recycled state.
                     rewardItem.itemVariantNames?.let {
                         binding.rewardVariantText.text = TextUtils.join(", ", it)
                         binding.rewardVariantText.visibility = View.VISIBLE
                     }
-                } else if (rewardItem.isItem) {
+                } else if (rewardItem.isItem()) {
                     binding.rewardVariantText.text = context.getString(R.string.all_variants)
                     binding.rewardVariantText.visibility = View.VISIBLE
                 } else {

@@ -15,11 +15,11 @@ internal class OnlineOrderRemoteConfigImpl(
      * Falls back to 30 days when the JSON is malformed. A null parse result still throws from the
      * non-null assertion.
      */
-    override fun getDataRetentionDays(): Int {
+    override val dataRetentionDays: Int get() {
         val basicConfig = try {
             parser.fromJson(
                 json = firebase.getString(ONLINE_ORDER_CONFIG),
-                clazz = OnlineOrderConfig::class.java
+                type = OnlineOrderConfig::class.java
             )!!
         } catch (e: JsonParseException) {
             OnlineOrderConfig()
@@ -28,19 +28,19 @@ internal class OnlineOrderRemoteConfigImpl(
         return basicConfig.dataRetentionDays
     }
 
-    override fun isMokaOrderLocalLogoEnabled(): Boolean {
+    override val isMokaOrderLocalLogoEnabled: Boolean get() {
         val minVersion = firebase.getString(FEATURE_GOSTORE_REBRANDING_LOCAL_LOGO)
         // Enabled only when the running app meets the remote minimum version.
         return MinimumRemoteConfigVersion(minVersion).isEligible()
     }
 
-    override fun isMokaOrderTaxGratuityEnabled(): Boolean {
+    override val isMokaOrderTaxGratuityEnabled: Boolean get() {
         return MinimumRemoteConfigVersion(
             firebase.getString(FEATURE_MOKA_ORDER_TAX_GRATUITY),
         ).isEligible()
     }
 
-    override fun isSupportGoFoodTaxGratuityEnabled(): Boolean {
+    override val isSupportGoFoodTaxGratuityEnabled: Boolean get() {
         return MinimumRemoteConfigVersion(
             firebase.getString(FEATURE_SUPPORT_GOFOOD_TAX_GRATUITY),
         ).isEligible()

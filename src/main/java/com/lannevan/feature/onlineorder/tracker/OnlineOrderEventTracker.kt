@@ -79,7 +79,7 @@ class OnlineOrderEventTracker(
             TIME_OF_ORDER to orderTime,
             CUSTOMER_NAME to onlineOrder.customerName,
             CUSTOMER_EMAIL to onlineOrder.customerEmail,
-            CUSTOMER_PHONE_NO to (onlineOrder.customerPhoneNumber ?: "").convertPhoneNumber(),
+            CUSTOMER_PHONE_NO to convertPhoneNumber(onlineOrder.customerPhoneNumber ?: ""),
             PAYMENT_METHOD to onlineOrder.paymentType,
             SHIPPING_METHOD to onlineOrder.shippingMethod,
             ORDER_STATUS to onlineOrder.status
@@ -182,12 +182,12 @@ class OnlineOrderEventTracker(
         val user = userDao.getUser()
 
         return mutableMapOf<String, Any?>(
-            BUSINESS_ID to legacyPreference.getBusinessId(),
+            BUSINESS_ID to legacyPreference.businessId,
             BUSINESS_NAME to user?.businessName,
-            OUTLET_ID to sharedPref.getOutletId(),
-            OUTLET_NAME to legacyPreference.getOutletName(),
-            MERCHANT_EMAIL to legacyPreference.getUserEmail(),
-            MERCHANT_PHONE to (user?.phone ?: "").convertPhoneNumber(),
+            OUTLET_ID to sharedPref.outletId,
+            OUTLET_NAME to legacyPreference.outletName,
+            MERCHANT_EMAIL to legacyPreference.userEmail,
+            MERCHANT_PHONE to convertPhoneNumber(user?.phone ?: ""),
             MERCHANT_NAME to "${user?.firstName ?: ""} ${user?.lastName ?: ""}",
         )
     }

@@ -32,7 +32,7 @@ internal class FetchPaymentConfigLocalDataSourceImpl(
                         assetManager.open("default_payment_config.json"),
                         Charsets.UTF_8
                     ).use { it.readText() },
-                    classOfT = PaymentConfigResponse::class.java
+                    type = PaymentConfigResponse::class.java
                 )
             } catch (e: IOException) {
                 TrackedLog.log(e)

@@ -19,14 +19,14 @@ internal class FetchPaymentConfigUseCaseImpl(
         if (repository.getPaymentMethodCount() == 0) {
             repository.getDefaultPaymentConfig()?.let { defaultPaymentConfig ->
                 repository.savePaymentConfig(defaultPaymentConfig, notifyInsertion = false)
-                preference.setDefaultConfiguration(defaultPaymentConfig.isDefault())
+                preference.setDefaultConfiguration(defaultPaymentConfig.isDefault)
             }
         }
         // Runs even after seeding; a fetched config replaces the default and is saved with
         // notifyInsertion set.
         repository.fetchPaymentConfig()?.let { fetchedPaymentConfig ->
             repository.savePaymentConfig(fetchedPaymentConfig, notifyInsertion = true)
-            preference.setDefaultConfiguration(fetchedPaymentConfig.isDefault())
+            preference.setDefaultConfiguration(fetchedPaymentConfig.isDefault)
         }
     }
 }

@@ -18,10 +18,10 @@ class ChargeSplitPaymentUseCaseImpl(
         paymentDetails: List<SplitPaymentDetail>
     ) {
         // Deep copy keeps later edits, such as the order id, off the manager's shared cart.
-        val shoppingCartEntity = paymentDataManager.shoppingCartEntity.deepCopy()
+        val shoppingCartEntity = paymentDataManager.getShoppingCartEntity().deepCopy()
 
         val scUpdate = methodPaymentUseCase.getUpdatedShoppingCart(
-            paymentData = paymentData, deviceId = deviceInformation.getDeviceUniqueId()
+            paymentData = paymentData, deviceUniqueId = deviceInformation.getDeviceUniqueId()
         )
 
         shoppingCartEntity.orderId = scUpdate.orderId
@@ -38,7 +38,7 @@ class ChargeSplitPaymentUseCaseImpl(
         methodPaymentUseCase.processCheckout(scUpdate, scCheckout, paymentDetails)
 
         methodPaymentUseCase.updatedCurrentBillAndPrintOrderTicket(
-            shoppingCartEntity, isClearCurrentBill = true
+            shoppingCartEntity, isTablet = true
         )
 
         methodPaymentUseCase.updateDatabaseAfterCheckout(

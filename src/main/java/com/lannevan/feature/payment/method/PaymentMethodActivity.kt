@@ -35,8 +35,8 @@ class PaymentMethodActivity : BaseLoggerActivity() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(PaymentMethodViewModel::class.java)
 
         // Needs connectivityListener, so it has to run after injection.
-        setupOfflineView(binding.viewOffline)
-        setupToolbar(binding.viewToolbar)
+        setupOfflineView(binding.viewOffline!!)
+        setupToolbar(binding.viewToolbar!!)
         setupFragment(savedInstanceState)
         observeViewModel()
     }

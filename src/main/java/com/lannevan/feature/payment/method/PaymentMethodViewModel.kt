@@ -111,7 +111,7 @@ class PaymentMethodViewModel(
         paymentPresenter.setPaymentDataEntity(entity)
         // The total is rounded to whole units once here so title, collected amount and cash
         // comparison all use the same figure.
-        val collected = entity.getTotalCollected().roundToLong()
+        val collected = entity.totalCollected.roundToLong()
         setTitle(collected)
         setTotalCollected(collected)
     }
@@ -208,7 +208,7 @@ class PaymentMethodViewModel(
             // total 15000.4 rounds to 15000, so 15000 enables and 14999 does not; a null amount
             // falls through to the later branches.
             paymentType == "cash" && amount != null -> {
-                setChargeEnabled(amount >= paymentDataEntity.getTotalCollected().roundToLong())
+                setChargeEnabled(amount >= paymentDataEntity.totalCollected.roundToLong())
             }
 
             paymentType == "gobiz_edc_card" -> setChargeEnabled(false)
@@ -242,7 +242,7 @@ class PaymentMethodViewModel(
 
         // Notes are keyed by the configuration's category, not by payment type, so methods sharing
         // a category share one note; a type with no config gives a null category and no note.
-        val category = paymentConfigs[paymentType]?.getCategory()
+        val category = paymentConfigs[paymentType]?.category
         val note = notes[category]
         paymentPresenter.verifyTransactionAfterCharge(
             amount?.toString(),
@@ -257,7 +257,7 @@ class PaymentMethodViewModel(
     fun verifySplitPayment() {
         paymentPresenter.setPaymentType(paymentType)
         paymentTracker.trackSplitPaymentChargeStart(
-            paymentDataEntity.getTotalCollected().roundToLong(),
+            paymentDataEntity.totalCollected.roundToLong(),
         )
         paymentPresenter.verifyTransactionAfterCharge(null, null, null)
     }
@@ -359,7 +359,7 @@ class PaymentMethodViewModel(
     override fun moveToSplitPayment() {
         val orderId = shoppingCartManager.getOrderId()
         val receiptNumber = paymentPresenter.scCheckout.receipt_number
-        val totalAmount = paymentDataEntity.getTotalCollected().roundToLong()
+        val totalAmount = paymentDataEntity.totalCollected.roundToLong()
         navigationState.value = NavigationState.SplitPayment(orderId, receiptNumber, totalAmount)
     }
 

@@ -32,12 +32,12 @@ class UpdatePrintedItemUseCaseImpl(
             scItem.quantity = item.detail.quantityForTracker
             val newDetail = PrintOrderTicketTrackerDetail(
                 id = item.id,
-                guid = item.guid,
-                isDelete = item.isDeleted,
+                openBillItemGuid = item.guid,
+                isDeleted = item.isDeleted,
                 outletId = sharedPref.outletId,
-                contentRaw = jsonParser.toJson(openBillMapper.convertSCItemToSCItemJSON(scItem)),
-                quantity = item.detail.quantityForTracker,
-                printOrderTicketTrackerGuid = trackerGuid
+                scItemJson = jsonParser.toJson(openBillMapper.convertSCItemToSCItemJSON(scItem)),
+                qty = item.detail.quantityForTracker,
+                trackerGuid = trackerGuid
             )
             // Upsert: a repeat call for the same item overwrites the existing detail row.
             printOrderTicketTrackerDetailRepository.insertOrUpdate(newDetail)

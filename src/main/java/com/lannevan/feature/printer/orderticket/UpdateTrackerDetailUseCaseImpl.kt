@@ -32,12 +32,12 @@ class UpdateTrackerDetailUseCaseImpl(
             scItem.quantity = item.detail.quantity
             val newDetail = PrintOrderTicketTrackerDetail(
                 id = item.id,
-                guid = item.guid,
-                isDelete = item.isDeleted,
+                openBillItemGuid = item.guid,
+                isDeleted = item.isDeleted,
                 outletId = sharedPref.outletId,
-                contentRaw = jsonParser.toJson(openBillMapper.convertSCItemToSCItemJSON(scItem)),
-                quantity = item.detail.quantity,
-                printOrderTicketTrackerGuid = trackerGuid
+                scItemJson = jsonParser.toJson(openBillMapper.convertSCItemToSCItemJSON(scItem)),
+                qty = item.detail.quantity,
+                trackerGuid = trackerGuid
             )
             // Insert or replace, so calling again for the same item keeps a single current row.
             printOrderTicketTrackerDetailRepository.insertOrUpdate(newDetail)

@@ -78,14 +78,14 @@ class EpsonQRCodePrintManager(
                 defaultName = dbPrinter.defaultNickname
                 // Nullable flags count as true only when explicitly true. A null value becomes
                 // false.
-                orderTicket = dbPrinter.orderTicket == true
+                isOrderTicket = dbPrinter.orderTicket == true
                 // Unlike the other flags, orderNumber is stored as a number, and only 1 counts as
                 // enabled.
-                orderNumber = dbPrinter.orderNumber == 1
-                receipt = dbPrinter.receipt == true
-                shift = dbPrinter.shift == true
+                isOrderNumber = dbPrinter.orderNumber == 1
+                isReceipt = dbPrinter.receipt == true
+                isShift = dbPrinter.shift == true
                 setIsVisible(dbPrinter.isVisible() == true)
-                sticker = dbPrinter.sticker == true
+                isSticker = dbPrinter.sticker == true
             }
         }
 

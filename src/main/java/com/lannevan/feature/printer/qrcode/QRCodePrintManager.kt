@@ -50,12 +50,12 @@ class QRCodePrintManager(
             ip = entity.ip
             type = entity.type
             defaultName = entity.defaultNickname
-            orderTicket = entity.orderTicket == true
-            orderNumber = entity.orderNumber == 1
-            receipt = entity.receipt == true
-            shift = entity.shift == true
+            isOrderTicket = entity.orderTicket == true
+            isOrderNumber = entity.orderNumber == 1
+            isReceipt = entity.receipt == true
+            isShift = entity.shift == true
             isVisible = entity.isVisible == true
-            sticker = entity.sticker == true
+            isSticker = entity.sticker == true
         }
     }
 

@@ -184,10 +184,10 @@ class GetStickerLabelToPrintUseCaseImpl(
         // same id and name share one map key, provided SalesType equality compares those fields.
         val salesType = stickerLabelData.salesType?.let {
             UploadCheckoutV3.SalesType(
-                id = it.id,
-                name = it.name,
+                it.id,
+                it.name,
             )
-        } ?: UploadCheckoutV3.SalesType(id = 0L, name = "No Sales Type")
+        } ?: UploadCheckoutV3.SalesType(0L, "No Sales Type")
 
         // Copying to a mutable list and writing it back keeps the stored values read-only lists
         // while keeping insertion order within each group.

@@ -50,7 +50,7 @@ class StickerLabelDataMapper {
             printOrderNumber = openBill.printOrderNumber,
             totalOrder = openBill.totalOrder,
             itemCount = openBill.itemCount,
-            deviceId = openBill.createdByDeviceId,
+            createdByDeviceId = openBill.createdByDeviceId,
             salesType = salesType
         )
     }
@@ -63,17 +63,17 @@ class StickerLabelDataMapper {
         }
 
         return StickerLabelData.StickerLabelBundleData(
-            id = openBill.id,
-            jsonData = openBill.bundleJson,
+            bundleId = openBill.id,
+            bundleJson = openBill.bundleJson,
             detail = openBill.detail,
-            itemGuid = openBill.shoppingCartId,
+            shoppingCartId = openBill.shoppingCartId,
             isDeleted = openBill.isDeleted,
             isQtyReduced = openBill.isQtyReduced,
             isFirstSaved = openBill.isFirstSaved,
             printOrderNumber = openBill.printOrderNumber,
             totalOrder = openBill.totalOrder,
             itemCount = openBill.itemCount,
-            deviceId = openBill.createdByDeviceId.orEmpty(),
+            createdByDeviceId = openBill.createdByDeviceId.orEmpty(),
             salesType = salesType
         )
     }

@@ -10,7 +10,7 @@ interface SubmitAccountDeletionRequestUseCase {
      * themselves.
      */
     suspend operator fun invoke(
-        reason: String?,
+        reason: String,
         notes: String?
     ): Flow<Response<AccountDeletionRequestSubmissionResponse>>
 }

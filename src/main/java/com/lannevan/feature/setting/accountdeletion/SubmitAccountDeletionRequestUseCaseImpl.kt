@@ -8,11 +8,11 @@ internal class SubmitAccountDeletionRequestUseCaseImpl(
 ) : SubmitAccountDeletionRequestUseCase {
 
     /**
-     * Passes reason and notes through unchanged, nulls included; any validation or mapping happens
+     * Passes reason and notes through unchanged, a null note included; any validation or mapping happens
      * in the repository.
      */
     override suspend fun invoke(
-        reason: String?,
+        reason: String,
         notes: String?
     ): Flow<Response<AccountDeletionRequestSubmissionResponse>> =
         accountDeletionRequestRepository.submitRequest(reason, notes)

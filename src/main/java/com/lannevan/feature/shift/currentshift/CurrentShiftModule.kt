@@ -47,8 +47,8 @@ object CurrentShiftModule {
     fun providePaymentConfigRepository(): ShiftDynamicPaymentRepository {
         return ShiftDynamicPaymentRepositoryImpl(
             Dispatchers.IO,
-            PaymentComponent.getComponent().getPaymentCategoryDataSource(),
-            PaymentComponent.getComponent().getPaymentConfigurationDataSource()
+            PaymentComponent.component.getPaymentCategoryDataSource(),
+            PaymentComponent.component.getPaymentConfigurationDataSource()
         )
     }
 

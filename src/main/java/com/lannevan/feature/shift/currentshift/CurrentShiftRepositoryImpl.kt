@@ -44,9 +44,9 @@ internal class CurrentShiftRepositoryImpl(
             .flowOn(dispatcher)
     }
 
-    override suspend fun getPaymentsAndRefunds(shiftGuid: String): ShiftPaymentsRefunds? {
+    override suspend fun getPaymentsAndRefunds(shiftGuid: String): ShiftPaymentsRefunds {
         return withContext(dispatcher) {
-            shiftSessionDao.getShiftPaymentsAndRefunds(shiftGuid)
+            shiftSessionDao.getShiftPaymentsAndRefunds(shiftGuid)!!
         }
     }
 

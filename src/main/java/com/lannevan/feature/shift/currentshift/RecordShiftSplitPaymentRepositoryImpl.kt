@@ -19,7 +19,7 @@ internal class RecordShiftSplitPaymentRepositoryImpl(
      * Scopes the shift lookup to the outlet stored in shared preferences.
      */
     override fun getCurrentShift(): ShiftSessionEntity? {
-        val currentOutletId = sharedPref.getOutletId()
+        val currentOutletId = sharedPref.outletId
         return shiftSessionDao.getCurrentShift(currentOutletId)
     }
 

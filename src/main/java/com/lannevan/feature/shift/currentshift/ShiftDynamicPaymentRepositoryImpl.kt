@@ -31,10 +31,10 @@ class ShiftDynamicPaymentRepositoryImpl(
      * positive payment or refund total.
      */
     override suspend fun getShiftDynamicPayments(
-        totalPayments: Map<String, Long>,
-        totalRefunds: Map<String, Long>,
+        totalPayments: Map<String, Long?>,
+        totalRefunds: Map<String, Long?>,
         shiftGuid: String
-    ): List<ShiftDynamicPaymentCategory> {
+    ): List<ShiftDynamicPaymentCategory?> {
         // Both data source reads and the aggregation run on the injected dispatcher, so callers
         // may invoke this from the main thread.
         return withContext(dispatcher) {
@@ -65,11 +65,11 @@ class ShiftDynamicPaymentRepositoryImpl(
                 if (totalCategoryPayment > 0 || totalCategoryRefund > 0) {
                     shiftDynamicPaymentCategories.add(
                         ShiftDynamicPaymentCategory(
-                            name = category.name,
-                            code = category.code,
-                            items = paymentItems,
-                            totalPayment = totalCategoryPayment,
-                            totalRefund = totalCategoryRefund
+                            category = category.name,
+                            categoryCode = category.code,
+                            paymentItems = paymentItems,
+                            totalPaymentAmount = totalCategoryPayment,
+                            totalRefundAmount = totalCategoryRefund
                         )
                     )
                 }
@@ -82,8 +82,8 @@ class ShiftDynamicPaymentRepositoryImpl(
     private fun generatePaymentItems(
         category: String,
         paymentConfigs: List<PaymentConfiguration>,
-        totalPayments: Map<String, Long>,
-        totalRefunds: Map<String, Long>
+        totalPayments: Map<String, Long?>,
+        totalRefunds: Map<String, Long?>
     ): List<ShiftDynamicPaymentItem> {
         // An item is kept when either map has its code, so a missing side reads as 0, e.g.
         // payments 5000 and no refund entry gives refundAmount 0.
@@ -92,8 +92,8 @@ class ShiftDynamicPaymentRepositoryImpl(
             .filter { it.category == category && (totalPayments[it.code] != null || totalRefunds[it.code] != null) }
             .map { paymentConfig ->
                 ShiftDynamicPaymentItem(
-                    code = paymentConfig.code,
-                    name = paymentConfig.name,
+                    paymentCode = paymentConfig.code,
+                    paymentName = paymentConfig.name,
                     paymentAmount = defaults(totalPayments[paymentConfig.code], 0L),
                     refundAmount = defaults(totalRefunds[paymentConfig.code], 0L)
                 )

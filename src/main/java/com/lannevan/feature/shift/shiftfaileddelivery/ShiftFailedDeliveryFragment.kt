@@ -66,7 +66,7 @@ class ShiftFailedDeliveryFragment : BaseLoggerFragment() {
         super.onResume()
         // A missing argument falls back to the default value from defaults.
         viewModel.loadFailedDeliveryItems(
-            shiftId = arguments?.getLong(FAILED_DELIVERY_SHIFT_ID).defaults()
+            shiftId = arguments?.getLong(FAILED_DELIVERY_SHIFT_ID).defaults(0L)
         )
     }
 
@@ -86,7 +86,7 @@ class ShiftFailedDeliveryFragment : BaseLoggerFragment() {
      * A null list shows a total of zero. For quantities 2 and 3 the total shown is 5.
      */
     private fun setTotalQuantity(deliveryItems: List<ShiftDeliveryItemView>?) {
-        val totalQuantity = deliveryItems?.sumOf { it.itemQuantity }.defaults()
+        val totalQuantity = deliveryItems?.sumOf { it.itemQuantity }.defaults(0L)
         binding.textTotalQuantity.text = totalQuantity.toString()
     }
 

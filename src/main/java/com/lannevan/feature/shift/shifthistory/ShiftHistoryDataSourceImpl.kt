@@ -20,7 +20,7 @@ class ShiftHistoryDataSourceImpl(
     private val goStoreShiftItemDao: GoStoreShiftItemDao
 ) : ShiftHistoryDataSource {
 
-    override fun getShiftHistoryDetailEntity(shiftGuid: String): ShiftHistoryDetailEntity =
+    override fun getShiftHistoryDetailEntity(shiftGuid: String): ShiftHistoryDetailEntity? =
         shiftCacheDao.getShiftHistoryDetailEntity(shiftGuid)
 
     override fun getShiftItemCounts(shiftGuid: String): ShiftItemCount {

@@ -32,8 +32,8 @@ object ShiftHistoryModule {
             refundedItemDao = refundedItemDao,
             goStoreShiftItemDao = goStoreShiftItemDao
         ),
-        paymentCategoryDataSource = PaymentComponent.component.paymentCategoryDataSource,
-        paymentConfigurationDataSource = PaymentComponent.component.paymentConfigurationDataSource
+        paymentCategoryDataSource = PaymentComponent.component.getPaymentCategoryDataSource(),
+        paymentConfigurationDataSource = PaymentComponent.component.getPaymentConfigurationDataSource()
     )
 
     @Provides

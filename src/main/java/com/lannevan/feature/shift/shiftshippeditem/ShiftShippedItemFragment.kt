@@ -37,7 +37,7 @@ class ShiftShippedItemFragment : BaseLoggerFragment() {
         super.onCreate(savedInstanceState)
         // Injection must run before the viewModel delegate is first read, because that delegate
         // needs viewModelFactory.
-        ShiftComponent.getComponent().inject(this)
+        ShiftComponent.component.inject(this)
     }
 
     override fun onCreateView(

@@ -100,13 +100,13 @@ class BarcodeInsufficientStockViewModel @Inject constructor(
         compositeDisposable + Single.zip(Single.fromCallable {
             chooseItemUseCase.getCategory(item.categoryId, item.categoryGuid)
         }, Single.fromCallable {
-            chooseItemUseCase.discountList
+            chooseItemUseCase.getDiscountList()
         }, Single.fromCallable {
             chooseItemUseCase.getModifierList(item.itemId, item.guid)
         }, Single.fromCallable {
-            chooseItemUseCase.salesTypeList
+            chooseItemUseCase.getSalesTypeList()
         }, Single.fromCallable {
-            chooseItemUseCase.gratuityList
+            chooseItemUseCase.getGratuityList()
         }, Function5<Category, List<Discount>, List<Modifier>, List<Salestype>, List<Gratuity>, BarcodeItemData> {
                 category, discountList, modifierList, salesTypeList, gratuityList ->
             BarcodeItemData(category, discountList, modifierList, salesTypeList, gratuityList)
@@ -185,7 +185,7 @@ class BarcodeInsufficientStockViewModel @Inject constructor(
              else {
                  // Without a variant to pick, the promo is applied without asking the user, so the
                  // preference flag is cleared before proceeding.
-                 obtainedPromo.userPreference = false
+                 obtainedPromo.isUserPreference = false
                  obtainPromoUseCase.proceedObtainedPromo(obtainedPromo)
                  setBarcodeInsufficientStockEvent(BarcodeInsufficientStockEvent.CloseDialog)
              }

@@ -37,7 +37,7 @@ internal class BarcodeUseCaseImpl(
             itemVariantId = selectedVariant.variantId ?: -1,
             itemVariantGuid = selectedVariant.guid ?: "",
             itemPrice = commonUtil.roundToDouble(
-                chooseItemUseCase.getPrice(selectedVariant, selectedModifier = null)
+                chooseItemUseCase.getPrice(selectedVariant, salesTypePrice = null)
             ),
             itemVariantName = selectedVariant.name,
             itemVariantSku = selectedVariant.sku,
@@ -47,29 +47,24 @@ internal class BarcodeUseCaseImpl(
         // Throws IllegalArgumentException when item.guid is null, before any entity is returned.
         val itemEntity: ItemEntity = ItemEntity(
             itemId = item.itemId ?: -1,
-            itemRemoteId = requireNotNull(item.guid),
-            name = item.name ?: "",
-            itemVariant = itemVariantEntity,
+            itemGuid = requireNotNull(item.guid),
+            itemName = item.name ?: "",
+            variant = itemVariantEntity,
             category = category.toCategory(),
-            categoryId = 1,
-            categoryRemoteId = "",
             quantity = 0,
+            note = null,
+            position = 0,
             modifiers = listOf(),
-            discountListPercentage = shoppingCartManager.getAllDiscountPercentage().toMutableList(),
-            discountListCash = shoppingCartManager.getAllDiscountCashes().toMutableList(),
-            selectedSalesType = getSelectedSalesType(salesTypes),
-            variantSalesTypeId = 0,
-            gratuitiesItem = gratuities.map { it.toGratuity() }.toMutableList(),
-            isCustomItem = selectedVariant.isVariablePrice,
-            isTaxTransactionItem = false,
-            imageUrl = if (item.image.isNullOrBlank()) item.backgroundColor else item.image,
-            hasModifiers = false,
-            pointItem = 0,
-            salesTypeEntity = null,
-            isMultiplePriceSalesType = item.isMultiplePriceSalesType ?: false,
-            promo = null,
-            isDiscountable = false,
-            printerUuid = 0
+            discountPercentages = shoppingCartManager.getAllDiscountPercentage().toMutableList(),
+            discountCashes = shoppingCartManager.getAllDiscountCashes().toMutableList(),
+            salesTypeEntity = getSelectedSalesType(salesTypes),
+            promoId = 0,
+            gratuities = gratuities.map { it.toGratuity() }.toMutableList(),
+            isVariable = selectedVariant.isVariablePrice,
+            isSavedToBill = false,
+            itemImage = if (item.image.isNullOrBlank()) item.backgroundColor else item.image,
+            billRowId = 0,
+            isMultiplePriceBySalesType = item.isMultiplePriceSalesType ?: false
         )
         return itemEntity
     }
@@ -118,17 +113,17 @@ internal class BarcodeUseCaseImpl(
                 SalesTypeEntity(
                     id = salesType.salestypeId ?: 0,
                     name = salesType.name,
-                    percentage = false
+                    isEdited = false
                 )
             } else {
                 null
             }
-        } ?: shoppingCartManager.getActiveSalesType()
+        } ?: shoppingCartManager.activeSalesType
         ?: salesTypeList.firstOrNull()?.let { salesType ->
             SalesTypeEntity(
                 id = salesType.id ?: 0,
                 name = salesType.name,
-                percentage = false
+                isEdited = false
             )
         }
 
@@ -137,6 +132,6 @@ internal class BarcodeUseCaseImpl(
      */
     internal fun isSalesTypeAppliedToShoppingCart(salesType: Salestype): Boolean {
         // Compares the active type's id with salestypeId, not with id.
-        return shoppingCartManager.getActiveSalesType()?.let { it.id == salesType.salestypeId } ?: false
+        return shoppingCartManager.activeSalesType?.let { it.id == salesType.salestypeId } ?: false
     }
 }

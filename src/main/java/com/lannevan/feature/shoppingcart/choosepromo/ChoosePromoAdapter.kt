@@ -60,7 +60,7 @@ class ChoosePromoAdapter(
         fun bind(promo: ChoosePromoEntity) {
             binding.apply {
                 textViewName.text = promo.name
-                textViewReward.setEllipsis(promo.ellipsis)
+                textViewReward.ellipsis = promo.ellipsis
                 textViewReward.text = promo.rewards
                 // Highlighting is worked out on every bind, so a recycled holder never keeps the
                 // look of the row it showed before.

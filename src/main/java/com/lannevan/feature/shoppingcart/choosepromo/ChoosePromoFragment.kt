@@ -54,16 +54,16 @@ class ChoosePromoFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Every obtained promo is logged as clashing each time the view is created, which includes
         // returning from a configuration change.
-        promoClashTracker.trackPromoClash(viewModel.getObtainedPromos().map { it.promoName })
+        promoClashTracker.trackPromoClash(viewModel.obtainedPromos.map { it.promoName })
         val promoMapper = ChoosePromoMapper()
-        val promos = viewModel.getObtainedPromos().map { promoMapper.toChoosePromoEntity(it) }
+        val promos = viewModel.obtainedPromos.map { promoMapper.toChoosePromoEntity(it) }
         // The adapter index is passed straight to the view model, so promos here must keep the
-        // order of getObtainedPromos().
+        // order of obtainedPromos.
         val adapter = ChoosePromoAdapter(promos) {
-            viewModel.setSelectedPromoPosition(it)
+            viewModel.selectedPromoPosition = it
         }
         binding.apply {
-            textViewMessage.text = getString(R.string.choose_promo_message, viewModel.getObtainedPromos().size)
+            textViewMessage.text = getString(R.string.choose_promo_message, viewModel.obtainedPromos.size)
             recyclerViewPromo.apply {
                 layoutManager = LinearLayoutManager(requireContext())
                 this.adapter = adapter

@@ -14,7 +14,7 @@ import com.lannevan.shoppingcart.model.entity.promo.ObtainedPromoEntity
 import com.lannevan.shoppingcart.R
 import javax.inject.Inject
 
-internal class ChoosePromoPhoneActivity : AppCompatActivity() {
+class ChoosePromoPhoneActivity : AppCompatActivity() {
 
     companion object {
         private const val EXTRA_PROMOS = "EXTRA_PROMOS"
@@ -46,7 +46,7 @@ internal class ChoosePromoPhoneActivity : AppCompatActivity() {
 
         // Throws if the extra is missing, so the screen can only be opened through start. Sorting
         // by name fixes the order shown regardless of the caller's list order.
-        viewModel.setObtainedPromos(getPromoExtras()!!.sortedBy { it.promoName })
+        viewModel.obtainedPromos = getPromoExtras()!!.sortedBy { it.promoName }
 
         setSupportActionBar(findViewById(R.id.toolbar))
         supportActionBar?.setTitle(R.string.choose_promo_title)

@@ -16,7 +16,7 @@ import com.lannevan.shoppingcart.R
 import javax.inject.Inject
 
 @Suppress("MagicNumber")
-internal class ChoosePromoTabletActivity : AppCompatActivity() {
+class ChoosePromoTabletActivity : AppCompatActivity() {
 
     companion object {
         private const val EXTRA_PROMOS = "EXTRA_PROMOS"
@@ -45,14 +45,14 @@ internal class ChoosePromoTabletActivity : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Must run before the setObtainedPromos call below, which first touches viewModel and so
+        // Must run before the obtainedPromos assignment below, which first touches viewModel and so
         // reads the lateinit factory.
         FeatureShoppingCartComponent.component.inject(this)
         setContentView(R.layout.activity_choose_promo)
 
         // Throws if the extra is missing, so only start should open this screen; promos are shown
         // sorted by name.
-        viewModel.setObtainedPromos(getPromoExtras()!!.sortedBy { it.promoName })
+        viewModel.obtainedPromos = getPromoExtras()!!.sortedBy { it.promoName }
 
         val displayMetrics = this.resources.displayMetrics
         val width = (displayMetrics.widthPixels * WINDOW_WIDTH_RATIO).toInt()

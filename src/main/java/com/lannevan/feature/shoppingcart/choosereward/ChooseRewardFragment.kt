@@ -46,7 +46,7 @@ class ChooseRewardFragment : Fragment() {
         // example, two reward lists give two rows and the number 2 in the text.
         val chooseRewardEntities = chooseRewardMapper.toChooseRewardEntities(viewModel.obtainedPromo)
         val adapterReward = ChooseRewardAdapter(chooseRewardEntities,
-            onItemClick = { position -> viewModel.setSelectedRewardPosition(position) }
+            onItemClick = { position -> viewModel.selectedRewardPosition = position }
         )
 
         binding.textViewMessage.text = getString(R.string.choose_reward_message, viewModel.obtainedPromo.promoRewardEntities.size)

@@ -29,12 +29,12 @@ class ChooseVariantPhoneActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Injection must run before the viewModel is first read, because the viewModels delegate
         // uses viewModelFactory lazily.
-        FeatureShoppingCartComponent.getComponent().inject(this)
+        FeatureShoppingCartComponent.component.inject(this)
         setContentView(R.layout.activity_choose_variant)
 
         // Throws if the activity was started without EXTRA_PROMO, so launch it only through start
         // or startForResult.
-        viewModel.setObtainedPromo(getPromoExtra()!!)
+        viewModel.obtainedPromo = getPromoExtra()!!
 
         // The close button appears only when launched for a result; with start() there is no home
         // button.
@@ -92,7 +92,7 @@ class ChooseVariantPhoneActivity : AppCompatActivity() {
         /**
          * Marks the screen as having back navigation so the caller can get a result after cancel.
          */
-        fun startForResult(fragment: Fragment, requestCode: Int, promo: ObtainedPromoEntity) {
+        fun startForResult(fragment: Fragment, requestCode: Int, promo: ObtainedPromoEntity?) {
             Intent(fragment.context, ChooseVariantPhoneActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 putExtra(EXTRA_WITH_BACK_NAVIGATION, true)

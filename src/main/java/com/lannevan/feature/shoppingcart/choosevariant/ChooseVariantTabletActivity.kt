@@ -28,11 +28,11 @@ class ChooseVariantTabletActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must come before the viewModel is touched, since its factory is only set by injection.
-        FeatureShoppingCartComponent.getComponent().inject(this)
+        FeatureShoppingCartComponent.component.inject(this)
         setContentView(R.layout.activity_choose_variant)
 
         // Throws when EXTRA_PROMO is missing; launch through the companion helpers.
-        viewModel.setObtainedPromo(getPromoExtra()!!)
+        viewModel.obtainedPromo = getPromoExtra()!!
 
         val displayMetrics = resources.displayMetrics
         // Width is 80% of the screen, e.g. 1280 px wide gives a 1024 px window; height stays full.
@@ -83,7 +83,7 @@ class ChooseVariantTabletActivity : AppCompatActivity() {
             }.also(context::startActivity)
         }
 
-        fun startForResult(fragment: Fragment, requestCode: Int, promo: ObtainedPromoEntity) {
+        fun startForResult(fragment: Fragment, requestCode: Int, promo: ObtainedPromoEntity?) {
             Intent(fragment.context, ChooseVariantTabletActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 putExtra(EXTRA_WITH_BACK_NAVIGATION, true)

@@ -19,13 +19,13 @@ internal class ClearShoppingCartUseCaseImpl(
     override suspend fun invoke(): Unit = withContext(coroutineDispatcher) {
         val shoppingCartConfiguration = repository.getShoppingCartConfiguration()
         shoppingCartManager.clearShoppingCart(
-            selectedSalesType = shoppingCartConfiguration.defaultSalesType,
-            isTax = shoppingCartConfiguration.isIncludeTaxAndGratuity,
-            isGratuityEnabled = shoppingCartConfiguration.isGratuityEnable,
-            isTaxEnabled = shoppingCartConfiguration.isTaxEnable,
-            savedTaxes = shoppingCartConfiguration.taxEntities,
-            savedGratuity = shoppingCartConfiguration.gratuityEntities,
-            listRoundingEntities = shoppingCartConfiguration.roundingEntity
+            salesTypeProvider = shoppingCartConfiguration.defaultSalesType,
+            isIncludeTaxAnGratuity = shoppingCartConfiguration.isIncludeTaxAndGratuity,
+            isGratuityEnable = shoppingCartConfiguration.isGratuityEnable,
+            isTaxEnable = shoppingCartConfiguration.isTaxEnable,
+            taxProvider = shoppingCartConfiguration.taxEntities,
+            gratuityProvider = shoppingCartConfiguration.gratuityEntities,
+            roundingEntity = shoppingCartConfiguration.roundingEntity
         )
     }
 

@@ -29,7 +29,7 @@ internal class PromoClashTrackerImpl(
      */
     override fun trackPromoClash(promoNames: List<String>) {
         val properties = hashMapOf(
-            CLEVERTAP_PROP_ORDER_ID to shoppingCartManager.orderId,
+            CLEVERTAP_PROP_ORDER_ID to shoppingCartManager.getOrderId(),
             CLEVERTAP_PROP_LIST_PROMO to promoNames.toString(),
             CLEVERTAP_PROP_OUTLET_ID to sharedPref.outletId,
             CLEVERTAP_PROP_OUTLET_NAME to legacyPreference.outletName

@@ -36,7 +36,7 @@ internal class ResetShoppingCartRepositoryImpl(
 ) : ResetShoppingCartRepository {
 
     override fun getDefaultSalesType(): SalesTypeEntity? =
-        salesTypeDao.defaultSalesType?.run {
+        salesTypeDao.getDefaultSalesType()?.run {
             // The false flag is fixed here, so every default sales type built by this method
             // carries false.
             SalesTypeEntity(id, name, false)
@@ -44,7 +44,7 @@ internal class ResetShoppingCartRepositoryImpl(
 
     override fun getShoppingCartConfiguration(): ShoppingCartConfig {
         val defaultSalesType = getDefaultSalesType()
-        val settingCheckout = settingDao.settingCheckout
+        val settingCheckout = settingDao.getSettingCheckout()
         val taxEntities = getTaxEntities()
         // Gratuities depend on the default sales type, so that type must be resolved first.
         val gratuityEntities = getGratuityEntities(defaultSalesType)
@@ -151,7 +151,7 @@ internal class ResetShoppingCartRepositoryImpl(
     @VisibleForTesting
     internal fun getRoundingEntity(): RoundingEntity? {
         // Rounding is off when the preference is off; callers get null, not a zero rounding.
-        return if (legacyPreference.isRoundingEnabled) {
+        return if (legacyPreference.isRoundingEnabled()) {
             // Option id 1 rounds to 1000; any other id, including unset ones, rounds to 100.
             RoundingEntity(
                 if (legacyPreference.roundingOptionId == ROUNDING_THOUSAND_ID)

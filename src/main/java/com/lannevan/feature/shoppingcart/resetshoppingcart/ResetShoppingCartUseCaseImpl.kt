@@ -34,12 +34,12 @@ internal class ResetShoppingCartUseCaseImpl(
     private val isBillValid: Boolean get() = isEmptyProducts && isTableUnassigned
 
     private val isEmptyProducts: Boolean
-        get() = shoppingCartManager.items.isEmpty() &&
-            shoppingCartManager.bundles.isEmpty()
+        get() = shoppingCartManager.getItems().isEmpty() &&
+            shoppingCartManager.getBundles().isEmpty()
 
     private val isTableUnassigned: Boolean get() = shoppingCartManager.getTableId() == 0L
 
-    private val isCustomerNotAttached: Boolean get() = shoppingCartManager.customer == null
+    private val isCustomerNotAttached: Boolean get() = shoppingCartManager.getCustomer() == null
 
     private val isDefaultSalesType: Boolean
         get() {

@@ -56,7 +56,7 @@ internal class UpdateSalesTypeUseCaseImpl(
      * are left for after that choice.
      */
     private fun detectAndApplyPromo() {
-        val items = shoppingCartManager.items
+        val items = shoppingCartManager.getItems()
         // Held on the items list so the loop does not see the cart change while promos are added.
         synchronized(items) {
             for (item in items) {

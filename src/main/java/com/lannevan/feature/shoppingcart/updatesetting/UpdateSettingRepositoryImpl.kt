@@ -12,10 +12,10 @@ class UpdateSettingRepositoryImpl(
         // string.
         return taxDao.queryAllTaxesExt()?.map { tax ->
             TaxEntity(
-                id = tax.taxId,
-                quid = tax.quid.defaults(""),
-                amount = tax.amount.toDouble(),
-                name = tax.name.defaults(""),
+                taxId = tax.taxId,
+                taxGuid = tax.quid.defaults(""),
+                taxPercentage = tax.amount.toDouble(),
+                taxName = tax.name.defaults(""),
             )
         }.defaults(emptyList())
     }

@@ -14,16 +14,16 @@ class UpdateSettingUseCaseImpl(
      * Does nothing until login is completed, as the preferences and taxes may not be ready.
      */
     override fun invoke(isIncludeTaxAndGratuity: Boolean, isTaxEnable: Boolean) {
-        if (legacyPreference.isLoginCompleted) {
+        if (legacyPreference.getIsLoginCompleted()) {
             lazyShoppingCartManager.get().apply {
                 // This function only updates for new cart, do not update for existing cart
-                if (itemCount == 0) {
+                if (getItemCount() == 0) {
                     doAsync {
                         // Values are passed as lambdas, so they are read when the manager runs
                         // them on its async path.
                         setTaxes(
-                            isTaxEnabled = { isTaxEnable },
-                            fetchTaxesFunc = {
+                            isTaxEnable = { isTaxEnable },
+                            taxProvider = {
                                 updateSettingRepository.getTaxes()
                             },
                         )

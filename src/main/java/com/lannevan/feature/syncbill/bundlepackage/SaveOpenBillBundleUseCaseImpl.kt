@@ -77,7 +77,7 @@ internal class SaveOpenBillBundleUseCaseImpl(
             if (!isUpdateOldItemOnly) {
                 // Only newly inserted or re-saved bundles get the caller's first-saved flag;
                 // bundles found by guid keep whatever flag they carry.
-                newOpenBillBundle.firstSaved = isFirstSaved
+                newOpenBillBundle.isFirstSaved = isFirstSaved
                 insertOrUpdateOpenBillBundle(
                     newBundle = newOpenBillBundle,
                     shoppingCartId = shoppingCartId,
@@ -110,7 +110,7 @@ internal class SaveOpenBillBundleUseCaseImpl(
                 LocalOpenBillBundle(
                     id = UUID.randomUUID().toString(),
                     openBillId = null,
-                    bundleJson = newBundle.getBundleJson(),
+                    bundleJson = newBundle.bundleJson,
                     outletId = sharedPref.outletId,
                     isDeleted = newBundle.isDeletedInInt(),
                     isQtyReduced = newBundle.isQtyReducedInInt(),
@@ -150,9 +150,9 @@ internal class SaveOpenBillBundleUseCaseImpl(
         val bundleDetails = jsonParser.fromJson(openBillBundle.bundleJson, OpenBillBundleDetail::class.java)
         printOrderTicketTrackerDetailRepository.insert(
             PrintOrderTicketTrackerDetail(
-                bundleGuid = openBillBundle.guid,
+                openBillItemGuid = openBillBundle.guid,
                 outletId = openBillBundle.outletId,
-                orderTicketTrackerGuid = trackerGuid,
+                trackerGuid = trackerGuid,
                 qty = bundleDetails?.quantity,
                 scBundleJson = openBillBundle.bundleJson,
                 isDeleted = isDeleted,

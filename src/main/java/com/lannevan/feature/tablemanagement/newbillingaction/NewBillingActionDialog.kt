@@ -80,7 +80,7 @@ class NewBillingActionDialog(private val context: Context) : LifecycleAwareDialo
         binding.etInputPax.addTextChangedListener(
             NumberInputTextWatcher(
                 editText = binding.etInputPax,
-                decimalFormat = DecimalFormat(
+                numberFormat = DecimalFormat(
                     "#,##0.##",
                     DecimalFormatSymbols(LocaleWrapper.bahasa)
                 ).apply {
@@ -88,7 +88,7 @@ class NewBillingActionDialog(private val context: Context) : LifecycleAwareDialo
                     // typed, so 999 stays the ceiling.
                     roundingMode = RoundingMode.DOWN
                 },
-                inputMaxValue = 999.0
+                maxSuggestion = 999.0
             ) { amount ->
                 tableBill = tableBill.copy(pax = amount?.toInt())
                 if (enableSaveButton()) {
@@ -125,8 +125,8 @@ class NewBillingActionDialog(private val context: Context) : LifecycleAwareDialo
                 binding.rvServerSelection.apply {
                     visible()
                     adapter = ServerSelectionAdapter(
-                        dataSource = mapToEmployeeViewInfo,
-                        selectedEmployeeIndex = selectedEmployeeIndex
+                        data = mapToEmployeeViewInfo,
+                        selectedPosition = selectedEmployeeIndex
                     ) {
                         tableBill = tableBill.copy(
                             servedBy = it.employeeId.toLong(),
@@ -166,7 +166,7 @@ class NewBillingActionDialog(private val context: Context) : LifecycleAwareDialo
         return map {
             EmployeeViewInfo(
                 employeeId = it.employeeId.defaults(0),
-                roleName = it.roleName.orEmpty(),
+                title = it.roleName.orEmpty(),
                 name = "${it.firstName} ${it.lastName}"
             )
         }

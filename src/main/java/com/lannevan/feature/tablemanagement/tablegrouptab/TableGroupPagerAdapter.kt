@@ -21,8 +21,8 @@ internal class TableGroupPagerAdapter(
         // the same list.
         val dineTableGroup = dineTableGroups[position]
         return TableGroupFragment.newInstance(
-            tableGroupId = dineTableGroup.id,
-            name = dineTableGroup.name
+            groupId = dineTableGroup.id,
+            groupName = dineTableGroup.name
         )
     }
 }

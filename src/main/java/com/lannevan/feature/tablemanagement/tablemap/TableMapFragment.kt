@@ -435,10 +435,10 @@ class TableMapFragment : TabLayoutMediatorFragment() {
             attachTabLayoutMediator(
                 tabLayout = binding.tlTableGroupNames,
                 viewPager = binding.viewPager,
-                texts = tableGroups.map {
+                tabs = tableGroups.map {
                     "${it.name}-${it.numberOfOccupied}/${it.numberOfTables}"
                 },
-                onTabSelected = { index ->
+                onTabClick = { index ->
                     tracker.trackTableGroupNameSelect(tableGroups[index].name)
                 },
             )
@@ -510,8 +510,8 @@ class TableMapFragment : TabLayoutMediatorFragment() {
                     TrackOccupiedTableStartData(
                         tableName = tableBillData.name,
                         tableGroupName = groupName,
-                        waiterName = tableBillData.servedByName.defaults(""),
-                        pax = tableBillData.pax.defaults(0),
+                        serverName = tableBillData.servedByName.defaults(""),
+                        numOfPax = tableBillData.pax.defaults(0),
                     )
                 )
             }
@@ -590,9 +590,9 @@ class TableMapFragment : TabLayoutMediatorFragment() {
                     TrackOccupiedTableClickData(
                         tableName = tableClickData.table.data.name,
                         tableGroupName = tableClickData.groupName,
-                        elapsedTime = tableClickData.table.data.bills.first().elapsedTime,
-                        price = tableClickData.table.data.price,
-                        pax = tableClickData.table.data.pax
+                        billDuration = tableClickData.table.data.bills.first().elapsedTime,
+                        billTotalAmount = tableClickData.table.data.price,
+                        numOfPax = tableClickData.table.data.pax
                     )
                 )
                 // With several bills on one table, the user picks a bill first. With exactly one,
@@ -636,8 +636,8 @@ class TableMapFragment : TabLayoutMediatorFragment() {
                 selectedBill = it
             )
         }.show(
-            tableData = tableClickData.table,
-            title = title
+            table = tableClickData.table,
+            tableNameAndGroup = title
         )
     }
 
@@ -649,18 +649,18 @@ class TableMapFragment : TabLayoutMediatorFragment() {
     ) {
         val dialog = TableActionDialog(
             context = context,
-            tableActionListener = object : TableActionClickListener {
+            tableActionClickListener = object : TableActionClickListener {
                 override fun onViewOrderClicked() {
                     tableMapViewModel.showSaveChangesConfirmationOrViewOrder(
-                        shoppingCartId = selectedBill.shoppingCartId,
+                        orderShoppingCartId = selectedBill.shoppingCartId,
                     )
                     tracker.trackViewOrder(
                         TrackViewOrderData(
                             tableName = tableClickData.table.data.name,
                             tableGroupName = tableClickData.groupName,
-                            elapsedTime = selectedBill.elapsedTime,
-                            price = selectedBill.totalCollected ?: "",
-                            pax = selectedBill.pax
+                            billDuration = selectedBill.elapsedTime,
+                            billAmount = selectedBill.totalCollected ?: "",
+                            numOfPax = selectedBill.pax
                         )
                     )
                 }
@@ -671,8 +671,8 @@ class TableMapFragment : TabLayoutMediatorFragment() {
                         TrackPrintOrDeleteBillData(
                             tableName = tableClickData.table.data.name,
                             tableGroupName = tableClickData.groupName,
-                            price = selectedBill.totalCollected ?: "",
-                            pax = selectedBill.pax
+                            billAmount = selectedBill.totalCollected ?: "",
+                            numOfPax = selectedBill.pax
                         )
                     )
                 }
@@ -683,8 +683,8 @@ class TableMapFragment : TabLayoutMediatorFragment() {
                         TrackPrintOrDeleteBillData(
                             tableName = tableClickData.table.data.name,
                             tableGroupName = tableClickData.groupName,
-                            price = selectedBill.totalCollected ?: "",
-                            pax = selectedBill.pax
+                            billAmount = selectedBill.totalCollected ?: "",
+                            numOfPax = selectedBill.pax
                         )
                     )
                 }
@@ -700,7 +700,7 @@ class TableMapFragment : TabLayoutMediatorFragment() {
 
         dialog.show(
             title = title,
-            timeAndPrice = timeAndPrice,
+            subTitle = timeAndPrice,
             pax = selectedBill.pax
         )
     }

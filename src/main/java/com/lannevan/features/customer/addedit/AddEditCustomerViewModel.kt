@@ -209,7 +209,7 @@ class AddEditCustomerViewModel @Inject constructor(
     }
 
     fun trackSaveCustomer(eventName: String, customer: Customer) {
-        cleverTapTracker.getCustomer().trackSaveCustomer(eventName, customer)
+        cleverTapTracker.customer.trackSaveCustomer(eventName, customer)
     }
     //endregion
 
@@ -228,12 +228,12 @@ class AddEditCustomerViewModel @Inject constructor(
     //region Save/Edit Customer --- Helper Function
     private fun saveCustomer(customer: Customer) {
         // Insert or Update Customer
-        val savedCustomer = customer.copy(businessId = userRepository.businessId)
+        val savedCustomer = customer.copy(businessId = userRepository.getBusinessId())
         // The returned row id links the revision to the customer row; the existing revision for
         // that row, if any, supplies the id passed to toCustomerRevision.
         val rowIdCustomer = customerRepository.insertOrUpdate(savedCustomer)
         // Insert to Customer Revision
-        val activeOutletId = outletRepository.activeOutletId
+        val activeOutletId = outletRepository.getActiveOutletId()
         val customerRevision = customerRevisionRepository.getCustomerRevisionByRowId(rowIdCustomer)
         val currentRevision =
             savedCustomer.toCustomerRevision(activeOutletId!!, rowIdCustomer, customerRevision?.id)

@@ -3,7 +3,7 @@ package com.lannevan.features.customer.detail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 
 import com.lannevan.commonandroid.network.NetworkStatus
 import com.lannevan.database.entity.Customer
@@ -54,7 +54,7 @@ class DetailCustomerViewModel @Inject constructor(
      * distinctUntilChanged drops a state equal to the last one, so an unchanged remote result does
      * not re-notify observers or re-run the edit-state source.
      */
-    val detailsState: LiveData<DetailsState> = Transformations.distinctUntilChanged(mutableDetailsState)
+    val detailsState: LiveData<DetailsState> = mutableDetailsState.distinctUntilChanged()
 
     private val mutableEditState = MediatorLiveData<Boolean>()
     val editState: LiveData<Boolean> = mutableEditState
@@ -134,7 +134,7 @@ class DetailCustomerViewModel @Inject constructor(
         if (customer.phone != null && customer.customerId != null && activeProgramId != 0L) {
             member = memberRepository.getLoyaltyMemberByProgramIdAndCustomer(
                 customerId = customer.customerId!!,
-                guid = customer.guid!!,
+                customerGuid = customer.guid!!,
                 programId = activeProgramId
             )
 

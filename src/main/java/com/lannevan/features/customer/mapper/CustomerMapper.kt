@@ -56,7 +56,7 @@ class CustomerMapper {
             it.state = customer.state
             it.postal_code = customer.postalCode
             it.business_id = (customer.businessId ?: 0)
-            it.is_deleted = (customer.isDeleted ?: false)
+            it.setIs_deleted(customer.isDeleted ?: false)
             it.created_at = customer.createdAt
             it.updated_at = customer.updatedAt
             it.birthday = customer.birthday

@@ -153,7 +153,7 @@ class CreateItemEntityUseCaseImpl(
             }
         }
 
-        val activeSalesType = shoppingCartManager.getActiveSalesType()
+        val activeSalesType = shoppingCartManager.activeSalesType
         // With no active sales type, the first entry is used; an empty list gives null.
         if (activeSalesType == null) {
             return salesTypeList.firstOrNull()?.let {
@@ -170,7 +170,7 @@ class CreateItemEntityUseCaseImpl(
     }
 
     internal fun isSalesTypeAppliedToShoppingCart(salesType: Salestype): Boolean {
-        return shoppingCartManager.getActiveSalesType() != null &&
-            shoppingCartManager.getActiveSalesType()?.id == salesType.salestypeId
+        return shoppingCartManager.activeSalesType != null &&
+            shoppingCartManager.activeSalesType?.id == salesType.salestypeId
     }
 }

@@ -437,7 +437,7 @@ class CancelledOpenBillFragment : BaseVmFragment<CancelledOpenBillViewModel>() {
         // fragment may be detached by the time it returns.
         lifecycleScope.launch(Dispatchers.IO) {
             val billingName =
-                if (modularFeatureUseCase.isTableManagement) R.string.table else R.string.billing_name
+                if (modularFeatureUseCase.isTableManagement()) R.string.table else R.string.billing_name
             withContext(Dispatchers.Main) {
                 if (isAdded) {
                     binding.tvBillingName.text = getString(billingName)

@@ -197,7 +197,7 @@ class PendingOpenBillFragment : BaseVmFragment<PendingOpenBillViewModel>(),
         pendingOpenBillAdapter = PendingOpenBillAdapter { billRecyclerView.scrollToBottom() }.apply {
             setHasStableIds(true)
             setOnClickListener(::onAdapterClickListener)
-            setOnSwipeListener(::onSwipeListener)
+            setOnSwipeListener(this@PendingOpenBillFragment::onSwipeListener)
         }
         billRecyclerView.adapter = pendingOpenBillAdapter
         billRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -444,9 +444,9 @@ class PendingOpenBillFragment : BaseVmFragment<PendingOpenBillViewModel>(),
                         // Each fetch service is started with isFromSync = true. Together they are
                         // expected to report PENDING, COMPLETED and CANCELLED downloads, which the
                         // receiver needs before it stops refreshing.
-                        CompletedBillFetchService.start(appContext, isFromSync = true)
-                        CancelledBillFetchService.start(appContext, isFromSync = true)
-                        PendingBillFetchService.start(appContext, isFromSync = true)
+                        CompletedBillFetchService.start(appContext, isFromLib = true)
+                        CancelledBillFetchService.start(appContext, isFromLib = true)
+                        PendingBillFetchService.start(appContext, isFromLib = true)
 
                     } catch (e: Exception) {
                         TrackedLog.log(e)

@@ -118,7 +118,7 @@ object AnalyticsModule {
         coroutineScope: CoroutineScope
     ): GetEventMetaUseCase {
         return GetEventMetaUseCaseImpl(
-            coroutineScope = coroutineScope,
+            scope = coroutineScope,
             buildConfigWrapper = buildConfigWrapper,
             deviceInfoRepository = deviceInfoRepository,
             merchantInfoRepository = merchantInfoRepository

@@ -48,7 +48,7 @@ class BroadcastFetchServiceProviderImpl(
         }
 
         // Signed-in users get no failed-download broadcast from here.
-        if (!sharedPref.isSignIn) {
+        if (!sharedPref.getIsSignIn()) {
             val errorBody = response.errorBody()?.string()
             // A null or empty body skips parsing, and malformed JSON is logged and yields a null
             // message instead of throwing.
@@ -83,7 +83,7 @@ class BroadcastFetchServiceProviderImpl(
 
     override fun broadcastDownloadState(syncState: SyncState.State) {
         // Download states go out only while the user is not signed in.
-        if (!sharedPref.isSignIn) {
+        if (!sharedPref.getIsSignIn()) {
             broadcastState(syncState)
         }
     }
@@ -96,7 +96,7 @@ class BroadcastFetchServiceProviderImpl(
      * @param syncType Specifies the type of synchronization, used as the bundle key and value.
      */
     override fun broadcastPullRefreshState(isFromLib: Boolean, syncType: String) {
-        if (sharedPref.isSignIn && isFromLib) {
+        if (sharedPref.getIsSignIn() && isFromLib) {
             val bundle = bundle.create().apply {
                 // The sync type is both the key and the value, so receivers look it up by the same
                 // string.

@@ -49,13 +49,13 @@ class SyncRepositoryImpl(
      * 1 when signed in or already signed in with an outlet, otherwise 0.
      */
     override fun getWithUpdated(): Int =
-        if (sharedPref.isSignIn || sharedPref.isAlreadySignInWithOutlet) 1 else 0
+        if (sharedPref.getIsSignIn() || sharedPref.getIsAlreadySignInWithOutlet()) 1 else 0
 
     /**
      * While signed in the caller's lastUntil is kept; otherwise the stored sign-in time is used.
      */
     override fun getUntil(lastUntil: String): String = when {
-        sharedPref.isSignIn -> lastUntil
-        else -> sharedPref.timeOfSignIn
+        sharedPref.getIsSignIn() -> lastUntil
+        else -> sharedPref.timeOfSignIn.orEmpty()
     }
 }

@@ -36,10 +36,10 @@ class CheckoutProductFormatConverter {
         val itemQuantity = item.quantity.toInt()
         return Product.BundlePackage(
             name = item.item_name,
-            itemPrice = item.total_item_price.toDouble(),
+            price = item.total_item_price.toDouble(),
             quantity = itemQuantity,
             discounts = discounts,
-            note = item.note?.takeIf { it.isNotBlank() },
+            notes = item.note?.takeIf { it.isNotBlank() },
             components = toComponents(
                 bundleComponents = item.bundleComponents,
                 bundleQuantity = itemQuantity
@@ -89,15 +89,15 @@ class CheckoutProductFormatConverter {
 
         return Product.Item(
             name = item.item_name,
-            itemPrice = item.total_item_price.toDouble(),
+            price = item.total_item_price.toDouble(),
             quantity = itemQuantity,
             discounts = discounts,
-            note = item.note?.takeIf { it.isNotBlank() },
+            notes = item.note?.takeIf { it.isNotBlank() },
             variantName = item.item_variant_name,
             modifiers = mappedModifiers,
             promo = promo.let { toPromo(it ?: return@let null, itemWithPromoDiscount) },
-            isBuy1Get1Promo = true1Get1Promo,
-            isDiscountPromo = itemWithPromoDiscount
+            isReward = true1Get1Promo,
+            isDiscountReward = itemWithPromoDiscount
         )
     }
 
@@ -108,7 +108,7 @@ class CheckoutProductFormatConverter {
             Discount.DiscountPercentage(
                 name = discount.discount_name,
                 amount = discount.discount_amount.toDouble(),
-                percentage = discount.discount_percentage.toDouble()
+                value = discount.discount_percentage.toDouble()
             )
         }
         .toList()
@@ -128,7 +128,7 @@ class CheckoutProductFormatConverter {
 
                 Promo.PromoDiscount(
                     name = promoName,
-                    discount = discount
+                    reward = discount
                 )
             }
 

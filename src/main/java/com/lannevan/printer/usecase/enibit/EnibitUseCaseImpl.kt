@@ -78,7 +78,7 @@ class EnibitUseCaseImpl(
 
     private fun printOrderTicket(
         enibit: Enibit,
-        onlineOrderTicketHeader: OnlineOrderTicketHeader
+        onlineOrderTicketHeader: OnlineOrderTicketHeader?
     ): Boolean {
         return (enibit.`object` as? String)?.let {
             printOrderTicket.get().invoke(it, onlineOrderTicketHeader)

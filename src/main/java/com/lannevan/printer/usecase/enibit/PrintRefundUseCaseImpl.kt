@@ -32,7 +32,7 @@ class PrintRefundUseCaseImpl(
 
         val printerRefund = adapter.convert(refund, report)
         val isSuccess = sdk.execute(
-            byteList = formatter.generate(printerRefund, sdk.profile),
+            printables = formatter.generate(printerRefund, sdk.profile),
             fileName = (if (isInvoice) "Cancel Invoice" else "Refund")
                     + " - ${refund.payment_no}.txt"
         )
@@ -41,8 +41,8 @@ class PrintRefundUseCaseImpl(
         if (isSuccess) {
             ReceiptCounterRequestService.start(
                 context = context,
-                refundsV3 = refund,
-                reportsDetails = report
+                refund = refund,
+                report = report
             )
             // The print counter is incremented only for non-invoice refunds, keyed on the refund's
             // idUuid.

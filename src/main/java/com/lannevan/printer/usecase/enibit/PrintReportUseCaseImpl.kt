@@ -21,11 +21,11 @@ class PrintReportUseCaseImpl(
     override fun invoke(reportDetails: ReportsV3.Details, goStoreItems: List<OrderItemData>?): Boolean {
         // Without a stored printer record nothing is printed and false is returned; its
         // order-number flag shapes the report.
-        val printer = printerDb.queryEnibit(contentResolver = context.contentResolver) ?: return false
+        val printer = printerDb.queryEnibit(context.contentResolver) ?: return false
         val printerReport = adapter.convert(reportDetails, printer.isOrderNumber)
         // The online order items are not used in building this print.
         val isSuccess = sdk.execute(
-            byteList = formatter.generate(printerReport, sdk.profile),
+            printables = formatter.generate(printerReport, sdk.profile),
             fileName = "Report - ${reportDetails.payment_no}.txt"
         )
         // Both counters are updated only after the SDK reports success, first the print counter
@@ -37,7 +37,7 @@ class PrintReportUseCaseImpl(
             )
             ReceiptCounterRequestService.start(
                 context = context,
-                reportsDetails = reportDetails
+                report = reportDetails
             )
         }
         return isSuccess

@@ -26,21 +26,21 @@ class PrintShiftUseCaseImpl(
         val itemRefunded = shift.items_refunded.sumOf { it.qty.toInt() }
         val printerShift = adapter.convert(
             shift = shift,
-            itemSold = itemSold,
-            itemRefunded = itemRefunded,
+            totalSoldItems = itemSold,
+            totalRefundedItems = itemRefunded,
             business = userRepository.business,
-            outlet = outletRepository.activeOutlet,
-            paymentConfigurationMap = paymentRepository.paymentConfigListMappedWithCategory
+            activeOutlet = outletRepository.activeOutlet,
+            paymentConfigMapper = paymentRepository.paymentConfigListMappedWithCategory
         )
         return sdk.execute(
-            byteList = formatter.generate(printerShift, sdk.profile),
+            printables = formatter.generate(printerShift, sdk.profile),
             fileName = getFileName(shift)
         )
     }
 
     private fun formatDate(date: String) = timeFormatter.changeDateFormat(
         date = date,
-        outputFormat = "dd MMM yyyy 'at' HH:mm",
+        pattern = "dd MMM yyyy 'at' HH:mm",
         locale = Locale.US
     )
 

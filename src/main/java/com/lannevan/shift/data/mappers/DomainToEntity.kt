@@ -16,7 +16,7 @@ fun ShiftSession.toEntity(): ShiftSessionEntity {
     // Total orders, payments, card-type payments and refunds are stored as JSON text, not as
     // separate columns.
     val totalOrdersJson = Shift.TotalOrders.createJsonForTotalOrders(shift)
-    val jsonParser: JsonParser = CommonComponent.getComponent().jsonParser
+    val jsonParser: JsonParser = CommonComponent.component.jsonParser
     // The first argument is a null row id, so the database assigns it. The remaining positional
     // arguments must match the constructor order exactly, because many neighbouring fields share a
     // type and a swap would compile without error.
@@ -91,7 +91,7 @@ fun ShiftSession.toEntity(): ShiftSessionEntity {
  */
 fun ShiftSettings.toEntity(): ShiftSettingsEntity {
     return ShiftSettingsEntity(
-        id = null,
+        rowId = null,
         isShiftAuto = isShiftAuto,
         defaultStartingCash = defaultStartingCash,
         lastStartingCash = lastStartingCash

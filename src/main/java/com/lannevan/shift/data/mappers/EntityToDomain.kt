@@ -17,7 +17,7 @@ import com.lannevan.database.entity.User as UserEntity
  */
 fun ShiftSettingsEntity?.toDomain() = ShiftSettings(
     rowId = this!!.rowId!!,
-    isShiftAutomatic = isShiftAuto!!,
+    isShiftAuto = isShiftAuto!!,
     defaultStartingCash = defaultStartingCash!!,
     lastStartingCash = lastStartingCash!!
 )
@@ -124,8 +124,8 @@ fun ShiftSessionEntity.toDomain(): ShiftSession {
 }
 
 fun UserEntity?.toDomain() = User(
-    rowId = this!!.userId!!,
+    id = this!!.userId!!,
     firstName = firstName.orEmpty(),
     lastName = lastName.orEmpty(),
-    uniqId = uniqId!!
+    uniqid = uniqId!!
 )

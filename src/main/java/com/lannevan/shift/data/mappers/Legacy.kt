@@ -9,7 +9,7 @@ import com.lannevan.shift.domain.models.ShiftSession as DomainShiftSession
  */
 fun DomainShiftSession.toLegacyDomain() = ShiftSession(shift).apply {
     rowId = this@toLegacyDomain.rowId
-    is_synced = this@toLegacyDomain.isSynced
-    is_ended = this@toLegacyDomain.isEnded
-    isAutomatic = this@toLegacyDomain.isAutomatic
+    setIs_synced(this@toLegacyDomain.isSynced)
+    setIs_ended(this@toLegacyDomain.isEnded)
+    setIsAutomatic(this@toLegacyDomain.isAutomatic)
 }

@@ -18,5 +18,5 @@ class ShiftDetailsRepositoryImpl(
      */
     override suspend fun getShiftDetails(sessionId: Long): List<ShiftDetail> = dao.getShiftDetailsBySessionId(
         sessionId = sessionId
-    ).map(Shiftdetail::toShiftDetailModel)
+    ).orEmpty().map(Shiftdetail::toShiftDetailModel)
 }

@@ -56,7 +56,7 @@ class ShiftSessionRepositoryImpl(
         val shiftSessionId = insertCurrentShift(shiftSession = currentSession)
 
         // set session id
-        currentSession = currentSession.copy(id = shiftSessionId)
+        currentSession = currentSession.copy(rowId = shiftSessionId)
 
         // The returned copy carries the stored id; the earlier object still holds 0.
         return currentSession
@@ -64,6 +64,6 @@ class ShiftSessionRepositoryImpl(
 
     override suspend fun startShift(shiftSession: ShiftSession) {
         // Only the service is called here; no local row is written or changed.
-        service.startShift(shift = shiftSession.toLegacyDomain())
+        service.startShift(shiftSession.toLegacyDomain())
     }
 }

@@ -11,7 +11,7 @@ import com.lannevan.shift.domain.repositories.ShiftSettingsRepository
  */
 class ShiftSettingsRepositoryImpl(private val dao: ShiftSettingDao) : ShiftSettingsRepository {
 
-    override suspend fun getShiftSettings(): ShiftSettings = dao.shiftSetting.toDomain()
+    override suspend fun getShiftSettings(): ShiftSettings = dao.getShiftSetting().toDomain()
 
     override suspend fun insertShiftSettings(shiftSettings: ShiftSettings): Long = dao.insert(shiftSettings.toEntity())
 
@@ -21,7 +21,7 @@ class ShiftSettingsRepositoryImpl(private val dao: ShiftSettingDao) : ShiftSetti
      */
     override suspend fun updateShiftSettings(shiftSettings: ShiftSettings): Int = dao.updateShiftSetting(
         isShiftAuto = if (shiftSettings.isShiftAuto) 1 else 0,
-        startingCash = shiftSettings.defaultStartingCash,
-        id = shiftSettings.rowId
+        defaultStartingCash = shiftSettings.defaultStartingCash,
+        rowId = shiftSettings.rowId
     )
 }

@@ -29,7 +29,7 @@ internal class ShiftUseCaseModule {
     @JvmName("provideGetShiftSettingsUseCase\$dfm_shift_lannevanRelease")
     @Provides
     internal fun provideGetShiftSettingsUseCase(shiftSettingsRepository: ShiftSettingsRepository): GetShiftSettingsUseCase =
-        GetShiftSettingsUseCaseImpl(shiftSettingsRepository = shiftSettingsRepository, dispatcher = Dispatchers.IO)
+        GetShiftSettingsUseCaseImpl(repository = shiftSettingsRepository, dispatcher = Dispatchers.IO)
 
     /**
      * The owner-or-manager check reads through UserRepository, not the shift settings repository,
@@ -38,15 +38,15 @@ internal class ShiftUseCaseModule {
     @JvmName("provideCheckIsOwnerOrManagerUseCase\$dfm_shift_lannevanRelease")
     @Provides
     internal fun provideCheckIsOwnerOrManagerUseCase(userRepository: UserRepository): CheckIsOwnerOrManagerUseCase =
-        CheckIsOwnerOrManagerUseCaseImpl(userRepository = userRepository, dispatcher = Dispatchers.IO)
+        CheckIsOwnerOrManagerUseCaseImpl(repository = userRepository, dispatcher = Dispatchers.IO)
 
     @JvmName("provideInsertShiftSettingsUseCase\$dfm_shift_lannevanRelease")
     @Provides
     internal fun provideInsertShiftSettingsUseCase(shiftSettingsRepository: ShiftSettingsRepository): InsertShiftSettingsUseCase =
-        InsertShiftSettingsUseCaseImpl(shiftSettingsRepository = shiftSettingsRepository, dispatcher = Dispatchers.IO)
+        InsertShiftSettingsUseCaseImpl(repository = shiftSettingsRepository, dispatcher = Dispatchers.IO)
 
     @JvmName("provideUpdateShiftSettingsUseCase\$dfm_shift_lannevanRelease")
     @Provides
     internal fun provideUpdateShiftSettingsUseCase(shiftSettingsRepository: ShiftSettingsRepository): UpdateShiftSettingsUseCase =
-        UpdateShiftSettingsUseCaseImpl(shiftSettingsRepository = shiftSettingsRepository, dispatcher = Dispatchers.IO)
+        UpdateShiftSettingsUseCaseImpl(repository = shiftSettingsRepository, dispatcher = Dispatchers.IO)
 }

@@ -10,10 +10,10 @@ data class BundleEntity(
     override var quantity: Long,
     override val note: String?,
     override var position: Long,
-    override val discountPercentages: List<DiscountEntity.DiscountPercentageEntity> = mutableListOf(),
-    override val discountCashes: List<DiscountEntity.DiscountCashEntity> = mutableListOf(),
+    override val discountPercentages: MutableList<DiscountEntity.DiscountPercentageEntity> = mutableListOf(),
+    override val discountCashes: MutableList<DiscountEntity.DiscountCashEntity> = mutableListOf(),
     override var salesTypeEntity: SalesTypeEntity?,
-    override val gratuities: List<GratuityEntity> = mutableListOf(),
+    override val gratuities: MutableList<GratuityEntity> = mutableListOf(),
     override var isSavedToBill: Boolean,
     override val itemImage: String?,
     override var isQuantityReduced: Boolean = false,
@@ -24,7 +24,7 @@ data class BundleEntity(
     override var quantityAlreadyPrintTracker: Long = 0L,
     override var openBillItemGuid: String? = null,
     override var createdByDeviceId: String? = null,
-    val components: List<BundleComponentEntity>,
+    val components: MutableList<BundleComponentEntity>,
     var bundlePrice: Double,
     override var reducedQuantity: Long? = null
 ) : ProductEntity {

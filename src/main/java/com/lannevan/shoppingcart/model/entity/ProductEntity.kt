@@ -4,9 +4,9 @@ import com.lannevan.shoppingcart.util.DISCOUNT_PROMO_ID
 
 interface ProductEntity {
     val category: CategoryEntity?
-    val gratuities: List<GratuityEntity>
-    val discountPercentages: List<DiscountEntity.DiscountPercentageEntity>
-    val discountCashes: List<DiscountEntity.DiscountCashEntity>
+    val gratuities: MutableList<GratuityEntity>
+    val discountPercentages: MutableList<DiscountEntity.DiscountPercentageEntity>
+    val discountCashes: MutableList<DiscountEntity.DiscountCashEntity>
     val note: String?
     var quantity: Long
     var reducedQuantity: Long?

@@ -20,7 +20,7 @@ interface IKybBusiness {
     /**
      * Emits the bank choices paired with one separate model, delivered together.
      */
-    fun allBanks(): MutableLiveData<Pair<List<KybSpinnerAdapter.Model>, KybSpinnerAdapter.Model>>
+    fun allBanks(): MutableLiveData<Pair<List<KybSpinnerAdapter.Model>, KybSpinnerAdapter.Model?>>
     fun getLocalSavedBankAccount()
     /**
      * The edit flag tells the implementation whether this saves a new account or changes an

@@ -77,7 +77,7 @@ class KybBusinessRepository(
     private val railsService: RestServiceV1 by lazy { railsServer.restServiceV1 }
     private fun headers() = microServer.header
 
-    fun isKybIncomplete(): Boolean = !preference.isKybRegistrationCompleted
+    fun isKybIncomplete(): Boolean = !preference.isKybRegistrationCompleted()
 
     override fun saveBusinessIdentityUploadBusinessLogo(
         user: User,
@@ -217,7 +217,7 @@ class KybBusinessRepository(
                 business
             }
             .doOnSuccess { business: Login.Business ->
-                userRepository.user?.let {
+                userRepository.getUser()?.let {
                     it.updateUser(business)
                 }
             }
@@ -355,7 +355,7 @@ class KybBusinessRepository(
         cityDao.searchCity(query.sanitizeQuery())
             .flowOn(dispatcher)
 
-    override fun getPopularCities(): Flow<List<CityTable>> =
+    override val popularCities: Flow<List<CityTable>> get() =
         flow {
             // The ids are stored as a comma-joined string by loadPopularCities. Empty pieces are
             // dropped, so a stored "" yields no ids. A non-numeric piece throws from toInt inside
@@ -422,7 +422,7 @@ class KybBusinessRepository(
                         KybSpinnerAdapter.Model(
                             label = it.name,
                             id = it.id,
-                            reference = it
+                            data = it
                         )
                     }
 
@@ -447,7 +447,7 @@ class KybBusinessRepository(
                             KybSpinnerAdapter.Model(
                                 label = it.name,
                                 id = it.id,
-                                reference = it
+                                data = it
                             )
                         }
                     } else {
@@ -472,7 +472,7 @@ class KybBusinessRepository(
                             KybSpinnerAdapter.Model(
                                 label = it.name,
                                 id = it.id,
-                                reference = it
+                                data = it
                             )
                         }
                     } else {
@@ -521,7 +521,7 @@ class KybBusinessRepository(
                             KybSpinnerAdapter.Model(
                                 label = it.code,
                                 id = it.id,
-                                reference = it
+                                data = it
                             )
                         }
                     } else {
@@ -584,11 +584,11 @@ class KybBusinessRepository(
     }
 
     override fun updateBusinessCategoryId(businessCategoryId: Int) {
-        userRepository.updateBusinessCategory(businessCategoryId)
+        userRepository.updateBusinessCategory(businessCategoryId.toLong())
     }
 
     override fun updateBusinessType(businessTypeId: Int) {
-        userRepository.updateBusinessType(businessTypeId)
+        userRepository.updateBusinessType(businessTypeId.toLong())
     }
 
     override fun updateBusinessOutletNumberCode(code: String) {
@@ -663,27 +663,27 @@ class KybBusinessRepository(
     private fun getBusinessInfo(user: User): KybBusinessInformation {
         return KybBusinessInformation(
             businessId = user.businessId,
-            businessName = user.businessName,
-            businessProvince = user.businessProvince,
-            businessCity = user.businessCity,
-            businessKecamatan = user.businessKecamatan,
-            businessPostalCode = user.businessPostalCode,
-            businessLongitude = user.businessLongitude,
-            businessLatitude = user.businessLatitude,
-            businessAddress = user.businessAddress
+            name = user.businessName,
+            province = user.businessProvince,
+            city = user.businessCity,
+            kecamatan = user.businessKecamatan,
+            postalCode = user.businessPostalCode,
+            longitude = user.businessLongitude,
+            latitude = user.businessLatitude,
+            address = user.businessAddress
         )
     }
 
     private fun getOutletinfo(user: User): OutletInfo {
         return OutletInfo(
             businessId = user.businessId,
-            outletProvince = user.businessProvince,
-            outletCity = user.businessCity,
-            outletKecamatan = user.businessKecamatan,
-            outletPostalCode = user.businessPostalCode,
-            outletLongitude = user.businessLongitude,
-            outletLatitude = user.businessLatitude,
-            outletAddress = user.businessAddress
+            province = user.businessProvince,
+            city = user.businessCity,
+            kecamatan = user.businessKecamatan,
+            postalCode = user.businessPostalCode,
+            longitude = user.businessLongitude,
+            latitude = user.businessLatitude,
+            address = user.businessAddress
         )
     }
 
@@ -703,26 +703,24 @@ class KybBusinessRepository(
         )
     }
 
-    override fun getChoosenEntity(): KybBusinessEntityActivity.Entity? {
-        return preference.getChosenEntity()?.let {
+    override val choosenEntity: KybBusinessEntityActivity.Entity?
+        get() = preference.getChosenEntity()?.let {
             // The stored name is upper-cased before valueOf. An unknown name throws
             // IllegalArgumentException.
-            KybBusinessEntityActivity.Entity.valueOf(it.toUpperCase())
+            KybBusinessEntityActivity.Entity.valueOf(it.uppercase(java.util.Locale.getDefault()))
         }
-    }
 
     override fun saveBusinessCategory(source: String) {
         source.let { preference.saveBusinessInfoCategory(it).commit() }
     }
 
-    override fun getBusinessCategory(): String? {
-        return preference.getBusinessCategoryName()
-    }
+    override val businessCategory: String?
+        get() = preference.getBusinessCategoryName()
 
     override fun updateBusinessEntityType(entityType: String) =
         userRepository.updateBusinessEntityType(entityType)
 
-    override fun getBusinessOpening(): String? = preference.getBusinessOpening()
+    override val businessOpening: String? get() = preference.getBusinessOpening()
 
     override fun saveBusinessOutletNumberLabel(label: String) {
         preference.saveBusinessOutletNumberLabel(label).commit()
@@ -759,5 +757,5 @@ class KybBusinessRepository(
     private fun createCustomPostalCode(
         code: String,
         kecId: Int,
-    ) = PostalCode(id = -1, code = code, kecId = kecId)
+    ) = PostalCode(id = -1, code = code, kecamatanId = kecId)
 }

@@ -29,77 +29,72 @@ import kotlinx.coroutines.flow.Flow
  * results come back through the result and error callbacks, Rx Completables or Flows.
  */
 interface KybRepositoryImpl {
-    val businessId: Long
-    val savedBusinessIdentity: DataRequirementCode?
-    val business: Business?
-    val baseBusinessInformation: BaseBusinessInfo?
-    val kybBusinessInfo: BaseBusinessInfo?
+    fun getBusinessId(): Long
+    fun getSavedBusinessIdentity(): DataRequirementCode?
+    fun getBusiness(): Business?
+    fun getBaseBusinessInformation(): BaseBusinessInfo?
+    fun getKybBusinessInfo(): BaseBusinessInfo
     val businessCategory: String?
-    val businessOutletNumberLabel: String?
+    fun getBusinessOutletNumberLabel(): String?
     val businessOpening: String?
     val choosenEntity: KybBusinessEntityActivity.Entity?
-    fun getUser(callback: Function1<User?, Unit?>?)
+    fun getUser(callback: (User) -> Unit)
     fun updateBusinessType(businessTypeId: Int)
     /**
-     * Outcome reaches resultCallback as a Boolean or error as a Throwable; both callbacks are
-     * nullable, so a caller may ignore either result.
+     * Outcome reaches resultCallback as a Boolean or error as a Throwable.
      */
-    fun updateBusinessInfo(businessId: Long, kybBusinessInfo: KybBusinessInfo?, resultCallback: Function1<Boolean, Unit>?, error: Function1<Throwable, Unit>?)
+    fun updateBusinessInfo(businessId: Long, kybBusinessInfo: KybBusinessInfo, resultCallback: (Boolean) -> Unit, error: (Throwable) -> Unit)
     /**
      * Unlike the other update methods this returns an Int to the caller.
      */
-    fun updateBusinessEntityType(entityType: String?): Int
-    fun updateBusinessCity(cityName: String?, provinceName: String?)
-    fun updateBusinessOutletNumberCode(code: String?)
+    fun updateBusinessEntityType(entityType: String): Int
+    fun updateBusinessCity(cityName: String, provinceName: String)
+    fun updateBusinessOutletNumberCode(code: String)
     fun updateBusinessCategoryId(businessCategoryId: Int)
     /**
      * Completes once loading is done; the loaded cities are read from popularCities, not from this
      * call.
      */
-    fun loadPopularCities(): Completable?
+    fun loadPopularCities(): Completable
     val popularCities: Flow<List<CityTable>>
-    fun loadAllCities(): Completable?
-    fun searchCities(query: String): Flow<List<CityTable?>?>
-    fun getAllIndonesiaBanks(resultCallback: Function1<List<Bank>, Unit>?, error: Function1<Throwable, Unit>?)
-    fun getBusinessOutletNumberChoices(resultCallback: Function1<List<BusinessOutletNumberChoice.OutletNumberChoice?>?, Unit>, error: Function1<Throwable, Unit>?)
+    fun loadAllCities(): Completable
+    fun searchCities(query: String): Flow<List<CityTable>>
+    fun getAllIndonesiaBanks(resultCallback: (List<Bank>) -> Unit, error: (Throwable) -> Unit)
+    fun getBusinessOutletNumberChoices(resultCallback: (List<BusinessOutletNumberChoice.OutletNumberChoice>) -> Unit, error: (Throwable) -> Unit)
     /**
-     * Takes the user and the chosen entity type; entity may be null, so an implementation has to
-     * handle no selection.
+     * Takes the user and the chosen entity type.
      */
-    fun postEntity(user: User, entity: KybBusinessEntityActivity.Entity?, onResultCallback: Function1<Boolean, Unit>?, error: Function1<Throwable, Unit>)
-    fun getAllProvinces(resultCallback: Function1<List<Province>, Unit>?, error: Function1<Throwable, Unit>?)
+    fun postEntity(user: User, entity: KybBusinessEntityActivity.Entity, onResultCallback: (Boolean) -> Unit, error: (Throwable) -> Unit)
+    fun getAllProvinces(resultCallback: (List<Province>) -> Unit, error: (Throwable) -> Unit)
     /**
      * The four location names arrive as a KybLocations, and the matching spinner selections come
      * back as KybSpinnerSelectedData.
      */
-    fun getPrefilledData(info: KybLocations<String?, String?, String?, String?>?, resultCallback: Function1<KybSpinnerSelectedData, Unit>?, error: Function1<Throwable?, Unit?>?)
+    fun getPrefilledData(info: KybLocations<String, String, String, String>, resultCallback: (KybSpinnerSelectedData) -> Unit, error: (Throwable) -> Unit)
     /**
      * Province, city, kecamatan and postal lookups form a chain: each call takes the id picked at
      * the level above.
      */
-    fun getCities(provinceId: Int, resultCallback: Function1<List<City>, Unit>, error: Function1<Throwable, Unit>)
-    fun getKecamatans(cityId: Int, resultCallback: Function1<List<Kecamatan>, Unit>?, error: Function1<Throwable?, Unit?>?)
-    fun getPostals(kecamatanId: Int, resultCallback: Function1<List<PostalCode?>?, Unit>, error: Function1<Throwable?, Unit>?)
-    fun saveUserInfo(user: User, updateOutlet: Boolean, resultCallback: Function1<Boolean, Unit>, error: Function1<Throwable, Unit>)
-    fun getBusiness(businessId: Long, resultCallback: Function1<Login.Business?, Unit>, error: Function1<Throwable, Unit>)
-    fun uploadLogo(user: User, file: File, resultCallback: Function1<String?, Unit>, error: Function1<Throwable, Unit>?)
-    /**
-     * The image file is nullable, so the identity can be saved without a new logo.
-     */
-    fun saveBusinessIdentityUploadBusinessLogo(user: User, identity: KybBusinessIdentity.Data, imageFile: File?, resultCallback: Function1<Boolean, Unit>, error: Function1<Throwable, Unit>?)
-    fun getBusinessCategory(resultCallback: Function1<List<Category>, Unit?>?, error: Function1<Throwable, Unit?>?)
-    fun saveBusinessCategory(source: String?)
+    fun getCities(provinceId: Int, resultCallback: (List<City>) -> Unit, error: (Throwable) -> Unit)
+    fun getKecamatans(cityId: Int, resultCallback: (List<Kecamatan>) -> Unit, error: (Throwable) -> Unit)
+    fun getPostals(kecamatanId: Int, resultCallback: (List<PostalCode>) -> Unit, error: (Throwable) -> Unit)
+    fun saveUserInfo(user: User, updateOutlet: Boolean, resultCallback: (Boolean) -> Unit, error: (Throwable) -> Unit)
+    fun getBusiness(businessId: Long, resultCallback: ((Login.Business) -> Unit)?, error: (Throwable) -> Unit)
+    fun uploadLogo(user: User, file: File, resultCallback: (String) -> Unit, error: (Throwable) -> Unit)
+    fun saveBusinessIdentityUploadBusinessLogo(user: User, identity: KybBusinessIdentity.Data, imageFile: File, resultCallback: (Boolean) -> Unit, error: (Throwable) -> Unit)
+    fun getBusinessCategory(resultCallback: (List<Category>) -> Unit, error: (Throwable) -> Unit)
+    fun saveBusinessCategory(source: String)
     /**
      * The last step of the KYB flow; success is reported as a Boolean.
      */
-    fun finalUploadKybProcess(user: User, resultCallback: Function1<Boolean, Unit>?, error: Function1<Throwable?, Unit?>?)
-    fun getLastAddedBankAccount(businessId: Long, resultCallback: Function1<KybBankAccountSelectedData, Unit>, error: Function1<Throwable, Unit>)
+    fun finalUploadKybProcess(user: User, resultCallback: (Boolean) -> Unit, error: (Throwable) -> Unit)
+    fun getLastAddedBankAccount(businessId: Long, resultCallback: (KybBankAccountSelectedData) -> Unit, error: (Throwable) -> Unit)
     /**
      * isEditMode comes last and is separate from the callbacks, so callers must pass it even when
      * editing an existing account.
      */
-    fun uploadBusinessBankAccount(businessId: Long, bankAccount: KybBankAccount, resultCallback: Function1<Boolean, Unit>?, error: Function1<Throwable, Unit>, isEditMode: Boolean)
-    val savedBusinessBankAccount: KybBankAccount?
+    fun uploadBusinessBankAccount(businessId: Long, bankAccount: KybBankAccount, resultCallback: (Boolean) -> Unit, error: (Throwable) -> Unit, isEditMode: Boolean)
+    fun getSavedBusinessBankAccount(): KybBankAccount?
     fun disposeAll()
-    fun saveBusinessOutletNumberLabel(label: String?)
+    fun saveBusinessOutletNumberLabel(label: String)
 }

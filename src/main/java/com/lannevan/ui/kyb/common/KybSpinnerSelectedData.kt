@@ -7,14 +7,13 @@ import com.lannevan.ui.kyb.pojo.PostalCode
 import com.lannevan.ui.kyb.pojo.Province
 
 /**
- * Holds each level's option list alongside the chosen values. The kecamatan and postal lists may
- * contain null entries.
+ * Holds each level's option list alongside the chosen values.
  */
 class KybSpinnerSelectedData {
     var provinces: List<KybSpinnerAdapter.Model>? = null
     var cities: List<KybSpinnerAdapter.Model>? = null
-    var kecamatans: List<KybSpinnerAdapter.Model?>? = null
-    var postals: List<KybSpinnerAdapter.Model?>? = null
+    var kecamatans: List<KybSpinnerAdapter.Model>? = null
+    var postals: List<KybSpinnerAdapter.Model>? = null
     var selected: KybLocations<Province, City, Kecamatan, PostalCode>? = null
 
     /**

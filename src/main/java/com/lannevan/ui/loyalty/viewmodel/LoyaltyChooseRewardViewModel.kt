@@ -182,7 +182,7 @@ class LoyaltyChooseRewardViewModel @Inject constructor(
                         // to return here.
                         loyaltyDataEntity.prevState = LoyaltyState.CHOOSE_REWARD.name
                         with(selectableReward) {
-                            if (this.reward.isRewardTypeItem) {
+                            if (this.reward.isRewardTypeItem()) {
                                 val rewardId = this.reward.rewardId
                                 // Item-type rewards need a rewardItem. The applicable item ids are
                                 // stored with the selection, so confirmation can limit the reward

@@ -51,7 +51,7 @@ class LoyaltyRegisterMemberViewModel @Inject constructor(
     fun startRegisterMember(data: LoyaltyDataEntity) {
         loyaltyDataItem = data
         prevState = loyaltyDataItem.prevState
-        shoppingCartDisplay = shoppingCartManagerInteractor.getShoppingCartDisplay()
+        shoppingCartDisplay = shoppingCartManagerInteractor.shoppingCartDisplay
         phone = loyaltyDataItem.customerStatus.phone ?: EMPTY_STRING
         email = loyaltyDataItem.customerStatus.email ?: EMPTY_STRING
     }

@@ -88,7 +88,7 @@ interface OnlineOrderRepository {
     fun isPrinterAvailable(): Boolean
 
     // Get go store orders
-    fun getGoStoreOrders(businessId: Long, outletId: Long, status: String?): List<OnlineOrder>
+    fun getGoStoreOrders(businessId: Long, outletId: Long, status: String): List<OnlineOrder>
 
     /**
      * Records the progress of an in-flight API call on the stored order, identified by id together

@@ -55,7 +55,7 @@ class OnlineOrderRepositoryImpl(
         filter: OnlineOrderFilter
     ): List<OnlineOrder> {
         val query = SimpleSQLiteQuery(generateOrderQuery(size, businessId, outletId, filter))
-        return dao.getOrders(query)
+        return dao.getOrders(query).filterNotNull()
     }
 
     internal fun generateOrderQuery(
@@ -84,7 +84,7 @@ class OnlineOrderRepositoryImpl(
         val query = SimpleSQLiteQuery(
             generateLoadMoreOrdersQuery(size, businessId, outletId, oldestOrderId, filter)
         )
-        return dao.getOrders(query)
+        return dao.getOrders(query).filterNotNull()
     }
 
     internal fun generateLoadMoreOrdersQuery(
@@ -189,7 +189,7 @@ class OnlineOrderRepositoryImpl(
         id: Long,
         businessId: Long,
         outletId: Long,
-        reason: String?
+        reason: String
     ) {
         dao.updateOrderStatus(status, id, businessId, outletId, reason)
     }
@@ -198,7 +198,7 @@ class OnlineOrderRepositoryImpl(
         id: Long,
         businessId: Long,
         outletId: Long
-    ) = dao.getOrder(id, businessId, outletId)
+    ) = dao.getOrder(id, businessId, outletId)!!
 
     override fun deleteAll() {
         dao.deleteAll()

@@ -64,11 +64,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
-/**
- * Side length of the generated QR bitmap, in pixels.
- */
-private const val BITMAP_SIZE = 240
-
 class QrCodeViewModel @Inject constructor(
         private val context: Context,
         private val paymentManager: PaymentManager,

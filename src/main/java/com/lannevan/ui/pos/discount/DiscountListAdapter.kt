@@ -137,8 +137,8 @@ class DiscountListAdapter(
                 // becomes "12,5". A null amountFormat leaves the text empty.
                 discount.type == PERCENTAGE -> discount.amountFormat?.replace('.', ',')
                 else -> CommonUtil.format(
-                    context = context,
-                    value = CommonUtil.roundToLong(discount.amount)
+                    context,
+                    CommonUtil.roundToLong(discount.amount)
                 )
             }
 

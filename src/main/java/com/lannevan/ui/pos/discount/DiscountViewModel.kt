@@ -72,7 +72,7 @@ class DiscountViewModel @Inject constructor(
         if (preferenceUtil.isInEditMode()) return
 
         viewModelScope.launch {
-            if (!permissionRepository.isUserAbleToModifyResources()) {
+            if (!permissionRepository.isUserAbleToModifyResources) {
                 navigatorLiveData.postValue(
                     DiscountVmEvent.CRUD_BTN_ACCESS_DENIED
                 )
@@ -82,7 +82,7 @@ class DiscountViewModel @Inject constructor(
 
     fun onCrudBtnClicked() {
         viewModelScope.launch {
-            val isAbleToModifyResource = permissionRepository.isUserAbleToModifyResources()
+            val isAbleToModifyResource = permissionRepository.isUserAbleToModifyResources
             when {
                 isAbleToModifyResource -> {
                     navigatorLiveData.postValue(DiscountVmEvent.SHOW_CRUD_MENU)

@@ -21,8 +21,8 @@ import kotlin.Pair
  * nullable, so callers may identify an entity by either one.
  */
 interface ChooseItemUseCase {
-    fun getItem(itemId: Long?, itemGuid: String?): Item
-    fun getCategory(categoryId: Long?, categoryGuid: String?): Category
+    fun getItem(itemId: Long?, itemGuid: String?): Item?
+    fun getCategory(categoryId: Long?, categoryGuid: String?): Category?
     fun getDiscountList(): List<Discount>
     fun getFixedPercentageDiscounts(): List<Discount>
     fun getVariantList(itemId: Long?, itemGuid: String?, isSalesTypePrice: Boolean): List<ItemVariant>
@@ -34,18 +34,18 @@ interface ChooseItemUseCase {
     /**
      * includePartialMatch decides whether a partial SKU match may select a variant.
      */
-    fun getSelectedVariant(variantList: List<ItemVariant>, sku: String?, includePartialMatch: Boolean): ItemVariant
+    fun getSelectedVariant(variantList: List<ItemVariant>, sku: String, includePartialMatch: Boolean): ItemVariant?
     /**
      * EditMode variants map a cart line's stored selection back to the matching database entity.
      */
-    fun getSelectedVariantEditMode(variantList: List<ItemVariant>, scVariant: SCVariant): ItemVariant
+    fun getSelectedVariantEditMode(variantList: List<ItemVariant>, scVariant: SCVariant): ItemVariant?
     fun getSelectedDiscount(shoppingCartManager: ShoppingCartManagerInteractor, discountList: List<Discount>): List<Discount>
-    fun getSelectedSalesType(shoppingCartManager: ShoppingCartManagerInteractor, salesTypeList: List<Salestype>): Salestype
+    fun getSelectedSalesType(shoppingCartManager: ShoppingCartManagerInteractor, salesTypeList: List<Salestype>): Salestype?
     /**
      * Unlike getSelectedSalesType, this may return null when the stored sales type is not in the
      * list.
      */
-    fun getSelectedSalesTypeEditMode(salesTypeList: List<Salestype>, scSalesType: SCSalesType): Salestype?
+    fun getSelectedSalesTypeEditMode(salesTypeList: List<Salestype>, scSalesType: SCSalesType?): Salestype?
     fun getSelectedDiscountEditMode(discountList: List<Discount>, scDiscountList: List<SCDiscount>): List<Discount>
     fun getSelectedModifierOptionEditMode(modifierList: List<com.lannevan.database.entity.Modifier>, scModifierList: List<SCModifier>): List<ModifierOption>
 
@@ -53,20 +53,20 @@ interface ChooseItemUseCase {
      * Two overloads: one takes the database sales type and may receive null, the other takes the
      * cart's sales type.
      */
-    fun getSalesTypePriceForSelectedSalesType(priceBySalesTypeList: List<MultiplePriceBySalesType>, selectedSalesType: Salestype?): MultiplePriceBySalesType
-    fun getSalesTypePriceForSelectedSalesType(priceBySalesTypeList: List<MultiplePriceBySalesType>, selectedSalesType: SCSalesType): MultiplePriceBySalesType
+    fun getSalesTypePriceForSelectedSalesType(priceBySalesTypeList: List<MultiplePriceBySalesType>, selectedSalesType: Salestype): MultiplePriceBySalesType?
+    fun getSalesTypePriceForSelectedSalesType(priceBySalesTypeList: List<MultiplePriceBySalesType>, selectedSalesType: SCSalesType): MultiplePriceBySalesType?
 
     fun getMultiplePriceBySalesTypeList(itemVariantId: Long?): List<MultiplePriceBySalesType>
     fun getSelectableSalesType(salesTypeCandidate: MultiplePriceBySalesType, salesTypeList: List<Salestype>):
-            Pair<Salestype, MultiplePriceBySalesType>
+            Pair<Salestype, MultiplePriceBySalesType>?
 
-    fun getPrice(variant: ItemVariant, salesTypePrice: MultiplePriceBySalesType): Long
-    fun isVariablePrice(variant: ItemVariant, salesTypePrice: MultiplePriceBySalesType): Boolean
+    fun getPrice(variant: ItemVariant, salesTypePrice: MultiplePriceBySalesType?): Long
+    fun isVariablePrice(variant: ItemVariant, salesTypePrice: MultiplePriceBySalesType?): Boolean
     /**
-     * modifierOption may be null when no modifiers are chosen; quantity multiplies the unit total.
+     * quantity multiplies the unit total.
      */
-    fun calculateTotal(variant: ItemVariant, salesTypePrice: MultiplePriceBySalesType,
-                       modifierOption: List<ModifierOption>?, quantity: Int): Long
-    fun isPriceSet(variant: ItemVariant, salesTypePrice: MultiplePriceBySalesType): Boolean
-    fun isSalesTypeAppliedToShoppingCart(shoppingCartManager: ShoppingCartManagerInteractor, salesType: Salestype?): Boolean
+    fun calculateTotal(variant: ItemVariant, salesTypePrice: MultiplePriceBySalesType?,
+                       modifierOption: List<ModifierOption>, quantity: Int): Long
+    fun isPriceSet(variant: ItemVariant, salesTypePrice: MultiplePriceBySalesType?): Boolean
+    fun isSalesTypeAppliedToShoppingCart(shoppingCartManager: ShoppingCartManagerInteractor, salesType: Salestype): Boolean
 }

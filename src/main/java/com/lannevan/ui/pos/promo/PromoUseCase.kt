@@ -51,7 +51,7 @@ class PromoUseCase(private val context: Context, private val shoppingCartMapper:
                         } else {
                             // Marks the promo as applied automatically rather than chosen by the
                             // user.
-                            obtainedPromo.userPreference = false
+                            obtainedPromo.isUserPreference = false
                             insertObtainedPromo(obtainedPromo, isEdit)
                             onItemAdded()
                         }

@@ -140,10 +140,10 @@ class ShoppingCartMapperV2 @Inject constructor(
 
     fun toScGratuity(gratuity: com.lannevan.model.Gratuity): SCGratuity {
         return SCGratuity(
-            gratuityID = gratuity.gratuityID,
-            quid = gratuity.guid,
-            amount = gratuity.amount,
-            name = gratuity.name
+            gratuity.gratuityID,
+            gratuity.guid,
+            gratuity.amount,
+            gratuity.name
         )
     }
 
@@ -213,7 +213,7 @@ class ShoppingCartMapperV2 @Inject constructor(
             scItem.item_name = item.name
             scItem.item_image =
                 if (commonUtil.isStringEmpty(item.image)) item.backgroundColor else item.image
-            scItem.isMultiplePriceBySalesType = item.isMultiplePriceSalesType ?: false
+            scItem.setIsMultiplePriceBySalesType(item.isMultiplePriceSalesType ?: false)
 
             // A sales-type price, when present, decides whether the price is variable, overriding
             // the variant's own flag; the same price is passed on to the variant price below.
@@ -222,7 +222,7 @@ class ShoppingCartMapperV2 @Inject constructor(
             } else {
                 scItem.isVariable = itemVariant.isVariablePrice
             }
-            scItem.quantity = quantity
+            scItem.quantity = quantity.toLong()
             // The category is optional: build() leaves the item's category untouched when
             // setCategory was never called, instead of failing on the lateinit field.
             if (this::scCategory.isInitialized) scItem.category = scCategory

@@ -26,10 +26,10 @@ class PaymentViewModel @Inject constructor(private val paymentOutletRepository: 
     private fun convertToEWalletModel(paymentOutlets: List<PaymentOutlet>): List<Ewallet.Model> =
         arrayListOf<Ewallet.Model>().apply {
             for (outlet in paymentOutlets) {
-                // toUpperCase() uses the default locale; codes and statuses must upper-case to the
+                // upper-casing uses the default locale; codes and statuses must upper-case to the
                 // exact enum names, so "ovo" matches OVO.
-                val name = outlet.code.toUpperCase()
-                val status = outlet.status.toUpperCase()
+                val name = outlet.code.uppercase(java.util.Locale.getDefault())
+                val status = outlet.status.uppercase(java.util.Locale.getDefault())
 
                 val eWalletCode = Ewallet.Name.values().find { it.toString() == name }
                 val eWalletStatus = Ewallet.Status.values().find { it.toString() == status }

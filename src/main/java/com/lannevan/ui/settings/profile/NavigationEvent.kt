@@ -6,6 +6,6 @@ package com.lannevan.ui.settings.profile
  */
 sealed interface NavigationEvent {
     object NavigateToSignInActivity : NavigationEvent
-    class ShowAccountDeletionRequestSubmittedDialog(val ticketNumber: String) : NavigationEvent
+    class ShowAccountDeletionRequestSubmittedDialog(val ticketNumber: String?) : NavigationEvent
     object ShowAccountDeletionRequestFailedToast : NavigationEvent
 }

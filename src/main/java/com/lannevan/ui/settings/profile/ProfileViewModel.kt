@@ -114,7 +114,7 @@ open class ProfileViewModel @Inject constructor(
     }
 
     override fun getBusinessDetail(businessId: Long) {
-        kybRepo.getBusiness(businessId, success = {
+        kybRepo.getBusiness(businessId, resultCallback = {
             doAsync {
                 // The business detail is posted even when null. The entity steps then run only for
                 // a non-null business_entity_type.
@@ -122,17 +122,17 @@ open class ProfileViewModel @Inject constructor(
 
                 // The raw entity type is saved synchronously with commit() before the enum is
                 // built. valueOf throws IllegalArgumentException for an unknown name, which leaves
-                // the preference saved but no entity posted. toUpperCase() uses the default
+                // the preference saved but no entity posted. upper-casing uses the default
                 // locale.
                 it?.business_entity_type?.let {
                     kybPreference.saveChosenEntity(it).commit()
-                    entity.postValue(KybBusinessEntityActivity.Entity.valueOf(it.toUpperCase()))
+                    entity.postValue(KybBusinessEntityActivity.Entity.valueOf(it.uppercase(java.util.Locale.getDefault())))
                 }
 
 
             }
 
-        }, throwable = {
+        }, error = {
             handleThrowable(it)
         })
     }
@@ -157,7 +157,7 @@ open class ProfileViewModel @Inject constructor(
     }
 
     override fun requestProvinces() {
-        kybRepo.getAllProvinces(success = {
+        kybRepo.getAllProvinces(resultCallback = {
             doAsync {
                 // Lists from the plain request functions carry no preselected entry, unlike the
                 // prefill path.
@@ -170,7 +170,7 @@ open class ProfileViewModel @Inject constructor(
 
             }
 
-        }, throwable = {
+        }, error = {
             handleThrowable(it)
         })
     }
@@ -189,7 +189,7 @@ open class ProfileViewModel @Inject constructor(
     }
 
     override fun requestCities(provinceId: Int) {
-        kybRepo.getCities(provinceId = provinceId, success = {
+        kybRepo.getCities(provinceId = provinceId, resultCallback = {
             doAsync {
                 allCityByProvinceId.postValue(
                     Pair(
@@ -199,13 +199,13 @@ open class ProfileViewModel @Inject constructor(
                 )
             }
 
-        }, throwable = {
+        }, error = {
             handleThrowable(it)
         })
     }
 
     override fun requestKecamatan(cityId: Int) {
-        kybRepo.getKecamatans(cityId = cityId, success = {
+        kybRepo.getKecamatans(cityId = cityId, resultCallback = {
             doAsync {
                 allKecamatanByCityId.postValue(
                     Pair(
@@ -215,13 +215,13 @@ open class ProfileViewModel @Inject constructor(
                 )
             }
 
-        }, throwable = {
+        }, error = {
             handleThrowable(it)
         })
     }
 
     override fun requestPostal(kecamatanId: Int) {
-        kybRepo.getPostals(kecamatanId = kecamatanId, success = {
+        kybRepo.getPostals(kecamatanId = kecamatanId, resultCallback = {
             doAsync {
                 // Postal entries are labelled by their code rather than a name.
                 allPostalCodeByKecId.postValue(
@@ -232,7 +232,7 @@ open class ProfileViewModel @Inject constructor(
                 )
             }
 
-        }, throwable = {
+        }, error = {
             handleThrowable(it)
         })
     }
@@ -335,7 +335,7 @@ open class ProfileViewModel @Inject constructor(
                     handleThrowable(it)
                 }
                 .collect { response ->
-                    if (isSuccess(response)) {
+                    if (response.isSuccess()) {
                         // On a success response the body is force-unwrapped. The data requirement
                         // code is stored as JSON in the KYB preference before IDENTITY_UPLOADED is
                         // posted, so a reader reacting to the finish status finds it saved.
@@ -454,12 +454,12 @@ open class ProfileViewModel @Inject constructor(
             try {
                 kybAddIdentityTracker.trackBasicBusinessInfo(
                     eventName,
-                    kybRepo.getBaseBusinessInformation(),
+                    kybRepo.getBaseBusinessInformation()!!,
                     kybRepo.businessCategory,
                     kybRepo.businessOpening
                 )
             } catch (e: Exception) {
-                log(e)
+                e.log()
             }
         }
     }
@@ -469,12 +469,12 @@ open class ProfileViewModel @Inject constructor(
             try {
                 kybAddIdentityTracker.trackBusinessInfoStart(
                     eventName,
-                    kybRepo.getBaseBusinessInformation(),
+                    kybRepo.getBaseBusinessInformation()!!,
                     kybRepo.businessCategory,
                     kybRepo.businessOpening
                 )
             } catch (e: Exception) {
-                log(e)
+                e.log()
             }
         }
     }
@@ -484,12 +484,12 @@ open class ProfileViewModel @Inject constructor(
             try {
                 kybAddIdentityTracker.trackBusinessInfoProfileCreated(
                     eventName,
-                    kybRepo.getBusiness(),
+                    kybRepo.getBusiness()!!,
                     kybRepo.businessCategory,
                     businessOpening = kybRepo.businessOpening
                 )
             } catch (e: Exception) {
-                log(e)
+                e.log()
             }
         }
     }
@@ -501,12 +501,12 @@ open class ProfileViewModel @Inject constructor(
                 // only by eventName.
                 kybAddIdentityTracker.trackBusinessInfoProfileCreated(
                     eventName,
-                    kybRepo.getBusiness(),
+                    kybRepo.getBusiness()!!,
                     kybRepo.businessCategory,
                     businessOpening = kybRepo.businessOpening
                 )
             } catch (e: Exception) {
-                log(e)
+                e.log()
             }
         }
     }
@@ -516,14 +516,14 @@ open class ProfileViewModel @Inject constructor(
             try {
                 kybAddIdentityTracker.trackBusinessInfoProfileCreated(
                     eventName,
-                    kybRepo.getBusiness(),
+                    kybRepo.getBusiness()!!,
                     kybRepo.businessCategory,
-                    isIdentityTracking = true,
+                    isCreated = true,
                     identity = kybRepo.getSavedBusinessIdentity(), // can be null
                     businessOpening = kybRepo.businessOpening
                 )
             } catch (e: Exception) {
-                log(e)
+                e.log()
             }
         }
     }
@@ -534,13 +534,13 @@ open class ProfileViewModel @Inject constructor(
                 // Unlike the KTP calls, no businessOpening is passed here.
                 kybAddIdentityTracker.trackBusinessInfoProfileCreated(
                     eventName,
-                    kybRepo.getBusiness(),
+                    kybRepo.getBusiness()!!,
                     kybRepo.businessCategory,
-                    isIdentityTracking = true,
+                    isCreated = true,
                     identity = kybRepo.getSavedBusinessIdentity() // can be null
                 )
             } catch (e: Exception) {
-                log(e)
+                e.log()
             }
         }
     }
@@ -550,14 +550,14 @@ open class ProfileViewModel @Inject constructor(
             try {
                 kybAddIdentityTracker.trackInputBankAccountCreated(
                     eventName,
-                    kybRepo.getBusiness(),
+                    kybRepo.getBusiness()!!,
                     kybRepo.businessCategory,
                     kybRepo.getSavedBusinessIdentity(),
                     kybRepo.getSavedBusinessBankAccount(),
                     kybRepo.businessOpening
                 )
             } catch (e: Exception) {
-                log(e)
+                e.log()
             }
         }
     }

@@ -11,9 +11,9 @@ class CheckoutPreferencesImpl (
      * returns the stored map.
      */
     override var stuckOfflineEvents: Map<String, Long?>
-        get() = sharedPref.prefKeyStuckOfflineEvents
+        get() = sharedPref.getPrefKeyStuckOfflineEvents()
         set(value) {
-            sharedPref.prefKeyStuckOfflineEvents = value
+            sharedPref.setPrefKeyStuckOfflineEvents(value.mapNotNull { (key, time) -> time?.let { key to it } }.toMap())
         }
 
 }

@@ -171,7 +171,7 @@ internal class UploadCheckoutRepositoryImpl(
         checkoutV3Dao.updateCheckoutStatus(
             receiptId = uploadCheckoutResponse.id,
             receiptUuid = uploadCheckoutResponse.uuid,
-            guid = uploadCheckoutResponse.guid,
+            guid = uploadCheckoutResponse.guid.orEmpty(),
             outletId = outletId,
         )
     }
@@ -197,14 +197,14 @@ internal class UploadCheckoutRepositoryImpl(
             emailDao.updateReportByPaymentNo(
                 uploadCheckoutResponse.id,
                 uploadCheckoutResponse.uuid,
-                uploadCheckoutResponse.paymentNo,
+                uploadCheckoutResponse.paymentNo.orEmpty(),
                 outletId,
             )
 
             smsDao.updateReportByCheckoutGuid(
                 uploadCheckoutResponse.id,
                 uploadCheckoutResponse.uuid,
-                uploadCheckoutResponse.guid,
+                uploadCheckoutResponse.guid.orEmpty(),
                 outletId,
             )
         }

@@ -76,7 +76,7 @@ class UploadCheckoutTrackerImpl(
         outletId: Long
     ) {
         withContext(dispatcher) {
-            val stuckOfflineEvents = checkoutPreferences.getStuckOfflineEvents()
+            val stuckOfflineEvents = checkoutPreferences.stuckOfflineEvents.toMutableMap()
             // A "Stuck Offline Synced" event is sent only for carts that earlier recorded a
             // stuck-offline event; carts that synced normally send nothing here.
             if (stuckOfflineEvents[checkout.shoppingCartId] == null) {
@@ -90,7 +90,7 @@ class UploadCheckoutTrackerImpl(
                 "Shopping Cart Id" to checkout.shoppingCartId,
                 "List of Items [ItemId, ItemName, Quantity]" to getItemList(checkout.items),
                 "Outlet ID" to outletId,
-                "Email" to legacyPreference.getUserEmail()
+                "Email" to legacyPreference.userEmail
             )
             tracker.sendEvent("Stuck Offline Synced", detail)
 
@@ -98,7 +98,7 @@ class UploadCheckoutTrackerImpl(
             // removal persists. A later stuck episode for the same cart is then tracked again
             // without waiting out the interval.
             stuckOfflineEvents.remove(checkout.shoppingCartId)
-            checkoutPreferences.setStuckOfflineEvents(stuckOfflineEvents)
+            checkoutPreferences.stuckOfflineEvents = stuckOfflineEvents
         }
     }
 
@@ -192,12 +192,12 @@ class UploadCheckoutTrackerImpl(
     ) {
         withContext(dispatcher) {
             // track at most once per configured interval for each shopping cart
-            val stuckOfflineEvents = checkoutPreferences.getStuckOfflineEvents()
+            val stuckOfflineEvents = checkoutPreferences.stuckOfflineEvents.toMutableMap()
             // A cart with no recorded event uses -1 as its last event time.
             val lastEventTime = stuckOfflineEvents[shoppingCartId] ?: -1L
             // The remote config value is in seconds and is converted to milliseconds, so 300
             // becomes 300000.
-            val itvMillis = TimeUnit.SECONDS.toMillis(checkoutRemoteConfig.getTrackerIntervalInSeconds())
+            val itvMillis = TimeUnit.SECONDS.toMillis(checkoutRemoteConfig.trackerIntervalInSeconds)
             val isNeedToTrack = !isWithinTimeRange(
                 fromTime = lastEventTime,
                 toTime = System.currentTimeMillis(),
@@ -219,7 +219,7 @@ class UploadCheckoutTrackerImpl(
             // The timestamp is stored only after a send, so a throttled attempt never extends the
             // quiet window.
             stuckOfflineEvents[shoppingCartId.orEmpty()] = System.currentTimeMillis()
-            checkoutPreferences.setStuckOfflineEvents(stuckOfflineEvents)
+            checkoutPreferences.stuckOfflineEvents = stuckOfflineEvents
         }
     }
 

@@ -14,7 +14,7 @@ import com.lannevan.feature.customerdisplay.database.entity.CampaignImage
  */
 class CampaignImageListConverter {
     private val jsonParser: JsonParser by lazy {
-        CommonComponent.component.getJsonParser()
+        CommonComponent.component.jsonParser
     }
 
     @TypeConverter

@@ -84,7 +84,7 @@ internal class BundleDetailViewModelImpl(
                         selected = selected != null
                     )
                 }
-                val scSelectedSalesType = shoppingCartManager.getActiveSalesType()
+                val scSelectedSalesType = shoppingCartManager.activeSalesType
 
                 selectedSalesType = domainDataProcessors.getDomainManipulator()
                     .getSelectedSalesType(scSelectedSalesType, bundleDetail.salesTypes)

@@ -51,13 +51,13 @@ open class CustomDiscountActivity : AppCompatActivity() {
                 editText = this,
                 numberFormat = DecimalFormat(
                     "#,##0.##",
-                    DecimalFormatSymbols(LocaleWrapper.bahasa)
+                    DecimalFormatSymbols(LocaleWrapper.getBahasa())
                 ).apply {
                     // Truncates extra fraction digits instead of rounding, so 12,349 shows as
                     // 12,34 and never exceeds the typed value.
                     roundingMode = RoundingMode.DOWN
                 },
-                maximumValue =
+                maxSuggestion =
                 if (params.type == "percentage") 100.0 else 999999999.0,
             ) {
                 viewModel.onInputValueChange(it)

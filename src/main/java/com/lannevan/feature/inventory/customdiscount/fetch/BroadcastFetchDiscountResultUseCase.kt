@@ -14,8 +14,8 @@ const val INTENT_ACTION_PULL_TO_REFRESH_DISCOUNT =
 /**
  * The action and its extra key share one string value, so a change to either affects both.
  */
-private const val INTENT_ACTION_DOWNLOADING_STATE = "state_downloading"
-private const val INTENT_EXTRA_DOWNLOADING_STATE = "state_downloading"
-private const val INTENT_EXTRA_ERR_MSG = "err_msg"
-private const val INTENT_EXTRA_RESPONSE_CODE = "state_http"
-private const val INTENT_EXTRA_DATADOG_ENDPOINT = "endpoint_datadog"
+internal const val INTENT_ACTION_DOWNLOADING_STATE = "state_downloading"
+internal const val INTENT_EXTRA_DOWNLOADING_STATE = "state_downloading"
+internal const val INTENT_EXTRA_ERR_MSG = "err_msg"
+internal const val INTENT_EXTRA_RESPONSE_CODE = "state_http"
+internal const val INTENT_EXTRA_DATADOG_ENDPOINT = "endpoint_datadog"

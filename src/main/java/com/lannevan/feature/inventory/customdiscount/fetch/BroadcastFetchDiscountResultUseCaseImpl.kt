@@ -20,7 +20,7 @@ class BroadcastFetchDiscountResultUseCaseImpl(
 
         // The pull-to-refresh broadcast goes out only when a user is signed in and a user action
         // started the fetch; the data-change broadcast always goes out first.
-        if (sharedPref.isSignIn && triggeredByUserAction) {
+        if (sharedPref.getIsSignIn() && triggeredByUserAction) {
             intentFactory
                 .create(INTENT_ACTION_PULL_TO_REFRESH_DISCOUNT)
                 .also(localBroadcastManager::sendBroadcast)

@@ -9,4 +9,4 @@ interface DiscountRepository {
     suspend fun clearData()
 }
 
-private const val PAGE_SIZE = 100
+internal const val PAGE_SIZE = 100

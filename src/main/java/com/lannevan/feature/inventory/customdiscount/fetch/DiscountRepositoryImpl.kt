@@ -67,7 +67,7 @@ class DiscountRepositoryImpl(
 
         // Reached only when a page fails; earlier pages already fetched are discarded.
         val code = response.code()
-        val url: String = getUrl(response)
+        val url: String = response.getUrl()
         val responseBody: String? =
             response.errorBody()
                 ?.string()
@@ -77,8 +77,8 @@ class DiscountRepositoryImpl(
         val errorMessage: ErrorMessage? = try {
             responseBody?.let { Gson().fromJson(it, ErrorMessage::class.java) }
         } catch (e: JsonSyntaxException) {
-            log(e)
-            log("parseErrorResponse", "Error Body: $responseBody")
+            e.log()
+            "parseErrorResponse".log("Error Body: $responseBody")
             null
         }
         throw FetchDiscountError(

@@ -26,7 +26,7 @@ class FetchAllDiscountsUseCaseImpl(
                 // Last sync is stored only after fetchDiscount returns, so a failed fetch leaves
                 // the previous start date for the next try.
                 discountPreferences.storeLastSync(
-                    lastSync = dateProvider.getToday()
+                    timestamp = dateProvider.today
                 )
                 discountBroadcast.success(triggeredByUserAction)
                 return
@@ -48,7 +48,7 @@ class FetchAllDiscountsUseCaseImpl(
      * Converts the stored last-sync date into the epoch string the repository expects as
      * startDate.
      */
-    private suspend fun getLastSyncInEpoch(): String {
+    private suspend fun getLastSyncInEpoch(): String? {
         val lastSync = discountPreferences.getLastSync()
         return dateFormatter.dateToEpoch(lastSync)
     }

@@ -43,8 +43,8 @@ class FetchMemberUseCaseImpl(
             // Retries the same page on network failure until MAX_RETRY is reached.
             do {
                 try {
-                    val response = memberRepository.fetchMember(sync.since)
-                    completed = processResponse(response, sync.since, currentDate)
+                    val response = memberRepository.fetchMember(sync.since.orEmpty())
+                    completed = processResponse(response, sync.since.orEmpty(), currentDate)
                     success = true
                 } catch (e: IOException) {
                     // The counter is persisted so retry progress survives across runs until the
@@ -74,7 +74,7 @@ class FetchMemberUseCaseImpl(
         val completed = executeResponseToDB(response, sinceDate, currentDate)
         // Completion flags and broadcasts fire only once, on the final page.
         if (completed) {
-            legacyPreference.isNeedToPullMembers = false
+            legacyPreference.setNeedToPullMembers(false)
             preferenceUtil.setMemberFetchCompleted(true)
             broadcastFetchServiceProvider
                 .broadcastDownloadState(SyncState.State.MEMBER_DOWNLOADED)
@@ -99,7 +99,7 @@ class FetchMemberUseCaseImpl(
         // The returned cursor is stored before reporting completion so the next page resumes after
         // it.
         val nextSinceDate = memberRepository.insertOrUpdateOrDelete(memberResponse.members, sinceDate)
-        syncRepository.updateLastSync(SYNC_TYPE, nextSinceDate, withDeleted = null, currentDate)
+        syncRepository.updateLastSync(SYNC_TYPE, nextSinceDate, until = null, withUpdated = currentDate)
 
         return memberResponse.isCompleted
     }

@@ -31,7 +31,7 @@ class MemberRepositoryImpl(
     override suspend fun fetchMember(since: String): Response<MemberResponse> {
         return withContext(dispatcher) {
             val sinceMils = dateFormatter.dateToMillis(since)
-            return@withContext service.fetchMembers(sinceMils)
+            return@withContext service.fetchMembers(sinceMils.orEmpty())
         }
     }
 
@@ -70,7 +70,7 @@ class MemberRepositoryImpl(
                     replacePointActivity(member)
 
                     val currentDraftMember = memberDao.getMember(
-                        id = member.id,
+                        memberId = member.id,
                         customerId = member.customerId,
                         customerGuid = member.customerGuid
                     )
@@ -143,7 +143,7 @@ class MemberRepositoryImpl(
             // originalId.
             Redemption(
                 id = null,
-                originalId = it.id,
+                redeemId = it.id,
                 memberId = memberId,
                 customerId = it.customerId,
                 paymentId = it.paymentId,
@@ -204,7 +204,7 @@ class MemberRepositoryImpl(
     ): Member {
         return Member(
             id = rowId, // Use the provided rowId if available
-            originalId = response.id,
+            memberId = response.id,
             programId = response.programId,
             customerId = response.customerId,
             customerGuid = response.customerGuid,
@@ -218,7 +218,7 @@ class MemberRepositoryImpl(
             synchronizedAt = response.synchronizedAt,
             joinDate = response.joinDate,
             guid = response.guid,
-            uniqueId = response.uniqId?.toLong(),
+            uniqId = response.uniqId?.toLong(),
             pointBalance = response.pointBalance,
             memberSpending = response.memberSpending,
             rewardRedeemed = response.rewardRedeemed,

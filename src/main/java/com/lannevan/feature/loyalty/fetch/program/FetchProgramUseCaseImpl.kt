@@ -29,10 +29,10 @@ internal class FetchProgramUseCaseImpl(
         // above MAX_RETRY.
         do {
             try {
-                val response = programRepository.fetchPrograms(sync.since)
+                val response = programRepository.fetchPrograms(sync.since.orEmpty())
                 processResponse(
                     response = response,
-                    lastSync = sync.since,
+                    lastSync = sync.since.orEmpty(),
                     lastUpdatedAt = lastUpdatedAt
                 )
                 // An unsuccessful HTTP response also sets this, so only an IOException leads to a

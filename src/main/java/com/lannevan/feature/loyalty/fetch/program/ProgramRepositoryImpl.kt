@@ -34,7 +34,7 @@ internal class ProgramRepositoryImpl constructor(
         withContext(dispatcher) {
             // The since text is turned into milliseconds before it is sent to the service.
             val newSincePrg = dateFormatter.dateToMillis(since)
-            service.getProgram(since = newSincePrg)
+            service.getProgram(since = newSincePrg.orEmpty())
         }
 
     /**
@@ -157,7 +157,7 @@ internal class ProgramRepositoryImpl constructor(
         earningRuleItem: ProgramResponse.EarningRule.EarningRuleItem
     ): com.lannevan.database.entity.EarningRuleItem {
         return com.lannevan.database.entity.EarningRuleItem(
-            rowId = null,
+            id = null,
             earningRuleId = earningRuleId,
             type = earningRuleItem.type,
             categoryName = earningRuleItem.categoryName,
@@ -178,16 +178,16 @@ internal class ProgramRepositoryImpl constructor(
         // four are null when the list is empty.
         val firstEarningRules = programResponse.earningRules.firstOrNull()
         return Programs(
-            rowId = rowId,
-            id = programResponse.id,
+            id = rowId,
+            programId = programResponse.id,
             createdBy = programResponse.createdBy,
             updatedBy = programResponse.updatedBy,
             deletedBy = programResponse.deletedBy,
-            pointExpired = firstEarningRules?.point,
-            programType = firstEarningRules?.type,
-            minSpendAmount = firstEarningRules?.amount,
+            point = firstEarningRules?.point,
+            earningRuleType = firstEarningRules?.type,
+            amount = firstEarningRules?.amount,
             earningRuleId = firstEarningRules?.id,
-            isEnable = programResponse.status,
+            status = programResponse.status,
             createdAt = programResponse.createdAt,
             updatedAt = programResponse.updatedAt,
             deletedAt = programResponse.deletedAt,
@@ -195,10 +195,10 @@ internal class ProgramRepositoryImpl constructor(
             synchronizedAt = programResponse.synchronizedAt,
             programRevision = programResponse.programRevision,
             inactiveSince = programResponse.inactiveSince,
-            rewardHistorySince = programResponse.resetSince,
+            resetSince = programResponse.resetSince,
             businessId = programResponse.businessId,
             newMemberPoint = programResponse.newMemberPoint,
-            memberCodeValidation = programResponse.isSentValidationCode,
+            isSentValidationCode = programResponse.isSentValidationCode,
         )
     }
 
@@ -207,8 +207,8 @@ internal class ProgramRepositoryImpl constructor(
         reward: ProgramResponse.Reward,
     ): Rewards {
         return Rewards(
-            rowId = null,
-            id = reward.id,
+            id = null,
+            rewardId = reward.id,
             programId = programId,
             createdBy = reward.createdBy,
             updatedBy = reward.updatedBy,
@@ -232,7 +232,7 @@ internal class ProgramRepositoryImpl constructor(
         rewardItem: ProgramResponse.Reward.RewardItem
     ): RewardItems {
         return RewardItems(
-            rowId = null,
+            id = null,
             rewardId = rewardId,
             rewardItemId = rewardItem.id,
             categoryName = rewardItem.categoryName,

@@ -2,6 +2,7 @@ package com.lannevan.feature.onlineorder.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 data class OrderItemData (
@@ -63,11 +64,11 @@ data class OrderItemData (
             // The modifier count written by writeToParcel tells how many entries to read; an empty
             // list writes 0 and reads nothing.
             repeat(parcel.readInt()) { _ ->
-                it.add(OrderItemModifier.CREATOR.createFromParcel(parcel))
+                it.add(parcelableCreator<OrderItemModifier>().createFromParcel(parcel))
             }
         },
         parcel.readInt(),
-        if (parcel.readInt() == 0) null else OrderItemPriceDetail.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<OrderItemPriceDetail>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -15,7 +15,7 @@ import java.util.UUID
 fun OnlineOrder.getGostorePromos(): List<GostorePromo> {
     val itemData = orderItems ?: return emptyList()
 
-    return CommonComponent.getComponent().jsonParser
+    return CommonComponent.component.jsonParser
         .fromJson<List<OrderItemData>>(
             json = itemData,
             type = object : TypeToken<List<OrderItemData>>() {}.type
@@ -69,9 +69,9 @@ internal fun List<OrderItemData>.toGostorePromos(businessId: Long, outletId: Lon
         GostorePromo(
             businessId = businessId,
             outletId = outletId,
-            guid = promoId,
-            name = name,
-            sourcePromoTypeId = sourcePromotionId,
+            promoId = promoId,
+            promoName = name,
+            promoTypeId = sourcePromotionId,
             amount = amount,
             percentage = percentage,
             discountType = discountType,
@@ -133,8 +133,8 @@ internal fun List<GostorePromo>.getItemVariantIdDataMap(): Map<Long, DiscountIte
         val discountAmount = rewarded.multiply(quantity)
 
         val discountItem = DiscountItemData(
-            promoItemGuid = itemId,
-            discountAmount = discountAmount
+            guid = itemId,
+            totalDiscount = discountAmount
         )
 
         itemVariantIdDiscountItemMap[itemVariantId] = discountItem

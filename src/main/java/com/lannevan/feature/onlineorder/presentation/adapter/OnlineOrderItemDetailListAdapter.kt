@@ -179,7 +179,7 @@ class OnlineOrderItemDetailListAdapter(
         private fun AdapterOrderingDetailItemBinding.bindingLayoutText(
             name: String?,
             amount: Long,
-            quantity: Int
+            quantity: Long
         ) {
             tvItemName.text = name.orEmpty()
             tvItemPrice.text = amount.priceFormat()
@@ -191,8 +191,8 @@ class OnlineOrderItemDetailListAdapter(
                 val size: Int = ImageConverter.convertDPtoPX(itemView.resources, DP_SIZE).toInt()
 
                 val options: RequestOptions = MokaGlideModule.optionsCenterCrop(
-                    resizeWidth = size,
-                    resizeHeight = size
+                    width = size,
+                    height = size
                 )
 
                 GlideApp.with(context)

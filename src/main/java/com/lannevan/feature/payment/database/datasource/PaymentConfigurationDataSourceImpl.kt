@@ -46,7 +46,7 @@ class PaymentConfigurationDataSourceImpl(
         return configurationDao.loadPaymentConfigurationByCategoryCode(categoryCode)
             .map { configuration ->
                 PaymentConfiguration(
-                    rowId = configuration.paymentId,
+                    paymentId = configuration.paymentId,
                     name = configuration.name,
                     code = configuration.code,
                     isActive = configuration.isActive,
@@ -64,7 +64,7 @@ class PaymentConfigurationDataSourceImpl(
         categoryName: String
     ): PaymentConfiguration {
         return PaymentConfiguration(
-            rowId = methodId,
+            paymentId = methodId,
             name = name,
             code = code,
             isActive = isActive,

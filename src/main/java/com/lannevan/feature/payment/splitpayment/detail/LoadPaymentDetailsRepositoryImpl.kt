@@ -21,7 +21,7 @@ internal class LoadPaymentDetailsRepositoryImpl(
         reportGuid: String?
     ): List<SplitPaymentDetail> = withContext(dispatcher) {
         // A missing report or null split list both yield an empty list, so callers never see null.
-        reportsDao.getReportDetailByUuidOrGuid(reportUuid, reportGuid)?.splitPaymentDetails.defaults(emptyList())
+        reportsDao.getReportDetailByUuidOrGuid(reportUuid.orEmpty(), reportGuid)?.splitPaymentDetails.defaults(emptyList())
     }
 
     /**

@@ -17,7 +17,7 @@ internal class LoadPaymentDetailsUseCaseImpl(
         // collected amount, e.g. 48000 collected plus 2000 change shows 50000 paid.
         return splitPaymentDetails.mapIndexed { index, splitPaymentDetail ->
             SplitPaymentDetailViewModel.PaymentDetailState(
-                index = index + 1,
+                id = index + 1,
                 paymentType = splitPaymentDetail.paymentType,
                 paymentName = paymentConfigsMap[splitPaymentDetail.paymentType]?.name ?: "",
                 paidAmount = splitPaymentDetail.collectedAmount.toLong() + splitPaymentDetail.changeAmount.toLong(),

@@ -35,7 +35,7 @@ class LoadSplitPaymentCategoriesRepositoryImpl(
                             PaymentCategory.PaymentMethod(
                                 name = method.name,
                                 code = method.code,
-                                isSupportSplitBill = true
+                                isEnabled = true
                             )
                         } ?: emptyList()
                 )

@@ -52,7 +52,7 @@ object SplitPaymentMethodModule {
         return ViewModelFactory {
             SplitPaymentMethodViewModel(
                 loadPaymentConfigUseCase = loadPaymentConfigUseCase,
-                loadPaymentCategoriesUseCase = loadPaymentCategoriesUseCase,
+                loadSplitPaymentCategoriesUseCase = loadPaymentCategoriesUseCase,
                 paymentTracker = paymentTracker
             )
         }

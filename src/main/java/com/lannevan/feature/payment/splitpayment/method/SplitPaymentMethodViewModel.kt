@@ -125,8 +125,8 @@ class SplitPaymentMethodViewModel(
         paymentTracker.trackSplitPaymentItemCharge(
             orderId = orderId,
             receiptNumber = receiptNumber,
-            paymentName = paymentType,
-            paymentAmount = collectedAmount,
+            paymentType = paymentType,
+            collectedAmount = collectedAmount,
             remainingAmount = remainingAmount,
             totalAmount = totalAmount,
             sequenceNumber = sequenceNumber
@@ -142,13 +142,13 @@ class SplitPaymentMethodViewModel(
             0L
         }
         val paymentDetail = PaymentDetail(
-            paymentId = paymentId,
+            id = paymentId,
             paymentType = paymentType,
-            paymentOption = paymentOption,
-            amount = collectedAmount,
-            change = cashChange,
-            notes = notes[paymentConfigs[paymentType]?.category].orEmpty(),
-            time = Date().time.toString()
+            paymentName = paymentOption,
+            collectedAmount = collectedAmount,
+            changeAmount = cashChange,
+            paymentNote = notes[paymentConfigs[paymentType]?.category].orEmpty(),
+            collectedTimestamp = Date().time.toString()
         )
 
         // Charge stays disabled after success, so the same step cannot be charged twice.

@@ -24,7 +24,7 @@ class SplitPaymentViewGenerator(
         viewList.addAll(
             PaymentSectionGenerator(
                 resources = resources,
-                splitPayment = true,
+                isTablet = true,
                 paymentPreference = paymentPreference
             ).generate(
                 collected = collected,

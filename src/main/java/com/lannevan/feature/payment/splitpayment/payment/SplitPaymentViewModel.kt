@@ -200,7 +200,7 @@ class SplitPaymentViewModel(private val paymentTracker: PaymentTracker) : ViewMo
             receiptNumber = receiptNumber,
             remainingAmount = remainingAmount,
             totalAmount = totalAmount,
-            paidCount = paidCount,
+            numberOfPaidSpi = paidCount,
         )
     }
 
@@ -215,10 +215,10 @@ class SplitPaymentViewModel(private val paymentTracker: PaymentTracker) : ViewMo
                 .mapIndexed { index, paymentDetail ->
                     SplitPaymentDetail(
                         paymentType = paymentDetail.paymentType,
-                        paymentAmount = paymentDetail.collectedAmount,
-                        sequenceNumber = index + 1,
-                        changeAmount = paymentDetail.changeAmount,
-                        note = paymentDetail.paymentNote,
+                        collectedAmount = paymentDetail.collectedAmount.toDouble(),
+                        position = index + 1,
+                        changeAmount = paymentDetail.changeAmount.toDouble(),
+                        paymentNote = paymentDetail.paymentNote,
                     )
                 }
         )

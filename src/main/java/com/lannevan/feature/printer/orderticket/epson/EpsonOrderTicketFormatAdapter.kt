@@ -9,7 +9,7 @@ import com.lannevan.model.Printable
  * number is included.
  */
 interface EpsonOrderTicketFormatAdapter {
-    fun printOrderTicket(context: Context, orderTicket: OrderTicket, isOrderNumber: Boolean): List<Printable<*>>
+    fun printOrderTicket(context: Context, orderTicket: OrderTicket?, isOrderNumber: Boolean): List<Printable<*>>
 }
 
 /**

@@ -31,8 +31,8 @@ class EpsonOrderTicketFormatAdapterImpl(
             // collections.
             val orderTicketEntities =
                 orderTicketEntityMapper.convertOrderTicketsToOrderTicketEntities(
-                    orderTickets = orderTicket.bundles.orEmpty(),
-                    orderTicketItems = orderTicket.item.orEmpty(),
+                    bundles = orderTicket.bundles.orEmpty(),
+                    items = orderTicket.item.orEmpty(),
                     shoppingCartId = orderTicket.shoppingCartId
                 )
 

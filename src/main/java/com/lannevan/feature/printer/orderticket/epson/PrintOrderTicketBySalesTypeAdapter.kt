@@ -115,8 +115,8 @@ class PrintOrderTicketBySalesTypeAdapter(
                     context.getString(R.string.receipt_print_receipt_order_number_header)
                 printableList.addAll(
                     epsonOrderTicketFormat.printQueueOrderNumber(
-                        orderTitle = orderNumberTitle,
-                        orderCounter = orderTicket.orderCounter
+                        label = orderNumberTitle,
+                        counter = orderTicket.orderCounter
                     )
                 )
             }
@@ -124,11 +124,11 @@ class PrintOrderTicketBySalesTypeAdapter(
             // Print Order ID Section
             printableList.addAll(
                 epsonOrderTicketFormat.printOrderIdSection(
-                    tableNumber = orderTicket.tableName,
-                    orderNumber = orderTicket.orderId,
+                    tableName = orderTicket.tableName,
+                    orderId = orderTicket.orderId,
                     dateTime = orderTicket.date to orderTicket.time,
-                    staffName = orderTicket.user,
-                    register = orderTicket.device,
+                    user = orderTicket.user,
+                    device = orderTicket.device,
                     onlineOrderTicketHeader = orderTicket.onlineOrderTicketHeader
                 )
             )
@@ -226,10 +226,10 @@ class PrintOrderTicketBySalesTypeAdapter(
                 printableList.addAll(
                     epsonOrderTicketFormat.printHeaderSection(
                         context = context,
-                        status = title,
-                        orderEntity = orderTicketEntity,
+                        title = title,
+                        item = orderTicketEntity,
                         orderTicket = orderTicket,
-                        itemCount = itemCount,
+                        orderNumber = itemCount,
                         isOrderNumber = isOrderNumber
                     )
                 )
@@ -267,7 +267,7 @@ class PrintOrderTicketBySalesTypeAdapter(
         val onlineOrderNote = onlineOrderTicketHeader?.onlineOrderNote
         if (!onlineOrderNote.isNullOrEmpty()) {
             printableList.add(LineFeed(1))
-            printableList.add(Text(data = onlineOrderNote))
+            printableList.add(Text(value = onlineOrderNote))
         }
     }
 }

@@ -113,8 +113,8 @@ class PrintOrderTicketWithoutSalesTypeAdapter(
                     context.getString(R.string.receipt_print_receipt_order_number_header)
                 printableList.addAll(
                     epsonOrderTicketFormat.printQueueOrderNumber(
-                        orderTitle = orderNumberTitle,
-                        orderCounter = orderTicket.orderCounter
+                        label = orderNumberTitle,
+                        counter = orderTicket.orderCounter
                     )
                 )
             }
@@ -122,11 +122,11 @@ class PrintOrderTicketWithoutSalesTypeAdapter(
             // Print Order ID Section
             printableList.addAll(
                 epsonOrderTicketFormat.printOrderIdSection(
-                    tableNumber = orderTicket.tableName,
-                    orderNumber = orderTicket.orderId,
+                    tableName = orderTicket.tableName,
+                    orderId = orderTicket.orderId,
                     dateTime = orderTicket.date to orderTicket.time,
-                    staffName = orderTicket.user,
-                    register = orderTicket.device,
+                    user = orderTicket.user,
+                    device = orderTicket.device,
                     onlineOrderTicketHeader = orderTicket.onlineOrderTicketHeader
                 )
             )
@@ -164,10 +164,10 @@ class PrintOrderTicketWithoutSalesTypeAdapter(
             printableList.addAll(
                 epsonOrderTicketFormat.printHeaderSection(
                     context = context,
-                    status = title,
-                    orderEntity = orderTicketEntity,
+                    title = title,
+                    item = orderTicketEntity,
                     orderTicket = orderTicket,
-                    itemCount = itemCount,
+                    orderNumber = itemCount,
                     isOrderNumber = isOrderNumber
                 )
             )
@@ -202,7 +202,7 @@ class PrintOrderTicketWithoutSalesTypeAdapter(
         val onlineOrderNote = onlineOrderTicketHeader?.onlineOrderNote
         if (!onlineOrderNote.isNullOrEmpty()) {
             printableList.add(LineFeed(1))
-            printableList.add(Text(data = onlineOrderNote))
+            printableList.add(Text(value = onlineOrderNote))
         }
     }
 }

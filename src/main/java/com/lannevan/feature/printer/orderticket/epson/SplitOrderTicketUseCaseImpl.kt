@@ -24,9 +24,9 @@ class SplitOrderTicketUseCaseImpl : SplitOrderTicketUseCase {
         // The items and bundles of the ticket become one entity list. Each entity keeps its
         // deleted, quantity-reduced and first-saved flags, which later classification depends on.
         val hashId = mapper.convertOrderTicketsToOrderTicketEntities(
-            openBillBundle = orderTicket.bundles,
-            openBillItems = orderTicket.item,
-            shoppingCartHashId = orderTicket.shoppingCartId
+            bundles = orderTicket.bundles,
+            items = orderTicket.item,
+            shoppingCartId = orderTicket.shoppingCartId
         )
         // With sales types, entities are grouped per sales type inside each of the new, additional
         // and cancel tickets. Without them, each category is one flat list.
@@ -168,7 +168,7 @@ class SplitOrderTicketUseCaseImpl : SplitOrderTicketUseCase {
             orderTickets.addAll(
                 mapper.convertEachItemAndBundleIntoDifferentOrderTicket(
                     orderTicket = orderTicket,
-                    orderTicketItems = splittedOrderItems
+                    orderTicketEntities = splittedOrderItems
                 )
             )
         } else {
@@ -197,7 +197,7 @@ class SplitOrderTicketUseCaseImpl : SplitOrderTicketUseCase {
             orderTickets.addAll(
                 mapper.convertEachItemAndBundleIntoDifferentOrderTicket(
                     orderTicket = orderTicket,
-                    orderTicketItems = splittedOrderItems
+                    orderTicketEntities = splittedOrderItems
                 )
             )
         } else {
@@ -235,12 +235,12 @@ class SplitOrderTicketUseCaseImpl : SplitOrderTicketUseCase {
         // Only item entities are kept here. Bundle entities are mapped separately by
         // getOrderTicketBundles.
         return orderTicketEntities.filterIsInstance<OrderTicketEntity.OrderTicketItemEntity>()
-            .map { mapper.convertOrderTicketItemEntityToOpenBillItem(orderTicketItemEntity = it) }
+            .map { mapper.convertOrderTicketItemEntityToOpenBillItem(entity = it) }
     }
 
     private fun getOrderTicketBundles(orderTicketEntities: List<OrderTicketEntity>): List<OpenBillBundle> {
         return orderTicketEntities.filterIsInstance<OrderTicketEntity.OrderTicketBundleEntity>()
-            .map { mapper.convertOrderTicketBundleEntityToOpenBillBundle(orderTicketBundleEntity = it) }
+            .map { mapper.convertOrderTicketBundleEntityToOpenBillBundle(entity = it) }
     }
 
     /**

@@ -82,7 +82,7 @@ class GetFilteredOrderTicketByCategoryUseCaseImpl(
             val filteredList = mutableListOf<OpenBillBundle.BundleComponent>()
             detail.components.forEach { component ->
                 val variant = itemVariantRepository.getVariant(
-                    variantName = component.variantName,
+                    itemVariantName = component.variantName,
                     itemName = component.itemName
                 )
                 val item = variant?.let {
@@ -119,7 +119,7 @@ class GetFilteredOrderTicketByCategoryUseCaseImpl(
         return printerCategoryRepository.isOnInPrinterCategory(
             categoryId = categoryId,
             categoryGuid = categoryGuid,
-            printerMac = printerMac
+            mac = printerMac
         )
     }
 }

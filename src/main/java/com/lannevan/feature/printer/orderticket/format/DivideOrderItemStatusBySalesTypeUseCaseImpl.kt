@@ -18,8 +18,8 @@ class DivideOrderItemStatusBySalesTypeUseCaseImpl : DivideOrderItemStatusBySales
 
         openBillBundles.forEach { item ->
             val bundleData = OpenBillBundleData(
-                id = item.id,
-                bundleJSON = item.bundleJson,
+                bundleId = item.id,
+                bundleJson = item.bundleJson,
                 detail = item.detail,
                 isDeleted = item.isDeleted,
                 isQtyReduced = item.isQtyReduced,
@@ -42,8 +42,8 @@ class DivideOrderItemStatusBySalesTypeUseCaseImpl : DivideOrderItemStatusBySales
         openBillItems.forEach { item ->
             openBillData.add(
                 OpenBillItemData(
-                    id = item.id,
-                    guid = item.guid,
+                    itemId = item.id,
+                    itemGuid = item.guid,
                     itemJson = item.item_json,
                     scItemJSON = item.detail,
                     isDeleted = item.isDeleted,

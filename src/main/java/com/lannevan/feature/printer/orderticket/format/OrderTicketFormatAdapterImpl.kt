@@ -41,7 +41,7 @@ class OrderTicketFormatAdapterImpl(
             val orderTicketType = when (key) {
                 OrderItemStatus.CANCEL -> createOrderTicketUseCase.invoke(
                     orderTicket = orderTicket,
-                    orderTicketType = OrderTicket.Type.CANCEL,
+                    type = OrderTicket.Type.CANCEL,
                     salesTypes = generateProducts(itemsMap[key].orEmpty()).let {
                         // With sales types on, products are split into named groups; otherwise
                         // everything goes into one unnamed group.
@@ -52,7 +52,7 @@ class OrderTicketFormatAdapterImpl(
 
                 OrderItemStatus.NEW -> createOrderTicketUseCase.invoke(
                     orderTicket = orderTicket,
-                    orderTicketType = OrderTicket.Type.NEW,
+                    type = OrderTicket.Type.NEW,
                     salesTypes = generateProducts(itemsMap[key].orEmpty()).let {
                         if (isSalesType) addItemToSalesType(it) else setItemToNoSalesType(it)
                     },
@@ -61,7 +61,7 @@ class OrderTicketFormatAdapterImpl(
 
                 OrderItemStatus.ADDITIONAL -> createOrderTicketUseCase.invoke(
                     orderTicket = orderTicket,
-                    orderTicketType = OrderTicket.Type.ADDITIONAL,
+                    type = OrderTicket.Type.ADDITIONAL,
                     salesTypes = generateProducts(itemsMap[key].orEmpty()).let {
                         if (isSalesType) addItemToSalesType(it) else setItemToNoSalesType(it)
                     },
@@ -112,24 +112,24 @@ class OrderTicketFormatAdapterImpl(
                 val bundle = item as OpenBillBundleData
                 products.add(
                     OrderTicket.SalesType.Product.Bundle(
-                        bundleComponents = bundle.detail.components.map {
+                        components = bundle.detail.components.map {
                             OrderTicket.SalesType.Product.Bundle.BundleComponent(
-                                productName = it.itemName,
+                                name = it.itemName,
                                 variantName = it.variantName,
                                 quantity = it.quantity.toInt(),
                                 modifiers = it.selectedModifiers?.map { modifier ->
                                     OrderTicket.SalesType.Product.Modifier(
-                                        modifierName = modifier.modifierName,
-                                        modifierOptionName = modifier.modifierOptionName
+                                        name = modifier.modifierName,
+                                        optionName = modifier.modifierOptionName
                                     )
                                 }.defaults(emptyList())
                             )
                         },
-                        bundleName = bundle.detail.name,
+                        name = bundle.detail.name,
                         quantity = bundle.detail.quantity.toInt(),
-                        note = bundle.detail.note,
-                        printQueueNumber = printQueueNumber.toInt(),
-                        totalQueueNumber = totalQueueNumber.toInt(),
+                        notes = bundle.detail.note,
+                        baseCount = printQueueNumber.toInt(),
+                        totalCount = totalQueueNumber.toInt(),
                         salesTypeName = bundle.detail.salesTypeEntity?.name
                     )
                 )
@@ -144,16 +144,16 @@ class OrderTicketFormatAdapterImpl(
                                 it.sortedWith(PrinterUtil.ItemModifierNameComparator.getInstance())
                             itemModifiers.map {
                                 OrderTicket.SalesType.Product.Modifier(
-                                    modifierName = it.modifier_name,
-                                    modifierOptionName = it.modifier_option_name
+                                    name = it.modifier_name,
+                                    optionName = it.modifier_option_name
                                 )
                             }
                         },
-                        productName = openBillItem.scItemJSON.item_name,
+                        name = openBillItem.scItemJSON.item_name,
                         quantity = openBillItem.scItemJSON.quantity.toInt(),
-                        note = openBillItem.scItemJSON.note,
-                        printQueueNumber = printQueueNumber.toInt(),
-                        totalQueueNumber = totalQueueNumber.toInt(),
+                        notes = openBillItem.scItemJSON.note,
+                        baseCount = printQueueNumber.toInt(),
+                        totalCount = totalQueueNumber.toInt(),
                         salesTypeName = openBillItem.scItemJSON.salesType?.name
                     )
                 )
@@ -181,12 +181,12 @@ class OrderTicketFormatAdapterImpl(
                 // leaves the name null.
                 OrderTicket.SalesType(
                     name = "No Sales Type",
-                    products = salesTypes[key] ?: emptyList()
+                    items = salesTypes[key] ?: emptyList()
                 )
             } else {
                 OrderTicket.SalesType(
                     name = key,
-                    products = salesTypes[key] ?: emptyList()
+                    items = salesTypes[key] ?: emptyList()
                 )
             }
         }
@@ -198,7 +198,7 @@ class OrderTicketFormatAdapterImpl(
         return listOf(
             OrderTicket.SalesType(
                 name = null,
-                products = products
+                items = products
             )
         )
     }

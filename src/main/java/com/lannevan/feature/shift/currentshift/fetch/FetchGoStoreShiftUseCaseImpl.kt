@@ -17,7 +17,7 @@ internal class FetchGoStoreShiftUseCaseImpl(
         return flow {
             emit(CurrentShiftState.SYNCING)
 
-            val outletId = sharedPref.getOutletId()
+            val outletId = sharedPref.outletId
 
 
             val activeShiftId = fetchGoStoreShiftRepository.getActiveShiftId(outletId)

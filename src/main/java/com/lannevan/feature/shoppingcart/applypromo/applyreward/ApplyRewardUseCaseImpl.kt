@@ -66,7 +66,7 @@ class ApplyRewardUseCaseImpl(
                     // The 100% discount is added after the cart percentages, which makes the item
                     // free.
                     discountPercentages.addAll(allDiscountPercentage + freeItemDiscount)
-                    gratuities.addAll(shoppingCartManager.activeGratuity)
+                    gratuities.addAll(shoppingCartManager.getActiveGratuity())
                     salesTypeEntity = shoppingCartManager.activeSalesType
                     variant.itemPrice = getVariantPriceUseCase(
                         variant,

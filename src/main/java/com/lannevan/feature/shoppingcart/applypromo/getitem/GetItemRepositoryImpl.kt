@@ -33,13 +33,13 @@ class GetItemRepositoryImpl(
      */
     override suspend fun getItemVariant(item: Item): ItemVariant? {
         return withContext(dispatcher) {
-            variantDao.getItemVariant(item.itemId, item.guid, sharedPref.getOutletId())
+            variantDao.getItemVariant(item.itemId, item.guid, sharedPref.outletId)
         }
     }
 
     override suspend fun getItemVariantByName(item: Item, name: String): ItemVariant? {
         return withContext(dispatcher) {
-            variantDao.getItemVariantByName(name, item.itemId, item.guid, sharedPref.getOutletId())
+            variantDao.getItemVariantByName(name, item.itemId, item.guid, sharedPref.outletId)
         }
     }
 

@@ -16,7 +16,7 @@ class ApplyPromoUseCaseImpl(
     override suspend fun invoke(promo: ObtainedPromoEntity): ApplyPromoResult {
         // Marked as the user's choice before any early return, so it stays set even when
         // MultipleReward or MultipleVariant is returned.
-        promo.userPreference = true
+        promo.isUserPreference = true
         val promoRewardEntities = promo.promoRewardEntities
         // Exactly one reward entity is applied here; zero or several return MultipleReward.
         if (promoRewardEntities.size != 1) return ApplyPromoResult.MultipleReward

@@ -42,9 +42,9 @@ internal class ApplyRewardUseCaseImpl(
                 // 5000.0 discount obtained 3 times gives 15000.0; a null discount gives 0.0.
                 promo.rewardDiscount = DiscountEntity.DiscountCashEntity(
                     discountId = DISCOUNT_PROMO_ID,
-                    transactionUid = transactionUid,
+                    discountGuid = transactionUid,
                     discountName = "Discount promo cash",
-                    discountReward = (reward.discount ?: 0.0) * promo.obtainedCount
+                    discountCash = (reward.discount ?: 0.0) * promo.obtainedCount
                 )
             } else if (reward.discountType == DiscountType.PERCENTAGE) {
                 val transactionUid = UUID.randomUUID().toString()
@@ -52,10 +52,10 @@ internal class ApplyRewardUseCaseImpl(
                 // percentage again would not increase the reward.
                 promo.rewardDiscount = DiscountEntity.DiscountPercentageEntity(
                     discountId = DISCOUNT_PROMO_ID,
-                    transactionUid = transactionUid,
+                    discountGuid = transactionUid,
                     discountName = "Discount Promo",
                     discountPercentage = reward.discount ?: 0.0,
-                    flagPula = false
+                    isApplyToAllItem = false
                 )
             } else if (
                 reward.rewardType == PromoRewardType.ITEM || reward.rewardType == PromoRewardType.ITEM_VARIANT
@@ -72,17 +72,17 @@ internal class ApplyRewardUseCaseImpl(
                     // normal price.
                     val discount = DiscountEntity.DiscountPercentageEntity(
                         discountId = DISCOUNT_PROMO_ID,
-                        transactionUid = transactionUid,
+                        discountGuid = transactionUid,
                         discountName = "Free Item",
                         discountPercentage = 100.0,
-                        flagPula = false
+                        isApplyToAllItem = false
                     )
 
                     // The cart-wide discounts, gratuities and sales type are copied onto the
                     // reward item so that it is priced like the other cart items.
                     item.discountCashes.addAll(allDiscountCashes)
                     item.discountPercentages.addAll(allDiscountPercentages + discount)
-                    item.gratuities.addAll(shoppingCartManager.activeGratuity)
+                    item.gratuities.addAll(shoppingCartManager.getActiveGratuity())
                     item.salesTypeEntity = shoppingCartManager.activeSalesType
 
                     val variant = item.variant

@@ -9,38 +9,38 @@ import com.lannevan.shoppingcart.model.entity.VariantEntity
 
 internal class GetItemMapperImpl : GetItemMapper {
     /**
-     * Missing ids fall back to 0L and missing strings to empty. Outlet, time and bill fields get
-     * neutral defaults. The discount lists are new mutable lists that callers fill in.
+     * Missing ids fall back to 0L and missing strings to empty. The other fields get neutral
+     * defaults. The discount lists are new mutable lists that callers fill in.
      */
     override fun toItemEntity(item: Item, variant: ItemVariant, category: Category): ItemEntity {
         return ItemEntity(
-            id = item.itemId ?: 0L,
-            itemUID = item.guid.orEmpty(),
+            itemId = item.itemId ?: 0L,
+            itemGuid = item.guid.orEmpty(),
             itemName = item.name.orEmpty(),
             variant = toVariantEntity(variant),
             category = toCategoryEntity(category),
-            branchId = 0L,
-            outlet = null,
-            startTime = 0L,
-            crossOutlet = emptyList(),
-            discountCashes = arrayListOf(),
+            quantity = 0L,
+            note = null,
+            position = 0L,
+            modifiers = emptyList(),
             discountPercentages = arrayListOf(),
-            staffDiscount = null,
-            clientCheckoutId = 0L,
-            options = arrayListOf(),
-            isExpanded = false,
-            acceptPointsRedemption = false,
-            imageUri = item.image,
-            isOpenBill = false,
-            openBillTotalPrice = 0L,
-            isItemUpdatable = true,
-            endTime = 0L,
-            isMultiplePrice = item.isMultiplePriceSalesType == true,
-            isSkipOrder = false,
-            isEnableModifierFreeQuantity = false,
-            combinedQuantityWithFree = 0L,
-            combinedItems = null,
-            itemCombo = null,
+            discountCashes = arrayListOf(),
+            salesTypeEntity = null,
+            promoId = 0L,
+            gratuities = arrayListOf(),
+            isVariable = false,
+            isSavedToBill = false,
+            itemImage = item.image,
+            isQuantityReduced = false,
+            maxQuantity = 0L,
+            isSelected = true,
+            billRowId = 0L,
+            isMultiplePriceBySalesType = item.isMultiplePriceSalesType == true,
+            isFirstSaved = false,
+            isDeleted = false,
+            quantityAlreadyPrintTracker = 0L,
+            openBillItemGuid = null,
+            createdByDeviceId = null,
         )
     }
 
@@ -49,12 +49,12 @@ internal class GetItemMapperImpl : GetItemMapper {
      */
     override fun toVariantEntity(variant: ItemVariant): VariantEntity {
         return VariantEntity(
-            id = variant.variantId ?: 0L,
-            variantUID = variant.guid,
+            itemVariantId = variant.variantId ?: 0L,
+            itemVariantGuid = variant.guid,
             itemPrice = variant.price?.toDouble() ?: 0.0,
-            variantName = variant.name,
-            onlineMenuCode = variant.sku,
-            isTrackStock = variant.trackStock == 1
+            itemVariantName = variant.name,
+            itemVariantSku = variant.sku,
+            trackStock = variant.trackStock == 1
         )
     }
 

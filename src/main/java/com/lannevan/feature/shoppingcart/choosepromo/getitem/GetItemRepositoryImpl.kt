@@ -55,7 +55,7 @@ internal class GetItemRepositoryImpl(
             // the outlet.
             categoryDao.getCategory(
                 categoryId = item.categoryId,
-                categoryCloudId = item.categoryGuid
+                categoryGuid = item.categoryGuid
             )
         }
 }

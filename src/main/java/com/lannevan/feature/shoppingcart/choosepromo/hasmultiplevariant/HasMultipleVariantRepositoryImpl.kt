@@ -13,6 +13,6 @@ class HasMultipleVariantRepositoryImpl(
     override suspend fun getItemByName(
         name: String?,
     ): Item? = withContext(dispatcher) {
-        return@withContext itemDao.getItem(name = name)
+        return@withContext itemDao.getItem(itemName = name)
     }
 }

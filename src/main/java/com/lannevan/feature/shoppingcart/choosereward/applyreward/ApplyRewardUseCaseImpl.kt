@@ -34,10 +34,10 @@ internal class ApplyRewardUseCaseImpl(
                     // these discounts distinct.
                     val discountPercentageEntity = DiscountEntity.DiscountPercentageEntity(
                         discountId = DISCOUNT_PROMO_ID,
-                        code = UUID.randomUUID().toString(),
+                        discountGuid = UUID.randomUUID().toString(),
                         discountName = "Free Item",
                         discountPercentage = 100.0,
-                        isLocked = false,
+                        isApplyToAllItem = false,
                     )
 
                     // item discount
@@ -47,10 +47,10 @@ internal class ApplyRewardUseCaseImpl(
                     this.discountPercentages.addAll(discountPercentages + discountPercentageEntity)
 
                     // gratuity
-                    gratuities.also { it.addAll(shoppingCartManager.activeGratuity) }
+                    gratuities.also { it.addAll(shoppingCartManager.getActiveGratuity()) }
 
                     // sales type
-                    salesTypeEntity = shoppingCartManager.getActiveSalesType()
+                    salesTypeEntity = shoppingCartManager.activeSalesType
 
                     // select price based on sales type
                     variant.let { variant ->

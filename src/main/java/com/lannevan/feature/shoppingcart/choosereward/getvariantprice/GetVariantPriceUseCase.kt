@@ -10,5 +10,5 @@ interface GetVariantPriceUseCase {
         variant: VariantEntity,
         isMultiplePriceBySalesType: Boolean,
         salesTypeId: Long?
-    ): Double?
+    ): Double
 }

@@ -9,7 +9,7 @@ class GetVariantPriceUseCaseImpl(
         variant: VariantEntity,
         isMultiplePriceBySalesType: Boolean,
         salesTypeId: Long?
-    ): Double? {
+    ): Double {
         var price = variant.itemPrice
         if (isMultiplePriceBySalesType) {
             val itemSaleTypePrice = repository.getSalesTypePrice(

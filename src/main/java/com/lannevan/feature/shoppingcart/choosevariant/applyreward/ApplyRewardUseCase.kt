@@ -12,7 +12,7 @@ interface ApplyRewardUseCase {
     suspend operator fun invoke(
         promo: ObtainedPromoEntity,
         rewards: List<PromoRewardEntity>,
-        items: HashMap<Long, Item?>,
-        selectedVariants: HashMap<Long, Long?>,
+        items: HashMap<Long, Item>,
+        selectedVariants: HashMap<Long, Long>,
     )
 }

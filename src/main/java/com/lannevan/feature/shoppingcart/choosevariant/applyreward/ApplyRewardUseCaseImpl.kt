@@ -29,8 +29,8 @@ class ApplyRewardUseCaseImpl(
     override suspend fun invoke(
         promo: ObtainedPromoEntity,
         rewards: List<PromoRewardEntity>,
-        items: HashMap<Long, Item?>,
-        selectedVariants: HashMap<Long, Long?>
+        items: HashMap<Long, Item>,
+        selectedVariants: HashMap<Long, Long>
     ) {
         val promoRewardItems = mutableListOf<ItemEntity>()
         val allDiscountCashes = shoppingCartManager.getAllDiscountCashes()
@@ -69,7 +69,7 @@ class ApplyRewardUseCaseImpl(
                                 element = discount
                             )
                         )
-                        gratuities.addAll(shoppingCartManager.activeGratuity)
+                        gratuities.addAll(shoppingCartManager.getActiveGratuity())
                         salesTypeEntity = shoppingCartManager.activeSalesType
 
                         // Must follow the sales type assignment, since the price lookup reads

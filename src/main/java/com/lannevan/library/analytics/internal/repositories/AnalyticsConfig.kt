@@ -5,7 +5,7 @@ import com.lannevan.common.MinimumRemoteConfigVersion
 /**
  * Parsed form of the remote "analytics_config" value; auth holds the Base64-encoded form.
  */
-internal data class AnalyticsConfig(
+data class AnalyticsConfig(
     val enableMinVersion: MinimumRemoteConfigVersion,
     val endPoint: String,
     val auth: String,

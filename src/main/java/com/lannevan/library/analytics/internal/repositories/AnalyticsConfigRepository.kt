@@ -1,6 +1,6 @@
 package com.lannevan.library.analytics.internal.repositories
 
-internal interface AnalyticsConfigRepository {
+interface AnalyticsConfigRepository {
 
     /**
      * Invalid or unparsable configuration surfaces as ConfigurationError.

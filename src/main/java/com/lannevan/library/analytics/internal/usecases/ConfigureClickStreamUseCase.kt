@@ -6,7 +6,7 @@ import com.lannevan.library.analytics.internal.repositories.AnalyticsConfig
  * Sets up the ClickStream analytics client from the given config; suspends while configuration is
  * gathered.
  */
-internal interface ConfigureClickStreamUseCase {
+interface ConfigureClickStreamUseCase {
 
     suspend operator fun invoke(analyticsConfig: AnalyticsConfig)
 }

@@ -5,7 +5,7 @@ import com.lannevan.clickstream.meta.EventMeta
 /**
  * Returns a builder so each caller can add its own fields before building the meta.
  */
-internal interface GetEventMetaUseCase {
+interface GetEventMetaUseCase {
 
     suspend operator fun invoke(): EventMeta.Builder
 }

@@ -65,13 +65,13 @@ internal class GetEventMetaUseCaseImpl(
      */
     private val app: App.Builder by lazy {
         App.newBuilder()
-            .setPackageName(buildConfigWrapper.getPackageName())
-            .setVersion(buildConfigWrapper.getVersionName())
+            .setPackageName(buildConfigWrapper.packageName)
+            .setVersion(buildConfigWrapper.versionName)
     }
 
     private val device: Device.Builder by lazy {
         Device.newBuilder()
-            .setDeviceId(buildConfigWrapper.getDeviceId())
+            .setDeviceId(buildConfigWrapper.deviceId)
             .setDeviceMake(deviceInfoRepository.getDeviceManufacturer())
             .setDeviceModel(deviceInfoRepository.getDeviceModel())
             .setDeviceType(deviceInfoRepository.getDeviceType())

@@ -5,6 +5,6 @@ import clickstream.CSEvent
 /**
  * Sends a single clickstream event.
  */
-internal interface TrackEventUseCase {
+interface TrackEventUseCase {
     suspend operator fun invoke(event: CSEvent)
 }

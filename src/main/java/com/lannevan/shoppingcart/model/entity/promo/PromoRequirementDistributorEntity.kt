@@ -5,7 +5,7 @@ package com.lannevan.shoppingcart.model.entity.promo
  */
 data class PromoRequirementDistributorEntity(
     val requirements: Map<String, Long>,
-    val requirementToMetEntities: List<RequirementToMetEntity>,
+    val requirementToMetEntities: MutableList<RequirementToMetEntity>,
     val variantWithHierarchy: List<String>,
     val isPromoMultiple: Boolean,
     val salesTypes: List<String>?

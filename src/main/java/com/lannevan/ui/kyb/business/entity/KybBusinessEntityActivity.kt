@@ -138,7 +138,7 @@ abstract class KybBusinessEntityActivity<VM : KybBusinessViewModel> : BaseVmActi
             checkedRadioButtonId?.let {
                 chosenEntity = getType(checkedRadioButtonId!!)
                 isInProgress = true
-                user.setBusinessEntityType(chosenEntity?.entity)
+                user.businessEntityType = chosenEntity?.entity
                 // The user object is updated in memory before the view model save, so the save
                 // sends the new type.
                 viewModel.saveChoosenEntity(user, chosenEntity!!)
@@ -148,13 +148,13 @@ abstract class KybBusinessEntityActivity<VM : KybBusinessViewModel> : BaseVmActi
 
     private fun registerObserver() {
         with(viewModel) {
-            with(isFieldReadyLiveData) {
+            with(isFieldReadyLiveData()) {
                 observe(this@KybBusinessEntityActivity) {
                     binding.btnNext.isEnabled = it
                 }
             }
 
-            isFinishedLiveData.observe(this@KybBusinessEntityActivity) {
+            isFinishedLiveData().observe(this@KybBusinessEntityActivity) {
                 // Navigation needs a selection; a finish event with none checked is ignored.
                 if (checkedRadioButtonId != null) {
                     trackBusinessInfo()
@@ -174,7 +174,7 @@ abstract class KybBusinessEntityActivity<VM : KybBusinessViewModel> : BaseVmActi
                 if (currentUser == null) {
                     viewModel.getChoosenEntity()
                 } else {
-                    val businessId = currentUser?.getBusinessId()
+                    val businessId = currentUser?.businessId
                     getBusinessDetail(businessId!!)
                 }
             }
@@ -197,7 +197,7 @@ abstract class KybBusinessEntityActivity<VM : KybBusinessViewModel> : BaseVmActi
             }
 
             onUnAuthorizedLiveData().observe(this@KybBusinessEntityActivity) {
-                showUnAuthorizedDialog(context = this@KybBusinessEntityActivity, response = it)
+                this@KybBusinessEntityActivity.showUnAuthorizedDialog(response = it)
                 isInProgress = false
             }
 

@@ -59,13 +59,13 @@ interface IKybBusinessProfile : IError, IKybTracker {
      * Each location stream pairs the option list, which may be null, with the item to preselect;
      * only provinces always carry a selection.
      */
-    fun allProvincesLiveData(): MutableLiveData<Pair<List<KybSpinnerAdapter.Model>?, KybSpinnerAdapter.Model>>
+    fun allProvincesLiveData(): MutableLiveData<Pair<List<KybSpinnerAdapter.Model>, KybSpinnerAdapter.Model?>>
 
-    fun allCityByProvinceLiveData(): MutableLiveData<Pair<List<KybSpinnerAdapter.Model>?, KybSpinnerAdapter.Model?>>
+    fun allCityByProvinceLiveData(): MutableLiveData<Pair<List<KybSpinnerAdapter.Model>, KybSpinnerAdapter.Model?>>
 
-    fun allKecamatanByCityIdLiveData(): MutableLiveData<Pair<List<KybSpinnerAdapter.Model>?, KybSpinnerAdapter.Model?>>
+    fun allKecamatanByCityIdLiveData(): MutableLiveData<Pair<List<KybSpinnerAdapter.Model>, KybSpinnerAdapter.Model?>>
 
-    fun allPostalCodeByKecIdLiveData(): MutableLiveData<Pair<List<KybSpinnerAdapter.Model>?, KybSpinnerAdapter.Model?>>
+    fun allPostalCodeByKecIdLiveData(): MutableLiveData<Pair<List<KybSpinnerAdapter.Model>, KybSpinnerAdapter.Model?>>
 
     fun requestProvinces()
 

@@ -74,7 +74,7 @@ internal class BindCheckoutUseCaseImpl(
             email = checkout.customerEmail,
             phone = checkout.customerPhone
         )
-        if (getCustomerId > 0) checkout.customerId = getCustomerId
+        if (getCustomerId != null && getCustomerId > 0) checkout.customerId = getCustomerId
     }
 
     /**

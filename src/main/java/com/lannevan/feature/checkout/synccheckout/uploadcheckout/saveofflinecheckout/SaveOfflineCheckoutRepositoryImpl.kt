@@ -41,7 +41,7 @@ class SaveOfflineCheckoutRepositoryImpl(
         logMessage: String
     ) {
         try {
-            val availableStorageSize = directoryProvider.getAvailableStorageSize()
+            val availableStorageSize = directoryProvider.availableStorageSize
             // When space is at or below the limit, nothing is saved and nothing is logged.
             if (availableStorageSize > MIN_STORAGE_SIZE) {
                 val checkout = uploadCheckoutRequest.checkout

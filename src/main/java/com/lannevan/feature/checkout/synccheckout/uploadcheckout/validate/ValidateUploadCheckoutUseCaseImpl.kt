@@ -20,7 +20,7 @@ class ValidateUploadCheckoutUseCaseImpl(
     override suspend fun invoke(uploadCheckoutRequest: UploadCheckoutRequest): Result {
         val checkout = uploadCheckoutRequest.checkout
 
-        val result = mutableListOf<ValidationError?>()
+        val result = mutableListOf<MissingId?>()
         result.add(
             findMissingShiftId(
                 shiftId = checkout.shiftId,
@@ -126,7 +126,7 @@ class ValidateUploadCheckoutUseCaseImpl(
 
         // A discount id that is null, 0 or negative counts as missing. For example, ids [5, null,
         // 0] produce two errors.
-        val filteredDiscounts = discounts.filter { it.discountId == null || it.discountId <= 0L }
+        val filteredDiscounts = discounts.filter { (it.discountId ?: 0L) <= 0L }
         return@withContext filteredDiscounts.map {
             MissingDiscountId(
                 discountName = it.discountName,
@@ -173,7 +173,7 @@ class ValidateUploadCheckoutUseCaseImpl(
 
         val result = mutableListOf<MissingBundleComponent>()
         bundles.forEach { bundle ->
-            val invalidElement = mutableListOf<ValidationError>()
+            val invalidElement = mutableListOf<MissingId>()
 
             if (bundle.bundleId.isNullOrBlank())
                 invalidElement.add(
@@ -219,7 +219,7 @@ class ValidateUploadCheckoutUseCaseImpl(
 
             // Bundle discounts are checked whether or not the order is online, unlike discounts on
             // plain items.
-            bundle.discounts?.filter { it.discountId == null || it.discountId <= 0L }?.let { discounts ->
+            bundle.discounts?.filter { (it.discountId ?: 0L) <= 0L }?.let { discounts ->
                 val missingDiscounts = discounts.map {
                     MissingDiscountId(
                         discountName = it.discountName,
@@ -254,10 +254,10 @@ class ValidateUploadCheckoutUseCaseImpl(
 
         val result = mutableListOf<MissingItemComponent>()
         items.forEach { item ->
-            val invalidElement = mutableListOf<ValidationError>()
+            val invalidElement = mutableListOf<MissingId>()
 
             // A null id counts as missing, the same as an id of 0 or below.
-            if (item.itemId == null || item.itemId <= 0L)
+            if ((item.itemId ?: 0L) <= 0L)
                 invalidElement.add(
                     MissingItemId(
                         itemName = item.itemName,
@@ -273,7 +273,7 @@ class ValidateUploadCheckoutUseCaseImpl(
                     )
                 )
 
-            if (item.itemVariantId == null || item.itemVariantId <= 0L)
+            if ((item.itemVariantId ?: 0L) <= 0L)
                 invalidElement.add(
                     MissingVariantId(
                         variantName = item.itemVariantName,
@@ -292,7 +292,7 @@ class ValidateUploadCheckoutUseCaseImpl(
             }
 
             if (!isOnlineOrder)
-                item.discounts?.filter { it.discountId == null || it.discountId <= 0L }
+                item.discounts?.filter { (it.discountId ?: 0L) <= 0L }
                     ?.let { discounts ->
                         val missingDiscounts = discounts.map {
                             MissingDiscountId(

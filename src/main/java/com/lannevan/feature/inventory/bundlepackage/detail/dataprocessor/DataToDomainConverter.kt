@@ -111,11 +111,11 @@ class DataToDomainConverter {
                 ?: convertPrice(bundlePackage.basicPrice)
 
             SalesTypeEntity(
-                salesTypeId = requireNotNull(salestype.salestypeId),
+                id = requireNotNull(salestype.salestypeId),
                 name = requireNotNull(salestype.name),
                 price = actualPrice,
                 isEnabled = !hasBundleSpecificPrices || bundleSpecificSalesType != null,
-                chosenManuallyByUser = false
+                isChosenManuallyByUser = false
             )
         }
     }
@@ -136,8 +136,8 @@ class DataToDomainConverter {
                     isFromDeleted -> Variant.SingleVariant(variantName)
                     else -> {
                         Variant.AllVariant(
-                            variantId = variantName,
-                            variantOptions = variants.map { it.name.orEmpty() }
+                            selectedVariantName = variantName,
+                            variantChoices = variants.map { it.name.orEmpty() }
                         )
                     }
 
@@ -146,8 +146,8 @@ class DataToDomainConverter {
 
             variants.size > 1 -> {
                 Variant.AllVariant(
-                    variantId = variants[0].name.orEmpty(),
-                    variantOptions = variants.map { it.name.orEmpty() }
+                    selectedVariantName = variants[0].name.orEmpty(),
+                    variantChoices = variants.map { it.name.orEmpty() }
                 )
             }
 

@@ -168,8 +168,8 @@ class GetBundleDetailComponentRepositoryImpl(
                     Variant.NoVariant
                 } else {
                     Variant.AllVariant(
-                        selected = selectedName,
-                        available = variants.map {
+                        selectedVariantName = selectedName,
+                        variantChoices = variants.map {
                             it.name.orEmpty()
                         }
                     )
@@ -178,8 +178,8 @@ class GetBundleDetailComponentRepositoryImpl(
 
             variants.size > 1 -> {
                 Variant.AllVariant(
-                    selected = selectedName,
-                    available = variants.map {
+                    selectedVariantName = selectedName,
+                    variantChoices = variants.map {
                         it.name.orEmpty()
                     }
                 )

@@ -45,7 +45,7 @@ class ChooseDiscountAdapterV2(private val onDiscountSelected: (List<Discount>) -
         holder.tvName.text = String.format(
             context.resources.getString(R.string.discount_details),
             discount.name,
-            discount.getAmountFormat()?.replace('.', ',')
+            discount.amountFormat?.replace('.', ',')
         )
 
         // The listener is detached first because a recycled holder still carries the previous

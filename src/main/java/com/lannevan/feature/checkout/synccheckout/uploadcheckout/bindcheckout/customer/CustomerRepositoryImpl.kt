@@ -30,7 +30,7 @@ class CustomerRepositoryImpl(
             if (customerId <= 0L && !phone.isNullOrEmpty()) {
                 // The phone is normalised with convertPhoneNumber before the lookup, so stored
                 // numbers must use the same form.
-                customerId = customerDao.getCustomerIdByPhone(phone.convertPhoneNumber())
+                customerId = customerDao.getCustomerIdByPhone(convertPhoneNumber(phone))
             }
 
             // Returns 0 rather than null when every identifier is empty or unmatched.

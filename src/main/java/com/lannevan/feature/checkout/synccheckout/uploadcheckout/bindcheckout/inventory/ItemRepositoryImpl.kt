@@ -20,30 +20,30 @@ internal class ItemRepositoryImpl(
 ) : ItemRepository {
 
 	override suspend fun getItemId(
-		guid: String,
+		guid: String?,
 	): Long? {
 		return withContext(dispatcher) {
 			// A null from the live table falls through to the deleted table; null is returned only
 			// when neither has the guid.
-			itemDao.getItemId(guid)
+			itemDao.getItemId(guid ?: return@withContext null)
 				?: itemDeletedDao.getItemId(guid)
 		}
 	}
 
 	override suspend fun getItemVariantId(
-		guid: String,
+		guid: String?,
 		outletId: Long,
 	): Long? {
 		return withContext(dispatcher) {
 			// Both lookups are scoped to outletId.
-			itemVariantDao.getItemVariantId(guid, outletId)
+			itemVariantDao.getItemVariantId(guid ?: return@withContext null, outletId)
 				?: itemVariantDeletedDao.getItemVariantId(guid, outletId)
 		}
 	}
 
 	override suspend fun getItemVariantSku(
 		variantId: Long,
-		guid: String,
+		guid: String?,
 		outletId: Long,
 	): String {
 		return withContext(dispatcher) {
@@ -51,9 +51,9 @@ internal class ItemRepositoryImpl(
 			// same two ways; the first non-null wins. Falls back to an empty string, so callers
 			// never get null, even when no row matches.
 			itemVariantDao.getItemVariantSkuByVariantId(variantId, outletId)
-				?: itemVariantDao.getItemVariantSkuByGuid(guid, outletId)
+				?: guid?.let { itemVariantDao.getItemVariantSkuByGuid(it, outletId) }
 				?: itemVariantDeletedDao.getItemVariantSkuByVariantId(variantId, outletId)
-				?: itemVariantDeletedDao.getItemVariantSkuByGuid(guid, outletId)
+				?: guid?.let { itemVariantDeletedDao.getItemVariantSkuByGuid(it, outletId) }
 				?: ""
 		}
 	}

@@ -1,0 +1,34 @@
+package com.lannevan.feature.customerdisplay.customerfeedback;
+
+import com.lannevan.feature.customerdisplay.customerfeedback.fetch.CustomerFeedbackReasonRepository;
+import com.lannevan.feature.customerdisplay.customerfeedback.fetch.FetchCustomerFeedbackReasonsUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class CustomerFeedbackModule_ProvideFetchCustomerFeedbackReasonsUseCaseFactory implements Factory<FetchCustomerFeedbackReasonsUseCase> {
+  private final Provider<CustomerFeedbackReasonRepository> customerFeedbackReasonRepositoryProvider;
+  private final Provider<CheckCanShowCustomerFeedbackUseCase> checkCanShowCustomerFeedbackUseCaseProvider;
+
+  public CustomerFeedbackModule_ProvideFetchCustomerFeedbackReasonsUseCaseFactory(Provider<CustomerFeedbackReasonRepository> customerFeedbackReasonRepositoryProvider, Provider<CheckCanShowCustomerFeedbackUseCase> checkCanShowCustomerFeedbackUseCaseProvider) {
+    this.customerFeedbackReasonRepositoryProvider = customerFeedbackReasonRepositoryProvider;
+    this.checkCanShowCustomerFeedbackUseCaseProvider = checkCanShowCustomerFeedbackUseCaseProvider;
+  }
+
+  @Override
+  public FetchCustomerFeedbackReasonsUseCase get() {
+    return provideFetchCustomerFeedbackReasonsUseCase(customerFeedbackReasonRepositoryProvider.get(), checkCanShowCustomerFeedbackUseCaseProvider.get());
+  }
+
+  public static CustomerFeedbackModule_ProvideFetchCustomerFeedbackReasonsUseCaseFactory create(Provider<CustomerFeedbackReasonRepository> customerFeedbackReasonRepositoryProvider, Provider<CheckCanShowCustomerFeedbackUseCase> checkCanShowCustomerFeedbackUseCaseProvider) {
+    return new CustomerFeedbackModule_ProvideFetchCustomerFeedbackReasonsUseCaseFactory(customerFeedbackReasonRepositoryProvider, checkCanShowCustomerFeedbackUseCaseProvider);
+  }
+
+  public static FetchCustomerFeedbackReasonsUseCase provideFetchCustomerFeedbackReasonsUseCase(CustomerFeedbackReasonRepository customerFeedbackReasonRepository, CheckCanShowCustomerFeedbackUseCase checkCanShowCustomerFeedbackUseCase) {
+    return Preconditions.checkNotNullFromProvides(CustomerFeedbackModule.INSTANCE.provideFetchCustomerFeedbackReasonsUseCase(customerFeedbackReasonRepository, checkCanShowCustomerFeedbackUseCase));
+  }
+}
