@@ -18,6 +18,12 @@ fun View.gone() {
     visibility = View.GONE
 }
 
+/**
+ * True only while the view is VISIBLE; INVISIBLE and GONE both read false.
+ */
+val View.isVisible: Boolean
+    get() = visibility == View.VISIBLE
+
 fun View.enable() {
     isEnabled = true
 }

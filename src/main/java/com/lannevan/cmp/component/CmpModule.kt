@@ -60,7 +60,7 @@ class CmpModule(private val application: LanneVanApplication) {
         tokenExtension: TokenExtension,
         preferenceUtil: PreferenceUtil
     ): CmpApiRepository = CmpApiRepositoryImpl(
-        microServer = microServerV1,
+        microServerV1 = microServerV1,
         goAuthServer = goAuthServer,
         datadog = datadog,
         tokenExtension = tokenExtension,
@@ -100,18 +100,18 @@ class CmpModule(private val application: LanneVanApplication) {
         memberSyncUseCase: MemberSyncUseCase,
         clearBundleDataUseCase: ClearBundleDataUseCase
     ): OutletDataFetchService = OutletDataFetchServiceImpl(
-        application = application,
-        prefs = preferenceUtil,
+        context = application,
+        preferenceUtil = preferenceUtil,
         sharedPref = sharedPref,
-        outletRepo = outletRepository,
+        outletRepository = outletRepository,
         preferenceBuild = preferenceBuild,
         ctLogin = ctLogin,
-        onlineOrderUseCase = onlineOrderUseCase,
+        lazyOnlineOrderUseCase = onlineOrderUseCase,
         networkStatus = networkStatus,
         customerSyncUseCase = customerSyncUseCase,
         memberSyncUseCase = memberSyncUseCase,
         clearBundleDataUseCase = clearBundleDataUseCase,
-        scopeIO = CoroutineScope(Dispatchers.IO)
+        coroutineScope = CoroutineScope(Dispatchers.IO)
     )
 
 

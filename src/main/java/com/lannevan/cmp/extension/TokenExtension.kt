@@ -9,7 +9,7 @@ import okhttp3.Headers
  */
 interface TokenExtension {
     fun <T : Token> saveToken(response: T)
-    fun getCookieFromHeader(headers: Headers): String?
+    fun getCookieFromHeader(headers: Headers): String
 }
 
 /**

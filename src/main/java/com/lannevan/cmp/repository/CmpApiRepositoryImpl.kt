@@ -34,7 +34,7 @@ class CmpApiRepositoryImpl(
     override fun goAuthLogin(goAuthRequest: GoAuthRequest): ResultWrapper<GoAuthToken> {
         return try {
             val response = goAuthServer
-                .getGoAuthService()
+                .goAuthService
                 .login(goAuthRequest).execute()
 
             val body = response.body()
@@ -84,8 +84,8 @@ class CmpApiRepositoryImpl(
 
     override fun mokaAuthLogin(mokaAuthRequest: MokaAuthRequest): ResultWrapper<MokaAuthToken> {
         return try {
-            val response = microServerV1.getMicroService()
-                .login(microServerV1.getHeader(), mokaAuthRequest).execute()
+            val response = microServerV1.microService
+                .login(microServerV1.header, mokaAuthRequest).execute()
 
             val body = response.body()
             if (response.isSuccessful && body != null) {
@@ -128,8 +128,8 @@ class CmpApiRepositoryImpl(
 
     override fun getProfile(uuid: String): ResultWrapper<ProfileResponse> {
         return try {
-            val response = microServerV1.getMicroService()
-                .getProfile(microServerV1.getAuthHeader(), uuid)
+            val response = microServerV1.microService
+                .getProfile(microServerV1.authHeader, uuid)
                 .execute()
 
             // The profile is fetched first; business info is requested only after a profile
@@ -147,8 +147,8 @@ class CmpApiRepositoryImpl(
     private fun getSuccessResult(responseProfile: Response<ProfileResponse>): ResultWrapper<ProfileResponse> {
         // A second blocking call; an IOException here escapes to getProfile's catch and turns the
         // whole result into NetworkError.
-        val responseInfo = microServerV1.getMicroService()
-            .getBusinessInfo(microServerV1.getAuthHeader()).execute()
+        val responseInfo = microServerV1.microService
+            .getBusinessInfo(microServerV1.authHeader).execute()
         if (responseInfo.isSuccess()) {
             // Fields are written into the profile body in place; if business info fails they stay
             // as the profile response gave them.
@@ -201,7 +201,7 @@ class CmpApiRepositoryImpl(
             // The token is sent with the type hint "refresh_token".
             val logoutRequest = GoAuthLogoutRequest(refreshToken, "refresh_token")
             val response = goAuthServer
-                .getGoAuthService()
+                .goAuthService
                 .deleteToken(logoutRequest)
                 .execute()
             if (response.isSuccess()) {
@@ -221,11 +221,11 @@ class CmpApiRepositoryImpl(
             val accessToken = preferenceUtil.getAccessToken()
             // Without a refresh token, log out with the stored access token if there is one
             val response = if (refreshToken.isNullOrEmpty() && accessToken != null) {
-                microServerV1.getMicroService()
+                microServerV1.microService
                     .logout(accessToken)
                     .execute()
             } else {
-                microServerV1.getMicroService()
+                microServerV1.microService
                     .logout(preferenceUtil.getRefreshToken())
                     .execute()
             }

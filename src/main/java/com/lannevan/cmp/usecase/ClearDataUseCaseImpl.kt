@@ -34,7 +34,7 @@ class ClearDataUseCaseImpl(
             // nothing arrives to repopulate it.
             OneSignalDataSender.clearUserData()
             dataSyncScheduler.stopScheduler()
-            PusherSocket.instance.disconnect()
+            PusherSocket.getInstance().disconnect()
             CommonUtil.deleteBitmapLogo(application)
 
             // The warning flag is reset too, so the next user sees the warning again.

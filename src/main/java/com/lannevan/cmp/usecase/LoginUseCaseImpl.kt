@@ -73,14 +73,14 @@ class LoginUseCaseImpl(
     }
 
     /**
-     * The username field is sent as the phone number here.
+     * Password grant for the partner OAuth login.
      */
     private fun buildGoAuthRequest(username: String, password: String) : GoAuthRequest {
         return GoAuthRequest(
             grantType = "password",
-            phoneNumber = username,
+            username = username,
             password = password,
-            applicationId = "moka-pos-mobile",
+            clientId = "moka-pos-mobile",
             scope = "offline"
         )
     }

@@ -59,7 +59,7 @@ class LogoutUseCaseImpl(
         // Same order as the Flow version: cut external links first, then delete data.
         OneSignalDataSender.clearUserData()
         dataSyncScheduler.stopScheduler()
-        PusherSocket.instance.disconnect()
+        PusherSocket.getInstance().disconnect()
         CommonUtil.deleteBitmapLogo(application)
 
         // The full wipe also clears the sign-in and warning flags, since both preference stores

@@ -189,6 +189,21 @@ public class GratuityDB {
         return gratuityList;
     }
 
+    /**
+     * The same read for the legacy open helper's database.
+     */
+    public List<Gratuity> getListGratuity(android.database.sqlite.SQLiteDatabase db) {
+        List<Gratuity> gratuityList = new ArrayList<>();
+        try (Cursor cursor = db.rawQuery("SELECT * FROM " + GratuityTable.TABLE_NAME, null)) {
+            while (cursor.moveToNext()) {
+                gratuityList.add(cursorToGratuity(cursor));
+            }
+        } catch (Exception ex) {
+            ThrowableExtensionKt.log(ex);
+        }
+        return gratuityList;
+    }
+
     private ContentValues createContentValues(Gratuity gratuity) {
         ContentValues values = new ContentValues();
         values.put("gratuity_id", gratuity.getGratuityID());

@@ -106,7 +106,7 @@ public class IngInvDB {
      * A query failure is logged and reported as not existing, which sends the row down the insert
      * path.
      */
-    private boolean isExist(ContentResolver contentResolver, int id) {
+    private boolean isExist(ContentResolver contentResolver, long id) {
         Cursor cursor = null;
         try {
             String[] whereArgs = {String.valueOf(id)};
@@ -128,7 +128,7 @@ public class IngInvDB {
         context.getContentResolver().bulkInsert(URI, finalValues);
     }
 
-    private boolean delete(ContentResolver contentResolver, int id) {
+    private boolean delete(ContentResolver contentResolver, long id) {
         String[] whereArgs = {String.valueOf(id)};
         String where = "id = ?";
         int result = contentResolver.delete(URI, where, whereArgs);

@@ -9,7 +9,7 @@ import com.lannevan.database.entity.Favourite
  * Fallback for a stored favorite with no updatedAt, so the comparison never sees null. Being an
  * old date, an incoming record with a later timestamp replaces the stored one.
  */
-private const val IGNORED_DATE = "1980-01-01T12:00:00.000000+07:00"
+private const val IGNORED_UPDATED_DATE = "1980-01-01T12:00:00.000000+07:00"
 
 class FavoriteUpsertingStrategy(
     private val favoriteDao: FavouriteDao,
@@ -33,7 +33,7 @@ class FavoriteUpsertingStrategy(
         // - If the incoming data is not older than the existing data, perform an update operation.
         // - Otherwise, skipping update operation.
         val isUpdate = existingFavourite?.let { favouriteWithGuid ->
-            val existingFavouriteUpdatedAt = favouriteWithGuid.updatedAt.defaults(IGNORED_DATE)
+            val existingFavouriteUpdatedAt = favouriteWithGuid.updatedAt.defaults(IGNORED_UPDATED_DATE)
             val compareResult = dateFormatter.compare(existingFavouriteUpdatedAt, entity.updatedAt!!)
 
             // The existing data is older than or as old as the incoming data.
