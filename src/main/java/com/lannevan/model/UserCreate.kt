@@ -34,8 +34,8 @@ class UserCreate {
         /**
          * The sign-up form's values as the registration kept until the OTP is confirmed.
          */
-        fun convertToUserKyb(name: String, email: String, password: String, phone: String): UserKyb {
-            return UserKyb(name = name, email = email, password = password, phone = phone)
+        fun convertToUserKyb(name: String?, email: String?, password: String?, phone: String?): UserKyb {
+            return UserKyb(name = name.orEmpty(), email = email.orEmpty(), password = password.orEmpty(), phone = phone.orEmpty())
         }
     }
 }

@@ -29,11 +29,11 @@ class TrackLoginRepositoryImpl(
             email = user?.email.orEmpty(),
             userId = user?.userId.defaults(0L),
             outletId = outlet?.outletId.defaults(0L),
-            eWalletConnected = ewalletMethodName.isNotEmpty(),
-            linkedEWalletCode = ewalletMethodName,
-            ingredientInventory = "Ingredient Inventory" in featureSubscriptions,
-            loyaltyPro = "Loyalty Pro" in featureSubscriptions,
-            tableManagement = "Table Management" in featureSubscriptions
+            eWalletActive = ewalletMethodName.isNotEmpty(),
+            eWalletList = ewalletMethodName,
+            ingredientSubscription = "Ingredient Inventory" in featureSubscriptions,
+            crmProSubscription = "Loyalty Pro" in featureSubscriptions,
+            tableManagementSubscription = "Table Management" in featureSubscriptions
         )
     }
 

@@ -209,12 +209,12 @@ class LoyaltyMapper {
             } ?: emptyList()
 
             RewardItem(
-                id = rewardItem.id ?: 0,
-                rewardId = rewardItem.rewardId ?: 0,
-                type = rewardItem.type,
-                categoryName = rewardItem.categoryName,
-                itemName = rewardItem.itemName,
-                itemVariantNames = itemVariantNames
+                rewardItem.id ?: 0,
+                rewardItem.rewardId ?: 0,
+                rewardItem.type,
+                rewardItem.categoryName,
+                rewardItem.itemName,
+                itemVariantNames
             )
         }
 
@@ -248,7 +248,7 @@ class LoyaltyMapper {
         }
 
         return LoyaltyRedemptionOptionDisplay(
-            rewardName = buildRewardName(selectableRewards),
+            reward = buildRewardName(selectableRewards),
             rewardType = reward.rewardType,
             discount = reward.discount,
             discountType = reward.discountType,
@@ -270,7 +270,7 @@ class LoyaltyMapper {
             // A whole-number percentage prints without a fraction: 10.0 becomes "10", while 12.5
             // stays "12.5".
             if((reward.discount % 1) == 0.0) {
-                roundToLong(reward.discount).toString()
+                reward.discount.roundToLong().toString()
             } else {
                 reward.discount.toString()
             }

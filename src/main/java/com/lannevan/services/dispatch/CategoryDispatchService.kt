@@ -66,7 +66,7 @@ class CategoryDispatchService : SyncService(TAG) {
     }
 
     private fun createCategory(categoryRevision: CategoryRevision) {
-        val createCategoryRequest = toCreateCategoryRequest(categoryRevision)
+        val createCategoryRequest = categoryRevision.toCreateCategoryRequest()
         val call: Call<Category> = microServer.inventoryService.createCategory(
             microServer.header,
             createCategoryRequest,
@@ -89,7 +89,7 @@ class CategoryDispatchService : SyncService(TAG) {
     }
 
     private fun updateCategory(categoryRevision: CategoryRevision, categoryId: Long) {
-        val createCategoryRequest = toCreateCategoryRequest(categoryRevision)
+        val createCategoryRequest = categoryRevision.toCreateCategoryRequest()
         val call: Call<Category> = microServer.inventoryService.updateCategory(
             microServer.header,
             categoryId.toString(),

@@ -107,7 +107,7 @@ abstract class BaseOpenBillFetchService(name: String, type: SyncDB.TYPE,
 
         for (syncBill in list) {
             // Keep only bills whose guid is entirely lower case
-            if (!TextUtils.isEmpty(syncBill.guid) && syncBill.guid.toLowerCase() == syncBill.guid) {
+            if (!TextUtils.isEmpty(syncBill.guid) && syncBill.guid.lowercase() == syncBill.guid) {
                 androidSyncBills.add(syncBill)
             }
         }

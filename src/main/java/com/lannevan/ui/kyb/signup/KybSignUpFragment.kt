@@ -228,8 +228,8 @@ class KybSignUpFragment : BaseVmFragment<KybSignUpViewModel>(), View.OnClickList
             binding.contentSignUpView.layoutFieldSignUp.alreadySignInTextView,
             getString(R.string.kyb_already_have_pos_account),
             context,
-            boldLinkSpanString = false,
-            onLinkClickListener = {
+            isOpenLink = false,
+            callback = {
                 goToSignInActivity()
             }
         )

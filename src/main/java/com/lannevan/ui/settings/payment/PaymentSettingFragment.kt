@@ -80,8 +80,8 @@ class PaymentSettingFragment : BaseVmFragment<PaymentViewModel>() {
 
     private fun setupActivateTermCondition() {
         with(KybUtil) {
-            binding.layoutPaymentNotActive.textActivateTermCondition
-                .setLinkView(
+            setLinkView(
+                binding.layoutPaymentNotActive.textActivateTermCondition,
                     resources.getString(
                         R.string.kyb_text_activate_mobile_payment_term_condition
                     ), requireContext(), true
@@ -91,8 +91,8 @@ class PaymentSettingFragment : BaseVmFragment<PaymentViewModel>() {
 
     private fun setupHeaderTermCondition() {
         with(KybUtil) {
-            binding.textHeaderTermCondition
-                .setLinkView(
+            setLinkView(
+                binding.textHeaderTermCondition,
                     resources.getString(
                         R.string.kyb_text_mobile_payment_header
                     ), requireContext(), true

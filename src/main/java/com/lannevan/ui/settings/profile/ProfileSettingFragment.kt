@@ -200,6 +200,17 @@ class ProfileSettingFragment : BaseImagePickerFragment<ProfileViewModel>() {
         }
     }
 
+    /**
+     * Only LOADING shows the spinners' loading indicator; every other state hides it.
+     */
+    private fun Array<KybCustomSpinner>.setLoading(
+        state: KybSpinnerAdapter.NetworkState = KybSpinnerAdapter.NetworkState.LOADING,
+    ) {
+        for (spinner in this) {
+            spinner.showLoading(state == KybSpinnerAdapter.NetworkState.LOADING)
+        }
+    }
+
     private fun checkBusinessName(editText: AppCompatEditText) {
         if (editText.id != profileBinding.tvBusinessName.id) {
             return

@@ -238,7 +238,7 @@ internal class ProgramRepositoryImpl constructor(
             categoryName = rewardItem.categoryName,
             itemName = rewardItem.itemName,
             itemVariantNames = gson.toJson(rewardItem.itemVariantNames),
-            itemType = rewardItem.type
+            type = rewardItem.type
         )
     }
 }
