@@ -106,7 +106,7 @@ class MPOPService : LoggedIntentService("MPOPService") {
         fun start(context: Context?, intent: Intent?) {
             context?.let {
                 intent?.let {
-                    DependencyInjector.getComponent().syncManager.syncService(
+                    DependencyInjector.component.syncManager.syncService(
                         MPOPService::class.java, it, true
                     )
                 }

@@ -35,7 +35,7 @@ class PrinterFragment : BaseLoggerFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DependencyInjector.getComponent().inject(this)
+        DependencyInjector.component.inject(this)
     }
 
     override fun onCreateView(

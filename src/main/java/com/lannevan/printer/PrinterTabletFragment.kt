@@ -39,7 +39,7 @@ class PrinterTabletFragment : BaseLoggerFragment() {
         super.onCreate(savedInstanceState)
         // Injection must run before viewModel is first read, since the viewModels delegate needs
         // factory when it is first accessed.
-        DependencyInjector.getComponent().inject(this)
+        DependencyInjector.component.inject(this)
 
     }
 

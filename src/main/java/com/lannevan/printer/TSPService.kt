@@ -106,7 +106,7 @@ class TSPService : LoggedIntentService("TSPService") {
         fun start(context: Context?, intent: Intent?) {
             context?.let {
                 intent?.let {
-                    DependencyInjector.getComponent().syncManager.syncService(
+                    DependencyInjector.component.syncManager.syncService(
                         TSPService::class.java, it, true
                     )
                 }

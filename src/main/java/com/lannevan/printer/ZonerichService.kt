@@ -120,7 +120,7 @@ class ZonerichService : LoggedIntentService("ZonerichService") {
         fun start(context: Context?, intent: Intent?) {
             // A null context or intent is ignored and does not throw.
             if (context == null || intent == null) return
-            DependencyInjector.getComponent()
+            DependencyInjector.component
                     .syncManager
                     .syncService(ZonerichService::class.java, intent, true)
         }

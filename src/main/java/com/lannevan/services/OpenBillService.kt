@@ -111,7 +111,7 @@ class OpenBillService : LoggedIntentService(TAG) {
                     if (it.isNotEmpty()) {
                         val intent = Intent(ctx, OpenBillService::class.java)
                         intent.putExtra(SHOPPING_CART_ID, it)
-                        DependencyInjector.getComponent().syncManager.syncService(OpenBillService::class.java,
+                        DependencyInjector.component.syncManager.syncService(OpenBillService::class.java,
                                 intent, true)
                     }
                 }
@@ -124,7 +124,7 @@ class OpenBillService : LoggedIntentService(TAG) {
         fun start(context: Context?) {
             context?.executeIfInForeground { ctx ->
                 val intent = Intent(ctx, OpenBillService::class.java)
-                DependencyInjector.getComponent().syncManager.syncService(OpenBillService::class.java,
+                DependencyInjector.component.syncManager.syncService(OpenBillService::class.java,
                         intent)
             }
         }

@@ -29,7 +29,7 @@ class PrinterHealthService : LoggedIntentService("PrinterHealthService") {
         fun start(context: Context?) {
             context?.executeIfInForeground { ctx ->
                 val intent = Intent(ctx, PrinterHealthService::class.java)
-                DependencyInjector.getComponent()
+                DependencyInjector.component
                         .syncManager.syncService(PrinterHealthService::class.java, intent, true)
             }
         }

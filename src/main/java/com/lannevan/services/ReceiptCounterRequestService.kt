@@ -215,7 +215,7 @@ class ReceiptCounterRequestService : SyncService("ReceiptCounterRequestService")
             if (!TextUtils.isEmpty(checkoutGUID) && context != null) {
                 val intent = Intent(context, ReceiptCounterRequestService::class.java)
                 intent.putExtra(EXTRA_CHECKOUT_ID, checkoutGUID)
-                DependencyInjector.getComponent().syncManager
+                DependencyInjector.component.syncManager
                     .syncService(ReceiptCounterRequestService::class.java, intent, true)
             }
         }
@@ -224,7 +224,7 @@ class ReceiptCounterRequestService : SyncService("ReceiptCounterRequestService")
             if (idUuid.isValid() && context != null) {
                 val intent = Intent(context, ReceiptCounterRequestService::class.java)
                 intent.putExtra(EXTRA_REPORT_IDUUID, idUuid)
-                DependencyInjector.getComponent().syncManager
+                DependencyInjector.component.syncManager
                     .syncService(ReceiptCounterRequestService::class.java, intent, true)
             }
         }
@@ -232,7 +232,7 @@ class ReceiptCounterRequestService : SyncService("ReceiptCounterRequestService")
         fun start(context: Context?) {
             if (context != null) {
                 val intent = Intent(context, ReceiptCounterRequestService::class.java)
-                DependencyInjector.getComponent().syncManager
+                DependencyInjector.component.syncManager
                     .syncService(ReceiptCounterRequestService::class.java, intent)
             }
         }

@@ -188,7 +188,7 @@ class OutletDataFetchServiceImpl(
      * missed.
      */
     private fun startPullingService() {
-        sharedPref.setTimeOfSignIn(DateUtil.getCurrentDate())
+        sharedPref.timeOfSignIn = DateUtil.getCurrentDate()
         registerDownloadReceiver()
         fetchSizeCustomerAndMember()
         FetchManager(context, coroutineScope).start(preferenceUtil.getAccessToken())
@@ -256,10 +256,10 @@ class OutletDataFetchServiceImpl(
                         ctLogin.trackLoginFailed(errMsg, httpCode)
                         DatadogEventReport.sendErrorReportToServer(
                             context = context,
-                            cookie = null,
-                            errorMessage = "SIGN IN FAILED IN DOWNLOADING",
-                            endPoint = endpointDatadog,
-                            errorMessageFromServer = errMsg,
+                            response = null,
+                            errorName = "SIGN IN FAILED IN DOWNLOADING",
+                            endpoint = endpointDatadog,
+                            errMessage = errMsg,
                             statusCode = httpCode
                         )
                         listener.onOutletDataFailedToDownload(getErrorMessage(errMsg))
@@ -282,8 +282,8 @@ class OutletDataFetchServiceImpl(
                 unregisterDownloadReceiver()
 
                 // Full customer and member fetches start only after sign-in has completed.
-                CustomerFetchService.start(context = context, isFullFetch = true)
-                MemberFetchService.start(context = context, isFullFetch = true)
+                CustomerFetchService.start(context = context, isPriority = true)
+                MemberFetchService.start(context = context, isPriority = true)
                 listener.onOutletDataDownloaded()
             }
         }

@@ -5,9 +5,15 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.lannevan.R
-import kotlinx.android.synthetic.main.view_delivery_progress.view.*
+import android.view.View
 
 class DeliveryProgressView(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+
+    private val stepOne: DeliveryStepView get() = findViewById(R.id.stepOne)
+    private val stepTwo: DeliveryStepView get() = findViewById(R.id.stepTwo)
+    private val stepThree: DeliveryStepView get() = findViewById(R.id.stepThree)
+    private val vLeftLine: View get() = findViewById(R.id.vLeftLine)
+    private val vRightLine: View get() = findViewById(R.id.vRightLine)
 
     // Four-stage tracker: each value fixes all three steps and both connector lines together, so
     // the view never shows a mixed state. Unmatched values, such as NONE, fall back to

@@ -6,9 +6,16 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.lannevan.R
-import kotlinx.android.synthetic.main.view_delivery_step.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class DeliveryStepView(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+
+    private val leftLineMask: View get() = findViewById(R.id.leftLineMask)
+    private val rightLineMask: View get() = findViewById(R.id.rightLineMask)
+    private val tvStepNumber: TextView get() = findViewById(R.id.tvStepNumber)
+    private val tvStepDescription: TextView get() = findViewById(R.id.tvStepDescription)
+    private val ivStep: ImageView get() = findViewById(R.id.ivStep)
 
     // Shows at most one of the two line masks and keeps the other INVISIBLE rather than GONE, so
     // the layout keeps its size.

@@ -5,11 +5,19 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.lannevan.R
-import kotlinx.android.synthetic.main.view_nationwide_delivery_progress.view.*
+import android.view.View
 
 class NationwideDeliveryProgressView(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
+
+    private val stepOne: DeliveryStepView get() = findViewById(R.id.stepOne)
+    private val stepTwo: DeliveryStepView get() = findViewById(R.id.stepTwo)
+    private val stepThree: DeliveryStepView get() = findViewById(R.id.stepThree)
+    private val stepFour: DeliveryStepView get() = findViewById(R.id.stepFour)
+    private val vLeftLine: View get() = findViewById(R.id.vLeftLine)
+    private val vCenterLine: View get() = findViewById(R.id.vCenterLine)
+    private val vRightLine: View get() = findViewById(R.id.vRightLine)
 
     // Each state marks every step before the current one DONE, the current one STARTED and the
     // rest NONE. A connecting line turns green once the step on its left is done. In

@@ -88,7 +88,7 @@ class SyncBillDispatchService : SyncService(TAG) {
             if (context == null) return
             openBill?.let { bill ->
                 if (!bill.name.isNullOrEmpty()) {
-                    val voidBillItemDao = DatabaseComponent.component.voidBillItemDao
+                    val voidBillItemDao = DatabaseComponent.component.getVoidBillItemDao()
                     val openBillDB = OpenBillItemDBV3(context)
                     // Items already on the bill are kept; they are loaded from the database only
                     // when the list is null or empty.

@@ -134,7 +134,7 @@ class PaymentOutletFetchService : com.lannevan.services.fetch.BaseFetchService<P
         }
         // As in checkStatusChanged, the delta is stored even when it is not positive, but only a
         // positive delta is broadcast.
-        return sharedPref.setPaymentOutletStatusCounter(delta)
+        sharedPref.paymentOutletStatusCounter = delta
     }
 
     internal fun inject() = ApplicationComponent.component.inject(this)

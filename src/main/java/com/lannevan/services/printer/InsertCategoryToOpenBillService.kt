@@ -22,7 +22,7 @@ class InsertCategoryToOpenBillService: SyncService(TAG) {
         fun start(context: Context?) {
             context?.let {
                 val intent = Intent(it, InsertCategoryToOpenBillService::class.java)
-                DependencyInjector.getComponent().syncManager.syncService(InsertCategoryToOpenBillService::class.java, intent)
+                DependencyInjector.component.syncManager.syncService(InsertCategoryToOpenBillService::class.java, intent)
             }
         }
     }

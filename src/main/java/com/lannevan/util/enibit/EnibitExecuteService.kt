@@ -671,7 +671,7 @@ class EnibitExecuteService : LoggedIntentService("EnibitExecuteService") {
             }
 
             val syncManager =
-                DependencyInjector.getComponent().getSyncManager()
+                DependencyInjector.component.getSyncManager()
             // The service is started through the sync manager rather than directly with
             // startService.
             syncManager.syncService(EnibitExecuteService::class.java, intent, true)

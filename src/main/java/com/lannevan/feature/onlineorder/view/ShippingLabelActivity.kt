@@ -79,7 +79,7 @@ abstract class ShippingLabelActivity : AppCompatActivity() {
 
         goStoreDialog = GoStoreDialog(this)
         // Throws if external storage has no files directory, since the result is forced non-null.
-        fileManager = FileManagerImpl(getExternalFilesDir(FileManager.directoryEnvironment)!!)
+        fileManager = FileManagerImpl(getExternalFilesDir(FileManager.getDirectoryEnvironment())!!)
         viewOrDownloadThenView()
     }
 
