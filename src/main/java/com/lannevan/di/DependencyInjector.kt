@@ -82,10 +82,8 @@ object DependencyInjector {
                     { performDagger() },
                 )
             )
-            // The batch plan builds the rest in dependency order and sets component last;
-            // the tracker can only be reached once component is set.
+            // The batch plan builds the rest in dependency order and sets component last.
             createAppComponent(application)
-            component.tracker.init()
         }
     }
 

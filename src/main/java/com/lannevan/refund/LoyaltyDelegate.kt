@@ -141,7 +141,7 @@ object LoyaltyDelegate {
     private fun isInvoiceAndFullyPaid(report: ReportsV3.Details): Boolean {
         // Both amounts are rounded to whole numbers first, so fractional differences do not block
         // the refund.
-        return CommonUtil.roundToLong(report.invoice_total_recorded_payment) == CommonUtil.roundToLong(report.total_collected)
+        return CommonUtil.roundToLong(report.invoice_total_recorded_payment.toDouble()) == CommonUtil.roundToLong(report.total_collected)
     }
 
     private fun calculateNewEarnedPoints(isInvoice: Boolean, report: ReportsV3.Details, refundCart: RefundCartV2, earnPointCalculator: EarnPointCalculator): Long {

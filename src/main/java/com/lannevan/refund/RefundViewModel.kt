@@ -69,7 +69,7 @@ class RefundViewModel constructor(
         if (refundCart.reason.isEmpty()) {
             refundState.value = RefundState.Error(
                 ErrorDisplayFormat.TOAST,
-                errorMessage = "There must be a reason for this refund."
+                errMsg = "There must be a reason for this refund."
             )
             return
         }
@@ -84,7 +84,7 @@ class RefundViewModel constructor(
                         // shift the refund is still allowed.
                         if (!canDoRefund(currentShift)) {
                             refundState.value = RefundState.Error(
-                                ErrorDisplayFormat.TOAST, errorMessage = "Shift is not synced."
+                                ErrorDisplayFormat.TOAST, errMsg = "Shift is not synced."
                             )
                             return@subscribe
                         }
@@ -139,7 +139,7 @@ class RefundViewModel constructor(
                 .observeOn(schedulerProvider.mainThread)
                 .subscribe(
                     { refundState.value = it },
-                    { refundState.value = RefundState.Error(ErrorDisplayFormat.POPUP, throwable = it) }
+                    { refundState.value = RefundState.Error(ErrorDisplayFormat.POPUP, exception = it) }
                 )
     }
 
@@ -199,7 +199,7 @@ class RefundViewModel constructor(
             .observeOn(schedulerProvider.mainThread)
             .subscribe(
                 { refundState.value = RefundState.Success },
-                { refundState.value = RefundState.Error(ErrorDisplayFormat.POPUP, throwable = it) }
+                { refundState.value = RefundState.Error(ErrorDisplayFormat.POPUP, exception = it) }
             )
     }
 
@@ -225,15 +225,15 @@ class RefundViewModel constructor(
                 // The call is synchronous, so it relies on the io scheduler set further down the
                 // chain.
                 val response = microServerV1.microService.refund(uploadRequest).execute()
-                if (isSuccess(response)) {
+                if (response.isSuccess()) {
                     // The body is assumed non-null on success; an exception here is turned into a
                     // POPUP error by the catch below.
                     RefundState.BackendResponse(refundCart, response.body()!!)
                 } else {
-                    RefundState.Error(ErrorDisplayFormat.POPUP, errorBody = response.errorBody())
+                    RefundState.Error(ErrorDisplayFormat.POPUP, errBody = response.errorBody())
                 }
             } catch (e: Exception) {
-                RefundState.Error(ErrorDisplayFormat.POPUP, throwable = e)
+                RefundState.Error(ErrorDisplayFormat.POPUP, exception = e)
             }
         }
 

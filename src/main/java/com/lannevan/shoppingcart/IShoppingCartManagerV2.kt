@@ -27,7 +27,7 @@ interface IShoppingCartManagerV2 : IShoppingCartManager {
 
     fun updateItemPriceForSelectedSalesType(
         scItem: SCItem,
-        scSalesType: SCSalesType
+        scSalesType: SCSalesType?
     )
 
     fun removeAllSalesType()

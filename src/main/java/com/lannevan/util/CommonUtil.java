@@ -126,6 +126,19 @@ public final class CommonUtil {
     }
 
     /**
+     * Sorts sales types by name, ignoring case; a missing type or name goes last.
+     */
+    public static void sortSalesTypeName(List<com.lannevan.model.UploadCheckoutV3.SalesType> salesTypes) {
+        java.util.Collections.sort(salesTypes, (first, second) -> {
+            String firstName = first == null ? null : first.getName();
+            String secondName = second == null ? null : second.getName();
+            if (firstName == null) return secondName == null ? 0 : 1;
+            if (secondName == null) return -1;
+            return firstName.compareToIgnoreCase(secondName);
+        });
+    }
+
+    /**
      * Rounds half up to two decimals.
      */
     public static double round(double value) {

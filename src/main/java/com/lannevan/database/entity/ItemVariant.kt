@@ -30,4 +30,20 @@ data class ItemVariant(
 	val outletId: Long?,
 	val isRecipe: Int?,
 	val isGenerated: Int?
-)
+) {
+	/**
+	 * Sales type prices of this variant; not a column, filled by the caller when prices by sales
+	 * type are in use.
+	 */
+	var salesTypePriceList: List<MultiplePriceBySalesType> = emptyList()
+
+	/**
+	 * Not a column; -1 means no custom price has been set.
+	 */
+	var includedCustomPrice: Long = -1L
+
+	/**
+	 * A stored price of -1 marks a variable price entered at sale time rather than a fixed amount.
+	 */
+	val isVariablePrice: Boolean get() = price == -1L
+}

@@ -18,4 +18,9 @@ data class Modifier(
     val isDeleted: Boolean?,
 
     val uniqId: Long?,
-)
+) {
+    /**
+     * Not a column; the options of this modifier, attached after loading.
+     */
+    var modifierOptionList: List<ModifierOption>? = null
+}

@@ -32,7 +32,7 @@ data class Salestype(
      * Not persisted, so a row read from the database starts with an empty list until it is filled.
      */
     @Ignore
-    var gratuityList: List<Gratuity> = ArrayList<Gratuity>()
+    var gratuityList: MutableList<Gratuity> = ArrayList<Gratuity>()
 
     /**
      * Equality uses only salestypeId, so two rows with different id, name or flags but the same

@@ -27,37 +27,37 @@ class NationwideDeliveryProgressView(
             field = value
             when (value) {
                 DeliveryProgress.PICKUP_IN_PROGRESS -> {
-                    stepOne.setProgress(DeliveryStepView.Companion.Progress.DONE)
-                    stepTwo.setProgress(DeliveryStepView.Companion.Progress.STARTED)
-                    stepThree.setProgress(DeliveryStepView.Companion.Progress.NONE)
-                    stepFour.setProgress(DeliveryStepView.Companion.Progress.NONE)
+                    stepOne.progress = DeliveryStepView.Companion.Progress.DONE
+                    stepTwo.progress = DeliveryStepView.Companion.Progress.STARTED
+                    stepThree.progress = DeliveryStepView.Companion.Progress.NONE
+                    stepFour.progress = DeliveryStepView.Companion.Progress.NONE
                     vLeftLine.setBackgroundColor(ContextCompat.getColor(context, R.color.go_store_green))
                     vCenterLine.setBackgroundColor(ContextCompat.getColor(context, R.color.go_store_grey))
                     vRightLine.setBackgroundColor(ContextCompat.getColor(context, R.color.go_store_grey))
                 }
                 DeliveryProgress.ITEM_AT_SORTING_CENTER -> {
-                    stepOne.setProgress(DeliveryStepView.Companion.Progress.DONE)
-                    stepTwo.setProgress(DeliveryStepView.Companion.Progress.DONE)
-                    stepThree.setProgress(DeliveryStepView.Companion.Progress.STARTED)
-                    stepFour.setProgress(DeliveryStepView.Companion.Progress.NONE)
+                    stepOne.progress = DeliveryStepView.Companion.Progress.DONE
+                    stepTwo.progress = DeliveryStepView.Companion.Progress.DONE
+                    stepThree.progress = DeliveryStepView.Companion.Progress.STARTED
+                    stepFour.progress = DeliveryStepView.Companion.Progress.NONE
                     vLeftLine.setBackgroundColor(ContextCompat.getColor(context, R.color.go_store_green))
                     vCenterLine.setBackgroundColor(ContextCompat.getColor(context, R.color.go_store_green))
                     vRightLine.setBackgroundColor(ContextCompat.getColor(context, R.color.go_store_grey))
                 }
                 DeliveryProgress.DELIVERY_IN_PROGRESS -> {
-                    stepOne.setProgress(DeliveryStepView.Companion.Progress.DONE)
-                    stepTwo.setProgress(DeliveryStepView.Companion.Progress.DONE)
-                    stepThree.setProgress(DeliveryStepView.Companion.Progress.DONE)
-                    stepFour.setProgress(DeliveryStepView.Companion.Progress.STARTED)
+                    stepOne.progress = DeliveryStepView.Companion.Progress.DONE
+                    stepTwo.progress = DeliveryStepView.Companion.Progress.DONE
+                    stepThree.progress = DeliveryStepView.Companion.Progress.DONE
+                    stepFour.progress = DeliveryStepView.Companion.Progress.STARTED
                     vLeftLine.setBackgroundColor(ContextCompat.getColor(context, R.color.go_store_green))
                     vCenterLine.setBackgroundColor(ContextCompat.getColor(context, R.color.go_store_green))
                     vRightLine.setBackgroundColor(ContextCompat.getColor(context, R.color.go_store_green))
                 }
                 DeliveryProgress.ITEM_DELIVERED -> {
-                    stepOne.setProgress(DeliveryStepView.Companion.Progress.DONE)
-                    stepTwo.setProgress(DeliveryStepView.Companion.Progress.DONE)
-                    stepThree.setProgress(DeliveryStepView.Companion.Progress.DONE)
-                    stepFour.setProgress(DeliveryStepView.Companion.Progress.DONE)
+                    stepOne.progress = DeliveryStepView.Companion.Progress.DONE
+                    stepTwo.progress = DeliveryStepView.Companion.Progress.DONE
+                    stepThree.progress = DeliveryStepView.Companion.Progress.DONE
+                    stepFour.progress = DeliveryStepView.Companion.Progress.DONE
                     vLeftLine.setBackgroundColor(ContextCompat.getColor(context, R.color.go_store_green))
                     vCenterLine.setBackgroundColor(ContextCompat.getColor(context, R.color.go_store_green))
                     vRightLine.setBackgroundColor(ContextCompat.getColor(context, R.color.go_store_green))
@@ -90,10 +90,10 @@ class NationwideDeliveryProgressView(
     // This is the fallback for NONE and any other state. Every step is cleared and every line
     // turns grey.
     private fun resetViewState() {
-        stepOne.setProgress(DeliveryStepView.Companion.Progress.NONE)
-        stepTwo.setProgress(DeliveryStepView.Companion.Progress.NONE)
-        stepThree.setProgress(DeliveryStepView.Companion.Progress.NONE)
-        stepFour.setProgress(DeliveryStepView.Companion.Progress.NONE)
+        stepOne.progress = DeliveryStepView.Companion.Progress.NONE
+        stepTwo.progress = DeliveryStepView.Companion.Progress.NONE
+        stepThree.progress = DeliveryStepView.Companion.Progress.NONE
+        stepFour.progress = DeliveryStepView.Companion.Progress.NONE
         vLeftLine.setBackgroundColor(ContextCompat.getColor(context, R.color.go_store_grey))
         vCenterLine.setBackgroundColor(ContextCompat.getColor(context, R.color.go_store_grey))
         vRightLine.setBackgroundColor(ContextCompat.getColor(context, R.color.go_store_grey))

@@ -1,5 +1,9 @@
 package com.lannevan.util.enibit;
 
+import com.lannevan.feature.onlineorder.domain.model.OrderItemData;
+
+import java.util.List;
+
 /**
  * One job for the built-in printer, kept in EnibitQueque under its id until the print service
  * takes it. The object is what gets printed: a report, checkout, bill, shift, or the shopping cart
@@ -21,6 +25,7 @@ public class Enibit {
     private TYPE type;
     private Object object;
     private long startOn;
+    private List<OrderItemData> goStoreItems;
 
     public String getId() {
         return id;
@@ -52,5 +57,13 @@ public class Enibit {
 
     public void setStartOn(long startOn) {
         this.startOn = startOn;
+    }
+
+    public List<OrderItemData> getGoStoreItems() {
+        return goStoreItems;
+    }
+
+    public void setGoStoreItems(List<OrderItemData> goStoreItems) {
+        this.goStoreItems = goStoreItems;
     }
 }

@@ -3,6 +3,7 @@ package com.lannevan.feature.customerdisplay.database
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.lannevan.database.converter.LongListConverter
 import com.lannevan.feature.customerdisplay.database.converter.CampaignImageListConverter
 import com.lannevan.feature.customerdisplay.database.dao.CampaignDao
 import com.lannevan.feature.customerdisplay.database.dao.CustomerFeedbackReasonDao
@@ -25,11 +26,11 @@ import com.lannevan.feature.customerdisplay.database.entity.CustomerFeedbackRequ
     exportSchema = false
 )
 /**
- * Only image lists have a converter here, so other non-primitive columns must be handled elsewhere
- * or Room rejects the entity.
+ * Image lists are stored as JSON and outlet id lists as comma-delimited numbers.
  */
 @TypeConverters(
     CampaignImageListConverter::class,
+    LongListConverter::class,
 )
 /**
  * Room generates the implementation; the DAO getters below are the only entry points to the three

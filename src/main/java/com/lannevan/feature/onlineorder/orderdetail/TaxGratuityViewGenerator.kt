@@ -11,8 +11,8 @@ internal class TaxGratuityViewGenerator(private val resources: Resources) {
         return mutableListOf<OnlineOrderItemDetailView>().apply {
             add(
                 OnlineOrderItemDetailView.TotalView(
-                    title = resources.getString(R.string.onlineorder_text_sub_total),
-                    value = taxGratuity.subtotal
+                    name = resources.getString(R.string.onlineorder_text_sub_total),
+                    amount = taxGratuity.subtotal
                 )
             )
 
@@ -26,8 +26,8 @@ internal class TaxGratuityViewGenerator(private val resources: Resources) {
 
             add(
                 OnlineOrderItemDetailView.TotalView(
-                    title = resources.getString(R.string.total_label),
-                    value = taxGratuity.total
+                    name = resources.getString(R.string.total_label),
+                    amount = taxGratuity.total
                 )
             )
 
@@ -35,8 +35,8 @@ internal class TaxGratuityViewGenerator(private val resources: Resources) {
             if (taxGratuity.roundingAmount != 0.0) {
                 add(
                     OnlineOrderItemDetailView.TaxGratuityView(
-                        title = resources.getString(R.string.onlineorder_text_rounding_detail),
-                        value = taxGratuity.roundingAmount
+                        name = resources.getString(R.string.onlineorder_text_rounding_detail),
+                        amount = taxGratuity.roundingAmount
                     )
                 )
             }
@@ -50,23 +50,23 @@ internal class TaxGratuityViewGenerator(private val resources: Resources) {
             // Gratuities are listed before taxes.
             addAll(taxGratuity.gratuities.map { gratuity ->
                 OnlineOrderItemDetailView.TaxGratuityView(
-                    title = resources.getString(
+                    name = resources.getString(
                         R.string.onlineorder_text_tax_gratuity_detail,
                         gratuity.gratuityName,
                         formatDecimalPercentage(gratuity.gratuityPercentage)
                     ),
-                    value = gratuity.gratuityAmount
+                    amount = gratuity.gratuityAmount
                 )
             })
 
             addAll(taxGratuity.taxes.map { tax ->
                 OnlineOrderItemDetailView.TaxGratuityView(
-                    title = resources.getString(
+                    name = resources.getString(
                         R.string.onlineorder_text_tax_gratuity_detail,
                         tax.taxName,
                         formatDecimalPercentage(tax.taxPercentage)
                     ),
-                    value = tax.taxAmount
+                    amount = tax.taxAmount
                 )
             })
         }
@@ -78,7 +78,7 @@ internal class TaxGratuityViewGenerator(private val resources: Resources) {
         return buildList {
             addAll(taxGratuity.gratuities.map { gratuity ->
                 OnlineOrderItemDetailView.TaxGratuityIncludedView(
-                    title = resources.getString(
+                    name = resources.getString(
                         R.string.onlineorder_text_tax_gratuity_included_detail,
                         gratuity.gratuityName
                     )
@@ -87,7 +87,7 @@ internal class TaxGratuityViewGenerator(private val resources: Resources) {
 
             addAll(taxGratuity.taxes.map { tax ->
                 OnlineOrderItemDetailView.TaxGratuityIncludedView(
-                    title = resources.getString(
+                    name = resources.getString(
                         R.string.onlineorder_text_tax_gratuity_included_detail,
                         tax.taxName
                     )

@@ -104,7 +104,7 @@ class ChooseItemUseCaseImpl(
         // These are the names of the active sales types. Price entries are matched by sales type
         // name, not by id, so an entry whose name is inactive or absent is dropped.
         val activeSalesTypeNames: List<String?> = salesTypeRepository.getActiveSalesTypeList()
-            .map { it.name }
+            .orEmpty().map { it.name }
 
         // Variants are filled in place. When isSalesTypePrice is false, salesTypePriceList is not
         // changed and keeps whatever the repository loaded.
@@ -131,7 +131,7 @@ class ChooseItemUseCaseImpl(
     }
 
     override fun getSalesTypeList(): List<Salestype> {
-        val salesTypeList = salesTypeRepository.getActiveSalesTypeList()
+        val salesTypeList = salesTypeRepository.getActiveSalesTypeList().orEmpty()
         addGratuityListFromJsonString(salesTypeList)
         return salesTypeList
     }

@@ -1,8 +1,10 @@
 package com.lannevan.feature.checkout.database.converter
 
+import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
 import java.util.Date
 
+@ProvidedTypeConverter
 class DateConverter {
 
     /**

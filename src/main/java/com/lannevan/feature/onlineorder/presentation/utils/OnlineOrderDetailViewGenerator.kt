@@ -73,8 +73,8 @@ class OnlineOrderDetailViewGenerator(
                 List<OnlineOrderItemDetailView.PromoView>(1) { _ ->
                     val promoInfo = itemPromo.promotions.first()
                     OnlineOrderItemDetailView.PromoView(
-                        promoName = "Reward - ${promoInfo.name}",
-                        promoAmount = orderItem.quantity * promoInfo.actualRewarded
+                        name = "Reward - ${promoInfo.name}",
+                        amount = orderItem.quantity * promoInfo.actualRewarded
                     )
                 }.apply(dataView::addAll)
             }
@@ -115,7 +115,7 @@ class OnlineOrderDetailViewGenerator(
 
             // Item note
             if(!orderItem.note.isNullOrBlank()) {
-                dataView.add(OnlineOrderItemDetailView.NoteItemLevelView(itemNote = orderItem.note))
+                dataView.add(OnlineOrderItemDetailView.NoteItemLevelView(note = orderItem.note))
             }
         }
 
@@ -132,7 +132,7 @@ class OnlineOrderDetailViewGenerator(
         }
 
         // ===== HERE is order level note ==================
-        dataView.add(OnlineOrderItemDetailView.NoteOrderLevelView(orderNote = orderLevelNote.orEmpty()))
+        dataView.add(OnlineOrderItemDetailView.NoteOrderLevelView(note = orderLevelNote.orEmpty()))
 
         // ====== HERE is total section =====
         generateTotalSection(
@@ -169,10 +169,10 @@ class OnlineOrderDetailViewGenerator(
         }
         // The shown total is truncated toward zero, not rounded; 30780.9 becomes 30780.
         return OnlineOrderItemDetailView.ItemView(
-            itemName = itemName,
-            itemOriginPrice = orderItem.itemPriceLibrary,
-            itemQuantity = orderItem.quantity,
-            totalPrice = subtotal.toLong(),
+            name = itemName,
+            price = orderItem.itemPriceLibrary,
+            quantity = orderItem.quantity,
+            subtotal = subtotal.toLong(),
             imageUrl = itemImageUrl,
             backgroundColor = itemBackgroundColor,
             preOrderDays = orderItem.preOrderDays
@@ -210,8 +210,8 @@ class OnlineOrderDetailViewGenerator(
                 val promo = discountOrderName.orEmpty()
 
                 OnlineOrderItemDetailView.DiscountOrderView(
-                    promoName = promo,
-                    promoAmount = it
+                    name = promo,
+                    finalAmount = it
                 )
             }
 
@@ -250,8 +250,8 @@ class OnlineOrderDetailViewGenerator(
                     amount = discountPercentOrder
                 )
             view = OnlineOrderItemDetailView.DiscountOrderView(
-                promoName = discountPercentLabel,
-                promoAmount = discountPercentAmount
+                name = discountPercentLabel,
+                finalAmount = discountPercentAmount
             )
         } else {
             view = null
@@ -291,8 +291,8 @@ class OnlineOrderDetailViewGenerator(
             )
 
             OnlineOrderItemDetailView.DiscountItemView(
-                promoName = discountPercentLabel,
-                promoAmount = discountAmount
+                name = discountPercentLabel,
+                finalAmount = discountAmount
             ).apply(dataViews::add)
         }
 
@@ -330,8 +330,8 @@ class OnlineOrderDetailViewGenerator(
             val modifierString = "[${modifierName}] ${modifier.optionName}"
 
             OnlineOrderItemDetailView.ItemModifierView(
-                modifierName = modifierString,
-                modifierAmount = modifier.optionPrice ?: 0.0
+                name = modifierString,
+                amount = modifier.optionPrice ?: 0.0
             ).apply(resViews::add)
         }
 

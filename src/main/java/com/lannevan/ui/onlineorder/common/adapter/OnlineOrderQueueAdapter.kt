@@ -75,7 +75,7 @@ class OnlineOrderQueueAdapter(
     var listener: OnOrderItemClickListener? = null
     var isMokaOrderLocalLogoEnabled = false
 
-    private val originSimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", LocaleWrapper.bahasa)
+    private val originSimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", LocaleWrapper.getBahasa())
     private var focusedItemPosition: Int = RecyclerView.NO_POSITION
     private lateinit var timeAgoUtil: TimeAgoUtil
     private var state = OnlineOrderAdapterState.State.IDLE
