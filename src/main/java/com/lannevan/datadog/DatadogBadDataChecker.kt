@@ -42,7 +42,7 @@ object DatadogBadDataChecker {
         // Any failure while reading preferences or the user is logged and swallowed, and the
         // result reflects only checks completed before it.
         try {
-            val preferenceUtil = DatabaseComponent.component.getPreferenceUtil()
+            val preferenceUtil = DatabaseComponent.component.preferenceUtil
             // userId may be null when no user row exists; the message then prints "null" rather
             // than failing.
             val userId = DatabaseComponent.component.getUserDao().getUser()?.let {
@@ -84,7 +84,7 @@ object DatadogBadDataChecker {
     fun isAnyBadDataItemVariant(itemVariant: ItemVariantProto): Boolean {
         val badLogs: MutableMap<String, Any?> = mutableMapOf()
         try {
-            val preferenceUtil = DatabaseComponent.component.getPreferenceUtil()
+            val preferenceUtil = DatabaseComponent.component.preferenceUtil
             val userId = DatabaseComponent.component.getUserDao().getUser()?.let {
                 it.userId
             }
@@ -157,7 +157,7 @@ object DatadogBadDataChecker {
         val badLogs: MutableMap<String, Any?> = mutableMapOf()
 
         try {
-            val preferenceUtil = DatabaseComponent.component.getPreferenceUtil()
+            val preferenceUtil = DatabaseComponent.component.preferenceUtil
             val userId = DatabaseComponent.component.getUserDao().getUser()?.let {
                 it.userId
             }
@@ -197,7 +197,7 @@ object DatadogBadDataChecker {
         val badLogs: MutableMap<String, Any?> = mutableMapOf()
 
         try {
-            val preferenceUtil = DatabaseComponent.component.getPreferenceUtil()
+            val preferenceUtil = DatabaseComponent.component.preferenceUtil
             if (modifierOption.modifierId  < 1){
                 badLogs["Modifier ID"] = modifierOption.modifierId
             }
@@ -239,7 +239,7 @@ object DatadogBadDataChecker {
     fun isAnyBadDataSalesType(salesType: SalesType): Boolean {
         val badLogs: MutableMap<String, Any?> = mutableMapOf()
         try {
-            val preferenceUtil = DatabaseComponent.component.getPreferenceUtil()
+            val preferenceUtil = DatabaseComponent.component.preferenceUtil
             val userId = DatabaseComponent.component.getUserDao().getUser()?.let {
                 it.userId
             }
@@ -263,11 +263,11 @@ object DatadogBadDataChecker {
                 badLogs["SalesType ID"] = salesType.salestypeId
             }
 
-            if (salesType.outletId != outletId) {
+            if (salesType.outletId.toLong() != outletId) {
                 badLogs["Outlet ID"] = salesType.outletId
             }
 
-            if (salesType.businessId != businessId){
+            if (salesType.businessId.toLong() != businessId){
                 badLogs["Business ID"] = salesType.businessId
             }
 
@@ -294,7 +294,7 @@ object DatadogBadDataChecker {
         val badLogs: MutableMap<String, Any?> = mutableMapOf()
 
         try {
-            val preferenceUtil = DatabaseComponent.component.getPreferenceUtil()
+            val preferenceUtil = DatabaseComponent.component.preferenceUtil
             val userId = UserDB.getInstance().getUserId(context.contentResolver).toString()
 
             if (tax.taxID < 1){

@@ -717,6 +717,6 @@ object DatadogEventReport {
      * This is declared after its first use in source order, which is fine because the lazy
      * delegate is only read when a report runs.
      */
-    internal val internalUserDao = MockDelegate { DatabaseComponent.component.userDao }
+    internal val internalUserDao = MockDelegate { DatabaseComponent.component.getUserDao() }
     private val userDao: UserDao by internalUserDao
 }

@@ -47,7 +47,7 @@ internal class DependencyInjectorCreateApplicationComponent1(
                         DatabaseComponent.initialize(
                             dependency = DatabaseComponent.DatabaseDependency(
                                 databaseName = BuildEnvironment.databaseName,
-                                taxMigration = lazy {
+                                taxMigration = dagger.Lazy {
                                     FeatureOnlineOrderComponent.component.taxMigrationRepository
                                 },
                             ),

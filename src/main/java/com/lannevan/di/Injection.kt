@@ -2,7 +2,7 @@ package com.lannevan.di
 
 import com.lannevan.ApplicationComponent
 
-interface Injection {
+fun interface Injection {
     /**
      * Called with the application component so the implementer can pull its dependencies.
      */

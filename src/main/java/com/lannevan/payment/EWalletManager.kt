@@ -38,7 +38,7 @@ class EWalletManager constructor(
 
         val outlet = paymentOutletDB.queryByCode(
             contentResolver,
-            paymentType.toString().toLowerCase()
+            paymentType.toString().lowercase()
         )
 
         var status = false

@@ -46,14 +46,14 @@ interface MethodPaymentContractV2 {
         /**
          * Amounts and notes arrive as raw strings from the screen.
          */
-        fun verifyTransactionAfterCharge(amountPay: String, note: String, edcNote: String)
+        fun verifyTransactionAfterCharge(amountPay: String?, note: String?, edcNote: String?)
         fun eWalletPayment()
         fun invoicePayment(invoiceDueDate: InvoiceDateAndNote, paymentData: PaymentDataEntity)
         /**
          * The payment and e-wallet type setters choose which flow the later actions use.
          */
         fun setPaymentType(paymentType: String)
-        fun setEwalletType(ewalletType: CheckoutDB.PAYMENT_TYPE)
+        fun setEwalletType(ewalletType: CheckoutDB.PAYMENT_TYPE?)
         fun setPhoneNumber(phoneNumber: String)
     }
 }

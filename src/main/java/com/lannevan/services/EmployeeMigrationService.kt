@@ -47,7 +47,7 @@ class EmployeeMigrationService : SyncService("EmployeeMigrationService") {
                 // Every stored employee is deleted before the pulled list is inserted, so the
                 // table mirrors the server response rather than merging with it.
                 EmployeeDB.getInstance().deleteAll(contentResolver)
-                EmployeeDB.getInstance().insertEmployees(contentResolver, employees, preff.isOwnerAccount)
+                EmployeeDB.getInstance().insertEmployees(contentResolver, employees, preff.isOwnerAccount())
                 // The employee pull is marked done here, before the role and permission steps, so
                 // a later failure in those steps leaves only the permission flags set.
                 PreferenceUtil.setNeedToPullEmployee(context, false)

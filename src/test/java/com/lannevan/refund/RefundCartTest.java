@@ -78,12 +78,13 @@ public class RefundCartTest {
   }
 
   @Test
-  public void includedTaxIsNotAddedAgain() {
+  public void includedTaxIsStillRefunded() {
     ReportsV3.Details report = new ReportsV3.Details();
     report.include_gratuity_tax = true;
     report.checkouts = Arrays.asList(checkout("tea", 2, 0, 22000, 0, 20000, 2000));
     RefundCart cart = delegate(report).getRefundCart();
 
-    assertEquals(20000, cart.getTotal_collected(), 0.001);
+    // net sales are kept without the included tax, so the tax is given back on top
+    assertEquals(22000, cart.getTotal_collected(), 0.001);
   }
 }

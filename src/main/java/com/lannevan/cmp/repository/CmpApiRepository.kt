@@ -5,6 +5,8 @@ import com.lannevan.cmp.inputpassword.authentication.GoAuthToken
 import com.lannevan.cmp.inputpassword.authentication.mokaauth.MokaAuthRequest
 import com.lannevan.cmp.inputpassword.authentication.MokaAuthToken
 import com.lannevan.cmp.entity.ResultWrapper
+import com.lannevan.cmp.entity.VerifyRequest
+import com.lannevan.cmp.entity.VerifySuccessResponse
 import com.lannevan.model.ProfileResponse
 
 /**
@@ -19,4 +21,5 @@ interface CmpApiRepository {
      * A null or empty refresh token is allowed here.
      */
     fun mokaAuthLogout(refreshToken: String?): ResultWrapper<Unit>
+    fun verifyAccount(verifyRequest: VerifyRequest): ResultWrapper<VerifySuccessResponse>
 }

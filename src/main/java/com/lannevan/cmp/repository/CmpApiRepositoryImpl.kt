@@ -10,6 +10,9 @@ import com.lannevan.cmp.MokaBadResponse
 import com.lannevan.cmp.inputpassword.authentication.mokaauth.MokaAuthRequest
 import com.lannevan.cmp.inputpassword.authentication.MokaAuthToken
 import com.lannevan.cmp.entity.ResultWrapper
+import com.lannevan.cmp.entity.VerifyBadResponse
+import com.lannevan.cmp.entity.VerifyRequest
+import com.lannevan.cmp.entity.VerifySuccessResponse
 import com.lannevan.cmp.extension.TokenExtension
 import com.lannevan.common.service.getUrl
 import com.lannevan.common.service.isSuccess
@@ -236,6 +239,43 @@ class CmpApiRepositoryImpl(
             }
         } catch (e: IOException) {
             e.log()
+            ResultWrapper.NetworkError
+        }
+    }
+
+    override fun verifyAccount(verifyRequest: VerifyRequest): ResultWrapper<VerifySuccessResponse> {
+        return try {
+            val response = microServerV1.microService
+                .verifyAccount(microServerV1.header, verifyRequest)
+                .execute()
+
+            val body = response.body()
+            if (response.isSuccess() && body != null) {
+                ResultWrapper.Success(body)
+            } else {
+                val errorBody = response.errorBody()?.string()
+
+                var badResponse: VerifyBadResponse? = null
+                try {
+                    if (!errorBody.isNullOrEmpty()) {
+                        badResponse = Gson().fromJson(errorBody, VerifyBadResponse::class.java)
+                    }
+                } catch (e: JsonSyntaxException) {
+                    TrackedLog.log(e)
+                    TrackedLog.log("parseErrorResponse", "Error Body: $errorBody")
+                }
+
+                if (badResponse != null) {
+                    ResultWrapper.Failed(
+                        response.code(),
+                        response.getUrl(),
+                        badResponse.errorDetail?.internalMessage
+                    )
+                } else {
+                    ResultWrapper.NetworkError
+                }
+            }
+        } catch (e: IOException) {
             ResultWrapper.NetworkError
         }
     }

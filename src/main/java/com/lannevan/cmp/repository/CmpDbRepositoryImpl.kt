@@ -59,8 +59,8 @@ class CmpDbRepositoryImpl(
         // before the user is saved.
         receiptCounterRepository.insertOrUpdateReceiptCounter(
             businessId = profileResponse.business.id,
-            receiptCounter = profileResponse.receiptCounter as Long,
-            userId = profileResponse.id
+            counter = profileResponse.receiptCounter as Long,
+            userId = profileResponse.id.toLong()
         )
 
         // The owner flag goes to KybPreference rather than the database, so deleteUserAndOutlet

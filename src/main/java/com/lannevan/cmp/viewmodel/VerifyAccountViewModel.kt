@@ -52,8 +52,8 @@ class VerifyAccountViewModel @Inject constructor(
     fun verifyAccount(input: String, isCMPIntegration: Boolean) {
         viewModelScope.launch {
             if (isCMPIntegration) {
-                // Email input goes in emailAddress and anything else in username, so phone numbers
-                // are sent as usernames.
+                // Email input goes in email and anything else in phone, so usernames are sent as
+                // phone numbers.
                 val verifyRequest = buildVerifyRequest(input)
                 processVerifyRequest(input, verifyRequest)
                 return@launch
@@ -61,7 +61,7 @@ class VerifyAccountViewModel @Inject constructor(
             // Non-CMP accounts skip the network and are reported as verified with username
             // authentication and no linked accounts.
             val verifyAccount = VerifiedAccount(
-                emailOrPhoneNumber = input,
+                username = input,
                 authentication = "MokaAuth-username",
                 notifyUserAssociation = false,
                 mokaAccount = null,
@@ -82,7 +82,7 @@ class VerifyAccountViewModel @Inject constructor(
             is ResultWrapper.Success -> {
                 val resultVal = result.value
                 val verifyAccount = VerifiedAccount(
-                    emailOrPhoneNumber = emailOrPhoneNumber,
+                    username = emailOrPhoneNumber,
                     authentication = resultVal.authentication,
                     notifyUserAssociation = resultVal.notifyUserAssociation,
                     mokaAccount = resultVal.mokaAccount,
@@ -103,15 +103,15 @@ class VerifyAccountViewModel @Inject constructor(
     private fun buildVerifyRequest(emailOrPhoneNumber: String): VerifyRequest =
         if (Verifier.verifyEmail(emailOrPhoneNumber)) {
             VerifyRequest(
-                emailAddress = emailOrPhoneNumber,
-                username = null,
-                accepts = acceptAuthentication
+                email = emailOrPhoneNumber,
+                phone = null,
+                acceptAuthentication = acceptAuthentication
             )
         } else {
             VerifyRequest(
-                emailAddress = null,
-                username = emailOrPhoneNumber,
-                accepts = acceptAuthentication
+                email = null,
+                phone = emailOrPhoneNumber,
+                acceptAuthentication = acceptAuthentication
             )
         }
 

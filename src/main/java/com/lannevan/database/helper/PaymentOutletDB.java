@@ -166,7 +166,7 @@ public class PaymentOutletDB {
     /**
      * First row for the code, or null when none matches or the query fails.
      */
-    private PaymentOutlet.Outlet queryByCode(ContentResolver contentResolver, String code) {
+    public PaymentOutlet.Outlet queryByCode(ContentResolver contentResolver, String code) {
         String selection = PaymentOutletTable.Column.CODE + " = ?";
         String[] selectionArgs = {String.valueOf(code)};
         PaymentOutlet.Outlet outlet = null;

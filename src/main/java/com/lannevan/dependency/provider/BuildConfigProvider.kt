@@ -3,7 +3,6 @@ package com.lannevan.dependency.provider
 import com.lannevan.cmp.verifyaccount.BuildConfigContainer
 import com.lannevan.constant.BuildEnvironment
 import com.lannevan.feature.sandbox.PreferenceBuild
-import kotlin.jvm.functions.Function0
 
 /**
  * Each invoke builds a new container and reads the preference values at that moment, so sandbox
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function0
  */
 class BuildConfigProvider(
     private val preferenceBuild: PreferenceBuild
-) : Function0<BuildConfigContainer> {
+) : () -> BuildConfigContainer {
     override fun invoke(): BuildConfigContainer {
         return BuildConfigContainer(
             isCmpIntegration = preferenceBuild.isCmpIntegration(),

@@ -26,15 +26,14 @@ object KredivoProducts {
         val finalItems: List<Kredivo.Item> = getItems(shoppingCart)
 
         return Kredivo.Request(
-            mid,
-            loyaltyMode,
-            billId,
-            timestamp,
-            requestAmount,
-            busId,
-            outletId,
-            finalItems,
-            checkoutGuid
+            amount = requestAmount,
+            businessId = busId,
+            checkout = null,
+            checkoutGuid = checkoutGuid,
+            items = finalItems,
+            receiptNumber = billId,
+            transactionTimestamp = timestamp,
+            outletId = outletId
         )
     }
 
@@ -51,15 +50,14 @@ object KredivoProducts {
         val finalItems: List<Kredivo.Item> = getItems(shoppingCart)
 
         return Kredivo.Request(
-            mid,
-            transactionType,
-            receiptNumberWithTimestamp,
-            timestamp,
-            requestAmount,
-            preferenceUtil.activeBusinessId,
-            preferenceUtil.activeOutletId,
-            finalItems,
-            checkoutGuid
+            amount = requestAmount,
+            businessId = preferenceUtil.activeBusinessId,
+            checkout = null,
+            checkoutGuid = checkoutGuid,
+            items = finalItems,
+            receiptNumber = receiptNumberWithTimestamp,
+            transactionTimestamp = timestamp,
+            outletId = preferenceUtil.activeOutletId
         )
     }
 

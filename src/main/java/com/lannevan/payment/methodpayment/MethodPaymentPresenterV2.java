@@ -131,7 +131,7 @@ public class MethodPaymentPresenterV2 implements MemberService.CheckPointBalance
     public void setPaymentType(@NonNull String paymentType) {this.paymentType = paymentType;}
 
     @Override
-    public void setEwalletType(@NonNull PAYMENT_TYPE eWalletType) {this.eWalletType = eWalletType;}
+    public void setEwalletType(PAYMENT_TYPE eWalletType) {this.eWalletType = eWalletType;}
 
     @Override
     public void setPhoneNumber(String phoneNumber) {this.phoneNumber = phoneNumber;}

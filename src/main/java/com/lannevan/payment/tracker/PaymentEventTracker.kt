@@ -55,9 +55,9 @@ class PaymentEventTracker(
         // outside the range and be sent; later ones are dropped until the remote-config interval
         // has passed since the last send.
         if (isWithinTimeRange(
-                beforeTime = stuckOfflineEvents[shoppingCartId] ?: -1,
-                afterTime = currentTimeMillis,
-                rangeInMillis = TimeUnit.SECONDS.toMillis(remoteConfigRepository.getTrackerIntervalInSeconds())
+                fromTime = stuckOfflineEvents[shoppingCartId] ?: -1,
+                toTime = currentTimeMillis,
+                intervalTime = TimeUnit.SECONDS.toMillis(remoteConfigRepository.getTrackerIntervalInSeconds())
             ).not()
         ) {
             val map = mapOf(
@@ -73,8 +73,8 @@ class PaymentEventTracker(
                 ERROR_CODE to errorCode
             )
             eventTracker.sendEvent(
-                event = EVENT_STUCK_OFFLINE,
-                properties = map
+                eventName = EVENT_STUCK_OFFLINE,
+                eventProperties = map
             )
 
             // Storing the send time only after sending keeps the throttle window measured from the
@@ -107,8 +107,8 @@ class PaymentEventTracker(
             "Email" to preferenceUtil.getUserEmail()
         )
         eventTracker.sendEvent(
-            event = EVENT_STUCK_OFFLINE_SYNCED,
-            properties = map
+            eventName = EVENT_STUCK_OFFLINE_SYNCED,
+            eventProperties = map
         )
         // Removing the entry stops repeat synced events and lets a later stuck event for this cart
         // be sent at once.

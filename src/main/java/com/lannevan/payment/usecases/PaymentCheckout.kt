@@ -11,9 +11,9 @@ interface PaymentCheckout {
      * Builds the order id from the current id, device name and both the formatted and raw order
      * date.
      */
-    fun generateOrderId(currentOrderId: String, deviceUniqueName: String, orderDate: String, orderDateRaw: String): String
-    fun generateUploadCheckout(shoppingCart: ShoppingCartDisplay, scCheckout: SCCheckout, paymentDetails: List<SplitPaymentDetail>): UploadCheckoutV3
-    fun generateUploadCheckout(shoppingCart: ShoppingCartDisplay, scCheckout: SCCheckout): UploadCheckoutV3
+    fun generateOrderId(currentOrderId: String?, deviceUniqueName: String, orderDate: String, orderDateRaw: String): String
+    fun generateUploadCheckout(shoppingCart: ShoppingCartDisplay, scCheckout: SCCheckout?, paymentDetails: List<SplitPaymentDetail>?): UploadCheckoutV3
+    fun generateUploadCheckout(shoppingCart: ShoppingCartDisplay, scCheckout: SCCheckout?): UploadCheckoutV3
     /**
      * Checks whether this cart and checkout were already recorded as a transaction.
      */

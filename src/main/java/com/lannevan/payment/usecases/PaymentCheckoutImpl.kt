@@ -66,11 +66,11 @@ internal class PaymentCheckoutImpl(
 
             // send log to datadog
             DatadogEventReport.sendDuplicateTransactionLog(
-                message = "Double Transaction on Method Payment Presenter",
+                eventName = "Double Transaction on Method Payment Presenter",
                 doubleTransactionLog =
                     DoubleTransactionLog(
                         shoppingCartId = shoppingCart.id,
-                        transactionAmount = shoppingCart.totalCollected,
+                        totalCollected = shoppingCart.totalCollected,
                         receiptNumber = scCheckout.receipt_number,
                         outletId = preferenceUtil.activeOutletId,
                         paymentType = scCheckout.payment_type
@@ -228,7 +228,7 @@ internal class PaymentCheckoutImpl(
                     val sortedProductDisplays = productDisplays.sortedWith(
                         ProductPositionComparator(
                             promoDisplays = promoDisplays,
-                            maxItemPosition = productDisplays.maxOf { it.position }
+                            lastPosition = productDisplays.maxOf { it.position }
                         )
                     )
                     generateItemsAndPromos(
@@ -647,8 +647,8 @@ internal class PaymentCheckoutImpl(
 
             // Reward-item promos always send 100. For discount promos, the amount is read from the
             // item's promo discount, whose id is -1, and becomes 0 when that discount is absent.
-            reward_amount = if (!promoDisplay.isRewardItem) {
-                if (promoDisplay.isRewardDiscountPercentage) {
+            reward_amount = if (!promoDisplay.isRewardItem()) {
+                if (promoDisplay.isRewardDiscountPercentage()) {
                     // Percentage promos also record the configured percentage, but reward_amount
                     // is the percentage actually applied to this item.
                     reward_discount_percentage = promoDisplay.discountPercentage
@@ -713,7 +713,7 @@ internal class PaymentCheckoutImpl(
         // When the promo does not reward an item, every item in it counts as both requirement and
         // reward. Otherwise an item's position in rewardIds makes it a reward, and any other
         // position makes it a requirement.
-        return if (!promoDisplay.isRewardItem) {
+        return if (!promoDisplay.isRewardItem()) {
             UploadCheckoutV3.PromoItem.PROMO_ITEM_STATUS.BOTH
         } else {
             if (promoDisplay.rewardIds.contains(itemDisplay.position)) {

@@ -66,8 +66,8 @@ class PaymentLoyaltyImpl(
             // Update the point balance.
             memberRepository.updatePointBalanceByMemberIdOrGuid(
                 memberId = loyaltyDisplay.memberId,
-                memberGuid = loyaltyDisplay.memberGuid ?: "",
-                newPointBalance = loyaltyDisplay.closingBalance
+                guid = loyaltyDisplay.memberGuid ?: "",
+                pointBalance = loyaltyDisplay.closingBalance
             )
 
             trackLoyaltyRedeemReward(shoppingCartDisplay, paymentDataEntity)
@@ -92,8 +92,8 @@ class PaymentLoyaltyImpl(
         if (loyaltyProgramExist) {
             memberRepository.updatePointBalanceByMemberIdOrGuid(
                 memberId = loyaltyMember.memberId,
-                memberGuid = loyaltyMember.guid ?: "",
-                newPointBalance = loyaltyMember.pointBalance
+                guid = loyaltyMember.guid ?: "",
+                pointBalance = loyaltyMember.pointBalance
             )
         } else {
             memberRepository.registerMember(loyaltyMember)

@@ -40,11 +40,11 @@ class PaymentReportImpl(
         this.createItemGuidToTempId(checkout.items)
         val detail = ReportsV3.Details()
         // Throws if there is no signed-in user or the user has no userId.
-        val user = userRepository.user!!
+        val user = userRepository.getUser()
         // The id comes from the wall clock in milliseconds, so two reports made in the same
         // millisecond get the same id.
         val id = System.currentTimeMillis()
-        val businessId = userRepository.businessId
+        val businessId = userRepository.getBusinessId()
         val receiptCounter = receiptCounterDB.getReceiptCounter(businessId, user.userId!!)
         // Fixed offset added to the receipt counter to build the creation date
         val createdAt = receiptCounter + 9223372036852775807L
@@ -58,12 +58,12 @@ class PaymentReportImpl(
         detail.outlet_id = preferenceUtil.activeOutletId
         detail.created_at = DateUtil.getOffsetDate(createdAt)
         detail.updated_at = updateAt
-        detail.created_by = userRepository.userFullName
+        detail.created_by = userRepository.getUserFullName()
         // Set after updated_at so both hold the same timestamp.
         detail.parent_payment_created_at = detail.updated_at
         detail.setTotalRoundingAmount(checkout.roundingAmount.toDouble())
         detail.total_collected = checkout.total_collected.toDouble()
-        detail.total_item_price_amount = roundToLong(checkout.subtotal.toDouble())
+        detail.total_item_price_amount = checkout.subtotal.toDouble().roundToLong()
         detail.payment_type = checkout.payment_type
         detail.transaction_date = checkout.transaction_date
         detail.transaction_time = checkout.transaction_time
@@ -129,7 +129,7 @@ class PaymentReportImpl(
     override fun insertReport(reportDetail: ReportsV3.Details) {
         // Rounded here rather than in generateReport, so the value handed back by generateReport
         // keeps its fraction until it is inserted.
-        reportDetail.change = roundToLong(reportDetail.change)
+        reportDetail.change = reportDetail.change.roundToLong().toDouble()
 
         ReportsDB.getInstance()
             .insert(context.contentResolver, reportDetail).also {
@@ -164,7 +164,7 @@ class PaymentReportImpl(
             // Uses the same numbering as generateReportPromoItems so a promo item's checkout_id
             // matches this row's id. Items with no guid fall back to 0.
             checkout.id = itemGuidToTempId.get(transaction.guid) ?: 0L
-            checkout.isIs_program_item = transaction.isProgramItem
+            checkout.isIs_program_item = transaction.is_program_item
             // Built from item_id alone, so two lines of the same item share this uuid. The promo
             // item uuid is built the same way so the two can be linked.
             checkout.uuid = "TEMP-${transaction.item_id}"
@@ -454,7 +454,8 @@ class PaymentReportImpl(
             properties["Receipt Number"] = report.payment_no
             properties["Payment Type"] = report.payment_type
             properties["Device Time"] = System.currentTimeMillis()
-            clevertapTracker.trackEvent("Report Inserted", properties)
+            @Suppress("UNCHECKED_CAST")
+            clevertapTracker.trackEvent("Report Inserted", properties as HashMap<String, Any>)
         } catch (e: Exception) {
             e.log()
         }

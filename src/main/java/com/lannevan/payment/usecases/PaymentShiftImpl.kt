@@ -34,27 +34,30 @@ class PaymentShiftImpl(
         // Runs on the IO scheduler
         val addShiftPaymentCompletable = Completable.fromCallable {
             // Without a current shift only the tracking event is sent
-            val shiftSession = shiftSessionRepository.currentShift
+            val shiftSession = shiftSessionRepository.getCurrentShift()
             if (shiftSession != null) {
                 // Split payments are recorded per payment detail with the rounding amount as
                 // change; a null detail list counts as empty.
                 if (scCheckout.payment_type == "split_payment") {
                     recordShiftSplitPaymentUseCase(
-                        paymentDetailList = paymentDetails.defaults(emptyList()),
-                        change = shoppingCartDisplay.totalRoundingAmount.roundToLong()
+                        paymentDetails = paymentDetails.defaults(emptyList()),
+                        roundingAmount = shoppingCartDisplay.totalRoundingAmount.roundToLong()
                     )
                 } else {
                     // Insert/Update shift detail
                     shiftService.add(
-                        amount = shoppingCartDisplay.totalCollected.roundToLong(),
-                        type = scCheckout.payment_type,
-                        cardType = scCheckout.card_type
+                        shoppingCartDisplay.totalCollected.roundToLong(),
+                        scCheckout.payment_type,
+                        null,
+                        scCheckout.card_type
                     )
                     // Rounding is added as its own shift entry so collected totals stay separate
                     // from rounding.
                     shiftService.add(
-                        amount = shoppingCartDisplay.totalRoundingAmount.roundToLong(),
-                        type = "Sold Rounding Amount"
+                        shoppingCartDisplay.totalRoundingAmount.roundToLong(),
+                        "Sold Rounding Amount",
+                        null,
+                        null
                     )
                 }
                 // Insert receipt number for shift
@@ -64,8 +67,8 @@ class PaymentShiftImpl(
                     .filter { it.isSelected }
                 // Only selected items and bundles are counted, tied to this shift's id and GUID.
                 soldItemRepository.insertOrUpdateSoldItems(
-                    orderId = shoppingCartDisplay.id,
-                    items = itemDisplays,
+                    shoppingCartId = shoppingCartDisplay.id,
+                    productDisplays = itemDisplays,
                     shiftId = shiftSession.shift.id,
                     shiftGuid = shiftSession.shift.guid
                 )
@@ -75,7 +78,7 @@ class PaymentShiftImpl(
             // Sent with or without a shift; the session passed may be null.
             clevertapTracker.transaction.trackAddShiftPayment(
                 receiptNumber = scCheckout.receipt_number,
-                shiftSessionDisplay = shiftSession
+                shiftSession = shiftSession
             )
         }
         addShiftPaymentCompletable

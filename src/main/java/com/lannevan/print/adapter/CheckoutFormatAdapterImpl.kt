@@ -116,7 +116,7 @@ class CheckoutFormatAdapterImpl @Inject constructor(
             com.lannevan.printer.entity.Checkout.Info(
                 date = DateUtil.getDate(created_at),
                 time = DateUtil.getTime(created_at),
-                receipt = receipt_number,
+                number = receipt_number,
                 customer,
                 order,
                 table,
@@ -144,7 +144,7 @@ class CheckoutFormatAdapterImpl @Inject constructor(
         val phone = outlet.phoneNumber?.ifBlank { business.businessPhone }
 
         return com.lannevan.printer.entity.content.Outlet(
-            outletLogo = CommonUtil.getBitmapLogo(context, outlet.receiptLogo),
+            logo = CommonUtil.getBitmapLogo(context, outlet.receiptLogo),
             name,
             address,
             city,
@@ -192,11 +192,11 @@ class CheckoutFormatAdapterImpl @Inject constructor(
                             )
                         }
                     com.lannevan.printer.entity.Checkout.Loyalty.Points(
-                        buyPoints = current_balance,
-                        programPoints = if (new_member_points > 0L) new_member_points else null,
+                        currentBalance = current_balance,
+                        newMemberPoints = if (new_member_points > 0L) new_member_points else null,
                         earnedPoints = new_earned_points,
-                        eligiblePoints = redeemPoints,
-                        totalPoints = closing_balance,
+                        redeemedPoints = redeemPoints,
+                        closingBalance = closing_balance,
                         options
                     )
                 } else null

@@ -298,8 +298,8 @@ public class RefundCart {
     /**
      * Item values are taken in proportion to the selected quantity. Payment discounts, gratuities
      * and taxes are shown in proportion to the refunded part of the sale's gross; the amount to
-     * refund is the items' net sales plus their gratuity and tax, unless those are already
-     * included in the prices.
+     * refund is the items' net sales plus their gratuity and tax. With tax and gratuity included
+     * in the prices, net sales are kept without them, so the sum is the same.
      */
     private void calculate() {
         unselectedHash.clear();
@@ -337,10 +337,7 @@ public class RefundCart {
             tax.setTax_amount(tax.getDefault_tax_amount() * ratio);
         }
 
-        refund_amount = total_net_sales;
-        if (!isIncludeGratuityTax) {
-            refund_amount += total_gratuity + total_tax;
-        }
+        refund_amount = total_net_sales + total_gratuity + total_tax;
         total_collected = refund_amount;
     }
 

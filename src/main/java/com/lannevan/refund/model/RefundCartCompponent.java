@@ -193,24 +193,12 @@ public class RefundCartCompponent {
             this.default_redeem_amount = default_redeem_amount;
         }
 
-        public double getDefault_net_sales() {
-            return default_net_sales;
-        }
-
         public void setDefault_net_sales(double default_net_sales) {
             this.default_net_sales = default_net_sales;
         }
 
-        public double getDefault_tax() {
-            return default_tax;
-        }
-
         public void setDefault_tax(double default_tax) {
             this.default_tax = default_tax;
-        }
-
-        public double getDefault_gratuity() {
-            return default_gratuity;
         }
 
         public void setDefault_gratuity(double default_gratuity) {
@@ -436,32 +424,16 @@ public class RefundCartCompponent {
         private long new_earned_points;
         private Redemption redemption;
 
-        public String getType() {
-            return type;
-        }
-
         public void setType(String type) {
             this.type = type;
-        }
-
-        public long getProgram_id() {
-            return program_id;
         }
 
         public void setProgram_id(long program_id) {
             this.program_id = program_id;
         }
 
-        public long getMember_id() {
-            return member_id;
-        }
-
         public void setMember_id(long member_id) {
             this.member_id = member_id;
-        }
-
-        public String getMember_guid() {
-            return member_guid;
         }
 
         public void setMember_guid(String member_guid) {
@@ -502,10 +474,6 @@ public class RefundCartCompponent {
         private long redeem_points;
         private double redeem_amount;
 
-        public long getReward_id() {
-            return reward_id;
-        }
-
         public void setReward_id(long reward_id) {
             this.reward_id = reward_id;
         }
@@ -516,10 +484,6 @@ public class RefundCartCompponent {
 
         public void setRewardCheckoutTitle(String rewardCheckoutTitle) {
             this.rewardCheckoutTitle = rewardCheckoutTitle;
-        }
-
-        public long getRedeem_points() {
-            return redeem_points;
         }
 
         public void setRedeem_points(long redeem_points) {
@@ -573,10 +537,6 @@ public class RefundCartCompponent {
 
         public void setPromo_name(String promo_name) {
             this.promo_name = promo_name;
-        }
-
-        public String getReward_discount_type() {
-            return reward_discount_type;
         }
 
         public void setReward_discount_type(String reward_discount_type) {

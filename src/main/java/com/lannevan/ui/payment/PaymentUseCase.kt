@@ -58,17 +58,17 @@ class PaymentUseCase(
         val request = Alto.Request(
             businessId = preferenceUtil.activeBusinessId,
             outletId = preferenceUtil.activeOutletId,
-            referenceNo = receiptNumberWithTimeStamp,
+            receiptNumberWithTimeStamp = receiptNumberWithTimeStamp,
             amount = amount,
-            merchantIdentificationKey = paymentMethodCode,
+            paymentMethodCode = paymentMethodCode,
             checkoutGuid = checkout.checkout.guid,
             checkout = checkout,
-            rawRequest = ""
+            source = ""
         )
         // The success callback passes on only the QR string and the transaction key.
         return paymentRepository.inquiryAlto(
             request,
-            { onInquirySuccess.invoke(it.qrCodeStr, it.ewalletTransactionKey) },
+            { onInquirySuccess.invoke(it!!.qrCodeStr, it.ewalletTransactionKey) },
             onInquiryFailure,
             {
                 // IOException means the request didn't get through, so the caller gets the network
@@ -99,7 +99,7 @@ class PaymentUseCase(
         )
         return paymentRepository.inquiryDana(
             request,
-            { onInquirySuccess.invoke(it.qrCodeStr, it.ewalletTransactionKey) },
+            { onInquirySuccess.invoke(it!!.qrCodeStr, it.ewalletTransactionKey) },
             onInquiryFailure,
             {
                 // Same split as in the Alto inquiry: IOException counts as a network error, and
@@ -142,7 +142,7 @@ class PaymentUseCase(
                     productDetails
                 )
             },
-            { onInquirySuccess.invoke(it.qrCodeStr, it.ewalletTransactionKey) },
+            { onInquirySuccess.invoke(it!!.qrCodeStr, it.ewalletTransactionKey) },
             onInquiryFailure,
             {
                 if (it is IOException) onNetworkError.invoke()
@@ -169,16 +169,16 @@ class PaymentUseCase(
                 Tcash.Request(
                     businessId = preferenceUtil.activeBusinessId,
                     outletId = preferenceUtil.activeOutletId,
-                    paymentMId = paymentMId!!,
+                    merchantIdentifier = paymentMId!!,
                     amount = amount,
-                    timeStamp = timeStamp,
-                    reference = receiptNumberWithTimeStamp,
+                    timestamp = timeStamp,
+                    receiptNumberWithTimeStamp = receiptNumberWithTimeStamp,
                     checkoutGuid = checkout.checkout.guid,
                     checkout = checkout,
-                    rawRequest = ""
+                    source = ""
                 )
             },
-            { onInquirySuccess.invoke(it.qrCodeStr, it.ewalletTransactionKey) },
+            { onInquirySuccess.invoke(it!!.qrCodeStr, it.ewalletTransactionKey) },
             onInquiryFailure,
             {
                 if (it is IOException) onNetworkError.invoke()
@@ -199,19 +199,19 @@ class PaymentUseCase(
     ): Disposable {
         val request = OvoPaymentRequest(
             receiptNumber = receiptNumberWithTimeStamp,
-            timeStamp = timeStamp,
+            timestamp = timeStamp,
             amount = amount,
-            businessId = preferenceUtil.activeBusinessId,
-            outletId = preferenceUtil.activeOutletId,
+            businessID = preferenceUtil.activeBusinessId,
+            outletID = preferenceUtil.activeOutletId,
             phoneNumber = phoneNumber,
             checkoutGuid = checkout.checkout.guid,
             checkout = checkout,
-            rawRequest = ""
+            source = ""
         )
 
         return paymentRepository.inquiryOvo(
             request,
-            { onInquirySuccess.invoke(it.ewalletTransactionKey) },
+            { onInquirySuccess.invoke(it!!.ewalletTransactionKey) },
             onInquiryFailure,
             {
                 if (it is IOException) onNetworkError.invoke()
@@ -232,10 +232,10 @@ class PaymentUseCase(
     ): Disposable {
         val request = OvoPaymentRequest(
             receiptNumber = receiptNumberWithTimeStamp,
-            timeStamp = timeStamp,
+            timestamp = timeStamp,
             amount = amount,
-            businessId = preferenceUtil.activeBusinessId,
-            outletId = preferenceUtil.activeOutletId,
+            businessID = preferenceUtil.activeBusinessId,
+            outletID = preferenceUtil.activeOutletId,
             phoneNumber = phoneNumber,
             checkoutGuid = checkout.checkout.guid,
             checkout = checkout
@@ -305,14 +305,14 @@ class PaymentUseCase(
                 Akulaku.Request(
                     outletId = preferenceUtil.activeOutletId,
                     businessId = preferenceUtil.activeBusinessId,
-                    paymentMId = it.toLong(),
-                    tax = (akulakuTotalPrice - amount),
+                    merchantIdentifier = it.toLong(),
+                    discount = (akulakuTotalPrice - amount),
                     amount = amount,
-                    referenceId = receiptNumberWithTimeStamp,
-                    timeStamp = timeStamp,
-                    items = akulakuItems,
+                    receiptNumber = receiptNumberWithTimeStamp,
+                    transTimestamp = timeStamp,
+                    products = akulakuItems,
                     checkoutGuid = checkoutGuid,
-                    rawRequest = ""
+                    source = ""
                 )
             }
             .subscribeOn(Schedulers.io())
@@ -321,7 +321,7 @@ class PaymentUseCase(
                 { request ->
                     paymentRepository.inquiryAkulaku(
                         request,
-                        { onInquirySuccess.invoke(it.qrCodeStr) },
+                        { onInquirySuccess.invoke(it!!.qrCodeStr) },
                         onInquiryFailure,
                         {
                             if (it is IOException) onNetworkError.invoke()
@@ -355,9 +355,9 @@ class PaymentUseCase(
             checkoutGuid = uploadCheckout.checkout.guid,
             items = kredivoItems,
             receiptNumber = receiptNumberWithTimeStamp,
-            timeStamp = timeStamp,
+            transactionTimestamp = timeStamp,
             outletId = preferenceUtil.activeOutletId,
-            rawRequest = ""
+            source = ""
         )
         // Unlike the other inquiries, Kredivo returns a state stream instead of taking callbacks.
         // It subscribes on io and observes on the main thread.
@@ -368,8 +368,8 @@ class PaymentUseCase(
                 if (it.isSuccessful && it.body() != null) {
                     val response = it.body()
                     return@map PaymentInquiryState.KredivoInquirySuccess(
-                        qrCode = response!!.qrCodeStr,
-                        ewalletTransactionKey = response.ewalletTransactionKey,
+                        qrCodeString = response!!.qrCodeStr,
+                        transactionKey = response.ewalletTransactionKey,
                         qrNumericCode = response.qrNumericCode
                     )
                 } else {
@@ -408,7 +408,7 @@ class PaymentUseCase(
     ): Disposable {
         return paymentRepository.queryTransactionStatus(
             QueryRequest(listOf(transactionKey)),
-            { onTransactionStatus.invoke(it[0]) },
+            { onTransactionStatus.invoke(it!![0]) },
             onQueryFailure,
             {
                 if (it is IOException) onNetworkError.invoke()
@@ -426,7 +426,7 @@ class PaymentUseCase(
         return Single.fromCallable {
             // Before the server fetch, an empty local configuration is seeded from the bundled
             // default file. Payment types are then available even if the fetch fails.
-            if (paymentRepository.isLegacyPaymentConfigEmpty)
+            if (paymentRepository.isLegacyPaymentConfigEmpty())
                 processDefaultConfiguration()
         }.flatMap {
             paymentRepository.fetchPaymentConfiguration(preferenceUtil.activeOutletId)
@@ -455,7 +455,7 @@ class PaymentUseCase(
         notifyNewPayment: Boolean
     ) {
         paymentRepository.savePaymentConfig(paymentConfigurationResponse.paymentTypes, notifyNewPayment)
-        preferenceUtil.paymentConfigurationIsDefault = paymentConfigurationResponse.isDefaultConfiguration
+        preferenceUtil.setPaymentConfigurationIsDefault(paymentConfigurationResponse.isDefaultConfiguration)
         // updatedAt is written after the payment types are saved. The next fetch reads it to
         // decide whether to notify, so a non-empty value marks that a configuration has been
         // stored.
@@ -476,12 +476,12 @@ class PaymentUseCase(
                 businessId = preferenceUtil.activeBusinessId,
                 outletId = preferenceUtil.activeOutletId,
                 receiptNumber = receiptNumberWithTimeStamp,
-                grossAmount = amount,
-                timestamp = timestamp,
+                amount = amount,
+                transactionTimestamp = timestamp,
                 paymentType = paymentType,
                 checkoutGuid = uploadCheckout.checkout.guid,
                 checkout = uploadCheckout,
-                rawRequest = ""
+                source = ""
             )
         }.flatMap {
             // The raw Response is returned unchanged, so the caller checks the status and body.

@@ -100,8 +100,8 @@ class ProcessAfterPaymentImpl(private val shiftSessionRepository: ShiftSessionRe
     }
 
     /**
-     * Order matters: the outlet must be loaded first, because the loyalty tracking calls read
-     * currentOutlet.name. The shift and customer updates run in the background, while the stock
+     * The active outlet is loaded first; the loyalty tracking calls record the active outlet's
+     * name through the tracker. The shift and customer updates run in the background, while the stock
      * decrease runs on the calling thread.
      */
     override fun startProcessAfterPayment() {
@@ -137,14 +137,13 @@ class ProcessAfterPaymentImpl(private val shiftSessionRepository: ShiftSessionRe
         val currentTimeMillis = System.currentTimeMillis()
         clevertapTracker.transaction.trackOnChargeRedeemReward(
             shoppingCartDisplay,
-            currentOutlet.name,
             currentTimeMillis - paymentDataEntity.startingTimeCheckPointBalance,
             paymentDataEntity.scCheckout?.payment_type ?: ""
         )
     }
 
     private fun trackLoyaltyEarnPoint() {
-        clevertapTracker.transaction.trackOnChargeEarnPoint(shoppingCartDisplay, currentOutlet.name,
+        clevertapTracker.transaction.trackOnChargeEarnPoint(shoppingCartDisplay,
             paymentDataEntity.scCheckout?.payment_type ?: "")
 
     }
@@ -167,7 +166,7 @@ class ProcessAfterPaymentImpl(private val shiftSessionRepository: ShiftSessionRe
         if (futureReward.isPresent) {
             loyaltyRedemptionOptions.add(createLoyaltyRedemptionOption(futureReward.get(), true))
         }
-        shoppingCartEntity.loyaltyEntity?.setRedemptionOptions(loyaltyRedemptionOptions)
+        shoppingCartEntity.loyaltyEntity?.redemptionOptions = loyaltyRedemptionOptions
     }
 
     private fun createLoyaltyRedemptionOption(selectableReward: SelectableReward, isFuture: Boolean): LoyaltyRedemptionOptionEntity {
@@ -184,13 +183,13 @@ class ProcessAfterPaymentImpl(private val shiftSessionRepository: ShiftSessionRe
     private fun getMaxDiscountAmount(reward: Reward): Double? {
         // The maximum discount only applies to percentage rewards, for example a 10% reward with a
         // 50000 cap; for a fixed discount it is null.
-        return reward.maxDiscountAmount?.let { return if (reward.isDiscountPercentage) it else null }
+        return reward.maxDiscountAmount?.let { return if (reward.isDiscountPercentage()) it else null }
     }
 
     private fun getMinPurchaseAmount(reward: Reward): Double? {
         // The minimum purchase is kept only for rewards that are not percentage discounts;
         // percentage rewards get null.
-        return reward.minPurchaseAmount?.let { return if (reward.isDiscountPercentage) null else it }
+        return reward.minPurchaseAmount?.let { return if (reward.isDiscountPercentage()) null else it }
     }
 
     private fun getRedemptionOptionType(future: Boolean) =
@@ -240,12 +239,12 @@ class ProcessAfterPaymentImpl(private val shiftSessionRepository: ShiftSessionRe
         // This work is not awaited and its errors are not handled, so checkout goes on even if the
         // shift update fails. When no shift is open, nothing is recorded.
         Completable.fromCallable {
-                    val currentShift = shiftSessionRepository.currentShift
+                    val currentShift = shiftSessionRepository.getCurrentShift()
                     currentShift?.let {
                         // Amounts are rounded to whole units before they are added to the shift;
                         // rounding is recorded under its own "Sold Rounding Amount" type.
-                        shiftService.add(CommonUtil.roundToLong(shoppingCartV1.totalCollected), paymentDataEntity.scCheckout?.payment_type)
-                        shiftService.add(CommonUtil.roundToLong(shoppingCartV1.roundingAmount), "Sold Rounding Amount")
+                        shiftService.add(CommonUtil.roundToLong(shoppingCartV1.totalCollected), paymentDataEntity.scCheckout?.payment_type, null, null)
+                        shiftService.add(CommonUtil.roundToLong(shoppingCartV1.roundingAmount), "Sold Rounding Amount", null, null)
                         shiftService.addReceiptNumberToShift(paymentDataEntity.scCheckout?.receipt_number)
                         shiftService.addSoldItem(shoppingCartV1, currentShift)
                         shiftService.addShiftDiscount(shoppingCartV1, currentShift)
@@ -535,7 +534,7 @@ class ProcessAfterPaymentImpl(private val shiftSessionRepository: ShiftSessionRe
         try {
             for (itemDisplay in itemDisplays ) {
                 val itemQty = itemDisplay.quantity
-                var itemVariantStocks = itemVariantRepository.getItemVariantStock(itemDisplay.variant.itemVariantId)
+                var itemVariantStocks = itemVariantRepository.getItemVariantStock(itemDisplay.variant.itemVariantId).toLong()
                 // New stock = current stock minus quantity sold; for example, 10 − 3 = 7. The
                 // quantity is truncated by toInt.
                 itemVariantStocks -= itemQty

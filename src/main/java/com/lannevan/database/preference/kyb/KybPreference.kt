@@ -115,7 +115,7 @@ class KybPreference(private val context: Context) {
         return sharedPref.getString(BUSINESS_INFO_IDENTITY, null)
     }
 
-    fun saveOtpToken(source: String): KybPreference {
+    fun saveOtpToken(source: String?): KybPreference {
         editor.putString(OTP_TOKEN, source)
         return this
     }

@@ -52,7 +52,7 @@ class GobizEdcPaymentFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Injection must happen before the factory is used on the next line.
-        DependencyInjector.getComponent().inject(this)
+        DependencyInjector.component.inject(this)
         // Scoped to the activity, so the payment state survives this fragment's view being
         // recreated.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[GobizEdcPaymentViewModel::class.java]

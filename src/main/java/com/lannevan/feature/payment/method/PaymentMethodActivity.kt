@@ -30,7 +30,7 @@ class PaymentMethodActivity : BaseLoggerActivity() {
         binding = PaymentActivityMethodBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Injection must finish before the factory and connectivity listener are used below.
-        DependencyInjector.getComponent().inject(activity = this)
+        DependencyInjector.component.inject(activity = this)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(PaymentMethodViewModel::class.java)
 

@@ -92,7 +92,7 @@ class PaymentMethodFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Injection runs in onCreate so the injected fields are set before onViewCreated uses
         // them.
-        DependencyInjector.getComponent().inject(this)
+        DependencyInjector.component.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -27,7 +27,7 @@ class PaymentMethodTabletActivity : AppCompatActivity() {
         setContentView(R.layout.payment_activity_method)
         // Injection has to happen before the ViewModelProvider call, because that call reads the
         // lateinit viewModelFactory and would throw if it were still unset.
-        DependencyInjector.getComponent().inject(this)
+        DependencyInjector.component.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(PaymentMethodViewModel::class.java)
         // The views the observers write to must be bound before observeViewModel runs. Header
         // setup therefore comes first, or titleText and chargeButton would still be uninitialized

@@ -13,13 +13,13 @@ class CurrentShiftMapper {
         activeShiftEntity: CurrentShiftDetailEntity,
         totalPayments: Long
     ) = ShiftCashPayment(
-        startingFund = activeShiftEntity.startingCash.defaults(0L),
-        cashPayment = totalPayments,
-        cashInvoice = activeShiftEntity.cashInvoice.defaults(0L),
-        cashRefund = activeShiftEntity.cashRefund.defaults(0L),
-        cashExpense = activeShiftEntity.totalExpense.defaults(0L),
-        cashIncome = activeShiftEntity.totalIncome.defaults(0L),
-        totalExpensesIncome = activeShiftEntity.totalIncome.defaults(0L) - activeShiftEntity.totalExpense.defaults(0L),
-        expectedCashInTill = activeShiftEntity.expectedEndingCash.transform(0L) { it.toLong() }
+        startingCashAmount = activeShiftEntity.startingCash.defaults(0L),
+        cashAmount = totalPayments,
+        invoiceAmount = activeShiftEntity.cashInvoice.defaults(0L),
+        refundAmount = activeShiftEntity.cashRefund.defaults(0L),
+        totalExpense = activeShiftEntity.totalExpense.defaults(0L),
+        totalIncome = activeShiftEntity.totalIncome.defaults(0L),
+        expenseIncomeAmount = activeShiftEntity.totalIncome.defaults(0L) - activeShiftEntity.totalExpense.defaults(0L),
+        expectedEndingCashAmount = activeShiftEntity.expectedEndingCash.transform(0L) { it.toLong() }
     )
 }

@@ -8,11 +8,11 @@ import com.lannevan.database.preference.SharedPref
 import com.lannevan.database.view.shift.CurrentShiftDetailEntity
 import com.lannevan.feature.shift.GoBizEdcShift
 import com.lannevan.feature.shift.ShiftCardPayment
-import com.lannevan.feature.shift.ShiftCardTypePayment
 import com.lannevan.feature.shift.ShiftDetailDomain
 import com.lannevan.feature.shift.ShiftGoBizEdcCards
 import com.lannevan.feature.shift.ShiftHeader
 import com.lannevan.feature.shift.ShiftNotFoundException
+import com.lannevan.model.ShiftCardTypePayment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -28,13 +28,13 @@ class GetCurrentShiftDetailUseCaseImpl(
 
     override operator fun invoke(): Flow<ShiftDetailDomain> {
         // The outlet id is read once per invoke, so a later outlet switch needs a fresh call.
-        val outletId = sharedPref.getOutletId()
+        val outletId = sharedPref.outletId
         // The pipeline re-runs on every permission change; the active shift is looked up again
         // each time, and the flow fails with ShiftNotFoundException when this outlet has none.
         return currentShiftRepository.isCurrentShiftPermissionGranted().map { permissionGranted ->
-            val activeShiftDetailEntity = throwOnNull(
+            val activeShiftDetailEntity =
                 currentShiftRepository.getActiveShiftDetailEntity(outletId)
-            ) {
+                    .throwOnNull {
                 ShiftNotFoundException("No active shift on local")
             }
             Pair(permissionGranted, activeShiftDetailEntity)
@@ -64,10 +64,10 @@ class GetCurrentShiftDetailUseCaseImpl(
             // Without the permission only the header and counts are shown
             if (!permissionGranted) {
                 ShiftDetailDomain(
-                    activeShiftDetailEntity = activeShiftDetailEntity,
-                    shiftHeader = getShiftHeader(activeShiftDetailEntity),
-                    reopenedShiftCount = reopenedShiftCount,
-                    totalExpected = totalExpected,
+                    activeShiftEntity = activeShiftDetailEntity,
+                    header = getShiftHeader(activeShiftDetailEntity),
+                    shiftItemCount = reopenedShiftCount,
+                    totalExpectedAmount = totalExpected,
                 )
             } else {
                 val paymentsAndRefunds = currentShiftRepository.getPaymentsAndRefunds(
@@ -90,15 +90,15 @@ class GetCurrentShiftDetailUseCaseImpl(
 
 
                 ShiftDetailDomain(
-                    activeShiftDetailEntity = activeShiftDetailEntity,
-                    shiftHeader = getShiftHeader(activeShiftDetailEntity),
-                    reopenedShiftCount = reopenedShiftCount,
+                    activeShiftEntity = activeShiftDetailEntity,
+                    header = getShiftHeader(activeShiftDetailEntity),
+                    shiftItemCount = reopenedShiftCount,
                     shiftCashPayment = currentShiftMapper.getShiftCashPayment(
                         activeShiftDetailEntity,
                         totalPayments["cash"].defaults(0L)
                     ),
                     shiftCardPayment = getShiftCardPayment(activeShiftDetailEntity),
-                    shiftGoBizEdcPayment =
+                    goBizEdcShift =
                     getShiftGoBizEdcPayment(
                         activeShiftDetailEntity,
                         totalPayments["gobiz_edc_card"].defaults(0L),
@@ -108,8 +108,8 @@ class GetCurrentShiftDetailUseCaseImpl(
                         totalPayments,
                         totalRefunds,
                         shiftGuid
-                    ),
-                    totalExpected = totalExpected,
+                    ).filterNotNull(),
+                    totalExpectedAmount = totalExpected,
                 )
             }
         }
@@ -120,9 +120,9 @@ class GetCurrentShiftDetailUseCaseImpl(
         // open.
         return ShiftHeader(
             employeeName = activeShiftDetailEntity.employeeName.defaults(""),
-            salesLocationName = activeShiftDetailEntity.outletName.defaults(""),
-            shiftTime = activeShiftDetailEntity.startedTime.defaults(""),
-            closedTime = null
+            outletName = activeShiftDetailEntity.outletName.defaults(""),
+            startingShift = activeShiftDetailEntity.startedTime.defaults(""),
+            endingShift = null
         )
     }
 
@@ -135,9 +135,9 @@ class GetCurrentShiftDetailUseCaseImpl(
             activeShiftDetailEntity.expectedCardPayment.defaults(0L) == 0L
         ) null else {
             ShiftCardPayment(
-                totalSales = activeShiftDetailEntity.totalDebitCredit.defaults(0L),
-                totalVoids = activeShiftDetailEntity.totalVoided.defaults(0L),
-                expectedCard = activeShiftDetailEntity.expectedCardPayment.defaults(0L),
+                totalDebitCredit = activeShiftDetailEntity.totalDebitCredit.defaults(0L),
+                totalVoided = activeShiftDetailEntity.totalVoided.defaults(0L),
+                expectedCardPayment = activeShiftDetailEntity.expectedCardPayment.defaults(0L),
             )
         }
     }
@@ -150,7 +150,8 @@ class GetCurrentShiftDetailUseCaseImpl(
         // No EDC section when this shift has neither EDC payments nor refunds.
         return if (totalPayments == 0L && totalRefunds == 0L) null else {
             val totalPerCard = jsonParser.fromJson<List<ShiftCardTypePayment>>(
-                activeShiftDetailEntity.totalCardTypePayments
+                activeShiftDetailEntity.totalCardTypePayments,
+                object : TypeToken<List<ShiftCardTypePayment>>() {}.type
             ).orEmpty().filter {
                 it.paymentCode == "gobiz_edc_card" && it.totalAmount != 0L
             }.map {

@@ -32,18 +32,18 @@ internal class RecordShiftSplitPaymentUseCaseImpl(
         // Payment types absent from the stored map start at 0, e.g. an existing {"cash":500} plus
         // a cash detail of 200 gives {"cash":700}.
         paymentDetails.forEach {
-            totalPayment[it.paymentType] = totalPayment[it.paymentType].defaults(0L) + it.collectedAmount
+            totalPayment[it.paymentType] = totalPayment[it.paymentType].defaults(0L) + it.collectedAmount.toLong()
         }
 
         repository.updateCurrentShift(
             shift.copy(
-                shiftClosedAt = dateProvider.getToday(),
+                updatedAt = dateProvider.today,
                 totalPayments = jsonParser.toJson(totalPayment),
-                totalSoldRoundingAmount = shift.calculateTotalRoundingAmount(roundingAmount),
-                edcAmountExpected = calculateExpectedPayment("EDC", totalPayment, totalRefund),
-                expectedCash = shift.calculateExpectedEndingCash(totalPayment, totalRefund).toString(),
-                otherAmountExpected = calculateExpectedPayment("Other", totalPayment, totalRefund),
-                totalAmountExpected = shift.calculateTotalExpected(totalPayment, totalRefund)
+                totalShiftSoldRoundingAmount = shift.calculateTotalRoundingAmount(roundingAmount),
+                totalEdcPayment = calculateExpectedPayment("EDC", totalPayment, totalRefund),
+                expectedEndingCash = shift.calculateExpectedEndingCash(totalPayment, totalRefund).toString(),
+                expectedOtherPayment = calculateExpectedPayment("Other", totalPayment, totalRefund),
+                totalExpected = shift.calculateTotalExpected(totalPayment, totalRefund)
             )
         )
     }

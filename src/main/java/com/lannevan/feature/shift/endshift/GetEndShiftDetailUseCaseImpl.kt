@@ -27,10 +27,10 @@ class GetEndShiftDetailUseCaseImpl(
         // The outlet id and active shift are re-read each time the permission flow emits, not
         // cached once.
         return currentShiftRepository.isCurrentShiftPermissionGranted().map { isGranted ->
-            val outletId = sharedPref.getOutletId()
+            val outletId = sharedPref.outletId
             // Throwing here ends the whole flow, so a later permission change will not emit again.
             val activeShiftEntity =
-                throwOnNull(currentShiftRepository.getActiveShiftDetailEntity(outletId)) {
+                currentShiftRepository.getActiveShiftDetailEntity(outletId).throwOnNull {
                     ShiftNotFoundException("No active shift on local")
                 }
             // Without the permission the result carries no cash count, only header and expense or
@@ -42,8 +42,8 @@ class GetEndShiftDetailUseCaseImpl(
                     outletId
                 )
                 ShiftDetailDomain(
-                    activeShiftDetailEntity = activeShiftEntity,
-                    shiftHeader = shiftHeader,
+                    activeShiftEntity = activeShiftEntity,
+                    header = shiftHeader,
                     shiftItemCount = ShiftItemCount(itemCount)
                 )
             } else {
@@ -68,10 +68,10 @@ class GetEndShiftDetailUseCaseImpl(
                     outletId
                 )
                 ShiftDetailDomain(
-                    activeShiftDetailEntity = activeShiftEntity,
-                    shiftHeader = shiftHeader,
+                    activeShiftEntity = activeShiftEntity,
+                    header = shiftHeader,
                     shiftItemCount = ShiftItemCount(itemCount),
-                    shiftCashCount = shiftCashCount,
+                    cashPayment = shiftCashCount,
                 )
             }
         }
@@ -82,10 +82,10 @@ class GetEndShiftDetailUseCaseImpl(
     ): ShiftHeader {
         // Null entity fields become empty strings so the header never holds null text.
         return ShiftHeader(
-            ownerName = activeShiftDetailEntity.employeeName.defaults(""),
+            employeeName = activeShiftDetailEntity.employeeName.defaults(""),
             outletName = activeShiftDetailEntity.outletName.defaults(""),
-            startedTime = activeShiftDetailEntity.startedTime.defaults(""),
-            endedTime = null // Current shift hasn't ended yet
+            startingShift = activeShiftDetailEntity.startedTime.defaults(""),
+            endingShift = null // Current shift hasn't ended yet
         )
     }
 }

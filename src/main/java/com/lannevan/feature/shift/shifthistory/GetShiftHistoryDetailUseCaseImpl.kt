@@ -8,12 +8,12 @@ import com.lannevan.common.validators.throwOnNull
 import com.lannevan.database.view.shift.ShiftHistoryDetailEntity
 import com.lannevan.feature.shift.GoBizEdcShift
 import com.lannevan.feature.shift.ShiftCardPayment
-import com.lannevan.feature.shift.ShiftCardTypePayment
 import com.lannevan.feature.shift.ShiftCashPayment
 import com.lannevan.feature.shift.ShiftDetailDomain
 import com.lannevan.feature.shift.ShiftGoBizEdcCards
 import com.lannevan.feature.shift.ShiftHeader
 import com.lannevan.feature.shift.ShiftNotFoundException
+import com.lannevan.model.ShiftCardTypePayment
 
 class GetShiftHistoryDetailUseCaseImpl(
     private val shiftHistoryRepository: ShiftHistoryRepository,
@@ -47,13 +47,13 @@ class GetShiftHistoryDetailUseCaseImpl(
             )
         val shiftDynamicPayments = shiftHistoryRepository.getShiftDynamicPayments(totalPayments, totalRefunds, historyEntity)
         return ShiftDetailDomain(
-            entity = historyEntity,
-            shiftHeader = shiftHeader,
+            shiftHistoryEntity = historyEntity,
+            header = shiftHeader,
             shiftItemCount = shiftItemCount,
-            cashPayment = shiftCashPayment,
-            cardPayment = shiftCardPayment,
-            goBizEdcPayment = goBizEdc,
-            shiftDynamicPayments = shiftDynamicPayments
+            shiftCashPayment = shiftCashPayment,
+            shiftCardPayment = shiftCardPayment,
+            goBizEdcShift = goBizEdc,
+            dynamicPayments = shiftDynamicPayments
         )
     }
 
@@ -62,14 +62,14 @@ class GetShiftHistoryDetailUseCaseImpl(
         totalPayments: Long
     ): ShiftCashPayment {
         return ShiftCashPayment(
-            startingCash = shiftHistoryEntity.startingCash.defaults(0L),
-            cashPayment = totalPayments,
-            cashInvoice = shiftHistoryEntity.cashInvoice.defaults(0L),
-            cashRefund = shiftHistoryEntity.cashRefund.defaults(0L),
+            startingCashAmount = shiftHistoryEntity.startingCash.defaults(0L),
+            cashAmount = totalPayments,
+            invoiceAmount = shiftHistoryEntity.cashInvoice.defaults(0L),
+            refundAmount = shiftHistoryEntity.cashRefund.defaults(0L),
             totalExpense = shiftHistoryEntity.totalExpense.defaults(0L),
             totalIncome = shiftHistoryEntity.totalIncome.defaults(0L),
-            adjustment = shiftHistoryEntity.totalIncome.defaults(0L) - shiftHistoryEntity.totalExpense.defaults(0L),
-            expectedEndingCash = shiftHistoryEntity.expectedEndingCash.transform(0L) { it.toLong() }
+            expenseIncomeAmount = shiftHistoryEntity.totalIncome.defaults(0L) - shiftHistoryEntity.totalExpense.defaults(0L),
+            expectedEndingCashAmount = shiftHistoryEntity.expectedEndingCash.transform(0L) { it.toLong() }
         )
     }
 
@@ -99,20 +99,20 @@ class GetShiftHistoryDetailUseCaseImpl(
                 )
             }.orEmpty()
             GoBizEdcShift(
-                cards = list.filter {
+                goBizEdcCards = list.filter {
                     // Keeps only this payment code and drops zero-amount card types so empty rows
                     // are not shown.
                     it.paymentCode == "gobiz_edc_card" && it.totalAmount != 0L
                 }.map {
                     ShiftGoBizEdcCards(
-                        categoryName = it.cardType,
-                        paymentCode = it.paymentCode,
-                        totalAmount = it.totalAmount
+                        name = it.cardType,
+                        code = it.paymentCode,
+                        value = it.totalAmount
                     )
                 },
                 totalPayments = totalPayments,
                 totalRefunds = totalRefunds,
-                subtotal = totalPayments - totalRefunds
+                totalExpectedPayments = totalPayments - totalRefunds
             )
         } else null
 
@@ -123,7 +123,7 @@ class GetShiftHistoryDetailUseCaseImpl(
         ShiftHeader(
             employeeName = shiftHistoryEntity.employeeName.toString(),
             outletName = shiftHistoryEntity.outletName.toString(),
-            startTime = shiftHistoryEntity.startedTime.toString(),
-            endTime = shiftHistoryEntity.endedTime.toString()
+            startingShift = shiftHistoryEntity.startedTime.toString(),
+            endingShift = shiftHistoryEntity.endedTime.toString()
         )
 }

@@ -10,5 +10,5 @@ interface ShiftHistoryDataSource {
      */
     fun getShiftHistoryDetailEntity(shiftGuid: String): ShiftHistoryDetailEntity?
 
-    fun getShiftItemCounts(shiftGuid: String): ShiftItemCount?
+    fun getShiftItemCounts(shiftGuid: String): ShiftItemCount
 }

@@ -26,7 +26,7 @@ class ShiftHistoryRepositoryImpl(
         "invoice"
     )
 
-    override suspend fun getShiftHistoryDetailEntity(shiftGuid: String): ShiftHistoryDetailEntity =
+    override suspend fun getShiftHistoryDetailEntity(shiftGuid: String): ShiftHistoryDetailEntity? =
         withContext(dispatcher) {
             shiftHistoryDataSource.getShiftHistoryDetailEntity(shiftGuid)
         }
@@ -56,9 +56,9 @@ class ShiftHistoryRepositoryImpl(
 
                     if (totalAmount > 0L || refundAmount > 0L) {
                         ShiftDynamicPaymentCategory(
-                            name = category.name,
-                            category = category.code,
-                            categoryPayments = paymentItems,
+                            category = category.name,
+                            categoryCode = category.code,
+                            paymentItems = paymentItems,
                             totalPaymentAmount = totalAmount,
                             totalRefundAmount = refundAmount
                         )
@@ -82,8 +82,8 @@ class ShiftHistoryRepositoryImpl(
         // Only amounts above zero count, so a negative stored value alone does not keep an item.
         if (config.category == category && (totalAmount > 0L || refundAmount > 0L)) {
             ShiftDynamicPaymentItem(
-                code = config.code,
-                name = config.name,
+                paymentCode = config.code,
+                paymentName = config.name,
                 paymentAmount = totalAmount,
                 refundAmount = refundAmount
             )

@@ -47,25 +47,26 @@ class CreateItemEntityUseCaseImpl(
             .toMutableList()
 
         return ItemEntity(
-            itemID = item.itemId ?: -1,
-            guid = item.guid.orEmpty(),
-            name = item.name.orEmpty(),
+            itemId = item.itemId ?: -1,
+            itemGuid = item.guid.orEmpty(),
+            itemName = item.name.orEmpty(),
             variant = itemVariantEntity!!,
             category = chooseItemData.category.toCategory(),
-            categoryID = 1,
-            categoryGUID = "",
             quantity = 0,
+            note = null,
+            position = 0,
             modifiers = modifiers,
-            percentages = percentageDiscounts, //All selected Percentage Discounts
-            cashes = cashDiscounts, //All selected Cash Discounts
+            discountPercentages = percentageDiscounts, //All selected Percentage Discounts
+            discountCashes = cashDiscounts, //All selected Cash Discounts
             gratuities = chooseItemData.gratuityList.map { it.toGratuity() }
                 .toMutableList(), //All Gratuities
-            selectedSalesType = getSelectedSalesType(chooseItemData.salesTypeList),
-            rewardQuantity = 0,
-            isVariablePrice = selectedVariant.isVariablePrice,
-            image = if (item.image.isNullOrBlank()) item.backgroundColor else item.image,
-            itemType = 0,
-            isMultiplePriceSalesType = item.isMultiplePriceSalesType == true
+            salesTypeEntity = getSelectedSalesType(chooseItemData.salesTypeList),
+            promoId = 0,
+            isVariable = selectedVariant.isVariablePrice,
+            isSavedToBill = false,
+            itemImage = if (item.image.isNullOrBlank()) item.backgroundColor else item.image,
+            billRowId = 0,
+            isMultiplePriceBySalesType = item.isMultiplePriceSalesType == true
         )
     }
 
@@ -79,13 +80,13 @@ class CreateItemEntityUseCaseImpl(
                 val selectedModifierOption: ModifierOption? = it.modifierOptionList?.firstOrNull()
 
                 ModifierEntity(
-                    modifierID = it.modifierId ?: -1,
-                    modifierGUID = it.guid ?: "",
-                    modifierOptionID = selectedModifierOption?.modifierOptionId ?: -1,
-                    modifierOptionGUID = selectedModifierOption?.guid ?: "",
+                    modifierId = it.modifierId ?: -1,
+                    modifierGuid = it.guid ?: "",
+                    modifierOptionId = selectedModifierOption?.modifierOptionId ?: -1,
+                    modifierOptionGuid = selectedModifierOption?.guid ?: "",
                     modifierName = it.name.orEmpty(),
                     modifierOptionName = selectedModifierOption?.name.orEmpty(),
-                    price = (selectedModifierOption?.price ?: 0L).toDouble()
+                    modifierOptionPrice = (selectedModifierOption?.price ?: 0L).toDouble()
                 )
             }
     }
@@ -94,16 +95,16 @@ class CreateItemEntityUseCaseImpl(
         selectedVariant: ItemVariant
     ) =
         VariantEntity(
-            variantID = selectedVariant.variantId ?: -1,
-            guid = selectedVariant.guid.orEmpty(),
-            price = if (!selectedVariant.isVariablePrice) {
+            itemVariantId = selectedVariant.variantId ?: -1,
+            itemVariantGuid = selectedVariant.guid.orEmpty(),
+            itemPrice = (if (!selectedVariant.isVariablePrice) {
                 selectedVariant.price ?: 0L
             } else {
                 selectedVariant.includedCustomPrice
-            },
-            variantName = selectedVariant.name,
-            sku = selectedVariant.sku,
-            isTrackStock = selectedVariant.trackStock == 1
+            }).toDouble(),
+            itemVariantName = selectedVariant.name,
+            itemVariantSku = selectedVariant.sku,
+            trackStock = selectedVariant.trackStock == 1
         )
 
     internal fun getSelectedDiscounts(
@@ -121,18 +122,18 @@ class CreateItemEntityUseCaseImpl(
         // amount becomes 0.
         val discountEntity = if (discount.type == PERCENTAGE) {
             DiscountEntity.DiscountPercentageEntity (
-                discountID = discount.discountId ?: 0,
-                guid = discount.guid.orEmpty(),
-                name = discount.name.orEmpty(),
-                percentage = discount.amount?.toDouble() ?: 0.0,
-                allowCustomAmount = false
+                discountId = discount.discountId ?: 0,
+                discountGuid = discount.guid.orEmpty(),
+                discountName = discount.name.orEmpty(),
+                discountPercentage = discount.amount?.toDouble() ?: 0.0,
+                isApplyToAllItem = false
             )
         } else {
             DiscountEntity.DiscountCashEntity (
-                discountID = discount.discountId ?: 0,
-                guid = discount.guid.orEmpty(),
-                name = discount.name.orEmpty(),
-                amount = discount.amount?.toDouble() ?: 0.0
+                discountId = discount.discountId ?: 0,
+                discountGuid = discount.guid.orEmpty(),
+                discountName = discount.name.orEmpty(),
+                discountCash = discount.amount?.toDouble() ?: 0.0
             )
         }
 
@@ -160,7 +161,7 @@ class CreateItemEntityUseCaseImpl(
                 SalesTypeEntity(
                     id = it.id ?: 0,
                     name = it.name,
-                    allowCustomAmount = false
+                    isEdited = false
                 )
             }
         }

@@ -2,6 +2,8 @@ package com.lannevan.services.rest.model;
 
 import com.lannevan.cmp.inputpassword.authentication.mokaauth.MokaAuthRequest;
 import com.lannevan.cmp.inputpassword.authentication.mokaauth.MokaAuthSuccessResponse;
+import com.lannevan.cmp.entity.VerifyRequest;
+import com.lannevan.cmp.entity.VerifySuccessResponse;
 import com.lannevan.model.Customer;
 import com.lannevan.model.CustomerBatchResponse;
 import com.lannevan.model.CustomerStatistic;
@@ -86,6 +88,9 @@ public interface MicroService {
      */
     @POST("account/v2/login")
     Call<MokaAuthSuccessResponse> login(@HeaderMap Map<String, String> headerMap, @Body MokaAuthRequest request);
+
+    @POST("account/v1/map/users/verify")
+    Call<VerifySuccessResponse> verifyAccount(@HeaderMap Map<String, String> headerMap, @Body VerifyRequest request);
 
     /**
      * Leading slash: resolved from the host root, unlike the relative "account/v2/login" above.

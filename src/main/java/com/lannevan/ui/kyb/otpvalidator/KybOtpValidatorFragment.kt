@@ -94,7 +94,7 @@ class KybOtpValidatorFragment: BaseVmFragment<KybOtpValidatorViewModel>(), View.
             // start == 0 with after == 1 means a single character is going into an empty field, so
             // the OTP input event fires once per fresh entry, not on every digit.
             if (isFromPageStatus == FromPageStatus.SIGN_UP && start == 0 && after == 1) { // first digit entered
-                otpTracker.trackInputOtp(email = email, phoneNumber = phoneNumber)
+                otpTracker.trackInputOtp(email = email, phone = phoneNumber)
                 trackInputOtp("OTP Input")
             }
         }
@@ -112,10 +112,10 @@ class KybOtpValidatorFragment: BaseVmFragment<KybOtpValidatorViewModel>(), View.
             // The code has six digits. Shorter input only mirrors into the visible label. Reaching
             // six triggers one verification, and longer input would verify again.
             if (input.length < 6) {
-                binding.content.validatonCodeText.text = input.toString().trim()
+                binding.content.validatonCodeText.setText(input.toString().trim())
                 return
             }
-            binding.content.validatonCodeText.text = input.toString().trim()
+            binding.content.validatonCodeText.setText(input.toString().trim())
             binding.content.errorOtpTextView.invisible()
             // The loading indicator stays up until the matching observer calls hideLoading.
             showLoading(false)
@@ -131,10 +131,10 @@ class KybOtpValidatorFragment: BaseVmFragment<KybOtpValidatorViewModel>(), View.
     private fun verifyValidationCode(input: String) {
         when(isFromPageStatus) {
             FromPageStatus.SIGN_UP -> {
-                getViewModel().createUser(input, getString(R.string.registration_param_android))
+                viewModel.createUser(input, getString(R.string.registration_param_android))
             }
             FromPageStatus.FORGET_PASSWORD -> {
-                getViewModel().verifyOtpNoUpdateStatusVerified(input)
+                viewModel.verifyOtpNoUpdateStatusVerified(input)
             }
         }
     }
@@ -224,19 +224,19 @@ class KybOtpValidatorFragment: BaseVmFragment<KybOtpValidatorViewModel>(), View.
 
     private fun sendOtpGenerator() {
         if (isFromPageStatus == FromPageStatus.SIGN_UP) {
-            getViewModel().sendOtpGenerator(this.phoneNumber)
+            viewModel.sendOtpGenerator(this.phoneNumber)
         } else {
-            getViewModel().sendForgotPassword(this.phoneNumber)
+            viewModel.sendForgotPassword(this.phoneNumber)
         }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        observeOtpResponseAction(getViewModel().otpResponseAction)
-        observeUserCreateAction(getViewModel().userCreateAction)
-        observeLoginResponseAction(getViewModel().loginResponseAction)
-        observeForgotPasswordAction(getViewModel().forgotPasswordAction)
-        observeVerifyPasswordAction(getViewModel().verifyPasswordAction)
+        observeOtpResponseAction(viewModel.otpResponseAction)
+        observeUserCreateAction(viewModel.userCreateAction)
+        observeLoginResponseAction(viewModel.loginResponseAction)
+        observeForgotPasswordAction(viewModel.forgotPasswordAction)
+        observeVerifyPasswordAction(viewModel.verifyPasswordAction)
     }
 
     private fun observeVerifyPasswordAction(verifyPasswordAction: SingleLiveEvent<VerifyPasswordAction>) {
@@ -267,7 +267,7 @@ class KybOtpValidatorFragment: BaseVmFragment<KybOtpValidatorViewModel>(), View.
         }
         when {
             isKnownError -> {
-                onOtpError((action.errorResponse.get() as ForgotPassword.Response).status)
+                onOtpError((action.errorResponse.get() as ForgotPassword.Response).status!!)
             }
             !isKnownError -> {
                 showToast(R.string.kyb_error_no_internet)
@@ -363,7 +363,7 @@ class KybOtpValidatorFragment: BaseVmFragment<KybOtpValidatorViewModel>(), View.
     private fun trackLogin(response: Login.Response) {
         activity?.run {
             clevertapTracker.login.trackLogin(response)
-            legacyPreference.setBusinessTrial(response.business.isTrial)
+            legacyPreference.businessTrial = response.business.isTrial
         }
     }
 
@@ -403,15 +403,15 @@ class KybOtpValidatorFragment: BaseVmFragment<KybOtpValidatorViewModel>(), View.
 
     private fun chooseFirstOutlet(firstOutlet: Login.Outlet) {
         SignInUseCase.onOutletChosen(
-            response = firstOutlet,
+            outlet = firstOutlet,
             outletRepository = outletRepository,
-            isBeforeLoginHasSameOutletId = { outletID, outletName ->
+            onMap = { outletID, outletName ->
                 isBeforeLoginHasSameOutletId(outletID, outletName)
             },
-            loginUse = {
+            onStart = {
 
             },
-            onFinished = { isSuccess ->
+            onNext = { isSuccess ->
                 if (isSuccess) {
                     // These flags mark the post-login setup as done so the usual sync steps are
                     // skipped for a newly created account.
@@ -421,7 +421,7 @@ class KybOtpValidatorFragment: BaseVmFragment<KybOtpValidatorViewModel>(), View.
                         setIsMemberFetchCompleted(true)
                         setIsSubscriptionValid(true)
                     }
-                    sharedPref.setTimeOfSignIn(DateUtil.getCurrentDate())
+                    sharedPref.timeOfSignIn = DateUtil.getCurrentDate()
                     sharedPref.setIsAlreadySignInWithOutlet(true)
                     PusherSocket.getInstance().connect()
                     dataSyncScheduler.startScheduler()
@@ -432,7 +432,7 @@ class KybOtpValidatorFragment: BaseVmFragment<KybOtpValidatorViewModel>(), View.
                     doLogout()
                 }
             },
-            onFailed = {
+            onError = {
                 hideLoading()
             }
         )
@@ -505,9 +505,9 @@ class KybOtpValidatorFragment: BaseVmFragment<KybOtpValidatorViewModel>(), View.
         } else {
             sharedPref.setIsPaymentServiceConnected(true)
         }
-        legacyPreference.setOutletName(outletName)
-        legacyPreference.setAlreadyChooseOutlet(true)
-        sharedPref.setOutletId(outletID)
+        legacyPreference.outletName = outletName
+        legacyPreference.isAlreadyChooseOutlet = true
+        sharedPref.outletId = outletID
     }
 
     private fun doLogout() {
@@ -588,7 +588,7 @@ class KybOtpValidatorFragment: BaseVmFragment<KybOtpValidatorViewModel>(), View.
      */
     private fun onCreateUserSucceed() {
         showLoading(false)
-        getViewModel().loginUser(CommonUtil.getDeviceUniqueID(context))
+        viewModel.loginUser(CommonUtil.getDeviceUniqueID(context))
     }
 
     private fun trackRegistrationCreated() {
@@ -731,7 +731,7 @@ class KybOtpValidatorFragment: BaseVmFragment<KybOtpValidatorViewModel>(), View.
     private fun trackCleverTapRegistration(eventName: String) {
         clevertapTracker.kyb.trackRegistration(
             eventName = eventName,
-            businessName = name,
+            name = name,
             email = email,
             phoneNumber = phoneNumber
         )

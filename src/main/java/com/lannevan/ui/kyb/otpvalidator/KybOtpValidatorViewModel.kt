@@ -64,11 +64,11 @@ class KybOtpValidatorViewModel @Inject constructor(
     fun sendOtpGenerator(phoneNumber: String) {
         kybRequestRepository.otpGeneratorRequest(
             phoneNumber,
-            success = { response ->
+            onSuccess = { response ->
                 kybPreference.saveOtpRequestId(response.requestId!!).commit()
                 otpResponseAction.value = OtpGeneratorAction.success()
             },
-            onFailure = { error ->
+            onError = { error ->
                 otpResponseAction.value = OtpGeneratorAction.error(error)
             }
         )
@@ -77,7 +77,7 @@ class KybOtpValidatorViewModel @Inject constructor(
     fun createUser(input: String, channel: String) {
         // A request id is only present after an OTP or forgot-password request has succeeded and
         // saved it.
-        val requestId = kybPreference.otpRequestId
+        val requestId = kybPreference.getOtpRequestId()
         // Stops before building the request, because getOtpVerificationRequest asserts the id is
         // non-null and would throw.
         if (requestId.isNullOrEmpty()) {
@@ -87,10 +87,10 @@ class KybOtpValidatorViewModel @Inject constructor(
         val request = getUserCreateRequest(input, channel)
         kybRequestRepository.createUserRequest(
             request,
-            success = {
+            onSuccess = {
                 userCreateAction.value = UserCreateAction.success()
             },
-            onFailure = {
+            onError = {
                 userCreateAction.value = UserCreateAction.error(it)
             }
         )
@@ -117,19 +117,19 @@ class KybOtpValidatorViewModel @Inject constructor(
         return requestUser
     }
 
-    private fun getReferralCode(): String {
-        return kybPreference.referralCode
+    private fun getReferralCode(): String? {
+        return kybPreference.getReferralCode()
     }
 
     private fun getOtpVerificationRequest(input: String): OtpVerificationRequest {
         return OtpVerificationRequest(
             code = input,
-            requestId = kybPreference.otpRequestId!!
+            requestId = kybPreference.getOtpRequestId()!!
         )
     }
 
     private fun getUser(): UserKyb {
-        return kybPreference.userAccountRegistration
+        return kybPreference.getUserAccountRegistration()
     }
 
     fun loginUser(uuid: String) {
@@ -191,7 +191,7 @@ class KybOtpValidatorViewModel @Inject constructor(
         val request = ForgotPassword.Request(phoneNumber, null)
         kybRequestRepository.forgotPassword(
             request,
-            success = {
+            onSuccess = {
                 if (it.requestId.isNullOrBlank()) {
                     forgotPasswordAction.value = ForgotPasswordAction.error(Optional.of(it))
                 } else {
@@ -201,7 +201,7 @@ class KybOtpValidatorViewModel @Inject constructor(
                     forgotPasswordAction.value = ForgotPasswordAction.success()
                 }
             },
-            onFailure = {
+            onError = {
                 forgotPasswordAction.value = ForgotPasswordAction.error(it)
             }
         )
@@ -210,14 +210,14 @@ class KybOtpValidatorViewModel @Inject constructor(
     fun verifyOtpNoUpdateStatusVerified(code: String) {
         // Throws NullPointerException when the id is null and IllegalStateException when it is
         // empty.
-        check(kybPreference.otpRequestId?.isNotEmpty()!!)
-        val verify = ForgotPassword.VerifyRequest(kybPreference.otpRequestId, code)
+        check(kybPreference.getOtpRequestId()?.isNotEmpty()!!)
+        val verify = ForgotPassword.VerifyRequest(kybPreference.getOtpRequestId()!!, code)
         kybRequestRepository.verifyOtpWithoutUpdateStatusVerified(
             verify,
-            success = {
+            onSuccess = {
                 verifyPasswordAction.value = VerifyPasswordAction.success()
             },
-            onFailure = {
+            onError = {
                 verifyPasswordAction.value = VerifyPasswordAction.error(it)
             }
         )

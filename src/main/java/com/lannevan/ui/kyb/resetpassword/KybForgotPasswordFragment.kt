@@ -80,18 +80,18 @@ class KybForgotPasswordFragment : BaseVmFragment<KybForgotPasswordViewModel>() {
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.let {
-            observeErrorMessage(it.errorMessage)
-            observeResetPasswordAction(it.responseAction)
+            observeErrorMessage(it.getErrorMessage())
+            observeResetPasswordAction(it.getResponseAction())
         }
     }
 
     private fun observeErrorMessage(errorMessage: SingleLiveEvent<Optional<ForgotPassword.Response>>) {
-        errorMessage.observe(viewLifecycleOwner, { errorOptional: Optional<ForgotPassword.Response> ->
+        errorMessage.observe(viewLifecycleOwner, { errorOptional: Optional<ForgotPassword.Response>? ->
             hideLoading()
             // Only a status listed in KybUtil.errorForgotPassword maps to a field error; an absent
             // response, or a null, empty or unknown status, falls through to the no-internet
             // toast.
-            if (errorOptional.isPresent && !errorOptional.get().status.isNullOrEmpty()
+            if (errorOptional!!.isPresent && !errorOptional.get().status.isNullOrEmpty()
                     && KybUtil.errorForgotPassword.containsKey(errorOptional.get().status)) {
                 // An already-requested status goes to the separate label under the field, not the
                 // field error, and leaves the button enabled.
@@ -122,7 +122,7 @@ class KybForgotPasswordFragment : BaseVmFragment<KybForgotPasswordViewModel>() {
     private fun observeResetPasswordAction(responseAction: SingleLiveEvent<ResetPasswordAction>) {
         responseAction.observe(viewLifecycleOwner, {
             hideLoading()
-            when (it.fieldType) {
+            when (it!!.fieldType) {
                 KybFieldType.EMAIL -> goToCheckEmailFragment()
                 KybFieldType.PHONE -> {
                     // Saving and moving to OTP entry happen only when a non-empty requestId came
@@ -175,10 +175,10 @@ class KybForgotPasswordFragment : BaseVmFragment<KybForgotPasswordViewModel>() {
     private fun checkFieldTypeAndValidate(input: String) {
         // Input that contains any digit and is not a valid email or phone is reported as a bad
         // phone number; otherwise it gets the email-format error.
-        if (isValidPhoneNumber(input) || isValidEmail(input)) onInputIsValid() else {
-            if (containDigits(input)) showEmailOrPhoneMessageError(getString(R.string.kyb_error_phone_number_invalid_format)) else {
+        if (input.isValidPhoneNumber() || input.isValidEmail()) onInputIsValid() else {
+            if (input.containDigits()) showEmailOrPhoneMessageError(getString(R.string.kyb_error_phone_number_invalid_format)) else {
                 when {
-                    !isValidEmail(input) -> showEmailOrPhoneMessageError(getString(R.string.kyb_error_email_invalid_format))
+                    !input.isValidEmail() -> showEmailOrPhoneMessageError(getString(R.string.kyb_error_email_invalid_format))
                     else -> showEmailOrPhoneMessageError(getString(R.string.error))
                 }
             }
@@ -198,7 +198,7 @@ class KybForgotPasswordFragment : BaseVmFragment<KybForgotPasswordViewModel>() {
     private fun saveOtpTokenAndRequestId(response: ForgotPassword.Response) {
         // commit writes synchronously, so both values are stored before the OTP screen reads them.
         kybPreference.saveOtpToken(response.token).commit()
-        kybPreference.saveOtpRequestId(response.requestId).commit()
+        kybPreference.saveOtpRequestId(response.requestId!!).commit()
     }
 
     private fun goToOtpValidationFragment() {

@@ -78,6 +78,13 @@ open class KybSuccessResetActivity : BaseActivity(), BackToSignInListener {
         // Do nothing, Disable Back Pressed
     }
 
+    /**
+     * Values of the reset-type extra; "phone" is passed as a literal by its caller.
+     */
+    object ResetUsing {
+        const val EMAIL = "email"
+    }
+
     companion object {
         private const val EXTRA_RESET_USING = "reset_using_extra"
 

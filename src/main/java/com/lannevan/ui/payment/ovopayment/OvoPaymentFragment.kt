@@ -159,7 +159,7 @@ abstract class OvoPaymentFragment<VM : OvoViewModel> : BaseVmFragment<OvoViewMod
         customerDisplayContainer.show(OvoCustomerDisplay::class.java)
         customerDisplayEventBus.emitOvoInfo(
             OvoInit(
-                paymentManager.totalAmount,
+                paymentManager.getTotalAmount(),
                 paymentManager.shoppingCartDisplay.productDisplays.sumOf {
                     it.quantity.toLong()
                 }
@@ -216,7 +216,7 @@ abstract class OvoPaymentFragment<VM : OvoViewModel> : BaseVmFragment<OvoViewMod
         binding.ovoPhoneNumberView.amountTextView.setTextType("fonts/Lato-Bold.ttf")
         binding.ovoPhoneNumberView.sendButton.disable()
         binding.ovoPhoneNumberView.amountTextView.text =
-            CommonUtil.formatRp(activity, paymentManager.totalAmount)
+            CommonUtil.formatRp(activity, paymentManager.getTotalAmount())
         binding.ovoPhoneNumberView.ovoInputPhoneNumberTextView.text =
             getString(R.string.please_input_phone_number)
     }
@@ -298,7 +298,7 @@ abstract class OvoPaymentFragment<VM : OvoViewModel> : BaseVmFragment<OvoViewMod
         binding.ovoLoadingView.tvQrFooter.text = getString(R.string.cannot_refund_requirement)
         binding.ovoLoadingView.imgMokaLogo.visible()
         binding.ovoLoadingView.tvAmount.text =
-            CommonUtil.formatRp(activity, paymentManager.totalAmount)
+            CommonUtil.formatRp(activity, paymentManager.getTotalAmount())
     }
 
     /**
@@ -337,7 +337,7 @@ abstract class OvoPaymentFragment<VM : OvoViewModel> : BaseVmFragment<OvoViewMod
     fun sendPaymentResult(status: Int) {
         val result = Intent()
         result.putExtra(ARG_INT_OVO_PAYMENT_STATUS, status)
-        result.putExtra(ARG_STRING_OVO_TRANSACTION_KEY, viewModel.getEWalletTransactionKey())
+        result.putExtra(ARG_STRING_OVO_TRANSACTION_KEY, viewModel.eWalletTransactionKey)
         result.putExtra(ARG_STRING_OVO_PHONE_NUMBER, phoneNumber)
         activity?.setResult(Activity.RESULT_OK, result)
 

@@ -98,15 +98,15 @@ class OvoViewModel @Inject constructor(
 
         // The inquiry result is reported through the three callbacks; only one of them is expected
         // per call.
-        compositeDisposable + paymentUseCase.inquiryOvo(paymentManager.receiptWithTimeStamp,
+        compositeDisposable + paymentUseCase.inquiryOvo(paymentManager.getReceiptWithTimeStamp(),
             paymentManager.timestamp,
-            paymentManager.totalAmount,
+            paymentManager.getTotalAmount(),
             phoneNumber,
             paymentManager.uploadCheckout,
-            onSuccess = { transactionKey ->
+            onInquirySuccess = { transactionKey ->
                 onInquirySuccess(transactionKey)
             },
-            onFailed = { message, errorCode ->
+            onInquiryFailure = { message, errorCode ->
                 onInquiryFailure(message, errorCode)
             },
             onNetworkError = {
@@ -158,15 +158,15 @@ class OvoViewModel @Inject constructor(
     fun performOvoPayment(phoneNumber: String) {
         // Reuses the receipt and timestamp generated before the inquiry, so the payment matches
         // that inquiry; no new timestamp is generated here.
-        compositeDisposable + paymentUseCase.paymentOvo(paymentManager.receiptWithTimeStamp,
+        compositeDisposable + paymentUseCase.paymentOvo(paymentManager.getReceiptWithTimeStamp(),
             paymentManager.timestamp,
-            paymentManager.totalAmount,
+            paymentManager.getTotalAmount(),
             phoneNumber,
             paymentManager.uploadCheckout,
-            onSuccess = {
+            onPaymentSuccess = {
                 onPaymentSuccess()
             },
-            onFailed = { message, errorCode ->
+            onPaymentFailure = { message, errorCode ->
                 onPaymentFailed(message, errorCode)
             },
             onNetworkError = {
@@ -238,14 +238,14 @@ class OvoViewModel @Inject constructor(
      */
     private fun queryTransactionStatus() {
         compositeDisposable + paymentUseCase.queryTransactionStatus(eWalletTransactionKey,
-            onSuccess = {
+            onTransactionStatus = {
                 transactionStatus = it.ewalletTransactionStatus
                 queryResponse = it
                 clevertapTracker.transaction.trackStatusAfterQuery(
                     phoneNumber = ovoPhoneNumber,
-                    transactionStatus = transactionStatus,
-                    cartItems = paymentManager.shoppingCartDisplay,
-                    shoppingCartCheckout = paymentManager.shoppingCartCheckout
+                    status = transactionStatus,
+                    sc = paymentManager.shoppingCartDisplay,
+                    scCheckout = paymentManager.shoppingCartCheckout
                 )
 
                 when (it.ewalletTransactionStatus) {
@@ -265,7 +265,7 @@ class OvoViewModel @Inject constructor(
                     }
                 }
             },
-            onFailed = {
+            onQueryFailure = {
                 if (it != null) {
                     _ovoEventLiveData.value = OvoEvent.OVO_TRANSACTION_PENDING
                 }
@@ -276,22 +276,22 @@ class OvoViewModel @Inject constructor(
 
     fun trackClickCancelTransaction() {
         clevertapTracker.transaction.trackClickCancelTransaction(
-            cartItems = paymentManager.shoppingCartDisplay,
-            shoppingCartCheckout = paymentManager.shoppingCartCheckout
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.shoppingCartCheckout
         )
     }
 
     fun trackClickYesCancelTransaction() {
         clevertapTracker.transaction.trackClickYesCancelTransaction(
-            cartItems = paymentManager.shoppingCartDisplay,
-            shoppingCartCheckout = paymentManager.shoppingCartCheckout
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.shoppingCartCheckout
         )
     }
 
     fun trackClickNoCancelTransaction() {
         clevertapTracker.transaction.trackClickNoCancelTransaction(
-            cartItems = paymentManager.shoppingCartDisplay,
-            shoppingCartCheckout = paymentManager.shoppingCartCheckout
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.shoppingCartCheckout
         )
     }
 
@@ -301,87 +301,87 @@ class OvoViewModel @Inject constructor(
 
     fun trackOvoLoading(phoneNumber: String) {
         clevertapTracker.transaction.trackOvoLoading(phoneNumber = phoneNumber,
-            transactionStatus = transactionStatus,
-            cartItems = paymentManager.shoppingCartDisplay,
-            shoppingCartCheckout = paymentManager.shoppingCartCheckout)
+            ewalletStatus = transactionStatus,
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.shoppingCartCheckout)
     }
 
     fun trackOvoTimeout(phoneNumber: String) {
         clevertapTracker.transaction.trackOvoTimeOut(phoneNumber = phoneNumber,
-            transactionStatus = transactionStatus,
-            cartItems = paymentManager.shoppingCartDisplay,
-            shoppingCartCheckout = paymentManager.shoppingCartCheckout)
+            ewalletStatus = transactionStatus,
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.shoppingCartCheckout)
     }
 
     fun trackCustomerHasPaid(phoneNumber: String) {
         clevertapTracker.transaction.trackCustomerHasPaid(phoneNumber = phoneNumber,
-            transactionStatus = transactionStatus,
-            cartItems = paymentManager.shoppingCartDisplay,
-            shoppingCartCheckout = paymentManager.shoppingCartCheckout)
+            ewalletStatus = transactionStatus,
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.shoppingCartCheckout)
     }
 
     fun trackCustomerHasPaidConfirm(phoneNumber: String) {
         clevertapTracker.transaction.trackCustomerHasPaidConfirm(phoneNumber = phoneNumber,
-            transactionStatus = transactionStatus,
-            cartItems = paymentManager.shoppingCartDisplay,
-            shoppingCartCheckout = paymentManager.shoppingCartCheckout)
+            ewalletStatus = transactionStatus,
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.shoppingCartCheckout)
     }
 
     fun trackCustomerHasPaidBack(phoneNumber: String) {
         clevertapTracker.transaction.trackCustomerHasPaidBack(phoneNumber = phoneNumber,
-            transactionStatus = transactionStatus,
-            cartItems = paymentManager.shoppingCartDisplay,
-            shoppingCartCheckout = paymentManager.shoppingCartCheckout)
+            ewalletStatus = transactionStatus,
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.shoppingCartCheckout)
     }
 
     fun trackChangePaymentMethod(phoneNumber: String) {
         clevertapTracker.transaction.trackChangePaymentMethod(phoneNumber = phoneNumber,
-            transactionStatus = transactionStatus,
-            cartItems = paymentManager.shoppingCartDisplay,
-            shoppingCartCheckout = paymentManager.shoppingCartCheckout)
+            ewalletStatus = transactionStatus,
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.shoppingCartCheckout)
     }
 
     fun trackChangePaymentMethodConfirm(phoneNumber: String) {
         clevertapTracker.transaction.trackChangePaymentMethodConfirm(phoneNumber = phoneNumber,
-            transactionStatus = transactionStatus,
-            cartItems = paymentManager.shoppingCartDisplay,
-            shoppingCartCheckout = paymentManager.shoppingCartCheckout)
+            ewalletStatus = transactionStatus,
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.shoppingCartCheckout)
     }
 
     fun trackChangePaymentMethodBack(phoneNumber: String) {
         clevertapTracker.transaction.trackChangePaymentMethodBack(phoneNumber = phoneNumber,
-            transactionStatus = transactionStatus,
-            cartItems = paymentManager.shoppingCartDisplay,
-            shoppingCartCheckout = paymentManager.shoppingCartCheckout)
+            ewalletStatus = transactionStatus,
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.shoppingCartCheckout)
     }
 
     fun trackDeviceOffline(phoneNumber: String) {
         clevertapTracker.transaction.trackDeviceOffline(phoneNumber = phoneNumber,
-            transactionStatus = transactionStatus,
-            cartItems = paymentManager.shoppingCartDisplay,
-            shoppingCartCheckout = paymentManager.shoppingCartCheckout)
+            status = transactionStatus,
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.shoppingCartCheckout)
     }
 
     fun trackTransactionFailed(phoneNumber: String, errorMsg: String) {
         clevertapTracker.transaction.trackTransactionFailed(phoneNumber = phoneNumber,
-            transactionStatus = transactionStatus,
-            errorMsg = errorMsg,
-            cartItems = paymentManager.shoppingCartDisplay,
-            shoppingCartCheckout = paymentManager.shoppingCartCheckout)
+            status = transactionStatus,
+            errorMessage = errorMsg,
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.shoppingCartCheckout)
     }
 
     fun trackTryAgain(phoneNumber: String) {
         clevertapTracker.transaction.trackTryAgain(phoneNumber = phoneNumber,
-            transactionStatus = transactionStatus,
-            cartItems = paymentManager.shoppingCartDisplay,
-            shoppingCartCheckout = paymentManager.shoppingCartCheckout)
+            status = transactionStatus,
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.shoppingCartCheckout)
     }
 
     fun trackTransactionExpired(phoneNumber: String) {
         clevertapTracker.transaction.trackTransactionExpired(phoneNumber = phoneNumber,
-            transactionStatus = transactionStatus,
-            cartItems = paymentManager.shoppingCartDisplay,
-            shoppingCartCheckout = paymentManager.shoppingCartCheckout)
+            status = transactionStatus,
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.shoppingCartCheckout)
     }
 
     // endregion

@@ -67,7 +67,7 @@ abstract class OldQrCodeFragment<VM : OldQrCodeViewModel> : BaseVmFragment<OldQr
     private val subscriptionEventListener = SubscriptionEventListener {
         // Event names end with "/<receipt with timestamp>" after the second slash
         val index = it.eventName.indexOf("/", it.eventName.indexOf("/") + 1)
-        val receiptWithTimeStamp = paymentManager.receiptWithTimeStamp
+        val receiptWithTimeStamp = paymentManager.getReceiptWithTimeStamp()
         // The listener fires off the main thread and the handlers touch views. The comparison
         // happens here, so an event for another receipt on the same channel is ignored.
         activity?.runOnUiThread {
@@ -120,7 +120,7 @@ abstract class OldQrCodeFragment<VM : OldQrCodeViewModel> : BaseVmFragment<OldQr
         // never populated.
         if (!::paymentType.isInitialized) return
 
-        binding.tvAmount.text = CommonUtil.formatRp(activity, paymentManager.totalAmount)
+        binding.tvAmount.text = CommonUtil.formatRp(activity, paymentManager.getTotalAmount())
         initFailureCases()
         setupView()
         performInquiry()
@@ -277,7 +277,7 @@ abstract class OldQrCodeFragment<VM : OldQrCodeViewModel> : BaseVmFragment<OldQr
     }
 
     private fun observeNavigationEvent() {
-        viewModel.navigatorLiveData_2.observe(viewLifecycleOwner, Observer {
+        viewModel.navigator.observe(viewLifecycleOwner, Observer {
             when (it) {
                 QrCodeVmEvent.INQUIRY_FAILED, QrCodeVmEvent.QR_CODE_GENERATE_EXCEPTION -> {
                     if (qrDisplayed)
@@ -294,7 +294,7 @@ abstract class OldQrCodeFragment<VM : OldQrCodeViewModel> : BaseVmFragment<OldQr
     }
 
     private fun observeQrNumericCode() {
-        viewModel.qrNumericData.observe(viewLifecycleOwner, Observer {
+        viewModel.getQrNumericData().observe(viewLifecycleOwner, Observer {
             // The text is reset before appending so a repeated emission shows a single "QR ID:
             // <code>" line instead of piling them up. Only the code itself is bold.
             with(binding.codeText) {
@@ -332,6 +332,7 @@ abstract class OldQrCodeFragment<VM : OldQrCodeViewModel> : BaseVmFragment<OldQr
                     clearLoadingAnimation()
                     onInquiryFailed(it.errorMessage)
                 }
+                else -> {}
             }
         })
     }
@@ -427,7 +428,7 @@ abstract class OldQrCodeFragment<VM : OldQrCodeViewModel> : BaseVmFragment<OldQr
     }
 
     private fun getPaymentSuccessEventName(): String {
-        val receiptWithTimeStamp = paymentManager.receiptWithTimeStamp
+        val receiptWithTimeStamp = paymentManager.getReceiptWithTimeStamp()
 
         // Only AKULAKU is handled, and any other payment type throws here. Binding happens only
         // after a successful inquiry, so a wrong type fails at the first subscription. The three
@@ -441,7 +442,7 @@ abstract class OldQrCodeFragment<VM : OldQrCodeViewModel> : BaseVmFragment<OldQr
     }
 
     private fun getPaymentProcessingEventName(): String {
-        val receiptWithTimeStamp = paymentManager.receiptWithTimeStamp
+        val receiptWithTimeStamp = paymentManager.getReceiptWithTimeStamp()
 
         return when (paymentType) {
             CheckoutDB.PAYMENT_TYPE.AKULAKU ->
@@ -452,7 +453,7 @@ abstract class OldQrCodeFragment<VM : OldQrCodeViewModel> : BaseVmFragment<OldQr
     }
 
     private fun getPaymentNotifyEventName(): String {
-        val receiptWithTimeStamp = paymentManager.receiptWithTimeStamp
+        val receiptWithTimeStamp = paymentManager.getReceiptWithTimeStamp()
 
         return when (paymentType) {
             CheckoutDB.PAYMENT_TYPE.AKULAKU ->

@@ -103,12 +103,12 @@ class OldQrCodeViewModel @Inject constructor(
         // read for the request.
         paymentManager.generateTimestampBeforeInquiry()
         val subscription = paymentUseCase.inquiryQR(
-            receiptNumber = paymentManager.receiptNumber,
-            receiptWithTimeStamp = paymentManager.timeStamp,
-            totalAmount = paymentManager.totalAmount,
-            successCallBack = ::onQRInquirySuccess,
-            failureCallback = ::onInquiryFailure,
-            onNetworkErrorCallback = ::onInquiryNetworkError
+            receiptNumber = paymentManager.getReceiptNumber(),
+            timeStamp = paymentManager.timeStamp,
+            amount = paymentManager.getTotalAmount(),
+            onInquirySuccess = ::onQRInquirySuccess,
+            onInquiryFailure = ::onInquiryFailure,
+            onNetworkError = ::onInquiryNetworkError
         )
         // The subscription joins the composite so that onCleared and unsubscribe can dispose of
         // it.
@@ -167,16 +167,16 @@ class OldQrCodeViewModel @Inject constructor(
      */
     private fun performAkulakuInquiry() {
         val subscription = paymentUseCase.inquiryAkulaku(
-            akulakuItem = paymentManager.akulakuItem,
-            totalAmount = paymentManager.totalAmount,
-            akulakuTotalPrice = paymentManager.akulakuTotalPrice,
-            receiptNumber = paymentManager.receiptWithTimeStamp,
-            receiptWithTimeStamp = paymentManager.timeStamp,
-            name = paymentType.name.toLowerCase(),
-            guid = paymentManager.scCheckout.guid,
-            successCallBack = ::onAkulakuInquirySuccess,
-            failureCallback = ::onInquiryFailure,
-            onNetworkErrorCallback = ::onInquiryNetworkError
+            akulakuItems = paymentManager.getAkulakuItem(),
+            amount = paymentManager.getTotalAmount(),
+            akulakuTotalPrice = paymentManager.getAkulakuTotalPrice(),
+            receiptNumberWithTimeStamp = paymentManager.getReceiptWithTimeStamp(),
+            timeStamp = paymentManager.timeStamp,
+            paymentType = paymentType.name.lowercase(),
+            checkoutGuid = paymentManager.getScCheckout().guid,
+            onInquirySuccess = ::onAkulakuInquirySuccess,
+            onInquiryFailure = ::onInquiryFailure,
+            onNetworkError = ::onInquiryNetworkError
         )
         compositeSubscription + subscription
     }
@@ -237,7 +237,7 @@ class OldQrCodeViewModel @Inject constructor(
         clevertapTracker.transaction.trackTryAgain(
             transactionStatus,
             paymentManager.shoppingCartDisplay,
-            paymentManager.scCheckout
+            paymentManager.getScCheckout()
         )
     }
 
@@ -245,7 +245,7 @@ class OldQrCodeViewModel @Inject constructor(
         clevertapTracker.transaction.trackChangePayment(
             transactionStatus,
             paymentManager.shoppingCartDisplay,
-            paymentManager.scCheckout
+            paymentManager.getScCheckout()
         )
     }
 
@@ -253,40 +253,40 @@ class OldQrCodeViewModel @Inject constructor(
         clevertapTracker.transaction.trackTransactionFailed(
             status = transactionStatus,
             errorMessage = errorMessage,
-            shoppingCartDisplay = paymentManager.shoppingCartDisplay,
-            checkOut = paymentManager.scCheckout
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.getScCheckout()
         )
     }
 
     fun trackDeviceOffline() {
         clevertapTracker.transaction.trackQRDeviceOffline(
             status = transactionStatus,
-            shoppingCartDisplay = paymentManager.shoppingCartDisplay,
-            checkOut = paymentManager.scCheckout
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.getScCheckout()
         )
     }
 
     fun trackQRReceivedCallback() {
         clevertapTracker.transaction.trackQRReceivedCallback(
-            status = transactionStatus,
-            shoppingCartDisplay = paymentManager.shoppingCartDisplay,
-            checkOut = paymentManager.scCheckout
+            ewalletStatus = transactionStatus,
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.getScCheckout()
         )
     }
 
     fun trackQrDisplayed() {
         clevertapTracker.transaction.trackQRDisplayed(
             status = transactionStatus,
-            shoppingCartDisplay = paymentManager.shoppingCartDisplay,
-            checkOut = paymentManager.scCheckout
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.getScCheckout()
         )
     }
 
     fun trackQRCorrupt(errorMessage: String) {
         clevertapTracker.transaction.trackQRCorrupt(
             errorMessage = errorMessage,
-            shoppingCartDisplay = paymentManager.shoppingCartDisplay,
-            checkout = paymentManager.scCheckout
+            sc = paymentManager.shoppingCartDisplay,
+            scCheckout = paymentManager.getScCheckout()
         )
     }
 
@@ -299,9 +299,9 @@ class OldQrCodeViewModel @Inject constructor(
             // yet, nothing is tracked or printed.
             qrBitmapData.value?.let {
                 paymentTracker.trackQRISPrintPaper(
-                    receipt = paymentManager.receiptWithTimeStamp,
-                    timestamp = qrGeneratedTimestamp,
-                    paymentSlug = paymentType.name
+                    orderId = paymentManager.getReceiptWithTimeStamp(),
+                    generatedTimestamp = qrGeneratedTimestamp,
+                    paymentType = paymentType.name
                 )
                 // The QR is generated at PIXEL_QR_CODE (200) square and scaled up to BITMAP_SIZE
                 // (240) square for the printer.
@@ -311,10 +311,10 @@ class OldQrCodeViewModel @Inject constructor(
                     height = BITMAP_SIZE
                 )
                 val qrCodeToPrint = QRCode(
-                    timestamp = qrGeneratedTimestamp,
-                    paymentSlug = paymentType.name,
+                    generatedTimestamp = qrGeneratedTimestamp,
+                    paymentMethod = paymentType.name,
                     bitmap = scaledBitmap,
-                    totalPayment = paymentManager.totalAmount
+                    totalAmount = paymentManager.getTotalAmount().toDouble()
                 )
                 try {
                     printQRCodeUseCase(

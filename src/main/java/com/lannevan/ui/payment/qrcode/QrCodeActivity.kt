@@ -25,7 +25,7 @@ import com.lannevan.view.CustomDialogs
 
 import javax.inject.Inject
 
-class QrCodeActivity : BaseActivity(), QrCodeActivityListners {
+open class QrCodeActivity : BaseActivity(), QrCodeActivityListners {
 
   var bottomSheetDialog: BottomSheetDialog? = null
 
@@ -174,7 +174,7 @@ class QrCodeActivity : BaseActivity(), QrCodeActivityListners {
     // The customer display is told the payment awaits confirmation each time the timeout dialog is
     // shown again.
     customerDisplayEventBus.emitQRInfo(
-      QRInformation.QRPendingConfirmation(paymentManager.paymentInfo)
+      QRInformation.QRPendingConfirmation(paymentManager.getPaymentInfo())
     )
   }
 

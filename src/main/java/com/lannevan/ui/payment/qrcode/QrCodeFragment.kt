@@ -215,13 +215,13 @@ abstract class QrCodeFragment<VM : QrCodeViewModel> : BaseVmFragment<QrCodeViewM
                     binding.circularTimer.visibility = INVISIBLE
                 }
             },
-            paymentRemoteConfig.getEwalletCountDownTimer(), TimeFormatEnum.SECONDS, 10
+            paymentRemoteConfig.ewalletCountDownTimer, TimeFormatEnum.SECONDS, 10
         )
         binding.circularTimer.startTimer()
     }
 
     private fun observeNavigationEvent() {
-        viewModel.navigatorLiveData_2.observe(viewLifecycleOwner) { qrCodeVmEvent ->
+        viewModel.getNavigatorLiveData().observe(viewLifecycleOwner) { qrCodeVmEvent ->
             clearLoadingAnimation()
             when (qrCodeVmEvent) {
                 // A pending result keeps polling; the loop ends on success, failure or timeout.
@@ -240,11 +240,11 @@ abstract class QrCodeFragment<VM : QrCodeViewModel> : BaseVmFragment<QrCodeViewM
     }
 
     private fun observeQrNumericCode() {
-        viewModel.qrNumericData.observe(viewLifecycleOwner) { code: String? ->
+        viewModel.getQrNumericData().observe(viewLifecycleOwner) { code: String? ->
             binding.codeText.visible()
             // The text view is reused on each retry and its content is appended, so old spans and
             // composing text are cleared first.
-            removeLinkSpan(binding.codeText)
+            binding.codeText.removeLinkSpan()
             binding.codeText.clearComposingText()
             val qrId = SpannableString(code)
             qrId.setSpan(StyleSpan(Typeface.BOLD), 0, qrId.length, 0)
@@ -534,8 +534,8 @@ abstract class QrCodeFragment<VM : QrCodeViewModel> : BaseVmFragment<QrCodeViewM
         if (this::paymentType.isInitialized.not()) return
         // Channel is per business and outlet; unsubscribeFromPusherEvents must build the identical
         // name or the unbind misses.
-        val channelName = "moka-" + legacyPreference.getBusinessId() + "-" + sharedPref
-            .getOutletId()
+        val channelName = "moka-" + legacyPreference.businessId + "-" + sharedPref
+            .outletId
         val eventName = getPaymentSuccessEventName()
         PusherWrapper.getInstance()
             .bind(channelName, eventName, subscriptionEventListener)
@@ -554,8 +554,8 @@ abstract class QrCodeFragment<VM : QrCodeViewModel> : BaseVmFragment<QrCodeViewM
 
     private fun unsubscribeFromPusherEvents() {
         if (this::paymentType.isInitialized.not()) return
-        val channelName = "moka-" + legacyPreference.getBusinessId() + "-" + sharedPref
-            .getOutletId()
+        val channelName = "moka-" + legacyPreference.businessId + "-" + sharedPref
+            .outletId
         val eventName = getPaymentSuccessEventName()
         PusherWrapper.getInstance()
             .unbind(channelName, eventName, subscriptionEventListener)
@@ -579,7 +579,7 @@ abstract class QrCodeFragment<VM : QrCodeViewModel> : BaseVmFragment<QrCodeViewM
         val index = event.eventName.indexOf('/', firstIndex + 1)
         // Read at event time, so after a retry the listener matches the receipt current at that
         // moment rather than when it was bound.
-        val receiptId = paymentManager.receiptWithTimeStamp
+        val receiptId = paymentManager.getReceiptWithTimeStamp()
         // Pusher delivers events off the main thread; view and activity work must run on the UI
         // thread, and nothing runs once the fragment has no activity.
         activity?.runOnUiThread {
@@ -621,7 +621,7 @@ abstract class QrCodeFragment<VM : QrCodeViewModel> : BaseVmFragment<QrCodeViewM
     private fun getPaymentSuccessEventName(): String {
         // The event name ends with the receipt, so the bound name must match the receipt used when
         // the events were bound and later unbound.
-        val receipt = paymentManager.receiptWithTimeStamp
+        val receipt = paymentManager.getReceiptWithTimeStamp()
         return when (paymentType) {
             DANA -> PusherPaymentEvent.DANA_PAYMENT_SUCCESS.eventName + receipt
             ALIPAY, WECHATPAY -> PusherPaymentEvent.ALTO_PAYMENT_SUCCESS.eventName + receipt
@@ -635,7 +635,7 @@ abstract class QrCodeFragment<VM : QrCodeViewModel> : BaseVmFragment<QrCodeViewM
     }
 
     private fun getPaymentProcessingEventName(): String {
-        val receipt = paymentManager.receiptWithTimeStamp
+        val receipt = paymentManager.getReceiptWithTimeStamp()
         return when (paymentType) {
             DANA -> PusherPaymentEvent.DANA_USER_PAID.eventName + receipt
             KREDIVO -> PusherPaymentEvent.KREDIVO_USER_PAID.eventName + receipt

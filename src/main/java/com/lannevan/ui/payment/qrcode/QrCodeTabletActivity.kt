@@ -171,7 +171,7 @@ class QrCodeTabletActivity : BaseActivity(), QrCodeActivityListners {
 
         // Keeps the customer display in step by switching it to the pending-confirmation state
         // whenever the timeout alert appears.
-        customerDisplayEventBus.emitQRInfo(QRInformation.QRPendingConfirmation(paymentManager.paymentInfo))
+        customerDisplayEventBus.emitQRInfo(QRInformation.QRPendingConfirmation(paymentManager.getPaymentInfo()))
     }
 
     private fun alreadyPaidDialog() {

@@ -92,7 +92,7 @@ class QrCodeViewModel @Inject constructor(
     private var transactionStatus = PENDING.name
     internal val qrBitmapData = MutableLiveData<Bitmap>()
     fun getQrBitmapData(): LiveData<Bitmap> = qrBitmapData
-    val navigatorLiveData = SingleLiveEvent<QrCodeVmEvent>()
+    private val navigatorLiveData = SingleLiveEvent<QrCodeVmEvent>()
     fun getNavigatorLiveData(): LiveData<QrCodeVmEvent> = navigatorLiveData
     private val qrNumericData = MutableLiveData<String>()
     fun getQrNumericData(): LiveData<String> = qrNumericData
@@ -144,8 +144,8 @@ class QrCodeViewModel @Inject constructor(
 
     private fun performAltoInquiry() {
         compositeSubscription + paymentUseCase.inquiryAlto(
-            paymentManager.receiptWithTimeStamp,
-            paymentManager.totalAmount,
+            paymentManager.getReceiptWithTimeStamp(),
+            paymentManager.getTotalAmount(),
             paymentManager.paymentType.lowercase(Locale.getDefault()),
             paymentManager.uploadCheckout,
             ::onInquirySuccess,
@@ -157,7 +157,7 @@ class QrCodeViewModel @Inject constructor(
     private fun performDanaInquiry() {
         compositeSubscription + paymentUseCase.inquiryDana(
             paymentManager.shoppingCartDisplay,
-            paymentManager.receiptWithTimeStamp,
+            paymentManager.getReceiptWithTimeStamp(),
             paymentManager.timeStamp,
             paymentManager.uploadCheckout,
             ::onInquirySuccess,
@@ -168,9 +168,9 @@ class QrCodeViewModel @Inject constructor(
 
     private fun performGoPayInquiry() {
         compositeSubscription + paymentUseCase.inquiryGoPay(
-            paymentManager.receiptWithTimeStamp,
+            paymentManager.getReceiptWithTimeStamp(),
             paymentManager.timeStamp,
-            paymentManager.totalAmount,
+            paymentManager.getTotalAmount(),
             paymentManager.paymentType.lowercase(Locale.getDefault()),
             paymentManager.uploadCheckout,
             ::onInquirySuccess,
@@ -181,10 +181,10 @@ class QrCodeViewModel @Inject constructor(
 
     private fun performKredivoInquiry() {
         compositeSubscription + paymentUseCase.inquiryKredivo(
-                paymentManager.kredivoItem,
+                paymentManager.getKredivoItem(),
                 paymentManager.uploadCheckout,
-                paymentManager.totalAmount,
-                paymentManager.receiptWithTimeStamp,
+                paymentManager.getTotalAmount(),
+                paymentManager.getReceiptWithTimeStamp(),
                 paymentManager.timeStamp
         ).subscribe(
                 {
@@ -198,6 +198,7 @@ class QrCodeViewModel @Inject constructor(
                         }
                         is InquiryFailure -> onInquiryFailure(it.message, it.errorCode)
                         is NetworkError -> onInquiryNetworkError()
+                        else -> {}
                     }
                 },
                 {
@@ -210,9 +211,9 @@ class QrCodeViewModel @Inject constructor(
 
     private fun performTcashInquiry() {
         compositeSubscription + paymentUseCase.inquiryTcash(
-            paymentManager.receiptWithTimeStamp,
+            paymentManager.getReceiptWithTimeStamp(),
             paymentManager.timeStamp,
-            paymentManager.totalAmount,
+            paymentManager.getTotalAmount(),
             paymentManager.paymentType.lowercase(Locale.getDefault()),
             paymentManager.uploadCheckout,
             ::onInquirySuccess,
@@ -223,9 +224,9 @@ class QrCodeViewModel @Inject constructor(
 
     private fun performShopeePayInquiry() {
         compositeSubscription + paymentUseCase.inquiryShopeePay(
-            paymentManager.receiptWithTimeStamp,
+            paymentManager.getReceiptWithTimeStamp(),
             paymentManager.timeStamp,
-            paymentManager.totalAmount,
+            paymentManager.getTotalAmount(),
             paymentManager.paymentType.lowercase(Locale.getDefault()),
             paymentManager.uploadCheckout
         )
@@ -525,7 +526,7 @@ class QrCodeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main.immediate) {
             // Printing is skipped until a QR bitmap has been shown.
             qrBitmapData.value?.let { qrCodeBitmap ->
-                val receiptWithTimeStamp = paymentManager.receiptWithTimeStamp
+                val receiptWithTimeStamp = paymentManager.getReceiptWithTimeStamp()
                 paymentTracker.trackQRISPrintPaper(
                         receiptWithTimeStamp,
                         qrGeneratedTimestamp,
@@ -535,7 +536,7 @@ class QrCodeViewModel @Inject constructor(
                         generatedTimestamp = qrGeneratedTimestamp,
                         paymentMethod = paymentType.name,
                         bitmap = bitmapGenerator.createScaledBitmap(qrCodeBitmap, 240, 240),
-                        totalAmount = paymentManager.totalAmount.toDouble()
+                        totalAmount = paymentManager.getTotalAmount().toDouble()
                 )
 
                 try {

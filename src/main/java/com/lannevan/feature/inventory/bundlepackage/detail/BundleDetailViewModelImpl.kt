@@ -26,7 +26,7 @@ import java.math.BigInteger
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-internal class BundleDetailViewModelImpl(
+class BundleDetailViewModelImpl(
     private val getBundleDetailForAddUseCase: GetBundleDetailForAddUseCase,
     private val getBundleDetailForEditUseCase: GetBundleDetailForEditUseCase,
     private val domainDataProcessors: DomainDataProcessors,
@@ -63,13 +63,13 @@ internal class BundleDetailViewModelImpl(
                 itemData.value = bundleDetail.items.map {
                     BundleItem(
                         quantity = it.quantity.toBigInteger(),
-                        name = it.name,
+                        nameText = it.name,
                         variant = BundleVariant(it.variant),
-                        image = Image.create(bundleDetailItemEntity = it, colorProvider),
+                        image = Image.create(domainItemEntity = it, colorProvider),
                         availableModifiers = it.availableModifiers,
                         componentId = it.id,
                         componentGuid = it.guid,
-                        isEditable = false
+                        isSavedBill = false
                     )
                 }
                 // A discount starts selected only when the cart already has the same discount
@@ -86,16 +86,16 @@ internal class BundleDetailViewModelImpl(
                 }
                 val scSelectedSalesType = shoppingCartManager.activeSalesType
 
-                selectedSalesType = domainDataProcessors.getDomainManipulator()
+                selectedSalesType = domainDataProcessors.domainManipulator
                     .getSelectedSalesType(scSelectedSalesType, bundleDetail.salesTypes)
                 // With no matching sales type the state is null and no picker is shown.
                 salesTypeData.value = selectedSalesType?.let {
                     SalesTypeState.Selectable(
                         selectedSalesTypeName = it.name,
-                        salesTypes = bundleDetail.salesTypes.map { salesType ->
+                        availableSalesTypes = bundleDetail.salesTypes.map { salesType ->
                             BundleDetailSalesTypeAdapter.SalesType(
                                 name = salesType.name,
-                                isEnable = salesType.isEnabled
+                                isEnabled = salesType.isEnabled
                             )
                         }
                     )
@@ -126,7 +126,7 @@ internal class BundleDetailViewModelImpl(
                 selectableDiscounts.value = bundleDetail.discounts.map {
                     // For editing, a discount starts selected when the bundle itself carries it,
                     // whether or not it applies to the whole cart.
-                    val selected = scBundle.getDiscountPercentages()
+                    val selected = scBundle.discountPercentages
                         .firstOrNull { discount -> it.id == discount.discountId }
 
                     Selectable(
@@ -134,7 +134,7 @@ internal class BundleDetailViewModelImpl(
                         selected = selected != null
                     )
                 }
-                selectedSalesType = domainDataProcessors.getDomainManipulator()
+                selectedSalesType = domainDataProcessors.domainManipulator
                     .getSelectedSalesType(scBundle, bundleDetail.salesTypes)
                 salesTypeData.value = selectedSalesType?.let {
                     selectSalesType(bundleDetail, scBundle, it)
@@ -142,12 +142,12 @@ internal class BundleDetailViewModelImpl(
 
                 // The note is only set when the bundle has one, leaving any earlier value
                 // untouched.
-                scBundle.getNote()?.let { noteData.value = it }
+                scBundle.note?.let { noteData.value = it }
                 removeButtonStateData.value =
                     enableRemoveButton(scBundle, bundlePositionInShoppingCart)
                 maximumBundleQuantityData.value = getMaximumBundleQuantity(scBundle)
                 bundleQuantityData.value =
-                    scBundle.getQuantity().toString()
+                    scBundle.quantity.toString()
                 bundleDetailEntity = bundleDetail
                 loadPrice()
             }
@@ -164,15 +164,15 @@ internal class BundleDetailViewModelImpl(
         // the chosen name is still shown.
         return if (scBundle.isSavedToBill || bundleDetail.salesTypes.isEmpty()) {
             SalesTypeState.UnSelectable(
-                selectedSalesTypeName = selectedSalesType.name
+                salesTypeName = selectedSalesType.name
             )
         } else {
             SalesTypeState.Selectable(
                 selectedSalesTypeName = selectedSalesType.name,
-                salesTypes = bundleDetail.salesTypes.map {
+                availableSalesTypes = bundleDetail.salesTypes.map {
                     BundleDetailSalesTypeAdapter.SalesType(
                         name = it.name,
-                        isEnable = it.isEnabled
+                        isEnabled = it.isEnabled
                     )
                 }
             )
@@ -184,7 +184,7 @@ internal class BundleDetailViewModelImpl(
         bundlePositionInShoppingCart: Long
     ): RemoveButtonState.Enabled {
         return RemoveButtonState.Enabled(
-            onClickRemoveBundle = {
+            doRemove = {
                 if (scBundle.isSavedToBill) {
                     doRemoveForSavedBill(scBundle, bundlePositionInShoppingCart)
                 } else {
@@ -212,8 +212,8 @@ internal class BundleDetailViewModelImpl(
         } else {
             navigationEvent.postValue(
                 NavigationEvent.ShowVoidReasonDialog(
-                    itemName = scBundle.getName(),
-                    itemQuantity = scBundle.getQuantity(),
+                    bundleName = scBundle.name,
+                    bundleVoidQuantity = scBundle.quantity,
                     onSubmit = { reason ->
                         removeBundle(
                             scBundle = scBundle,
@@ -228,7 +228,7 @@ internal class BundleDetailViewModelImpl(
 
     private fun getMaximumBundleQuantity(scBundle: BundleEntity): BigInteger {
         return if (scBundle.isSavedToBill) {
-            BigInteger.valueOf(scBundle.getMaxQuantity())
+            BigInteger.valueOf(scBundle.maxQuantity)
         } else {
             BigInteger.valueOf(999999)
         }
@@ -252,13 +252,13 @@ internal class BundleDetailViewModelImpl(
         return items.map {
             BundleItem(
                 quantity = it.quantity.toBigInteger(),
-                name = it.name,
+                nameText = it.name,
                 variant = BundleVariant(it.variant),
-                image = Image.create(bundleDetailItemEntity = it, colorProvider),
+                image = Image.create(domainItemEntity = it, colorProvider),
                 availableModifiers = it.availableModifiers,
                 componentId = it.id,
                 componentGuid = it.guid,
-                isEditable = isSavedBill
+                isSavedBill = isSavedBill
             )
         }
     }
@@ -335,16 +335,16 @@ internal class BundleDetailViewModelImpl(
                         category ?: return@collect
 
                         onBundleReady.invoke(
-                            domainDataProcessors.getDomainToShoppingCartConverter()
+                            domainDataProcessors.domainToShoppingCartConverter
                                 .convertToScBundle(
-                                    quantity = finalQuantity,
+                                    bundleQuantity = finalQuantity,
                                     bundleDetailEntity = currentBundleDetail,
-                                    selectedSalesType = selectedSalesType,
-                                    selectedDiscounts = getSelectedDiscounts(),
+                                    selectedDomainSalesType = selectedSalesType,
+                                    selectedDomainDiscounts = getSelectedDiscounts(),
                                     bundleId = bundleId,
                                     note = note,
                                     gratuities = gratuities,
-                                    scBundleCategory = category
+                                    category = category
                                 )
                         )
                     }
@@ -355,16 +355,16 @@ internal class BundleDetailViewModelImpl(
                     category ?: return@collect
 
                     onBundleReady.invoke(
-                        domainDataProcessors.getDomainToShoppingCartConverter()
+                        domainDataProcessors.domainToShoppingCartConverter
                             .convertToScBundle(
-                                quantity = finalQuantity,
+                                bundleQuantity = finalQuantity,
                                 bundleDetailEntity = currentBundleDetail,
-                                selectedSalesType = selectedSalesType,
-                                selectedDiscounts = getSelectedDiscounts(),
+                                selectedDomainSalesType = selectedSalesType,
+                                selectedDomainDiscounts = getSelectedDiscounts(),
                                 bundleId = bundleId,
                                 note = note,
                                 gratuities = shoppingCartManager.getActiveGratuity(),
-                                scBundleCategory = category
+                                category = category
                             )
                     )
                 }
@@ -393,26 +393,26 @@ internal class BundleDetailViewModelImpl(
                 getGratuitiesBySalesTypeIdUseCase.invoke(it.id)
                     .collect { gratuities ->
                         onBundleReady.invoke(
-                            domainDataProcessors.getDomainToShoppingCartConverter()
+                            domainDataProcessors.domainToShoppingCartConverter
                                 .convertToUpdatedScBundle(
-                                    scBundle = scBundle,
-                                    quantity = finalQuantity,
+                                    existingScBundle = scBundle,
+                                    bundleQuantity = finalQuantity,
                                     bundleDetailEntity = currentBundleDetail,
-                                    selectedSalesType = selectedSalesType,
-                                    selectedDiscounts = getSelectedDiscounts(),
+                                    selectedDomainSalesType = selectedSalesType,
+                                    selectedDomainDiscounts = getSelectedDiscounts(),
                                     note = note,
                                     gratuities = gratuities
                                 )
                         )
                     }
             } ?: onBundleReady.invoke(
-                domainDataProcessors.getDomainToShoppingCartConverter()
+                domainDataProcessors.domainToShoppingCartConverter
                     .convertToUpdatedScBundle(
-                        scBundle = scBundle,
-                        quantity = finalQuantity,
+                        existingScBundle = scBundle,
+                        bundleQuantity = finalQuantity,
                         bundleDetailEntity = currentBundleDetail,
-                        selectedSalesType = null,
-                        selectedDiscounts = getSelectedDiscounts(),
+                        selectedDomainSalesType = null,
+                        selectedDomainDiscounts = getSelectedDiscounts(),
                         note = note,
                         gratuities = shoppingCartManager.getActiveGratuity()
                     )
@@ -426,7 +426,7 @@ internal class BundleDetailViewModelImpl(
         if (index >= (bundleDetailEntity?.items?.size ?: 0)) return
         when (val currentVariant = requireNotNull(bundleDetailEntity).items[index].variant) {
             is Variant.AllVariant -> {
-                currentVariant.setSelectedVariantName(selectedVariantName)
+                currentVariant.selectedVariantName = selectedVariantName
             }
 
             else -> Unit
@@ -435,8 +435,8 @@ internal class BundleDetailViewModelImpl(
 
     internal fun loadPrice() {
         priceData.value = calculator.calculateFinalPrice(
-            price = getPriceBasedOnSelectedSalesType(),
-            finalBundleQuantity = bundleQuantityMultiplierData.value
+            initialPrice = getPriceBasedOnSelectedSalesType(),
+            quantity = bundleQuantityMultiplierData.value
         )
     }
 
@@ -485,10 +485,10 @@ internal class BundleDetailViewModelImpl(
         // The previous bundle is read again at this position, so the cart must not have shifted
         // since the edit began.
         val previousBundle = shoppingCartManager.getBundle(previousPosition)!!
-        val previousQuantity = previousBundle.getQuantity()
+        val previousQuantity = previousBundle.quantity
 
         // Lowering the quantity of a bundle already saved to the bill needs a void reason
-        if (bundle.isSavedToBill && previousQuantity - bundle.getQuantity() > 0) {
+        if (bundle.isSavedToBill && previousQuantity - bundle.quantity > 0) {
             showVoidReasonDialog(
                 bundle = bundle,
                 previousQuantity = previousQuantity,
@@ -508,8 +508,8 @@ internal class BundleDetailViewModelImpl(
     ) {
         navigationEvent.postValue(
             NavigationEvent.ShowVoidReasonDialog(
-                itemName = bundle.getName(),
-                itemQuantity = previousQuantity - bundle.getQuantity(),
+                bundleName = bundle.name,
+                bundleVoidQuantity = previousQuantity - bundle.quantity,
                 onSubmit = onSubmit
             )
         )
@@ -524,7 +524,7 @@ internal class BundleDetailViewModelImpl(
         // record the change.
         shoppingCartManager.updateBundle(bundleEntity, createVoidAction(voidReason))
         shoppingCartTracker.trackEditBundle(
-            bundle = bundleEntity,
+            bundleEntity = bundleEntity,
             previousQuantity = previousQuantity
         )
         navigationEvent.postValue(NavigationEvent.FinishActivity)
@@ -535,9 +535,9 @@ internal class BundleDetailViewModelImpl(
      */
     private fun createVoidAction(voidReason: String?) = voidReason?.let {
         return@let VoidAction(
-            voidBy = preferenceUtil.getUserFullName(),
+            user = preferenceUtil.getUserFullName(),
             reason = voidReason,
-            voidAt = dateProvider.getToday()
+            time = dateProvider.today
         )
     }
 

@@ -38,10 +38,10 @@ internal class GetGratuitiesBySalesTypeIdRepositoryImpl(
      */
     internal fun toGratuityEntity(gratuity: Gratuity): GratuityEntity {
         return GratuityEntity(
-            gratuityID = gratuity.gratuityID,
-            guid = gratuity.guid,
-            amount = gratuity.amount,
-            name = gratuity.name.orEmpty()
+            gratuityId = gratuity.gratuityID,
+            gratuityGuid = gratuity.guid,
+            gratuityPercentage = gratuity.amount,
+            gratuityName = gratuity.name.orEmpty()
         )
     }
 }

@@ -3,7 +3,7 @@ package com.lannevan.feature.inventory.bundlepackage.detail
 import com.lannevan.shoppingcart.model.entity.GratuityEntity
 import kotlinx.coroutines.flow.Flow
 
-internal interface GetGratuitiesBySalesTypeIdUseCase {
+interface GetGratuitiesBySalesTypeIdUseCase {
     /**
      * Declared operator so callers can invoke the use case like a function.
      */

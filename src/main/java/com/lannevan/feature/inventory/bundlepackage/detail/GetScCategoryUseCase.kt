@@ -3,7 +3,7 @@ package com.lannevan.feature.inventory.bundlepackage.detail
 import com.lannevan.shoppingcart.model.entity.CategoryEntity
 import kotlinx.coroutines.flow.Flow
 
-internal interface GetScCategoryUseCase {
+interface GetScCategoryUseCase {
     /**
      * Emits null whenever the repository finds no category for the name.
      */

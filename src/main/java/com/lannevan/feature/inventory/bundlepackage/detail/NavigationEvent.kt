@@ -3,7 +3,7 @@ package com.lannevan.feature.inventory.bundlepackage.detail
 /**
  * These are plain classes, not data classes, so two events compare by identity.
  */
-internal sealed interface NavigationEvent {
+sealed interface NavigationEvent {
     class ShowVoidReasonDialog(
         val bundleName: String,
         val bundleVoidQuantity: Long,

@@ -1,6 +1,6 @@
 package com.lannevan.feature.inventory.bundlepackage.detail
 
-internal sealed class RemoveButtonState {
+sealed class RemoveButtonState {
     /**
      * Only Enabled carries a removal action; Disabled has nothing to call.
      */

@@ -5,7 +5,7 @@ import com.lannevan.feature.inventory.bundlepackage.detail.view.BundleDetailSale
 /**
  * Selectable holds the choices and the selected name; UnSelectable holds only one name.
  */
-internal sealed class SalesTypeState {
+sealed class SalesTypeState {
     class Selectable(
         val selectedSalesTypeName: String,
         val availableSalesTypes: List<BundleDetailSalesTypeAdapter.SalesType>

@@ -75,7 +75,7 @@ object FetchGratuityModule {
             syncRepository = syncRepository,
             broadcastFetchServiceProvider = broadcastFetchServiceProvider,
             localBroadcastManager = LocalBroadcastManager.getInstance(context),
-            intentFactory = IntentFactory(),
+            intent = IntentFactory(),
             legacyPreference = legacyPreference
         )
     }

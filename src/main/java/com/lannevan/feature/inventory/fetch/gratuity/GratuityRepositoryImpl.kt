@@ -36,8 +36,8 @@ internal class GratuityRepositoryImpl(
         // not as the given date strings.
         return withContext(dispatcher) {
             fetchGratuityService.getGratuities(
-                since = dateFormatter.dateToEpoch(since),
-                until = dateFormatter.dateToEpoch(until),
+                since = dateFormatter.dateToEpoch(since).orEmpty(),
+                until = dateFormatter.dateToEpoch(until).orEmpty(),
                 withUpdated.defaults(0).toString(),
             )
         }
@@ -63,8 +63,8 @@ internal class GratuityRepositoryImpl(
                 }
 
                 if (dateFormatter.isBiggerNowMicroSecond(
-                        dateNow = synchronizedAt,
-                        datePast = gratuity.synchronizedAt,
+                        lastDate = synchronizedAt,
+                        nowDate = gratuity.synchronizedAt,
                     )
                 ) {
                     synchronizedAt = gratuity.synchronizedAt
@@ -82,7 +82,7 @@ internal class GratuityRepositoryImpl(
                 if (isOnSigningInProcessWithDifferentOutlet()) {
                     insertGratuity(gratuityResponse = gratuity)
                 } else {
-                    val localGratuity = gratuityDao.getGratuity(id = gratuity.id, guid = gratuity.guid)
+                    val localGratuity = gratuityDao.getGratuity(gratuityId = gratuity.id, guid = gratuity.guid)
                     // A stored gratuity is replaced unless its local copy is newer than the fetched one
                     val isGratuityOutdated = localGratuity != null &&
                         dateFormatter.compare(localGratuity.updatedAt.orEmpty(), gratuity.updatedAt) < 1
@@ -112,7 +112,7 @@ internal class GratuityRepositoryImpl(
      * True only when neither the signed-in flag nor the signed-in-with-outlet flag is set.
      */
     private fun isOnSigningInProcessWithDifferentOutlet(): Boolean {
-        return !sharedPref.isSignIn && !sharedPref.isAlreadySignInWithOutlet
+        return !sharedPref.getIsSignIn() && !sharedPref.getIsAlreadySignInWithOutlet()
     }
 
     private fun insertGratuity(gratuityResponse: GratuityResponse.Gratuity) {
@@ -138,10 +138,10 @@ internal class GratuityRepositoryImpl(
      * gets the new values, otherwise a row is inserted.
      */
     private fun saveDeletedGratuity(gratuityResponse: GratuityResponse.Gratuity) {
-        gratuityDao.delete(id = gratuityResponse.id, guid = gratuityResponse.guid)
+        gratuityDao.delete(gratuityId = gratuityResponse.id, guid = gratuityResponse.guid)
 
         val deletedGratuity = gratuityDeletedDao.getDeletedGratuity(
-            id = gratuityResponse.id,
+            gratuityId = gratuityResponse.id,
             guid = gratuityResponse.guid,
         )
 
@@ -150,16 +150,16 @@ internal class GratuityRepositoryImpl(
                 gratuity = gratuityResponse,
                 gratuityDeletedId = deletedGratuity.id,
             )
-            gratuityDeletedDao.update(gratuityDeleted = deletedGratuityEntity)
+            gratuityDeletedDao.update(deletedGratuity = deletedGratuityEntity)
         } else {
             val deletedGratuityEntity = convertToDeletedGratuityEntity(gratuity = gratuityResponse)
-            gratuityDeletedDao.insert(gratuityDeleted = deletedGratuityEntity)
+            gratuityDeletedDao.insert(deletedGratuity = deletedGratuityEntity)
         }
     }
 
     private fun updateDeletedGratuity(gratuityResponse: GratuityResponse.Gratuity) {
         val deletedGratuity = gratuityDeletedDao.getDeletedGratuity(
-            id = gratuityResponse.id,
+            gratuityId = gratuityResponse.id,
             guid = gratuityResponse.guid,
         )
 
@@ -168,7 +168,7 @@ internal class GratuityRepositoryImpl(
                 gratuity = gratuityResponse,
                 gratuityDeletedId = deletedGratuity.id,
             )
-            gratuityDeletedDao.update(gratuityDeleted = deletedGratuityEntity)
+            gratuityDeletedDao.update(deletedGratuity = deletedGratuityEntity)
         }
     }
 
@@ -196,7 +196,7 @@ internal class GratuityRepositoryImpl(
             if (badData.isNotEmpty()) {
                 datadog.send(
                     title = "Warning Bad Data",
-                    message = "Bad Data on Gratuity, Missing $badData with value ${gson.toJson(gratuityResponse)}",
+                    content = "Bad Data on Gratuity, Missing $badData with value ${gson.toJson(gratuityResponse)}",
                 )
             }
         } catch (exception: Exception) {
@@ -222,7 +222,7 @@ internal class GratuityRepositoryImpl(
             updatedAt = gratuity.updatedAt,
             outletId = gratuity.outletId,
             businessId = gratuity.businessId,
-            guid = gratuity.guid,
+            quid = gratuity.guid,
             isDeleted = gratuity.isDeleted,
             synchronizedAt = gratuity.synchronizedAt,
             uniqId = gratuity.uniqId?.toLong(),
@@ -244,8 +244,8 @@ internal class GratuityRepositoryImpl(
             businessId = gratuity.businessId,
             guid = gratuity.guid,
             isDeleted = gratuity.isDeleted,
-            synchronizedAt = gratuity.synchronizedAt,
-            uniqId = gratuity.uniqId?.toLong(),
+            syncronizedAt = gratuity.synchronizedAt,
+            unigId = gratuity.uniqId?.toLong(),
         )
     }
 }

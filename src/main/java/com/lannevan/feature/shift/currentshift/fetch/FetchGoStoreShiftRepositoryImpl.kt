@@ -37,7 +37,7 @@ class FetchGoStoreShiftRepositoryImpl(
             try {
                 // A non-successful HTTP response has no body and yields null, the same as a
                 // network IOException. Other exceptions propagate to the caller.
-                fetchGoStoreShiftService.fetchGoStoreShift(idShift = shiftId).body()
+                fetchGoStoreShiftService.fetchGoStoreShift(shiftId = shiftId).body()
             } catch (ioException: IOException) {
                 null
             }
@@ -59,13 +59,13 @@ class FetchGoStoreShiftRepositoryImpl(
 
         // Update store shipped item rounding from BE
         mokaOrderShiftRoundingDao.deleteAndInsert(
-            idShift = response.shiftId,
-            item = MokaOrderShiftRoundingEntity(
+            shiftId = response.shiftId,
+            rounding = MokaOrderShiftRoundingEntity(
                 id = null,
                 shiftId = response.shiftId,
                 shiftGuid = response.guid,
-                shiftShippedItemRounding = response.totalShiftShippedItemRoundingAmount.defaults(0),
-                shiftFailedDeliveryRounding = response.totalShiftFailedDeliveryRoundingAmount.defaults(
+                totalShippedItemRoundingAmount = response.totalShiftShippedItemRoundingAmount.defaults(0),
+                totalFailedDeliveryRoundingAmount = response.totalShiftFailedDeliveryRoundingAmount.defaults(
                     0
                 )
             )
@@ -76,15 +76,15 @@ class FetchGoStoreShiftRepositoryImpl(
         // deleteAndInsert replaces all promo rows of the shift, so an empty promo list clears
         // them.
         goStoreShiftDiscountDao.deleteAndInsert(
-            idShift = response.shiftId,
-            item = response.goStoreDeliveryPromos.map { promo ->
+            shiftId = response.shiftId,
+            goStorePromos = response.goStoreDeliveryPromos.map { promo ->
                 GoStoreShiftDiscountEntity(
                     id = null,
                     shiftId = response.shiftId,
                     shiftGuid = response.guid,
-                    type = "GO_STORE_PROMO",
-                    quantity = promo.count,
-                    amount = promo.gross
+                    discountName = "GO_STORE_PROMO",
+                    discountQty = promo.count,
+                    discountAmount = promo.gross
                 )
             }
         )
@@ -104,7 +104,7 @@ class FetchGoStoreShiftRepositoryImpl(
             }
 
         val shiftPaymentsRefunds: ShiftPaymentsRefunds =
-            shiftSessionDao.getShiftPaymentsAndRefunds(response.guid.orEmpty())
+            shiftSessionDao.getShiftPaymentsAndRefunds(response.guid.orEmpty())!!
         val paymentsJson = shiftPaymentsRefunds.totalPayments
         val refundsJson = shiftPaymentsRefunds.totalRefunds
         // A null payments JSON column throws at the !! here, before anything is written for the
@@ -139,14 +139,14 @@ class FetchGoStoreShiftRepositoryImpl(
             (totalPayments["gobiz_edc_card"] ?: 0) - (totalRefunds["gobiz_edc_card"] ?: 0)
 
         shiftSessionDao.updateShiftPaymentAndRefund(
-            paymentsTotal = jsonParser.toJson(totalPayments),
-            refundsTotal = jsonParser.toJson(totalRefunds),
+            payments = jsonParser.toJson(totalPayments),
+            refunds = jsonParser.toJson(totalRefunds),
             totalExpected = calculateTotalExpected(
                 shiftGuid = shiftGuid,
                 totalExpectedIntegration = totalExpectedGobizEdc,
                 totalExpectedGoBizEdc = totalExpectedGoBizEdcSyarea
             ),
-            totalExpectedIntegration = totalExpectedGobizEdc,
+            expectedIntegrationPayment = totalExpectedGobizEdc,
             shiftId = response.shiftId
         )
     }
@@ -177,11 +177,11 @@ class FetchGoStoreShiftRepositoryImpl(
                 id = null,
                 shiftId = response.shiftId,
                 shiftGuid = response.guid,
-                name = it.itemName.orEmpty(),
-                variantName = it.itemVariantName.orEmpty(),
+                itemName = it.itemName.orEmpty(),
+                itemVariantName = it.itemVariantName.orEmpty(),
                 quantity = it.quantity.defaults(0),
                 type = "SHIPPED ITEM",
-                amount = it.grossSales
+                grossSales = it.grossSales
             )
         }.also { goStoreShiftItems += it }
 
@@ -190,11 +190,11 @@ class FetchGoStoreShiftRepositoryImpl(
                 id = null,
                 shiftId = response.shiftId,
                 shiftGuid = response.guid,
-                name = it.itemName.orEmpty(),
-                variantName = it.itemVariantName.orEmpty(),
+                itemName = it.itemName.orEmpty(),
+                itemVariantName = it.itemVariantName.orEmpty(),
                 quantity = it.quantity.defaults(0),
                 type = "FAILED DELIVERY ITEM",
-                amount = it.grossSales
+                grossSales = it.grossSales
             )
         }.also { goStoreShiftItems += it }
 

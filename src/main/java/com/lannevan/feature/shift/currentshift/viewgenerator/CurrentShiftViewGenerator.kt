@@ -39,11 +39,11 @@ class CurrentShiftViewGenerator (
         if (shiftDetail.shiftCashPayment != null) {
             shiftViews.add(
                 ShiftDetailView.DoubleShiftButtonView(
-                    titles = listOf(
+                    buttonTexts = listOf(
                         resources.getString(R.string.shift_button_end_current_shift),
                         resources.getString(R.string.shift_button_print_active_shift_report)
                     ),
-                    listeners = listOf(
+                    buttonListeners = listOf(
                         endShiftButtonListener,
                         printShiftButtonListener
                     )
@@ -52,27 +52,27 @@ class CurrentShiftViewGenerator (
         } else {
             shiftViews.add(
                 ShiftDetailView.SingleShiftButtonView(
-                    title = resources.getString(R.string.shift_button_end_current_shift),
-                    listener = endShiftButtonListener
+                    buttonText = resources.getString(R.string.shift_button_end_current_shift),
+                    buttonListener = endShiftButtonListener
                 )
             )
         }
 
         shiftViews.addAll(
             ShiftHeaderViewGenerator(dateFormatter, resources).generate(
-                shiftHeader = shiftDetail.shiftHeader,
-                expenseIncomeCount = shiftDetail.shiftItemCount?.expenseIncomeCount,
+                header = shiftDetail.shiftHeader,
+                expenseIncome = shiftDetail.shiftItemCount?.expenseIncomeCount,
                 expenseIncomeButtonListener = expenseIncomeButtonListener
             )
         )
 
         shiftViews.addAll(
             ShiftOrderDetailViewGenerator(resources).generate(
-                itemCount = shiftDetail.shiftItemCount,
-                soldItemsListener = soldItemsButtonListener,
-                refundListener = refundedItemsButtonListener,
-                readyToShipListener = readyToShipItemButtonListener,
-                failedDeliveryListener = failedDeliveryItemButtonListener
+                shiftItemCount = shiftDetail.shiftItemCount,
+                soldItemsButtonListener = soldItemsButtonListener,
+                refundedItemsButtonListener = refundedItemsButtonListener,
+                readyToShipItemButtonListener = readyToShipItemButtonListener,
+                failedDeliveryItemButtonListener = failedDeliveryItemButtonListener
             )
         )
 
@@ -96,7 +96,7 @@ class CurrentShiftViewGenerator (
         // sections simply drop out.
         shiftViews.addAll(
             ShiftGobizEdcViewGenerator(resources, textFormatter).generate(
-                goBizEdcShift = shiftDetail.goBizEdcShift
+                gobizEdc = shiftDetail.goBizEdcShift
             )
         )
 

@@ -17,19 +17,19 @@ class ShiftCardPaymentViewGenerator(
         return if (cardPayment != null) {
             listOf(
                 ShiftDetailView.ShiftSectionView(
-                    title = resources.getString(R.string.shift_text_card_section)
+                    name = resources.getString(R.string.shift_text_card_section)
                 ),
                 ShiftDetailView.ShiftPaymentAmountView(
                     title = resources.getString(R.string.shift_text_debit_credit),
-                    amount = textFormatter.currencyFormat(cardPayment.totalDebitCredit)
+                    value = textFormatter.currencyFormat(cardPayment.totalDebitCredit)
                 ),
                 ShiftDetailView.ShiftPaymentAmountView(
                     title = resources.getString(R.string.shift_text_voided),
-                    amount = textFormatter.currencyFormat(cardPayment.totalVoided * -1)
+                    value = textFormatter.currencyFormat(cardPayment.totalVoided * -1)
                 ),
                 ShiftDetailView.ShiftPaymentAmountView(
                     title = resources.getString(R.string.shift_text_expected_card_payment),
-                    amount = textFormatter.currencyFormat(cardPayment.expectedCardPayment)
+                    value = textFormatter.currencyFormat(cardPayment.expectedCardPayment)
                 )
             )
         } else listOf()

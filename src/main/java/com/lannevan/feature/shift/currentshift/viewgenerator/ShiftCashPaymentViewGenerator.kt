@@ -22,25 +22,25 @@ class ShiftCashPaymentViewGenerator(
         if (cashPayment != null) {
             shiftViews.add(
                 ShiftDetailView.ShiftSectionView(
-                    title = resources.getString(R.string.shift_text_cash_section)
+                    name = resources.getString(R.string.shift_text_cash_section)
                 )
             )
             shiftViews.add(
                 ShiftDetailView.ShiftPaymentAmountView(
                     title = resources.getString(R.string.shift_text_starting_cash_amount),
-                    amount = textFormatter.currencyFormat(cashPayment.startingCashAmount)
+                    value = textFormatter.currencyFormat(cashPayment.startingCashAmount)
                 )
             )
             shiftViews.add(
                 ShiftDetailView.ShiftPaymentAmountView(
                     title = resources.getString(R.string.shift_text_cash_sales),
-                    amount = textFormatter.currencyFormat(cashPayment.cashAmount)
+                    value = textFormatter.currencyFormat(cashPayment.cashAmount)
                 )
             )
             shiftViews.add(
                 ShiftDetailView.ShiftPaymentAmountView(
                     title = resources.getString(R.string.shift_text_cash_from_invoice),
-                    amount = textFormatter.currencyFormat(cashPayment.invoiceAmount)
+                    value = textFormatter.currencyFormat(cashPayment.invoiceAmount)
                 )
             )
             // Refunds are negated so they display as money leaving the drawer, e.g. a refund of
@@ -48,13 +48,13 @@ class ShiftCashPaymentViewGenerator(
             shiftViews.add(
                 ShiftDetailView.ShiftPaymentAmountView(
                     title = resources.getString(R.string.shift_text_cash_refunds),
-                    amount = textFormatter.currencyFormat(cashPayment.refundAmount * -1)
+                    value = textFormatter.currencyFormat(cashPayment.refundAmount * -1)
                 )
             )
             shiftViews.add(
                 ShiftDetailView.ShiftPaymentAmountView(
                     title = resources.getString(R.string.shift_text_expense_income),
-                    amount = textFormatter.currencyFormat(cashPayment.expenseIncomeAmount)
+                    value = textFormatter.currencyFormat(cashPayment.expenseIncomeAmount)
                 )
             )
             // Expected ending cash is taken as given from the payment data and not recomputed from
@@ -62,7 +62,7 @@ class ShiftCashPaymentViewGenerator(
             shiftViews.add(
                 ShiftDetailView.ShiftPaymentAmountView(
                     title = resources.getString(R.string.shift_text_expected_ending_cash),
-                    amount = textFormatter.currencyFormat(cashPayment.expectedEndingCashAmount)
+                    value = textFormatter.currencyFormat(cashPayment.expectedEndingCashAmount)
                 )
             )
 
@@ -71,7 +71,7 @@ class ShiftCashPaymentViewGenerator(
                 shiftViews.add(
                     ShiftDetailView.ShiftPaymentAmountView(
                         title = resources.getString(R.string.shift_text_actual_ending_cash),
-                        amount = textFormatter.currencyFormat(actualEndingCash)
+                        value = textFormatter.currencyFormat(actualEndingCash)
                     )
                 )
                 // Positive means more cash was counted than expected, negative means a shortfall;
@@ -80,7 +80,7 @@ class ShiftCashPaymentViewGenerator(
                 shiftViews.add(
                     ShiftDetailView.ShiftPaymentAmountView(
                         title = resources.getString(R.string.shift_text_differences),
-                        amount = textFormatter.currencyFormat(differences)
+                        value = textFormatter.currencyFormat(differences)
                     )
                 )
             }

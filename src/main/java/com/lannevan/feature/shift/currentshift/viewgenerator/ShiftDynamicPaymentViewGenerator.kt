@@ -5,6 +5,6 @@ import com.lannevan.feature.shift.ShiftDynamicPaymentCategory
 /**
  * Turns payment categories into display rows, in the order the categories come in.
  */
-internal interface ShiftDynamicPaymentViewGenerator {
+interface ShiftDynamicPaymentViewGenerator {
     fun generate(dynamicPayments: List<ShiftDynamicPaymentCategory>): List<ShiftDetailView>
 }

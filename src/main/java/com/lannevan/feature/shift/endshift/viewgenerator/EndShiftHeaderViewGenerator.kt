@@ -34,23 +34,23 @@ class EndShiftHeaderViewGenerator(
         // locale while the date fields stay the same.
         return listOf(
             ShiftDetailView.ShiftSectionView(
-                sectionName = resources.getString(R.string.shift_text_header_section)
+                name = resources.getString(R.string.shift_text_header_section)
             ),
             ShiftDetailView.ShiftHeaderView(
-                shiftHeader = resources.getString(R.string.shift_text_employee_name),
-                shiftHeaderProperty = header.employeeName
+                title = resources.getString(R.string.shift_text_employee_name),
+                value = header.employeeName
             ),
             ShiftDetailView.ShiftHeaderView(
-                shiftHeader = resources.getString(R.string.shift_text_outlet_name),
-                shiftHeaderProperty = header.outletName
+                title = resources.getString(R.string.shift_text_outlet_name),
+                value = header.outletName
             ),
             ShiftDetailView.ShiftHeaderView(
-                shiftHeader = resources.getString(R.string.shift_text_starting_shift_date),
-                shiftHeaderProperty = dateFormatter.changeDateFormat(header.startingShift, dateFormat)
+                title = resources.getString(R.string.shift_text_starting_shift_date),
+                value = dateFormatter.changeDateFormat(header.startingShift, dateFormat)
             ),
             ShiftDetailView.ShiftHeaderView(
-                shiftHeader = resources.getString(R.string.shift_text_expense_income),
-                shiftHeaderProperty = expenseIncome.toString()
+                title = resources.getString(R.string.shift_text_expense_income),
+                value = expenseIncome.toString()
             )
         )
     }

@@ -69,7 +69,7 @@ class ShiftHistoryViewGenerator(
             ShiftCashPaymentViewGenerator(resources, textFormatter).generate(
                 shiftDetail.shiftCashPayment,
                 shiftDetail.actualEndingCash,
-                isOngoing = false
+                isCurrentShift = false
             )
         )
 

@@ -54,9 +54,9 @@ internal class FetchShiftHistoryRepositoryImpl(
         // result list gives empty guids and nothing to insert.
         val guids = response.results.map { it.guid }
         shiftHistoryListDao.insertShiftHistories(
-            guids = guids,
-            shiftcaches = response.results.map { shiftToShiftCache(it) },
-            shiftDetailHistories = shiftDetailResponseToShiftDetailHistory(response.results),
+            shiftGuids = guids,
+            listShiftCache = response.results.map { shiftToShiftCache(it) },
+            shiftDetailHistoryList = shiftDetailResponseToShiftDetailHistory(response.results),
             shiftDiscounts = getShiftDiscounts(response.results),
             soldItems = getSoldItems(response.results),
             refundedItems = getRefundedItems(response.results),
@@ -70,13 +70,14 @@ internal class FetchShiftHistoryRepositoryImpl(
         // 0 when absent, while the shift cache row takes totalShiftSoldRoundingAmount and
         // totalShiftRefundedRoundingAmount from the response as they are.
         mokaOrderShiftRoundingDao.deleteAndInserts(
-            guids = guids,
-            mokaOrderShiftRoundingEntities = response.results.map {
+            shiftGuids = guids,
+            roundings = response.results.map {
                 MokaOrderShiftRoundingEntity(
-                    shiftcacheId = it.id,
-                    guid = it.guid,
-                    totalShiftSoldRoundingAmount = it.totalShiftShippedItemRoundingAmount.defaults(0),
-                    totalShiftRefundedRoundingAmount = it.totalShiftFailedDeliveryRoundingAmount.defaults(0),
+                    id = null,
+                    shiftId = it.id,
+                    shiftGuid = it.guid,
+                    totalShippedItemRoundingAmount = it.totalShiftShippedItemRoundingAmount.defaults(0),
+                    totalFailedDeliveryRoundingAmount = it.totalShiftFailedDeliveryRoundingAmount.defaults(0),
                 )
             },
         )
@@ -88,7 +89,7 @@ internal class FetchShiftHistoryRepositoryImpl(
      */
     override suspend fun deleteAllSyncShiftHistories() {
         withContext(dispatcher) {
-            shiftHistoryListDao.deleteAllSyncShiftHistories(guids = shiftHistoryListDao.getActiveShiftGuids())
+            shiftHistoryListDao.deleteAllSyncShiftHistories(excludedShiftGuids = shiftHistoryListDao.getActiveShiftGuids())
             goStoreShiftDiscountDao.deleteAllSyncShiftGoStoreDiscounts()
             goStoreShiftItemDao.deleteAllSyncShiftItems()
             mokaOrderShiftRoundingDao.deleteAllSyncMokaOrderShiftRounding()
@@ -104,31 +105,34 @@ internal class FetchShiftHistoryRepositoryImpl(
         return shiftResponses.flatMap { response ->
             val discounts = response.discounts.map { discount ->
                 ShiftDiscount(
-                    shiftcacheId = response.id,
-                    guid = response.guid,
+                    id = null,
+                    shiftId = response.id,
+                    shiftGuid = response.guid,
                     discountName = discount.discountName,
-                    discountQuantity = discount.discountQuantity,
-                    discountAmount = discount.discountAmount,
+                    discountQty = discount.discountQuantity,
+                    discontAmount = discount.discountAmount,
                 )
             }
             // Each promo becomes its own row named "Promotion Discount", so a shift with two
             // promos has two rows under the same name.
             val promos = response.promos.map { promo ->
                 ShiftDiscount(
-                    shiftcacheId = response.id,
-                    guid = response.guid,
+                    id = null,
+                    shiftId = response.id,
+                    shiftGuid = response.guid,
                     discountName = "Promotion Discount",
-                    discountQuantity = promo.count,
-                    discountAmount = promo.gross,
+                    discountQty = promo.count,
+                    discontAmount = promo.gross,
                 )
             }
             val redeemLoyalties = response.loyalties.map { loyalty ->
                 ShiftDiscount(
-                    shiftcacheId = response.id,
-                    guid = response.guid,
+                    id = null,
+                    shiftId = response.id,
+                    shiftGuid = response.guid,
                     discountName = "Redeem Loyalty",
-                    discountQuantity = loyalty.count,
-                    discountAmount = loyalty.grossDiscount,
+                    discountQty = loyalty.count,
+                    discontAmount = loyalty.grossDiscount,
                 )
             }
             discounts + promos + redeemLoyalties
@@ -146,32 +150,34 @@ internal class FetchShiftHistoryRepositoryImpl(
         val soldItems = shiftResponses.flatMap { shift ->
             shift.readyToShipAndShippedItems.map {
                 GoStoreShiftItemEntity(
-                    shiftCacheId = shift.id,
-                    guid = shift.guid,
+                    id = null,
+                    shiftId = shift.id,
+                    shiftGuid = shift.guid,
                     itemName = it.itemName.orEmpty(),
                     itemVariantName = it.itemVariantName.orEmpty(),
                     quantity = it.quantity.defaults(0L),
                     type = "SHIPPED ITEM",
-                    totalDelivery = it.grossSales,
+                    grossSales = it.grossSales,
                 )
             }
         }
         val failedDeliveryItems = shiftResponses.flatMap { shift ->
             shift.failedDeliveryItems.map {
                 GoStoreShiftItemEntity(
-                    shiftCacheId = shift.id,
-                    guid = shift.guid,
+                    id = null,
+                    shiftId = shift.id,
+                    shiftGuid = shift.guid,
                     itemName = it.itemName.orEmpty(),
                     itemVariantName = it.itemVariantName.orEmpty(),
                     quantity = it.quantity.defaults(0L),
                     type = "FAILED DELIVERY ITEM",
-                    totalDelivery = it.grossSales,
+                    grossSales = it.grossSales,
                 )
             }
         }
         goStoreShiftItemDao.deleteAndInsertGoStoreItems(
             guids,
-            goStoreShiftItems = soldItems + failedDeliveryItems,
+            goStoreItems = soldItems + failedDeliveryItems,
         )
     }
 
@@ -184,14 +190,15 @@ internal class FetchShiftHistoryRepositoryImpl(
         shiftResponses: List<ShiftHistoryResponse>,
     ) {
         goStoreShiftDiscountDao.deleteAndInsertGoStoreDiscount(
-            guids = guids,
-            goStoreShiftDiscounts = shiftResponses.flatMap { shift ->
+            shiftGuids = guids,
+            goStorePromos = shiftResponses.flatMap { shift ->
                 shift.goStoreDeliveryPromos.map {
                     GoStoreShiftDiscountEntity(
-                        shiftCacheId = shift.id,
-                        shiftCacheGuid = shift.guid,
+                        id = null,
+                        shiftId = shift.id,
+                        shiftGuid = shift.guid,
                         discountName = "GO_STORE_PROMO",
-                        discountQuantity = it.count,
+                        discountQty = it.count,
                         discountAmount = it.gross,
                     )
                 }
@@ -203,12 +210,13 @@ internal class FetchShiftHistoryRepositoryImpl(
         return shiftResponses.flatMap { response ->
             response.refundedItems.map { refundedItem ->
                 RefundedItem(
-                    shiftcacheId = response.id,
-                    guid = response.guid,
+                    id = null,
+                    shiftId = response.id,
+                    shiftGuid = response.guid,
                     itemName = refundedItem.itemName.orEmpty(),
                     itemVariantName = refundedItem.itemVariantName.orEmpty(),
-                    quantity = refundedItem.quantityRefunded,
-                    gross = refundedItem.grossSalesRefunded,
+                    qty = refundedItem.quantityRefunded,
+                    price = refundedItem.grossSalesRefunded,
                 )
             }
         }
@@ -218,12 +226,13 @@ internal class FetchShiftHistoryRepositoryImpl(
         return shiftResponses.flatMap { response ->
             response.soldItems.map { soldItem ->
                 SoldItem(
-                    shiftcacheId = response.id,
-                    guid = response.guid,
+                    id = null,
+                    shiftId = response.id,
+                    shiftGuid = response.guid,
                     itemName = soldItem.itemName.orEmpty(),
                     itemVariantName = soldItem.itemVariantName.orEmpty(),
-                    quantity = soldItem.quantity,
-                    gross = soldItem.grossSales,
+                    qty = soldItem.quantity,
+                    price = soldItem.grossSales,
                 )
             }
         }
@@ -279,59 +288,64 @@ internal class FetchShiftHistoryRepositoryImpl(
             response.totalPaymentCategoryTransaction.find { it.paymentCategory == "integration" }
 
         return Shiftcache(
-            serverId = response.id,
-            guid = response.guid,
+            id = null,
+            shiftId = response.id,
+            shiftGuid = response.guid,
             outletId = response.outletId,
             outletName = response.outletName,
-            userId = response.employeeId,
-            openedBy = response.employeeName,
-            openingAmount = response.startingCash,
-            openedAt = response.createdAt,
+            employeeId = response.employeeId,
+            employeeName = response.employeeName,
+            startingCash = response.startingCash,
+            createdAt = response.createdAt,
             updatedAt = response.updatedAt,
-            closingAmount = paymentMethods["cash"].defaults(0),
-            closingAmountCashInvoice = response.cashInvoice,
-            closingAmountCashRefund = paymentMethodsRefund["cash"].defaults(0),
-            closedAt = response.endedAt,
-            expectedClosingAmount = response.expectedEndingCash.toString(),
-            actualAmount = response.actualEndingCash,
-            totalPaymentCard = card?.totalPayment.defaults(0),
-            totalPaymentCardRefund = card?.totalRefund.defaults(0),
-            totalPaymentCardExpected = card?.totalExpected.defaults(0),
-            totalPaymentEdc = edc?.totalPayment.defaults(0),
-            totalPaymentEdcRefund = 0,
-            totalPaymentOther = other?.totalPayment.defaults(0),
-            totalSales = response.totalExpected,
+            cashSales = paymentMethods["cash"].defaults(0),
+            cashInvoice = response.cashInvoice,
+            cashRefund = paymentMethodsRefund["cash"].defaults(0),
+            endedAt = response.endedAt,
+            expectedEndingCash = response.expectedEndingCash.toString(),
+            actualEndingCash = response.actualEndingCash,
+            totalDebitCredit = card?.totalPayment.defaults(0),
+            totalVoided = card?.totalRefund.defaults(0),
+            expectedCardPayment = card?.totalExpected.defaults(0),
+            totalEdc = edc?.totalPayment.defaults(0),
+            totalGiftCard = 0,
+            totalOther = other?.totalPayment.defaults(0),
+            totalExpected = response.totalExpected,
             totalActual = response.totalActual,
             totalDifference = response.totalDifference,
             totalExpense = response.totalExpense,
             totalIncome = response.totalIncome,
-            totalPaymentOtherRefund = other?.totalRefund.defaults(0),
-            totalPaymentEdcRefundExpected = edc?.totalRefund.defaults(0),
-            totalPaymentOtherRefundExpected = other?.totalExpected.defaults(0),
-            totalPaymentInvoice = invoice?.totalPayment.defaults(0),
-            totalPaymentInvoiceRefund = invoice?.totalRefund.defaults(0),
-            totalPaymentInvoiceRefundExpected = invoice?.totalExpected.defaults(0),
-            totalPaymentEwallet = 0,
-            totalPaymentEwalletExpected = eWallet?.totalExpected.defaults(0),
-            totalPaymentIntegration = 0,
-            totalPaymentEdcCard = 0,
-            totalPaymentEdcBarcode = 0,
-            totalPaymentDebitCard = 0,
-            totalPaymentInvoiceRepayment = 0,
-            totalPaymentDownPaymentInvoice = 0,
-            totalPaymentDownPaymentInvoiceRefund = 0,
-            totalPaymentIntegrationExpected = 0,
-            totalPaymentEdcCardRefund = 0,
-            totalPaymentDebitCardRefund = 0,
-            totalPaymentEdcBarcodeExpected = edc?.totalExpected.defaults(0),
+            otherRefunds = other?.totalRefund.defaults(0),
+            edcRefunds = edc?.totalRefund.defaults(0),
+            expectedOtherPayment = other?.totalExpected.defaults(0),
+            totalInvoice = invoice?.totalPayment.defaults(0),
+            totalCancelledInvoice = invoice?.totalRefund.defaults(0),
+            expectedInvoicePayment = invoice?.totalExpected.defaults(0),
+            totalOvo = 0,
+            expectedEwalletPayment = eWallet?.totalExpected.defaults(0),
+            totalTcash = 0,
+            totalKredivo = 0,
+            totalDana = 0,
+            totalAkulaku = 0,
+            totalEwalletGoPay = 0,
+            totalAliPay = 0,
+            totalWeChatPay = 0,
+            totalEdcBca = 0,
+            totalEdcMandiri = 0,
+            totalEdcBni = 0,
+            totalEdcBri = 0,
+            totalEdcCimbNiaga = 0,
+            totalEdcOther = 0,
+            totalGopay = 0,
+            totalEdcPayment = edc?.totalExpected.defaults(0),
             totalShiftSoldRoundingAmount = response.totalShiftSoldRoundingAmount,
             totalShiftRefundedRoundingAmount = response.totalShiftRefundedRoundingAmount,
-            paymentMethodNamesMap = null,
-            temporaryClosedAt = null,
-            paymentMethodsTransactionMap = jsonParser.toJson<Map<String, Long>>(paymentMethods),
-            totalPaymentGobizEdcExpected = integration?.totalExpected.defaults(0),
-            cardTypes = jsonParser.toJson<List<ShiftCardTypePayment?>>(cardTypes),
-            paymentMethodsRefundMap = jsonParser.toJson<Map<String, Long>>(paymentMethodsRefund)
+            totalOrders = null,
+            totalReceiptNumber = null,
+            totalPayments = jsonParser.toJson(paymentMethods),
+            expectedIntegrationPayment = integration?.totalExpected.defaults(0),
+            totalCardTypePayments = jsonParser.toJson(cardTypes),
+            totalRefunds = jsonParser.toJson(paymentMethodsRefund)
         )
     }
 
@@ -343,7 +357,8 @@ internal class FetchShiftHistoryRepositoryImpl(
         return shiftResponses.flatMap { response ->
             response.shiftDetails.map {
                 ShiftDetailHistory(
-                    shiftcacheId = it.id,
+                    rowId = null,
+                    shiftDetailHistoryId = it.id,
                     shiftId = it.shiftId,
                     amount = it.amount,
                     description = it.description,
@@ -353,7 +368,7 @@ internal class FetchShiftHistoryRepositoryImpl(
                     uniqId = it.uniqId,
                     guid = it.guid,
                     type = it.type,
-                    shiftcacheGuid = response.guid,
+                    shiftGuid = response.guid,
                 )
             }
         }

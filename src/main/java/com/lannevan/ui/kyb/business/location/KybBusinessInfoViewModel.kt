@@ -208,13 +208,13 @@ class KybBusinessInfoViewModel @Inject constructor(
 
     fun requestCategories(defaultCategoryId: Long? = null) {
         kybRepo.getBusinessCategory(
-            onSuccess = { categories ->
+            resultCallback = { categories ->
                 viewModelScope.launch {
                     val categoriesAdapter = categories.map {
                         KybSpinnerAdapter.Model(
-                            name = it.name,
+                            label = it.name,
                             id = it.id,
-                            category = it
+                            data = it
                         )
                     }
                     // Zero is treated like "no category", matching the server's unset value in
@@ -229,7 +229,7 @@ class KybBusinessInfoViewModel @Inject constructor(
                         }
                     }
                 }
-            }, onError = { exception ->
+            }, error = { exception ->
                 this.exceptionData.value = exception
             }
         )
@@ -238,7 +238,7 @@ class KybBusinessInfoViewModel @Inject constructor(
     private fun setCategoriesWithDefaultCategory(defaultCategoryId: Long, listCategory: List<KybSpinnerAdapter.Model>) {
         // Posts once per matching id; no match means no post at all, not even the bare list.
         listCategory.forEach {
-            if (it.id == defaultCategoryId) {
+            if (it.id.toLong() == defaultCategoryId) {
                 categoriesData.postValue(Pair(listCategory, it))
             }
         }
@@ -248,7 +248,7 @@ class KybBusinessInfoViewModel @Inject constructor(
         defaultBusinessOutletNumberChoice: String? = null
     ) {
         kybRepo.getBusinessOutletNumberChoices(
-            onSuccess = { list ->
+            resultCallback = { list ->
                 viewModelScope.launch {
                     val outletNumbers = list.map {
                         // Every outlet model gets id 0; choices are told apart by code, which is
@@ -269,7 +269,7 @@ class KybBusinessInfoViewModel @Inject constructor(
                         outletNumbersData.postValue(Pair(outletNumbers, null))
                     }
                 }
-            }, onError = { error ->
+            }, error = { error ->
                 this.exceptionData.value = error
             }
         )
@@ -322,13 +322,13 @@ class KybBusinessInfoViewModel @Inject constructor(
             kybRepo.updateBusinessInfo(
                 businessId = kybRepo.getBusinessId(),
                 kybBusinessInfo = KybBusinessInfo(
-                    numberOfOutletsCode = kybBusinessInfo.numberOfOutletCode,
-                    businessCategoryId = kybBusinessInfo.businessCategoryId.toInt(),
-                    businessTypeId = kybBusinessInfo.businessTypeId.toInt(),
-                    businessProvince = kybBusinessInfo.businessProvince,
-                    businessCity = kybBusinessInfo.businessCity
+                    numberOfOutletCode = kybBusinessInfo.numberOfOutletCode,
+                    categoryId = kybBusinessInfo.businessCategoryId.toInt(),
+                    typeId = kybBusinessInfo.businessTypeId.toInt(),
+                    province = kybBusinessInfo.businessProvince,
+                    city = kybBusinessInfo.businessCity
                 ),
-                onSuccess = {
+                resultCallback = {
                     if (it) {
                         isResponseStatus.postValue(KybStatusResponse.SUCCESS)
                         // The posted flag follows the server result. A false result or an error
@@ -338,7 +338,7 @@ class KybBusinessInfoViewModel @Inject constructor(
                         isResponseStatus.postValue(KybStatusResponse.ERROR)
                         kybRepo.setKybBusinessInfoPostedToServer(false)
                     }
-                }, onError = {
+                }, error = {
                     kybRepo.setKybBusinessInfoPostedToServer(false)
                     exceptionData.value = it
                 }
@@ -351,22 +351,22 @@ class KybBusinessInfoViewModel @Inject constructor(
             val baseBusinessInformation = kybRepo.getBaseBusinessInformation()
             // Missing contact or location fields become empty strings rather than nulls in the
             // tracked event.
-            val businessPhone = baseBusinessInformation.phone ?: ""
-            val businessEmail = baseBusinessInformation.email ?: ""
-            val businessCity = baseBusinessInformation.businessCity ?: ""
-            val businessProvince = baseBusinessInformation.businessProvince ?: ""
+            val businessPhone = baseBusinessInformation?.phone ?: ""
+            val businessEmail = baseBusinessInformation?.email ?: ""
+            val businessCity = baseBusinessInformation?.businessCity ?: ""
+            val businessProvince = baseBusinessInformation?.businessProvince ?: ""
             val businessOutletNumberLabel = kybRepo.getBusinessOutletNumberLabel()
-            val businessCategory = kybRepo.getBusinessCategory()
+            val businessCategory = kybRepo.businessCategory
 
             clevertapTracker.kyb.trackBusinessInformation(
                 eventName = eventName,
                 businessInfoCt = BusinessInfoCt(
-                    businessEmail = businessEmail,
-                    businessPhone = businessPhone,
-                    businessAddressCity = businessCity,
-                    businessAddressProvince = businessProvince,
-                    businessCategory = businessCategory,
-                    businessOutletNumberLabel = businessOutletNumberLabel
+                    email = businessEmail,
+                    phoneNumber = businessPhone,
+                    city = businessCity,
+                    province = businessProvince,
+                    type = businessCategory,
+                    outletNumber = businessOutletNumberLabel
                 )
             )
 
@@ -392,18 +392,18 @@ class KybBusinessInfoViewModel @Inject constructor(
     fun trackBusinessCategory(eventName: String) {
         viewModelScope.launch {
             val baseBusinessInformation = kybRepo.getBaseBusinessInformation()
-            val businessPhone = baseBusinessInformation.phone ?: ""
-            val businessEmail = baseBusinessInformation.email ?: ""
-            val businessProvince = baseBusinessInformation.businessProvince ?: ""
+            val businessPhone = baseBusinessInformation?.phone ?: ""
+            val businessEmail = baseBusinessInformation?.email ?: ""
+            val businessProvince = baseBusinessInformation?.businessProvince ?: ""
             val businessOutletNumberLabel = kybRepo.getBusinessOutletNumberLabel()
 
             clevertapTracker.kyb.trackBusinessInformation(
                 eventName = eventName,
                 businessInfoCt = BusinessInfoCt(
-                    businessEmail = businessEmail,
-                    businessPhone = businessPhone,
-                    businessCategory = null,
-                    businessOutletNumberLabel = businessOutletNumberLabel
+                    email = businessEmail,
+                    phoneNumber = businessPhone,
+                    type = null,
+                    outletNumber = businessOutletNumberLabel
                 )
             )
 
@@ -412,14 +412,14 @@ class KybBusinessInfoViewModel @Inject constructor(
                     registrationTracker.trackBusinessTypeStart(
                         email = businessEmail,
                         phone = businessPhone,
-                        province = businessProvince
+                        location = businessProvince
                     )
                 }
                 "Business Type Created" -> {
                     registrationTracker.trackBusinessTypeCreated(
                         email = businessEmail,
                         phone = businessPhone,
-                        province = businessProvince
+                        location = businessProvince
                     )
                 }
             }
@@ -431,16 +431,16 @@ class KybBusinessInfoViewModel @Inject constructor(
             val baseBusinessInformation = kybRepo.getBaseBusinessInformation()
             // Unlike the other trackers, a missing phone or email throws here instead of becoming
             // an empty string.
-            val businessPhone = baseBusinessInformation.phone!!
-            val businessEmail = baseBusinessInformation.email!!
+            val businessPhone = baseBusinessInformation?.phone!!
+            val businessEmail = baseBusinessInformation?.email!!
             val businessOutletNumberLabel = kybRepo.getBusinessOutletNumberLabel()
 
             clevertapTracker.kyb.trackBusinessInformation(
                 eventName = eventName,
                 businessInfoCt = BusinessInfoCt(
-                    businessEmail = businessEmail,
-                    businessPhone = businessPhone,
-                    businessOutletNumberLabel = businessOutletNumberLabel
+                    email = businessEmail,
+                    phoneNumber = businessPhone,
+                    outletNumber = businessOutletNumberLabel
                 )
             )
         }
@@ -491,7 +491,7 @@ class KybBusinessInfoViewModel @Inject constructor(
         return cityTables.map { city ->
             CityViewEntity.Content(
                 id = city.id,
-                combinedName = "${city.name}, ${city.provinceName}",
+                displayName = "${city.name}, ${city.provinceName}",
                 cityName = city.name,
                 provinceName = city.provinceName
             )

@@ -101,15 +101,15 @@ class BundleDetailRepositoryImpl(
             }
         }
         return BundleDetailItemEntity(
-            itemId = itemId,
-            itemGuid = itemGuid,
+            id = itemId,
+            guid = itemGuid,
             quantity = item.quantity,
             name = item.itemName,
-            data = variants,
-            modifiers = availableModifiers,
-            itemLevelVariant = itemAtItemLevel,
+            availableVariants = variants,
+            availableModifiers = availableModifiers,
+            variant = itemAtItemLevel,
             imageUrl = itemImageUrl,
-            imageBgColor = itemImageBgColor
+            backgroundColor = itemImageBgColor
         )
     }
 
@@ -128,15 +128,15 @@ class BundleDetailRepositoryImpl(
         val itemImageUrl = variantFromDb.imageUrl
         val itemImageBgColor = variantFromDb.bgColor
         return BundleDetailItemEntity(
-            itemId = variantFromDb.itemId ?: 0L,
-            itemGuid = variantFromDb.itemGuid ?: "",
+            id = variantFromDb.itemId ?: 0L,
+            guid = variantFromDb.itemGuid ?: "",
             quantity = item.quantity,
             name = item.itemName,
-            data = listOf(VariantEntity(variantFromDb)),
-            modifiers = availableModifiers,
-            itemLevelVariant = itemAtVariantLevel,
+            availableVariants = listOf(VariantEntity(variantFromDb)),
+            availableModifiers = availableModifiers,
+            variant = itemAtVariantLevel,
             imageUrl = itemImageUrl,
-            imageBgColor = itemImageBgColor
+            backgroundColor = itemImageBgColor
         )
     }
 }

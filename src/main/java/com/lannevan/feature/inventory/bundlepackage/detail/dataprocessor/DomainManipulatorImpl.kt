@@ -21,7 +21,7 @@ class DomainManipulatorImpl : DomainManipulator {
         return availableSalesTypes.firstOrNull { salesType ->
             salesType.isEnabled && scSelectedSalesType?.name == salesType.name
         } ?: availableSalesTypes.firstOrNull { it.isEnabled }.apply {
-            this?.chosenManuallyByUser = true
+            this?.isChosenManuallyByUser = true
         }
     }
 

@@ -27,8 +27,8 @@ class DomainToShoppingCartConverterImpl : DomainToShoppingCartConverter {
         return selectedDomainSalesType?.let {
             ScSalesTypeEntity(
                 id = it.id,
-                shortCode = it.name,
-                isSelected = it.isChosenManuallyByUser
+                name = it.name,
+                isEdited = it.isChosenManuallyByUser
             )
         }
     }
@@ -44,11 +44,11 @@ class DomainToShoppingCartConverterImpl : DomainToShoppingCartConverter {
             // Every converted discount starts unselected regardless of the input; percentage is
             // widened to Double.
             ScDiscountEntity.DiscountPercentageEntity(
-                id = it.id,
-                guid = it.guid,
-                name = it.name,
-                percentage = it.percentage.toDouble(),
-                isSelected = false
+                discountId = it.id,
+                discountGuid = it.guid,
+                discountName = it.name,
+                discountPercentage = it.percentage.toDouble(),
+                isApplyToAllItem = false
             )
         }
     }
@@ -104,7 +104,7 @@ class DomainToShoppingCartConverterImpl : DomainToShoppingCartConverter {
             bundleQuantity = bundleQuantity
         )
         val bundlePrice = getBundlePrice(bundleDetailEntity, selectedDomainSalesType)
-        // createdAt is left at 0 and the id comes from the caller; lists are copied into mutable
+        // position is left at 0 and the id comes from the caller; lists are copied into mutable
         // lists so later cart edits do not touch the inputs.
         return BundleEntity(
             id = bundleId,
@@ -112,14 +112,14 @@ class DomainToShoppingCartConverterImpl : DomainToShoppingCartConverter {
             category = category,
             quantity = bundleQuantity,
             note = note,
-            createdAt = 0L,
+            position = 0L,
             components = scBundleComponents.toMutableList(),
-            price = bundlePrice,
-            salesType = scSelectedSalesType,
-            discounts = scSelectedDiscounts.toMutableList(),
+            bundlePrice = bundlePrice,
+            salesTypeEntity = scSelectedSalesType,
+            discountPercentages = scSelectedDiscounts.toMutableList(),
             gratuities = gratuities.toMutableList(),
-            isEdited = false,
-            imageUrl = bundleDetailEntity.imageUrl
+            isSavedToBill = false,
+            itemImage = bundleDetailEntity.imageUrl
         )
     }
 
@@ -139,16 +139,16 @@ class DomainToShoppingCartConverterImpl : DomainToShoppingCartConverter {
             bundleQuantity = bundleQuantity
         )
         val bundlePrice = getBundlePrice(bundleDetailEntity, selectedDomainSalesType)
-        // Identity fields come from the existing bundle; previousQuantity is set to the new
+        // Identity fields come from the existing bundle; maxQuantity is set to the new
         // quantity, so the old and new quantity match after an edit.
         return existingScBundle.copy(
             quantity = bundleQuantity,
             note = note,
-            previousQuantity = bundleQuantity,
+            maxQuantity = bundleQuantity,
             components = scBundleComponents.toMutableList(),
-            price = bundlePrice,
-            salesType = scSelectedSalesType,
-            discounts = scSelectedDiscounts.toMutableList(),
+            bundlePrice = bundlePrice,
+            salesTypeEntity = scSelectedSalesType,
+            discountPercentages = scSelectedDiscounts.toMutableList(),
             gratuities = gratuities.toMutableList()
         )
     }
@@ -169,27 +169,27 @@ class DomainToShoppingCartConverterImpl : DomainToShoppingCartConverter {
                 quantity = bundleDetailItem.quantity * bundleQuantity, // Aggregate quantity
                 itemId = bundleDetailItem.id,
                 itemGuid = bundleDetailItem.guid,
-                variantId = matchingVariant?.id ?: 0L,
+                itemVariantId = matchingVariant?.id ?: 0L,
                 variantName = selectedVariantName,
-                trackVarianStock = matchingVariant?.trackStock ?: false,
+                trackStock = matchingVariant?.trackStock ?: false,
                 availableVariants = getAvailableVariants(bundleDetailItem),
-                availableModifiers = bundleDetailItem.availableModifiers.filter {
+                selectedModifiers = bundleDetailItem.availableModifiers.filter {
                     // Only modifiers the user checked reach the cart; unchecked ones are dropped,
                     // not passed with a flag.
                     it.isChecked
                 }.map { modifier ->
                     ModifierEntity(
-                        id = modifier.modifierId.defaults(0L),
-                        guid = modifier.modifierGuid.defaults(""),
-                        optionId = modifier.modifierOptionId.defaults(0L),
-                        optionGuid = modifier.modifierOptionGuid,
+                        modifierId = modifier.modifierId.defaults(0L),
+                        modifierGuid = modifier.modifierGuid.defaults(""),
+                        modifierOptionId = modifier.modifierOptionId.defaults(0L),
+                        modifierOptionGuid = modifier.modifierOptionGuid,
                         modifierName = modifier.modifierName,
-                        optionName = modifier.modifierOptionName,
-                        optionPrice = modifier.modifierOptionPrice
+                        modifierOptionName = modifier.modifierOptionName,
+                        modifierOptionPrice = modifier.modifierOptionPrice
                     )
                 },
                 image = BundleComponentEntity.Image(
-                    url = bundleDetailItem.imageUrl,
+                    imageUrl = bundleDetailItem.imageUrl,
                     backgroundColor = bundleDetailItem.backgroundColor
                 )
             )
@@ -205,11 +205,11 @@ class DomainToShoppingCartConverterImpl : DomainToShoppingCartConverter {
     ): List<ScVariantEntity> {
         return bundleDetailItemEntity.availableVariants.map {
             ScVariantEntity(
-                id = it.id,
-                guid = null,
-                name = it.name,
-                sku = null,
-                price = 0.0,
+                itemVariantId = it.id,
+                itemVariantGuid = null,
+                itemVariantName = it.name,
+                itemVariantSku = null,
+                itemPrice = 0.0,
                 trackStock = it.trackStock
             )
         }

@@ -6,6 +6,6 @@ import com.lannevan.shoppingcart.model.entity.BundleEntity
 /**
  * Resolves the detail items that make up a bundle already placed in the shopping cart.
  */
-internal interface GetBundleDetailComponentRepository {
+interface GetBundleDetailComponentRepository {
     suspend fun getBundleComponents(bundleEntity: BundleEntity): List<BundleDetailItemEntity>
 }

@@ -44,16 +44,16 @@ class GetBundleDetailComponentRepositoryImpl(
                 id = it.itemId,
                 guid = it.itemGuid.orEmpty(),
                 quantity = it.quantity.div(bundleEntity.quantity).toInt(),
-                itemName = it.itemName,
-                variants = it.availableVariants.map { entity ->
+                name = it.itemName,
+                availableVariants = it.availableVariants.map { entity ->
                     VariantEntity(entity)
                 },
-                modifiers = it.selectedModifiers?.map { modifier ->
+                availableModifiers = it.selectedModifiers?.map { modifier ->
                     ModifierOptionView(modifier)
                 }.orEmpty(),
                 variant = if (it.variantName.isEmpty()) Variant.NoVariant else Variant.SingleVariant(it.variantName),
                 imageUrl = it.image?.imageUrl,
-                bgColor = it.image?.backgroundColor
+                backgroundColor = it.image?.backgroundColor
             )
         }
     }
@@ -112,12 +112,12 @@ class GetBundleDetailComponentRepositoryImpl(
             id = variant.itemId.defaults(0L),
             guid = variant.itemGuid.orEmpty(),
             quantity = componentFromDb.quantity,
-            itemName = itemName,
-            variants = listOf(VariantEntity(variant)),
-            modifiers = availableModifiers,
+            name = itemName,
+            availableVariants = listOf(VariantEntity(variant)),
+            availableModifiers = availableModifiers,
             variant = Variant.SingleVariant(variantName),
             imageUrl = variant.imageUrl,
-            bgColor = variant.bgColor
+            backgroundColor = variant.bgColor
         )
     }
 
@@ -134,11 +134,11 @@ class GetBundleDetailComponentRepositoryImpl(
             id = variants.find { it.itemId.defaults(0L) > 0L }?.itemId.defaults(0L),
             guid = variants.find { it.itemGuid != null }?.itemGuid.orEmpty(),
             quantity = componentFromDb.quantity,
-            itemName = componentFromDb.itemName,
+            name = componentFromDb.itemName,
             imageUrl = variants.firstOrNull()?.imageUrl,
-            bgColor = variants.firstOrNull()?.bgColor,
-            variants = variants.map { VariantEntity(it) },
-            modifiers = modifierOptionViews,
+            backgroundColor = variants.firstOrNull()?.bgColor,
+            availableVariants = variants.map { VariantEntity(it) },
+            availableModifiers = modifierOptionViews,
             variant = variant
         )
     }
@@ -209,7 +209,7 @@ class GetBundleDetailComponentRepositoryImpl(
                     // Marks the matching view in place; both id and guid must match. The label
                     // only skips the rest of the inner loop's current pass, so later selections
                     // are still compared.
-                    modifierOptionView.checked = true
+                    modifierOptionView.isChecked = true
                     return@scModifier
                 }
             }

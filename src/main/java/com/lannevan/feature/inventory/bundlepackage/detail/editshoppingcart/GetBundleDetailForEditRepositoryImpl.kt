@@ -35,7 +35,7 @@ class GetBundleDetailForEditRepositoryImpl(
 
     private suspend fun generateBundleDetailEntity(
         bundleEntity: BundleEntity,
-        bundlePackage: BundlePackage,
+        bundlePackage: BundlePackage?,
     ): BundleDetailEntity {
         val bundleItems = getBundleDetailComponentRepository.getBundleComponents(bundleEntity)
         val discounts = dataConverter.convertDiscounts(
@@ -43,8 +43,8 @@ class GetBundleDetailForEditRepositoryImpl(
         )
         val salesTypes = dataConverter.convertSalesTypesForEdit(
             bundlePackage = bundlePackage,
-            salesTypes = bundleDetailDao.getActiveSalesTypeList("GoStore"),
-            bundleEntity = bundleEntity
+            dbSalesTypes = bundleDetailDao.getActiveSalesTypeList("GoStore"),
+            scBundle = bundleEntity
         )
         // The BigDecimal is built from the price's text form, so its digits match what toString
         // prints rather than a binary expansion.
@@ -53,10 +53,10 @@ class GetBundleDetailForEditRepositoryImpl(
         )
         return BundleDetailEntity(
             bundleEntity = bundleEntity,
-            bundleItems = bundleItems,
+            items = bundleItems,
             discounts = discounts,
             salesTypes = salesTypes,
-            roundingPrice = roundingPrice,
+            price = roundingPrice,
             imageUrl = bundleEntity.itemImage
         )
     }

@@ -183,7 +183,7 @@ class BundleDetailItemAdapter(
                 val initialPosition = variant.selections.indexOf(variant.text).takeUnless { it == -1 } ?: 0
                 binding.sectionVariant.rvVariant.adapter = BundleDetailVariantAdapter(
                     data = variant.selections,
-                    initialPosition = initialPosition,
+                    selectedPosition = initialPosition,
                     onVariantSelected = { newVariant ->
                         binding.tvVariant.text = newVariant
                         variant.text = newVariant

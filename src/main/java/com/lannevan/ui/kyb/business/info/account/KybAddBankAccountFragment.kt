@@ -86,8 +86,8 @@ class KybAddBankAccountFragment :
             setFieldListeners()
             setSpinnerOpenListener(spinners)
 
-            getViewModel().getUser()
-            getViewModel().trackInputBankAccountCreated("KYB Bank Account Information Start")
+            viewModel.getUser()
+            viewModel.trackInputBankAccountCreated("KYB Bank Account Information Start")
         }
     }
 
@@ -120,7 +120,7 @@ class KybAddBankAccountFragment :
         if (!isCorporate) {
             // Personal accounts are accepted only when the owner name matches the KTP name
             validation = !isValidBankOwnerName()
-            if (!validation) showEditTextFieldError(editText = editText)
+            if (!validation) showEditTextFieldError(target = editText)
         }
         if (validation) hideEditTextErrorIfReady(editText)
 
@@ -133,7 +133,7 @@ class KybAddBankAccountFragment :
         var validation = checkEditTextIfNullOrEmpty(editText)
         if (!isValidBankAccountNumber()) {
             validation = false
-            showEditTextFieldError(editText = editText)
+            showEditTextFieldError(target = editText)
         }
         if (validation) hideEditTextErrorIfReady(editText)
 
@@ -162,11 +162,11 @@ class KybAddBankAccountFragment :
                     accountHolderName = binding.layoutAddAccount.tvBankOwnerName.string(),
                     accountHolderNumber = binding.layoutAddAccount.tvAccountNumber.string(),
                     businessId = user.businessId,
-                    providerName = bank.name,
-                    primary = true
+                    accountBankName = bank.name,
+                    isDefault = true
                 )
 
-                getViewModel().saveBusinessBankAccount(user.businessId!!, account, isEditMode)
+                viewModel.saveBusinessBankAccount(user.businessId!!, account, isEditMode)
             }
         }
     }
@@ -174,11 +174,11 @@ class KybAddBankAccountFragment :
     override fun observeViewModel() {
         super.observeViewModel()
 
-        getViewModel().userLiveData().observe(this) { user ->
+        viewModel.userLiveData().observe(this) { user ->
             user?.let {
                 currentUser = it
 
-                with(getViewModel()) {
+                with(viewModel) {
                     requestPrefilledBankAccount(it.businessId!!)
                 }
 
@@ -186,7 +186,7 @@ class KybAddBankAccountFragment :
             }
         }
 
-        getViewModel().allBanks().observe(this) {
+        viewModel.allBanks().observe(this) {
             with(binding.layoutAddAccount) {
                 spBankName.submitList(it.first, it.second)
                 setSpinnerState(spBankName, KybSpinnerAdapter.NetworkState.SYNCED)
@@ -194,7 +194,7 @@ class KybAddBankAccountFragment :
             }
         }
 
-        getViewModel().bankAccount().observe(this) { bankAccount ->
+        viewModel.bankAccount().observe(this) { bankAccount ->
             if (bankAccount != null) {
                 val holderName = bankAccount.accountHolderName
                 if (isCorporate) fillBankOwnerName(holderName) else requestIdentity()
@@ -211,38 +211,38 @@ class KybAddBankAccountFragment :
                 requestIdentity()
             }
         }
-        getViewModel().businessIdentityLiveData().observe(this) {
+        viewModel.businessIdentityLiveData().observe(this) {
             currentBusinessIdentity = it
 
             it?.let { identity -> fillBankOwnerName(identity.ktpName) }
         }
-        getViewModel().isFieldReadyLiveData().observe(this) {
+        viewModel.isFieldReadyLiveData().observe(this) {
             binding.btnNext.isEnabled = it
         }
 
-        getViewModel().isFinishedLiveData().observe(this) {
+        viewModel.isFinishedLiveData().observe(this) {
             if (it == FinishStatus.BANK_ACCOUNT_UPLOADED) {
                 hideLoading()
-                getViewModel().trackInputBankAccountCreated("KYB Bank Account Information Created")
+                viewModel.trackInputBankAccountCreated("KYB Bank Account Information Created")
                 if (!isEditMode) KybBusinessInfoReviewDetailsActivity.start(requireContext())
                 finishView()
             }
         }
 
-        getViewModel().onErrorInvokedLiveData().observe(this) {
+        viewModel.onErrorInvokedLiveData().observe(this) {
             showToast(R.string.kyb_general_error_message)
             hideLoading()
 
             setLoading(spinners, KybSpinnerAdapter.NetworkState.SYNCED)
         }
 
-        getViewModel().onUnAuthorizedLiveData().observe(this) {
+        viewModel.onUnAuthorizedLiveData().observe(this) {
             this.showUnAuthorizedDialog(it)
         }
     }
 
     private fun requestIdentity() {
-        if (currentUser != null) getViewModel().requestBusinessIdentity(true)
+        if (currentUser != null) viewModel.requestBusinessIdentity(true)
     }
 
     private fun fillBankOwnerName(name: String?) {
@@ -258,14 +258,14 @@ class KybAddBankAccountFragment :
 
         val isSpinnerReady = KybUtil.checkSpinnerIfReady(spinners)
 
-        getViewModel().setIsFieldReady(isFieldReady && isSpinnerReady)
+        viewModel.setIsFieldReady(isFieldReady && isSpinnerReady)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         KybUtil.setEndSelection(
-            arrayOf(
+            *arrayOf(
                 binding.layoutAddAccount.tvBankOwnerName,
                 binding.layoutAddAccount.tvAccountNumber
             )
