@@ -9,7 +9,7 @@ import kotlin.math.pow
  * Counts below one million are returned as plain digits; above that the value is scaled by powers
  * of 1000, e.g. 2500000 gives exp 1 and "2500 K".
  */
-fun convertStockInv(count: Long): String? {
+fun convertStockInv(count: Long): String {
     if (count < 1000000) return "" + count
     val exp = (ln(count.toDouble()) / ln(1000000.0)).toInt()
     val df = DecimalFormat("#.#")

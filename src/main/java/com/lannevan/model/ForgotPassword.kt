@@ -33,6 +33,8 @@ class ForgotPassword {
         @SerializedName("status")
         val status: String?,
         @SerializedName("message")
-        val message: String?
+        val message: String?,
+        @SerializedName("is_error")
+        val isError: Boolean?
     )
 }

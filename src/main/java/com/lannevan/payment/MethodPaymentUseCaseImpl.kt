@@ -71,7 +71,7 @@ class MethodPaymentUseCaseImpl(
             val updatedClosingBalance = paymentLoyalty.getUpdatedClosingBalance(loyaltyDisplay, pointBalance)
             val options = paymentLoyalty.getRedemptionOptions(loyaltyDisplay.programId, updatedClosingBalance)
             return it.copy (
-                openingBalance = pointBalance,
+                currentBalance = pointBalance,
                 closingBalance = updatedClosingBalance,
                 redemptionOptions = options
             )

@@ -95,7 +95,7 @@ class LoginActivity : BaseActivity(), LogoutListener {
                 preferenceUtil.accessTokenRefreshedAt,
                 preferenceUtil.accessTokenExpiry,
             )
-            datadog.sendInfo("Logout Triggered", logoutEvent.toString())
+            datadog.send("Logout Triggered", logoutEvent.toString())
         }
     }
 

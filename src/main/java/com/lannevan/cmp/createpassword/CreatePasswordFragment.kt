@@ -83,13 +83,13 @@ class CreatePasswordFragment : Fragment() {
             // Any non-empty server message shows the fixed text "Error" rather than the message
             // itself; an empty message is treated as a connectivity failure.
             binding.errorSignInTextView.text = "Error"
-            visible(binding.errorSignInTextView)
+            binding.errorSignInTextView.visible()
           } else {
             Toast.makeText(requireContext(), R.string.cmp_login_no_internet, Toast.LENGTH_SHORT).show()
           }
         }
         else -> {
-          invisible(binding.errorSignInTextView)
+          binding.errorSignInTextView.invisible()
           // Success always reports the phone reset route, then clears the whole task so back
           // cannot return here.
           Navigation.navigate(requireContext(), "app://successreset", mapOf(EXTRA_RESET_USING to RESET_USING_PHONE))
@@ -148,9 +148,9 @@ class CreatePasswordFragment : Fragment() {
 
   private fun onFieldChanged() {
     if (isPasswordVerified && isRePasswordVerified) {
-      enable(binding.saveNewPasswordButton)
+      binding.saveNewPasswordButton.enable()
     } else {
-      disable(binding.saveNewPasswordButton)
+      binding.saveNewPasswordButton.disable()
     }
   }
 

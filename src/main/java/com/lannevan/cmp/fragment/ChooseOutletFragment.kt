@@ -76,7 +76,7 @@ class ChooseOutletFragment : BaseVmFragment<ChooseOutletViewModel>() {
         hideLoading()
         // Failing to update the outlet leaves no valid outlet to continue with, so the user is
         // logged out rather than shown a retry dialog.
-        logoutListener?.onLogout(tag = "ChooseOutletFragment.onUpdateOutletFailed", message = "No Valid Outlet")
+        logoutListener?.onLogout(functionName = "ChooseOutletFragment.onUpdateOutletFailed", message = "No Valid Outlet")
       }
     }
 
@@ -134,7 +134,7 @@ class ChooseOutletFragment : BaseVmFragment<ChooseOutletViewModel>() {
         viewModel.downloadOutletData(
             outletId = item.outletId!!,
             outletName = item.name!!,
-            listener = listener)
+            outletListener = listener)
       }
     }.also { disposables.add(it) }
   }
@@ -181,10 +181,10 @@ class ChooseOutletFragment : BaseVmFragment<ChooseOutletViewModel>() {
   private fun showRefreshTokenExpiryPrompt() {
     hideLoading()
     dialog = MaterialDialogUtils.show(
-        activity = activity,
-        title = getString(R.string.sign_in_failed),
-        content = getString(R.string.try_again),
-        listener = DialogInterface.OnClickListener { dialogInterface, _ ->
+        activity,
+        getString(R.string.sign_in_failed),
+        getString(R.string.try_again),
+        DialogInterface.OnClickListener { dialogInterface, _ ->
           dialogInterface.dismiss()
           logoutListener?.onLogout("ChooseOutletFragment.showRefreshTokenExpiryPrompt", "")
         }

@@ -53,7 +53,7 @@ class ForgotPasswordFragment : BaseVmFragment<ForgotPasswordViewModel>() {
         // requests; every network outcome re-enables it.
         requireView().findViewById<MokaButton>(R.id.buttonFindAccount)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                disable(requireView().findViewById<MokaButton>(R.id.buttonFindAccount))
+                requireView().findViewById<MokaButton>(R.id.buttonFindAccount).disable()
                 showLoading(false)
                 hideKeyboard()
                 // The untrimmed text is sent, unlike the trimmed value checked by the text
@@ -96,20 +96,21 @@ class ForgotPasswordFragment : BaseVmFragment<ForgotPasswordViewModel>() {
     private val observerState = Observer<VerifyAccountViewModel.State> { state ->
         when (state) {
             VerifyAccountViewModel.State.Initial -> {
-                disable(requireView().findViewById<MokaButton>(R.id.buttonFindAccount))
+                requireView().findViewById<MokaButton>(R.id.buttonFindAccount).disable()
                 requireView().findViewById<MokaTextInputEditText>(R.id.editTextEmailPhone).cancelError()
             }
             VerifyAccountViewModel.State.EmailInvalid -> {
-                disable(requireView().findViewById<MokaButton>(R.id.buttonFindAccount))
+                requireView().findViewById<MokaButton>(R.id.buttonFindAccount).disable()
                 // The previous error is cleared first so the format error replaces it instead of
                 // stacking on it.
                 requireView().findViewById<MokaTextInputEditText>(R.id.editTextEmailPhone).cancelError()
                 requireView().findViewById<MokaTextInputEditText>(R.id.editTextEmailPhone).showError(context?.getString(R.string.cmp_verify_error_format_email) ?: "", R.drawable.bg_red_tomato_square_border_focused_red)
             }
             VerifyAccountViewModel.State.Valid -> {
-                enable(requireView().findViewById<MokaButton>(R.id.buttonFindAccount))
+                requireView().findViewById<MokaButton>(R.id.buttonFindAccount).enable()
                 requireView().findViewById<MokaTextInputEditText>(R.id.editTextEmailPhone).cancelError()
             }
+            else -> {}
         }
     }
 
@@ -120,19 +121,19 @@ class ForgotPasswordFragment : BaseVmFragment<ForgotPasswordViewModel>() {
     private val observerNetworkState = Observer<ForgotPasswordViewModel.NetworkState> { networkState ->
         when (networkState) {
             is ForgotPasswordViewModel.NetworkState.Success -> {
-                enable(requireView().findViewById<MokaButton>(R.id.buttonFindAccount))
+                requireView().findViewById<MokaButton>(R.id.buttonFindAccount).enable()
                 hideLoading()
                 goToForgotSuccessFragment()
             }
             is ForgotPasswordViewModel.NetworkState.Failed -> {
-                enable(requireView().findViewById<MokaButton>(R.id.buttonFindAccount))
+                requireView().findViewById<MokaButton>(R.id.buttonFindAccount).enable()
                 hideLoading()
                 // A null server message falls back to the no-internet text, the same text
                 // GenericError shows.
                 requireView().findViewById<MokaTextInputEditText>(R.id.editTextEmailPhone).showError(networkState.errorMessage ?: getString(R.string.cmp_login_no_internet), R.drawable.bg_red_tomato_square_border_focused_red)
             }
             is ForgotPasswordViewModel.NetworkState.GenericError -> {
-                enable(requireView().findViewById<MokaButton>(R.id.buttonFindAccount))
+                requireView().findViewById<MokaButton>(R.id.buttonFindAccount).enable()
                 hideLoading()
                 requireView().findViewById<MokaTextInputEditText>(R.id.editTextEmailPhone).showError(getString(R.string.cmp_login_no_internet), R.drawable.bg_red_tomato_square_border_focused_red)
             }

@@ -31,7 +31,7 @@ import com.lannevan.ui.kyb.subscription.LogoutListener
 import com.lannevan.ui.kyb.subscription.MokaPayNotAvailableOnTabFragment
 import com.lannevan.ui.kyb.subscription.PayUserLoginToPOSAppFragment
 import com.lannevan.ui.kyb.subscription.SubscriptionExpiredFragment
-import com.lannevan.util.AndroidRuntimePermission
+import com.lannevan.commonandroid.AndroidRuntimePermission
 import com.lannevan.util.CommonUtil
 import com.lannevan.util.SimpleTextWatcher
 import com.lannevan.util.hideKeyboard

@@ -42,7 +42,7 @@ class VerifyAccountFragment : BaseVmFragment<VerifyAccountViewModel>() {
         const val TAG = "VerifyAccountFragment"
         const val MESSAGE_EXTRA = "message-extra"
 
-        fun newInstance(message: String): VerifyAccountFragment {
+        fun newInstance(message: String?): VerifyAccountFragment {
             val fragment = VerifyAccountFragment()
             val bundle = Bundle()
             bundle.putString(MESSAGE_EXTRA, message)

@@ -81,7 +81,7 @@ class InputPasswordFragment : Fragment() {
         }
     }
 
-    private val observerAuthErrorViewEvent = Observer<String> { errorMessage ->
+    private val observerAuthErrorViewEvent = Observer<String?> { errorMessage ->
         val message = when {
             // Server messages are matched by exact English text, so any change in wording on the
             // server side falls through to the else branch and is shown raw.

@@ -175,7 +175,7 @@ interface InventoryComponent {
         fun setDependency(
             aesDecryptProvider: () -> AesDecrypt
         ) {
-            PaymentOutletModule.setAesDecryptProvider(aesDecryptProvider)
+            PaymentOutletModule.aesDecryptProvider = aesDecryptProvider
         }
     }
 }

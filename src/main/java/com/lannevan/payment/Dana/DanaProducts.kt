@@ -58,7 +58,7 @@ object DanaProducts {
      */
     fun generateDanaProducts(shoppingCart: ShoppingCartDisplay, receiptNumberTimestamp: String, timestamp: Long,
                              preferenceUtil: PreferenceUtil, checkout: UploadCheckoutV3, source: String): Dana.Request {
-        val amount: Long = CommonUtil.roundToLong(shoppingCart.getTotalCollected())
+        val amount: Long = CommonUtil.roundToLong(shoppingCart.totalCollected)
 
         val order: Dana.Order = getOrder(shoppingCart, receiptNumberTimestamp, "${preferenceUtil.getActiveBusinessName()} QR PAYMENT", "IDR", timestamp)
 
@@ -80,14 +80,14 @@ object DanaProducts {
 
     private fun getGoods(shoppingCart: ShoppingCartDisplay, toCurrency: String): List<Dana.Goods> {
         val goods: MutableList<Dana.Goods> = ArrayList()
-        val itemDisplays = shoppingCart.getItemDisplays()
+        val itemDisplays = shoppingCart.itemDisplays
         // Iteration holds the list's own lock, so any code that changes the item list under that
         // lock cannot change it mid-loop.
         synchronized(itemDisplays) {
             for (itemDisplay in itemDisplays) {
                 // Total price is truncated by toLong, not rounded, so per-item prices may not add
                 // up to the rounded order amount.
-                val itemPrice: Dana.ItemPrice = getPrice(itemDisplay.getTotalPrice().toLong(), toCurrency)
+                val itemPrice: Dana.ItemPrice = getPrice(itemDisplay.totalPrice.toLong(), toCurrency)
                 val quantity: Int = itemDisplay.getQuantity().toInt()
                 val productId: String = itemDisplay.getId().toString()
                 // Everything except ASCII letters and digits is stripped, including spaces, so a
@@ -100,7 +100,7 @@ object DanaProducts {
     }
 
     private fun getOrderAmount(shoppingCart: ShoppingCartDisplay, toCurrency: String): Dana.OrderAmount {
-        val amount: Long = CommonUtil.roundToLong(shoppingCart.getTotalCollected())
+        val amount: Long = CommonUtil.roundToLong(shoppingCart.totalCollected)
         return Dana.OrderAmount(toCurrency, amount)
     }
 

@@ -184,7 +184,7 @@ class GoPayProducts {
      * @param item item
      * @return object of map of string to any
      */
-    private fun generateItemPayload(item: UploadCheckoutV3.Item): MutableMap<String, Any> = mutableMapOf(
+    private fun generateItemPayload(item: UploadCheckoutV3.Item): MutableMap<String, Any> = mutableMapOf<String, Any>(
         GOPAY_ITEM_DETAILS_CATEGORY to item.category_name,
         GOPAY_ITEM_DETAILS_NAME to item.item_name,
         GOPAY_ITEM_DETAILS_PRICE to item.client_price.toDouble().toLong(),

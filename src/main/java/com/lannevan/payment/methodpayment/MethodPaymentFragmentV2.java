@@ -76,7 +76,7 @@ import com.lannevan.ui.payment.qrcode.QrCodeActivity;
 import com.lannevan.ui.payment.qrcode.QrCodeTabletActivity;
 import com.lannevan.ui.paymentrequest.QrCodeOpenApiActivity;
 import com.lannevan.ui.router.PaymentDataEntity;
-import com.lannevan.util.AndroidRuntimePermission;
+import com.lannevan.commonandroid.AndroidRuntimePermission;
 import com.lannevan.util.CommonUtil;
 import com.lannevan.util.NetworkUtil;
 import com.lannevan.util.PreferenceUtil;

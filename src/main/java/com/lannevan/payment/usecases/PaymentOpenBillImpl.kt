@@ -167,8 +167,8 @@ class PaymentOpenBillImpl(
                     val scItemHasCashierId = foundCreatedCashierScItem != null
                     val currentDateTime = DateUtil.getCurrentDate()
 
-                    shoppingCartManager.openBillChanges = scItemHasCashierId
-                    shoppingCartManager.updatedAtWhenFirstLoad = currentDateTime
+                    shoppingCartManager.setOpenBillChanges(scItemHasCashierId)
+                    shoppingCartManager.setUpdatedAtWhenFirstLoad(currentDateTime)
 
                     // resetting the status of bill
                     openBillManager.saveOrUpdate(

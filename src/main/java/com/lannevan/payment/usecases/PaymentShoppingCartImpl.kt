@@ -18,7 +18,7 @@ class PaymentShoppingCartImpl(
                 // manager adjusts by.
                 it.position to it.quantity
             }
-            shoppingCartManager.adjustShoppingCart(newOrders = affectedCartItems)
+            shoppingCartManager.adjustShoppingCart(affectedCartItems)
         }
     }
 

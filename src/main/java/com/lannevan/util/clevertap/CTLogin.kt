@@ -193,6 +193,15 @@ class CTLogin(
         )
     }
 
+    /**
+     * Sent when a password reset is requested; the entered email or phone number goes with it.
+     */
+    fun trackForgotPassword(emailOrPhoneNumber: String) {
+        val eventMap = HashMap<String, Any>()
+        eventMap["Email or Phone Number"] = emailOrPhoneNumber
+        trackEvent("Forgot Password", eventMap)
+    }
+
     fun trackSubscriptionCreated(clevertapPosTrialUpgradeCreated: String) {
         // Refreshes the local login data before sending the event, whose name is given by the
         // caller.

@@ -22,7 +22,7 @@ fun ItemDisplay.toKredivoItem(additionalFeeItem: Double): Kredivo.Item{
         name = itemName,
         price = price.toLong(),
         quantity = quantity.toInt(),
-        categoryId = category.categoryName ?: ""
+        type = category.categoryName ?: ""
     )
 }
 
@@ -41,7 +41,7 @@ fun ItemDisplay.toAkulakuItem(additionalFeeItem: Long): Akulaku.Product{
     return Akulaku.Product(
         id = id.toString(),
         name = itemName,
-        categoryId = category.categoryName ?: "",
+        type = category.categoryName ?: "",
         quantity = quantity.toInt(),
         price = price
     )

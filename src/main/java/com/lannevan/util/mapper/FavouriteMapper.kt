@@ -12,6 +12,7 @@ import com.lannevan.database.entity.FavouriteDeleted
 fun com.lannevan.model.Favourite.toFavouriteDB(
         outletId: Long
 ) = Favourite(
+        id = null,
         itemId = item_id,
         itemGuid = item_guid,
         posX = location_x,
@@ -32,12 +33,13 @@ fun com.lannevan.model.Favourite.toFavouriteDB(
 fun com.lannevan.model.Favourite.toFavouriteDeletedDB(
         outletId: Long
 ) = FavouriteDeleted(
+        id = null,
         itemId = item_id,
         itemGuid = item_guid,
         posX = location_x,
         posY = location_y,
         favoriteType = favorite_type,
-        favouriteId = id,
+        favouriteDeletedId = id,
         createdAt = created_at,
         updatedAt = updated_at,
         synchronizedAt = synchronized_at,
@@ -52,7 +54,8 @@ fun com.lannevan.model.Favourite.toFavouriteDeletedDB(
 fun Favourite.toFavouriteBaseValueDB(): FavouriteBaseValue {
     return with(this) {
         FavouriteBaseValue(
-                favouriteId = favouriteId,
+                id = null,
+                favouritebasevalueId = favouriteId,
                 itemId = itemId,
                 itemGuid = itemGuid,
                 favoriteType = favoriteType,
@@ -127,12 +130,12 @@ fun com.lannevan.model.Favourite.toFavouriteRevision(
     return with(this) {
         FavoriteRevision(
                 id = rowId,
-                favouriteId = id,
+                favoriteRevisionId = id,
                 itemId = item_id,
                 itemGuid = item_guid,
                 favoriteType = favorite_type,
-                locationX = location_x,
-                locationY = location_y,
+                posX = location_x,
+                posY = location_y,
                 createdAt = created_at,
                 updatedAt = updated_at,
                 synchronizedAt = synchronized_at,
@@ -155,12 +158,12 @@ fun com.lannevan.model.revision.FavoriteRevision.toFavouriteRevision(
     return with(this) {
         FavoriteRevision(
                 id = rowId,
-                favouriteId = favorite_id,
+                favoriteRevisionId = favorite_id,
                 itemId = item_id,
                 itemGuid = item_guid,
                 favoriteType = favorite_type,
-                locationX = location_x,
-                locationY = location_y,
+                posX = location_x,
+                posY = location_y,
                 createdAt = created_at,
                 updatedAt = updated_at,
                 synchronizedAt = synchronized_at,

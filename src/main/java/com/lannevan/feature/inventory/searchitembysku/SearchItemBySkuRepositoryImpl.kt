@@ -11,7 +11,7 @@ class SearchItemBySkuRepositoryImpl(
      * search count.
      */
     override fun getItemsCountByNameOrSku(nameOrSku: String, categoryId: Long, categoryGuid: String?): Int {
-        return itemDao.getItemsCountByNameOrSku(nameOrSku, categoryId, categoryGuid)
+        return itemDao.getItemsCountByNameOrSku(nameOrSku, categoryId, categoryGuid.orEmpty())
     }
 
     override fun getItemsCountByNameOrSku(nameOrSku: String): Int {
@@ -41,9 +41,9 @@ class SearchItemBySkuRepositoryImpl(
     ): List<Item> {
         // With an empty query, items are filtered only by category id or guid.
         return if(nameOrSku.isEmpty()) {
-            itemDao.getItemsByCategoryIdOrGuid(categoryId, categoryGuid, limit, offset)
+            itemDao.getItemsByCategoryIdOrGuid(categoryId, categoryGuid.orEmpty(), limit, offset)
         } else {
-            itemDao.getItemsByNameOrSku(nameOrSku, categoryId, categoryGuid, limit, offset)
+            itemDao.getItemsByNameOrSku(nameOrSku, categoryId, categoryGuid.orEmpty(), limit, offset)
         }
     }
 }

@@ -18,7 +18,7 @@ class ItemVariantDeletedRepositoryImpl(private val itemVariantDeletedDao: ItemVa
     }
 
     override fun getRowIdByVariantIdAndGuid(variantId: Long?, variantGuid: String?): Long {
-        return itemVariantDeletedDao.getRowIdByVariantIdAndGuid(variantId, variantGuid)
+        return itemVariantDeletedDao.getRowIdByVariantIdAndGuid(variantId, variantGuid.orEmpty())
     }
 
     /**

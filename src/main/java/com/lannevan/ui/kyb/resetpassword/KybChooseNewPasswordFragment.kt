@@ -74,7 +74,7 @@ class KybChooseNewPasswordFragment :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        observeNewPasswordAction(getViewModel().newPasswordAction)
+        observeNewPasswordAction(viewModel.newPasswordAction)
     }
 
     private fun observeNewPasswordAction(newPasswordAction: SingleLiveEvent<NewPasswordAction>) {
@@ -118,7 +118,7 @@ class KybChooseNewPasswordFragment :
         // The loading indicator is hidden again when the view model posts a success or error
         // action.
         showLoading(false)
-        getViewModel().updateNewPassword(createNewPasswordRequest())
+        viewModel.updateNewPassword(createNewPasswordRequest())
     }
 
     private fun createNewPasswordRequest(): NewPasswordRequest {

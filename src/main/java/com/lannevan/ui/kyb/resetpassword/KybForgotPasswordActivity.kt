@@ -8,7 +8,7 @@ import com.lannevan.R
 import com.lannevan.ui.base.BaseActivity
 import com.lannevan.util.CommonUtil
 
-class KybForgotPasswordActivity : BaseActivity() {
+open class KybForgotPasswordActivity : BaseActivity() {
 
     override fun inject(applicationComponent: ApplicationComponent?) {
 

@@ -85,7 +85,7 @@ class SubscriptionExpiredFragment : BaseFragment() {
     // already exists once onViewCreated is reached.
     disableBackPress()
 
-    clevertapTracker.getLogin().trackLanneVanLoginSubscriptionExpired(subscriptionType)
+    clevertapTracker.login.trackLanneVanLoginSubscriptionExpired(subscriptionType)
   }
 
   private fun setUpViewClickListener(view: View) {
@@ -96,7 +96,7 @@ class SubscriptionExpiredFragment : BaseFragment() {
 
     val btnLogout = view.findViewById<MokaText>(R.id.btnLogout)
     btnLogout?.setOnClickListener {
-      clevertapTracker.getLogin().trackPOSExpiredLogout(subscriptionType)
+      clevertapTracker.login.trackPOSExpiredLogout(subscriptionType)
       logoutListener?.onLogout("SubscriptionExpiredFragment.setUpViewClickListener", "")
     }
   }
@@ -109,10 +109,10 @@ class SubscriptionExpiredFragment : BaseFragment() {
     startActivity(
       Intent(
         Intent.ACTION_VIEW,
-        Uri.parse(BuildEnvironment.getBackofficeLogin() + "settings/billing")
+        Uri.parse(BuildEnvironment.backofficeLogin + "settings/billing")
       )
     )
-    clevertapTracker.getLogin().trackRenewPOSSubscriptionStart(subscriptionType)
+    clevertapTracker.login.trackRenewPOSSubscriptionStart(subscriptionType)
   }
 
   /**

@@ -75,7 +75,7 @@ class InvoiceViewModel @Inject constructor(
      * lookups still run and block the calling thread.
      */
     private fun isDeactivatedProgramOnRedeemingReward(shoppingCart: ShoppingCart?): Boolean {
-        return if (shoppingCart != null && shoppingCart.isRedeemReward) {
+        return if (shoppingCart != null && shoppingCart.isRedeemReward()) {
             val loyalty = shoppingCart.loyalty
             getActiveProgram(loyalty.programId)
             false

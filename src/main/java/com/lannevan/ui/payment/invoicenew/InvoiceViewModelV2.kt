@@ -77,14 +77,14 @@ class InvoiceViewModelV2 @Inject constructor(
      */
     fun initInvoiceData(paymentDataEntity: PaymentDataEntity) {
         this.paymentDataEntity = paymentDataEntity
-        shoppingCartDisplay = shoppingCartManagerInteractor.shoppingCartDisplay
+        shoppingCartDisplay = shoppingCartManagerInteractor.getShoppingCartDisplay()
         // A cart customer is ignored when registering a member; the loyalty customer status is
         // then used if customer data exists, else the current value stays.
         customer = if (shoppingCartDisplay.customerDisplay != null && !paymentDataEntity.isRegisterMember) {
             shoppingCartDisplay.customerDisplay?.let { customerDisplay -> customerDisplay.toSCCustomer() }
 
         } else {
-            if (paymentDataEntity.customerData != null) loyaltyDataManager.loyaltyDataEntity.customerStatus.toCustomerEntity()
+            if (paymentDataEntity.customerData != null) loyaltyDataManager.getLoyaltyDataEntity().customerStatus.toCustomerEntity()
                 .toSCCustomer() else customer
         }
     }

@@ -62,6 +62,15 @@ internal class AddModifierAdapter(
         return modifierViews.filterIsInstance<ModifierOptionView>().filter { it.isChecked }
     }
 
+    inner class AddModifierHeaderViewHolder(
+        private val binding: ItemAddModifierHeaderBinding
+    ) : AddModifierViewHolder<ModifierHeaderView>(binding.root) {
+
+        override fun bind(data: ModifierHeaderView) {
+            binding.tvModifierSet.text = data.modifierName
+        }
+    }
+
     inner class AddModifierOptionViewHolder(
         private val binding: ItemAddModifierOptionBinding
     ) : AddModifierViewHolder<ModifierOptionView>(binding.root) {

@@ -76,11 +76,11 @@ class BundleUnavailableViewModelImpl(
                 // Only a non-empty, valid hex color is parsed; anything else uses the default
                 // background resource.
                 if (!domainItemEntity.backgroundColor.isNullOrEmpty() &&
-                    isValidHexColor(domainItemEntity.backgroundColor)
+                    domainItemEntity.backgroundColor.isValidHexColor()
                 ) {
                     val letters = domainItemEntity.name.getFirst2TrimmedChars()
                     val argb = colorProvider.parseColor(domainItemEntity.backgroundColor)
-                    Image.NoImage(backgroundColor = argb, letters = letters)
+                    Image.NoImage(backgroundColor = argb, first2Chars = letters)
                 } else {
                     val letters = domainItemEntity.name.getFirst2TrimmedChars()
                     val argb = ResourcesCompat.getColor(
@@ -88,19 +88,19 @@ class BundleUnavailableViewModelImpl(
                         R.color.item_background_color,
                         null
                     )
-                    Image.NoImage(backgroundColor = argb, letters = letters)
+                    Image.NoImage(backgroundColor = argb, first2Chars = letters)
                 }
             } else {
-                Image.NetworkImage(url = domainItemEntity.imageUrl)
+                Image.NetworkImage(imageUrl = domainItemEntity.imageUrl)
             }
         } else {
             Image.BrokenImage
         }
 
         return BundleItem(
-            quantity = quantity,
-            name = nameData,
-            variantName = variantNameData,
+            quantityText = quantity,
+            nameText = nameData,
+            variantText = variantNameData,
             image = imageData
         )
     }

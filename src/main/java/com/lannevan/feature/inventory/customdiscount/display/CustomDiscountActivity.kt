@@ -68,7 +68,7 @@ open class CustomDiscountActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so vmFactory is set when viewModels first resolves,
         // including a ViewModel restored after recreation.
-        InventoryComponent.getComponent().inject(this)
+        InventoryComponent.component.inject(this)
 
         super.onCreate(savedInstanceState)
         binding = ActivityCustomDiscountBinding.inflate(layoutInflater)

@@ -31,8 +31,8 @@ class CategoryRepositoryImpl(private val service: FetchCategoryService,
     override suspend fun fetchCategories(since: String, until: String, withUpdated: Int?): Response<CategoryResponse> = withContext(dispatcher) {
 
         service.fetchCategories(
-                dateFormatter.dateToEpoch(since),
-                dateFormatter.dateToEpoch(until),
+                dateFormatter.dateToEpoch(since).orEmpty(),
+                dateFormatter.dateToEpoch(until).orEmpty(),
                 withUpdated.defaults(0).toString()
         )
     }
@@ -136,11 +136,11 @@ class CategoryRepositoryImpl(private val service: FetchCategoryService,
 
         // Favourites are copied into the deleted-favourite table before removal, and only those
         // for the current outlet are affected.
-        favouriteDao.getCategories(category.id, category.guid, sharedPref.getOutletId()).forEach {
-            favouriteDeletedDao.insertOrUpdate(it, sharedPref.getOutletId())
+        favouriteDao.getCategories(category.id, category.guid, sharedPref.outletId).forEach {
+            favouriteDeletedDao.insertOrUpdate(it, sharedPref.outletId)
         }
 
-        favouriteDao.deleteCategory(category.id, category.guid, sharedPref.getOutletId())
+        favouriteDao.deleteCategory(category.id, category.guid, sharedPref.outletId)
     }
 
     private fun isOnSigningInProcessWithDifferentOutlet(): Boolean {
@@ -163,7 +163,7 @@ class CategoryRepositoryImpl(private val service: FetchCategoryService,
             if (category.id < 0) {
                 missing["Category ID"] = category.id
             }
-            if (category.outletId != sharedPref.getOutletId()) {
+            if (category.outletId != sharedPref.outletId) {
                 missing["Outlet ID"] = category.outletId
             }
 

@@ -85,7 +85,7 @@ internal object FetchCategoryModule {
             syncRepository = syncRepository,
             legacyPreference = legacyPreference,
             localBroadcastManager = localBroadcastManager,
-            intentFactory = intentFactory,
+            intent = intentFactory,
             broadcastFetchServiceProvider = broadcastFetchServiceProvider,
         )
     }

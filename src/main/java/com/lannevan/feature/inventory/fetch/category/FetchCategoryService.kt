@@ -7,7 +7,7 @@ import retrofit2.http.Query
 /**
  * Service for fetching categories from the API.
  */
-internal interface FetchCategoryService {
+interface FetchCategoryService {
 
     /**
      * The with_bundle flag is fixed in the path, so every call requests bundled categories;

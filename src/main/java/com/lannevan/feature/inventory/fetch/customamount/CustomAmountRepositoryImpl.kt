@@ -34,7 +34,7 @@ class CustomAmountRepositoryImpl(
             if (customAmountResponse.isDeleted) {
                 val itemId = customAmountResponse.itemId
                 val guid = customAmountResponse.guid
-                val outletId = sharedPref.getOutletId()
+                val outletId = sharedPref.outletId
                 // Rows are matched by item id or guid, so either key alone is enough to remove the
                 // local copy.
                 itemDao.deleteByItemIdOrGuid(itemId, guid)
@@ -47,7 +47,7 @@ class CustomAmountRepositoryImpl(
                 // The whole response is kept as one JSON string, replacing any previously cached
                 // custom amount.
                 val customAmountData = gson.toJson(customAmountResponse)
-                sharedPref.setCustomAmountKey(customAmountData)
+                sharedPref.customAmountKey = customAmountData
             }
         }
     }

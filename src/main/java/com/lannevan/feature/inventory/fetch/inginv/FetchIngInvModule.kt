@@ -46,7 +46,7 @@ object FetchIngInvModule {
         service = service,
         ingInvDao = ingInvDao,
         dateFormatter = DateFormatter(),
-        ioDispatcher = Dispatchers.IO
+        dispatcher = Dispatchers.IO
     )
 
     /**

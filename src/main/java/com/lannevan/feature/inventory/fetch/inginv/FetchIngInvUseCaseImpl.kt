@@ -31,7 +31,7 @@ internal class FetchIngInvUseCaseImpl(
         val syncData = syncRepository.getByType("ING_INV")
         var isSyncComplete: Boolean
         // The upper bound is fixed once so every page is fetched against the same window.
-        val until = syncRepository.getUntil(syncData.until)
+        val until = syncRepository.getUntil(syncData.until.orEmpty())
         var page = 0
 
         do {
@@ -47,14 +47,14 @@ internal class FetchIngInvUseCaseImpl(
             do {
                 try {
                     val response = ingInvRepository.fetchIngInv(
-                        since = syncData.since,
+                        since = syncData.since.orEmpty(),
                         until = until,
                         withUpdated = withUpdated,
                         page = page
                     )
                     isSyncComplete = processResponse(
                         response = response,
-                        since = syncData.since,
+                        since = syncData.since.orEmpty(),
                         withUpdated = withUpdated
                     )
                     isFetched = true

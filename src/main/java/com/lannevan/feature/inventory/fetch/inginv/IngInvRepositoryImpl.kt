@@ -68,7 +68,7 @@ class IngInvRepositoryImpl(
             description = ingInvResponse.description,
             categoryName = ingInvResponse.categoryName,
             inStock = ingInvResponse.inStock,
-            isAlert = ingInvResponse.isAlert,
+            alert = ingInvResponse.isAlert,
             stockAlert = ingInvResponse.stockAlert.toInt(),
             isRecipe = ingInvResponse.isRecipe,
             timeSynchronized = ingInvResponse.timeSynchronized,

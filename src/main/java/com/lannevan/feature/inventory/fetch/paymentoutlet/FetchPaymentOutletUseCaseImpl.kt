@@ -45,7 +45,7 @@ internal class FetchPaymentOutletUseCaseImpl(
             } catch (e: IOException) {
                 // Set to false here because no response was received; isSuccess sets it from the
                 // HTTP status otherwise.
-                sharedPref.isPaymentServiceConnected = false
+                sharedPref.setIsPaymentServiceConnected(false)
                 retryCount++
                 broadcastFetchServiceProvider.handleRetryAPICall(retryCount)
             }
@@ -64,7 +64,7 @@ internal class FetchPaymentOutletUseCaseImpl(
     private fun isSuccess(response: Response<PaymentOutletResponse>): Boolean {
         // isSuccessful covers 2xx codes only.
         val isResponseSuccess = response.isSuccessful
-        sharedPref.isPaymentServiceConnected = isResponseSuccess
+        sharedPref.setIsPaymentServiceConnected(isResponseSuccess)
         if (!isResponseSuccess) broadcastFetchServiceProvider.broadcastFailedDownload(response)
         return isResponseSuccess
     }

@@ -22,8 +22,8 @@ object FetchPromoModule {
   internal fun provideFetchPromoService(networkAccessor: NetworkAccessor): FetchPromoService {
     // Built against the MICRO_SERVICE base URL.
     return networkAccessor.createService(
-      serviceClass = FetchPromoService::class.java,
-      urlType = UrlType.MICRO_SERVICE
+      service = FetchPromoService::class.java,
+      serviceType = UrlType.MICRO_SERVICE
     )
   }
 

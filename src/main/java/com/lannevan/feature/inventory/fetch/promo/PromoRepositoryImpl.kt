@@ -20,7 +20,7 @@ class PromoRepositoryImpl(
 
   override suspend fun fetchPromo(): Response<List<PromoResponse>> {
     return withContext(dispatcher) {
-      val outletId = sharedPref.getOutletId()
+      val outletId = sharedPref.outletId
       return@withContext service.getPromos(outletId)
     }
   }
@@ -86,7 +86,7 @@ class PromoRepositoryImpl(
       isThursday = isThursday,
       isTuesday = isTuesday,
       name = name,
-      programID = id,
+      promoId = id,
       isMonday = isMonday,
       isActive = isActive,
       isWednesday = isWednesday,

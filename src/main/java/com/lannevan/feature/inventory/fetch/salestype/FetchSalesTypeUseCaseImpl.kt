@@ -31,10 +31,10 @@ internal class FetchSalesTypeUseCaseImpl(
             // Retry the same page until it is fetched or the retry limit is reached
             do {
                 try {
-                    val salesTypeResp = salesTypeRepository.fetchSalesType(sync.since)
+                    val salesTypeResp = salesTypeRepository.fetchSalesType(sync.since.orEmpty())
 
                     // Stays true on an empty or failed page, which ends the outer paging loop.
-                    finishedProcess = processResponse(salesTypeResp, sync.since, withUpdated)
+                    finishedProcess = processResponse(salesTypeResp, sync.since.orEmpty(), withUpdated)
                     isSuccess = true
                 } catch (e: IOException) {
                     // Only IOException is retried; other exceptions leave the whole sync.
@@ -60,7 +60,7 @@ internal class FetchSalesTypeUseCaseImpl(
             broadcastFetchServiceProvider.broadcastFailedDownload(salesTypeResp)
         } else {
             executeResponseToDB(salesTypeResp, since, withUpdated).also {
-                if (it) legacyPreference.needToPullSalesType = false
+                if (it) legacyPreference.setNeedToPullSalesType(false)
             }
         }
     }

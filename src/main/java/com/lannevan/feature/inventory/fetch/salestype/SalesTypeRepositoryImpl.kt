@@ -26,10 +26,10 @@ class SalesTypeRepositoryImpl(
     override suspend fun fetchSalesType(
         since: String
     ): Response<SalesTypeResponse> = withContext(dispatcher) {
-        val outletId = sharedPref.getOutletId()
+        val outletId = sharedPref.outletId
         // The server expects the since cursor in milliseconds, not the formatted string.
         val converted = dateFormatter.dateToMillis(since)
-        return@withContext service.getSalesType(outletId, converted)
+        return@withContext service.getSalesType(outletId, converted.orEmpty())
     }
 
     override suspend fun insertOrUpdateOrDelete(
@@ -69,8 +69,8 @@ class SalesTypeRepositoryImpl(
 
     private fun isAnyBadData(salesType: SalesTypeResponse.SalesType): Boolean {
         val badMap: MutableMap<String, Any> = HashMap()
-        val outletId: Long = sharedPref.getOutletId()
-        val businessId: Long = legacyPreference.getBusinessId()
+        val outletId: Long = sharedPref.outletId
+        val businessId: Long = legacyPreference.businessId
 
         // Any exception during validation is logged and swallowed, so the result depends only on
         // what was put in badMap before it.
@@ -98,7 +98,7 @@ class SalesTypeRepositoryImpl(
             if (badMap.isNotEmpty()) {
                 this.datadog.send(
                     title = "Warning Bad Data",
-                    desc = "Bad Data on Sales Type with outlet id: " + outletId + ",Missing " + badMap + " with value " + gson.toJson(
+                    content = "Bad Data on Sales Type with outlet id: " + outletId + ",Missing " + badMap + " with value " + gson.toJson(
                         salesType
                     )
                 )
@@ -119,9 +119,9 @@ class SalesTypeRepositoryImpl(
             id = rowId,
             isDefault = response.isDefault,
             updatedAt = response.updatedAt,
-            gratuitiesString = response.gratuitiesJson,
+            gratuities = response.gratuitiesJson,
             outletId = response.outletId,
-            salesTypeIdServer = response.id,
+            salestypeId = response.id,
             deletedAt = response.deletedAt,
             gratuityAppliedCount = response.gratuityAppliedCount,
             businessId = response.businessId.toInt(),
@@ -129,7 +129,7 @@ class SalesTypeRepositoryImpl(
             name = response.name,
             createdAt = response.createdAt,
             isActive = response.isActive,
-            synchronizeAt = response.synchronizedAt
+            synchronizedAt = response.synchronizedAt
         )
     }
 }

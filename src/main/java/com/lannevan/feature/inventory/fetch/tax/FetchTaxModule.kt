@@ -48,15 +48,15 @@ object FetchTaxModule {
         // A fresh DateFormatter is created per repository, and database and network work runs on
         // Dispatchers.IO.
         return TaxRepositoryImpl(
-            service = fetchTaxService,
-            dao = taxDao,
-            deletedDao = taxDeletedDao,
+            fetchTaxService = fetchTaxService,
+            taxDao = taxDao,
+            taxDeletedDao = taxDeletedDao,
             dateFormatter = DateFormatter(),
             sharedPref = sharedPref,
             legacyPreference = legacyPreference,
             datadog = datadog,
             gson = gson,
-            ioDispatcher = Dispatchers.IO
+            dispatcher = Dispatchers.IO
         )
     }
 

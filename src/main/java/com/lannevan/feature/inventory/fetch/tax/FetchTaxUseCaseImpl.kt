@@ -32,13 +32,13 @@ class FetchTaxUseCaseImpl(
     override suspend operator fun invoke() {
         TrackedLog.log("FetchTaxUseCase", "Start Sync Tax")
 
-        val withUpdated = syncRepository.withUpdated
+        val withUpdated = syncRepository.getWithUpdated()
 
         // Outer loop walks pages: each pass rereads the sync record, so since advances after each
         // stored page.
         do {
             val sync = syncRepository.getByType(SYNC_TYPE)
-            val until = syncRepository.getUntil(sync.until)
+            val until = syncRepository.getUntil(sync.until.orEmpty())
             // A stored retry counter carries over between pages and runs; null falls back to
             // MAX_RETRY.
             var counter = sync.counter.defaults(MAX_RETRY)
@@ -49,12 +49,12 @@ class FetchTaxUseCaseImpl(
             do {
                 try {
                     val response = taxRepository.fetchTax(
-                        sync.since,
+                        sync.since.orEmpty(),
                         until,
                         withUpdated,
                     )
 
-                    isCompleted = processResponse(response, sync.since, withUpdated)
+                    isCompleted = processResponse(response, sync.since.orEmpty(), withUpdated)
                     isSuccess = true
                 } catch (ex: IOException) {
                     // The counter is persisted before the retry broadcast; once it reaches
@@ -86,7 +86,7 @@ class FetchTaxUseCaseImpl(
         return executeResponseToDB(response, lastSince, withUpdated).also {
             // Pull flag is cleared and TAX_DOWNLOADED sent only once the last page is stored.
             if (it) {
-                legacyPreference.needToPullTaxes = false
+                legacyPreference.setNeedToPullTaxes(false)
                 broadcastFetchServiceProvider.broadcastDownloadState(SyncState.State.TAX_DOWNLOADED)
             }
         }

@@ -32,8 +32,8 @@ class TaxRepositoryImpl(
         withUpdated: Int?
     ): Response<TaxResponse> = withContext(dispatcher) {
         fetchTaxService.getTaxes(
-            dateFormatter.dateToEpoch(since),
-            dateFormatter.dateToEpoch(until),
+            dateFormatter.dateToEpoch(since).orEmpty(),
+            dateFormatter.dateToEpoch(until).orEmpty(),
             withUpdated.defaults(0).toString()
         )
     }
@@ -92,7 +92,7 @@ class TaxRepositoryImpl(
     }
 
     private fun isOnSigningInProcessWithDifferentOutlet(): Boolean =
-        !sharedPref.isSignIn && !sharedPref.isAlreadySignInWithOutlet
+        !sharedPref.getIsSignIn() && !sharedPref.getIsAlreadySignInWithOutlet()
 
     private fun insertOrUpdateDeletedTax(tax: TaxResponse.Tax) {
         val localTaxDeleted = taxDeletedDao.getTaxDeleted(tax.id, tax.guid)
@@ -119,14 +119,14 @@ class TaxRepositoryImpl(
 
         try {
             if (tax.id < 1) missingValues["TAX ID"] = tax.id
-            if (tax.businessId != legacyPreference.getBusinessId()) missingValues["Business ID"] = tax.businessId
-            if (tax.outletId != sharedPref.getOutletId()) missingValues["Outlet ID"] = tax.outletId
+            if (tax.businessId != legacyPreference.businessId) missingValues["Business ID"] = tax.businessId
+            if (tax.outletId != sharedPref.outletId) missingValues["Outlet ID"] = tax.outletId
             if (tax.guid.isEmpty()) missingValues["GUID"] = tax.guid
 
             if (missingValues.isNotEmpty()) {
                 datadog.send(
                     title = "Warning Bad Data",
-                    source = "Bad Data on Tax, Missing $missingValues with value ${gson.toJson(tax)}"
+                    content = "Bad Data on Tax, Missing $missingValues with value ${gson.toJson(tax)}"
                 )
             }
         } catch (e: Exception) {
@@ -146,10 +146,10 @@ class TaxRepositoryImpl(
             updatedAt = tax.updatedAt,
             outletId = tax.outletId,
             businessId = tax.businessId,
-            uuid = tax.guid,
+            quid = tax.guid,
             isDeleted = tax.isDeleted,
-            syncAt = tax.synchronizedAt,
-            localUpdatedAt = tax.uniqId?.toLong()
+            syncronizedAt = tax.synchronizedAt,
+            unigId = tax.uniqId?.toLong()
         )
     }
 
@@ -163,10 +163,10 @@ class TaxRepositoryImpl(
             updatedAt = tax.updatedAt,
             outletId = tax.outletId,
             businessId = tax.businessId,
-            uuid = tax.guid,
+            quid = tax.guid,
             isDeleted = tax.isDeleted,
-            syncAt = tax.synchronizedAt,
-            localUpdatedAt = tax.uniqId?.toLong()
+            syncronizedAt = tax.synchronizedAt,
+            unigId = tax.uniqId?.toLong()
         )
     }
 //</editor-fold>

@@ -26,7 +26,7 @@ class AllBundleLibraryMapper {
                 bundle.basicPrice?.let { it.toDouble().round().toLong() } ?: 0L
             ),
             bundleItemInfo = getItemInfo(
-                resources, bundle.components, bundleEntity.isItemAvailableInThisOutlet()
+                resources, bundle.components, bundleEntity.isItemAvailableInThisOutlet
             ),
             imageUrl = bundle.imageUrl,
             initialName = bundle.name.getFirst2TrimmedChars()

@@ -32,9 +32,9 @@ class SearchLibraryModule {
     ): SearchBundleRepository {
         // Database reads run on the IO dispatcher, keeping them off the main thread.
         return SearchBundleRepositoryImpl(
-            productLibraryDao = searchProductLibraryDao,
+            searchProductLibraryDao = searchProductLibraryDao,
             componentsAvailabilityChecker = componentsAvailabilityChecker,
-            dispatcher = Dispatchers.IO
+            background = Dispatchers.IO
         )
     }
 
@@ -49,8 +49,8 @@ class SearchLibraryModule {
     fun provideSearchItemRepository(searchProductLibraryDao: SearchProductLibraryDao): SearchItemRepository {
         // Shares the same DAO as the bundle repository; only the entity type searched differs.
         return SearchItemRepositoryImpl(
-            dao = searchProductLibraryDao,
-            dispatcher = Dispatchers.IO,
+            searchProductLibraryDao = searchProductLibraryDao,
+            background = Dispatchers.IO,
         )
     }
 

@@ -159,18 +159,18 @@ abstract class KybBusinessInfoContainerActivity<VM : KybBusinessViewModel>
             onBackPressed()
         }
 
-        getViewModel().getChoosenEntity()
+        viewModel.getChoosenEntity()
     }
 
     private fun registerObserver() {
-        getViewModel().businessEntityLiveData().observe(this, Observer {
+        viewModel.businessEntityLiveData().observe(this, Observer {
             // Fragments are only built once the entity type is known, because the identity and
             // bank pages depend on isCorporate.
             initFragments(it == KybBusinessEntityActivity.Entity.CORPORATE)
         })
 
-        getViewModel().onUnAuthorizedLiveData().observe(this, Observer {
-            showUnAuthorizedDialog(this, it)
+        viewModel.onUnAuthorizedLiveData().observe(this, Observer {
+            showUnAuthorizedDialog(it)
         })
     }
 

@@ -453,7 +453,7 @@ class KybBusinessInfoViewModel @Inject constructor(
     /**
      * Location
      */
-    fun saveSelectedCity(cityViewEntity: CityViewEntity.Content) {
+    fun saveSelectedCity(cityViewEntity: CityViewEntity.Content?) {
         this.selectedCity = cityViewEntity
     }
 

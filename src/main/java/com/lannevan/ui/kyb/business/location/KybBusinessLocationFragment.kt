@@ -69,7 +69,7 @@ class KybBusinessLocationFragment : KybBaseSpecialFieldCheckerFragment<KybBusine
     private fun setupCityAdapter(city: List<CityViewEntity>) {
         binding.content.cityEditText.apply {
             setAdapter(
-                CityAdapter(requireContext(), R.layout.item_city, data = city) {
+                CityAdapter(requireContext(), R.layout.item_city, cities = city) {
                     when (it) {
                         is CityViewEntity.Content -> {
                             fromItemSelection = true
@@ -133,7 +133,7 @@ class KybBusinessLocationFragment : KybBaseSpecialFieldCheckerFragment<KybBusine
     fun showCities(cityQuery: String) {
         // The selected city is cleared before every search, so saveData only sees a city chosen
         // after the latest edit.
-        viewModel.saveSelectedCity(city = null)
+        viewModel.saveSelectedCity(cityViewEntity = null)
         viewModel.doOnAfterCityTextChanged(cityQuery)
     }
 

@@ -18,7 +18,7 @@ import com.lannevan.ui.kyb.business.location.OnBackPressedListener
 import com.lannevan.ui.kyb.business.type.KybBusinessTypeFragment
 import com.lannevan.ui.kyb.common.KybCustomSpinner
 import com.lannevan.ui.kyb.pojo.BusinessOpeningChoiceData
-import com.lannevan.util.AndroidRuntimePermission
+import com.lannevan.commonandroid.AndroidRuntimePermission
 import com.lannevan.util.enable
 import com.lannevan.view.MokaButton
 

@@ -62,7 +62,8 @@ class KybBusinessOutletNumberFragment :
             (activity as KybBusinessInfoActivity).observeResponseStatus(it)
         })
         viewModel.isInProgress.observe(viewLifecycleOwner, {
-            binding.content.businessOutletNumberSpinner.setSpinnerState(
+            setSpinnerState(
+                binding.content.businessOutletNumberSpinner,
                 if (it == true) KybSpinnerAdapter.NetworkState.LOADING
                 else KybSpinnerAdapter.NetworkState.SYNCED
             )
@@ -196,7 +197,7 @@ class KybBusinessOutletNumberFragment :
             // Spinner items on this page are expected to carry an OutletNumberChoice, otherwise
             // the cast throws. With no selection, nothing is saved.
             val selectedData = selectedItem.data as BusinessOutletNumberChoice.OutletNumberChoice
-            viewModel.saveBusinessOutletNumber(selectedOutletNumberChoice = selectedData)
+            viewModel.saveBusinessOutletNumber(outletNumberChoice = selectedData)
         }
     }
 

@@ -269,7 +269,7 @@ class ChooseItemVariantViewModel @Inject constructor(
         if (selectedSalesTypePrice != null) {
             selectedSalesTypePrice!!.includedCustomPrice = amount
         } else {
-            selectedVariant.setIncludedCustomPrice(amount)
+            selectedVariant.includedCustomPrice = amount
         }
         calculateTotal()
     }

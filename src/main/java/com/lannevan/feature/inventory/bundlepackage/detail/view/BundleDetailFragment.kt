@@ -46,7 +46,7 @@ class BundleDetailFragment : Fragment() {
 
     @Inject
     internal lateinit var factory: ViewModelFactory<BundleDetailViewModelImpl>
-    private val viewModel by viewModels<BundleDetailViewModel> { factory }
+    private val viewModel: BundleDetailViewModel by viewModels<BundleDetailViewModelImpl> { factory }
 
     private var viewBinding: FragmentBundleDetailBinding? = null
     /**
@@ -60,7 +60,7 @@ class BundleDetailFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        InventoryComponent.getComponent().inject(this)
+        InventoryComponent.component.inject(this)
 
         // Setup result launcher for receiving modifiers selection result
         activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
@@ -129,9 +129,9 @@ class BundleDetailFragment : Fragment() {
             if (event is NavigationEvent.ShowVoidReasonDialog) {
                 requireActivity().run {
                     VoidItemDialog(this).display(
-                        componentName = event.bundleName,
-                        voidQuantity = event.bundleVoidQuantity,
-                        onSubmit = event.onSubmit
+                        scItemName = event.bundleName,
+                        scItemQty = event.bundleVoidQuantity,
+                        onClick = event.onSubmit
                     )
                 }
             } else if (event is NavigationEvent.FinishActivity) {
@@ -190,14 +190,14 @@ class BundleDetailFragment : Fragment() {
         if (bundlePositionInShoppingCart == Long.MIN_VALUE) {
             viewModel.addNewBundleToShoppingCart(
                 bundleId = bundleId,
-                addValidatedNote = note,
-                addValidatedItems = itemAdapter.data
+                note = note,
+                bundleItems = itemAdapter.data
             )
         } else {
             viewModel.editBundleInShoppingCart(
-                addValidatedNote = note,
-                addValidatedItems = itemAdapter.data,
-                bundleIndexInShoppingCart = bundlePositionInShoppingCart
+                note = note,
+                bundleItems = itemAdapter.data,
+                previousPosition = bundlePositionInShoppingCart
             )
         }
     }
@@ -231,10 +231,10 @@ class BundleDetailFragment : Fragment() {
             // The watcher reports every valid quantity to the view model as the bundle multiplier.
             // That value drives item quantities and modifier prices.
             val quantityWatcher = QuantityWatcher(
-                editText = etQuantity,
+                etQuantity = etQuantity,
                 minimumQuantity = minimumQuantity,
                 maximumQuantity = maximumQuantity,
-                quantityMultiplierListener = viewModel::setBundleQuantityMultiplier
+                onQuantityChanged = viewModel::setBundleQuantityMultiplier
             )
             binding.sectionQuantity.etQuantity.addTextChangedListener(quantityWatcher)
 
@@ -287,7 +287,7 @@ class BundleDetailFragment : Fragment() {
             binding.sectionDiscount.root.visible()
             val adapter = BundleDetailDiscountAdapter(
                 data = discounts,
-                onDiscountSelected = viewModel::setSelectedDiscountIds
+                onDiscountsSelected = viewModel::setSelectedDiscountIds
             )
             binding.sectionDiscount.rvDiscount.adapter = adapter
         }
@@ -298,9 +298,9 @@ class BundleDetailFragment : Fragment() {
         val initialQuantityMultiplier = BigInteger.ONE
         val adapter = BundleDetailItemAdapter(
             data = bundleItems,
-            initialQuantityMultiplier = initialQuantityMultiplier,
+            quantityMultiplier = initialQuantityMultiplier,
             onVariantSelected = { pos, variantName -> viewModel.setSelectedVariant(pos, variantName) },
-            showAddModifierActivity = { bundleItem -> showAddModifierActivity(bundleItem) }
+            onModifierButtonClicked = { bundleItem -> showAddModifierActivity(bundleItem) }
         )
         binding.sectionItem.rvItem.adapter = adapter
         // A new observer is added for every itemData emission. Each one updates the adapter it was

@@ -27,7 +27,7 @@ class GetBundleRepositoryImpl(
                         bundle = bundlePackage,
                         isItemAvailableInThisOutlet = componentsAvailabilityChecker.isAvailable(
                             components = bundlePackage.components,
-                            availableItemAndVariantNames = itemAndVariantNames
+                            itemAndVariantNames = itemAndVariantNames
                         )
                     )
                 }

@@ -82,7 +82,7 @@ class AllBundleLibraryFragment : Fragment(), TextWatcher, CoroutineScope {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        InventoryComponent.getComponent().inject(this)
+        InventoryComponent.component.inject(this)
     }
 
     override fun onCreateView(

@@ -10,7 +10,7 @@ import com.lannevan.feature.inventory.library.allbundles.getallbundle.BundleEnti
  * screen actions go through navigationEvent.
  */
 interface AllBundleLibraryViewModel {
-    val bundleEntityListLiveData: LiveData<List<BundleEntity>?>
+    val bundleEntityListLiveData: LiveData<List<BundleEntity>>
     val bundlePackageCountLiveData: LiveData<Int>
     fun fetchBundlePackages()
     fun observeBundlePackages()

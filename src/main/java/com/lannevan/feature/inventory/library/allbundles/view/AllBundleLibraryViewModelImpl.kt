@@ -65,7 +65,7 @@ class AllBundleLibraryViewModelImpl(
         searchData.value = ""
     }
 
-    override fun performSearch(query: String) {
+    override fun performSearch(query: String?) {
         // This must run on the main thread, because setting value directly throws on any other
         // thread.
         searchData.value = query
@@ -118,7 +118,7 @@ class AllBundleLibraryViewModelImpl(
             }
         } else {
             // check availability
-            if (!bundleItemInfo.isItemAvailable()) {
+            if (!bundleItemInfo.isItemAvailable) {
                 navigationEvent.postValue(AllBundleLibraryViewModel.BundlePackageNavigationEvent.NavigateToBundleDetailUnavailable(bundleId))
             } else {
                 navigationEvent.postValue(AllBundleLibraryViewModel.BundlePackageNavigationEvent.NavigateToBundleDetail(bundleId))

@@ -31,10 +31,10 @@ class SearchBundleRepositoryImpl(
                     searchProductLibraryDao.getItemAndVariantNamesByItemNames(componentItemNames)
                 bundles.map { bundle ->
                     SearchBundleEntity(BundleEntity(
-                        bundlePackage = bundle,
-                        isAvailable = componentsAvailabilityChecker.isAvailable(
-                            componentItems = bundle.components,
-                            libraryAvailableItems = itemAndVariants
+                        bundle = bundle,
+                        isItemAvailableInThisOutlet = componentsAvailabilityChecker.isAvailable(
+                            components = bundle.components,
+                            itemAndVariantNames = itemAndVariants
                         )
                     ))
                 }

@@ -37,17 +37,17 @@ class SearchItemRepositoryImpl(
                     item = item,
                     priceInfo = itemLibraryFormatter.getPriceInfo(
                         numVariant = numVariants,
-                        isHideItemPrice = item.isMultiplePriceSalesType() == true,
-                        price = item.priceVariant?.toDoubleOrNull(),
+                        isMultiplePriceBySalesType = item.isMultiplePriceSalesType == true,
+                        priceVariant = item.priceVariant?.toDoubleOrNull(),
                         variants = item.variantList
                     ),
-                    stockAlertInfo = itemLibraryFormatter.getStockAlertInfo(
-                        itemNumVariants = numVariants,
+                    stockInfo = itemLibraryFormatter.getStockAlertInfo(
+                        numVariant = numVariants,
                         variants = item.variantList,
                         isStockLimit = isStockLimit == true
                     ),
-                    backgroundColor = itemLibraryFormatter.getItemNameInitialBgColor(item.backgroundColor),
-                    firstNameInitial = item.name.orEmpty()
+                    initialNameBgColor = itemLibraryFormatter.getItemNameInitialBgColor(item.backgroundColor),
+                    itemName = item.name.orEmpty()
                 )
             }
 

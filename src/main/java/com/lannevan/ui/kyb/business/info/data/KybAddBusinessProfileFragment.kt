@@ -125,7 +125,7 @@ class KybAddBusinessProfileFragment :
      */
     private fun observeBusinessDetail(response: Login.Business?) {
         currentUser?.apply {
-            updateUser(this, response)
+            updateUser(response)
         }
 
         setTextFieldsIfPossible()
@@ -417,7 +417,7 @@ class KybAddBusinessProfileFragment :
     }
 
     private val postalCodeTextWatcher = object : SimpleTextWatcher() {
-        override fun textDidChange(s: Editable) {
+        override fun textDidChange(s: Editable?) {
             checkIfAllFieldReady()
         }
     }

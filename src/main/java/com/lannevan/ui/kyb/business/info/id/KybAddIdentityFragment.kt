@@ -170,11 +170,11 @@ class KybAddIdentityFragment : BaseImagePickerFragment<KybBusinessViewModel>(), 
     super.showImagePickerDialog(initial)
   }
 
-  override fun onCameraResult(file: File?) {
+  override fun onCameraResult(file: File) {
     handleFileResult(file)
   }
 
-  override fun onGaleryResult(file: File?) {
+  override fun onGaleryResult(file: File) {
     handleFileResult(file)
   }
 
@@ -287,7 +287,7 @@ class KybAddIdentityFragment : BaseImagePickerFragment<KybBusinessViewModel>(), 
       checkEditTextIfNullOrEmpty(editText) && !isCorporate -> {
         when {
           isKtpNameValid() -> hideEditTextErrorIfReady(editText)
-          else -> showEditTextFieldError(editText = editText)
+          else -> showEditTextFieldError(target = editText)
         }
         checkIfAllReady()
       }
@@ -298,7 +298,7 @@ class KybAddIdentityFragment : BaseImagePickerFragment<KybBusinessViewModel>(), 
     if (editText.id != binding.content.tvIdNumber.id) return
     when {
       !isKtpNumberValid() -> {
-        showEditTextFieldError(editText = editText)
+        showEditTextFieldError(target = editText)
       }
       else -> {
         hideEditTextErrorIfReady(editText)
@@ -369,7 +369,7 @@ class KybAddIdentityFragment : BaseImagePickerFragment<KybBusinessViewModel>(), 
               override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
               ): Boolean {
                 // If the stored photo fails to load, the photo no longer counts as attached and
@@ -383,10 +383,10 @@ class KybAddIdentityFragment : BaseImagePickerFragment<KybBusinessViewModel>(), 
               }
 
               override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
               ): Boolean {
                 // A stored photo that loads counts as attached and marks the form ready, without

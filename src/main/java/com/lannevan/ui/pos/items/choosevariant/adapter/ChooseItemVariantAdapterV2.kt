@@ -76,7 +76,7 @@ class ChooseItemVariantAdapterV2(private val isTablet: Boolean, private val onVa
 
         } catch (t: Throwable) {
             // A failure here only skips the overlay and is logged; the row still binds.
-            log(t)
+            t.log()
         }
     }
 

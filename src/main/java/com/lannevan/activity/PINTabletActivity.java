@@ -1,0 +1,7 @@
+package com.lannevan.activity;
+
+/**
+ * Tablet entry of the PIN screen.
+ */
+public class PINTabletActivity extends PINActivity {
+}
