@@ -41,6 +41,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import okhttp3.Headers
+import okhttp3.Headers.Companion.toHeaders
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -98,8 +99,8 @@ abstract class BaseRestServer(
     var goAuthService: GoAuthService
 
     init {
-        microService = createRetrofit(BuildEnvironment.getMicroServiceApi()).create(MicroService::class.java)
-        goAuthService = createRetrofit(BuildEnvironment.getGoAuthService()).create(GoAuthService::class.java)
+        microService = createRetrofit(BuildEnvironment.microServiceApi).create(MicroService::class.java)
+        goAuthService = createRetrofit(BuildEnvironment.goAuthService).create(GoAuthService::class.java)
         DependencyInjector.performInject(object :Injection {
             override fun inject(applicationComponent: ApplicationComponent) {
                 applicationComponent.inject(this@BaseRestServer)
@@ -158,7 +159,7 @@ abstract class BaseRestServer(
             // isTokenRefreshing is a plain shared flag, not atomic, so it only lowers the chance
             // of overlapping refreshes; handleRefreshToken being synchronized is what serialises
             // the refresh calls themselves.
-            if (!response.isSuccessful && response.code() == 403 && !isTokenRefreshing) {
+            if (!response.isSuccessful && response.code == 403 && !isTokenRefreshing) {
                 try {
                     setRefreshTokenStatusInProgress(true)
                     val errorBody = parseError(peekBody, LoginErrorBody::class.java)
@@ -187,7 +188,7 @@ abstract class BaseRestServer(
 
     internal fun rebuildCall(request: Request, chain: Interceptor.Chain): Response {
         // replace header stale request call with new one and proceed
-        return chain.proceed(request.newBuilder().headers(Headers.of(getHeader())).build())
+        return chain.proceed(request.newBuilder().headers(getHeader().toHeaders()).build())
     }
 
     @Synchronized
@@ -232,7 +233,7 @@ abstract class BaseRestServer(
         microService.getAccessToken(headers = getHeaderWithRefreshToken())
     }
 
-    private fun isNeedToRelogin(errorCode: Int, responseCode: Int): Boolean {
+    private fun isNeedToRelogin(errorCode: Int?, responseCode: Int): Boolean {
         // relogin only on 401 with error code 12 while the app is in the foreground
         if (responseCode == 401 && errorCode == 12) {
             if ((context.applicationContext as LanneVanApplication).isAppInForeground) {
@@ -326,7 +327,7 @@ abstract class BaseRestServer(
         DatadogEventReport.sendErrorReportToServer(
             context = context, json = response,
             name = errorName,
-            uri = response.raw().request().url().toString(),
+            uri = response.raw().request.url.toString(),
             reason =  response.message(),
             statusCode = response.code())
     }
@@ -378,7 +379,7 @@ abstract class BaseRestServer(
                     // GoAuth treats only a 401 whose first error title is "Session Expired" as an
                     // invalid token.
                     mPreferenceUtil.getAuthorizationType() == "GoAuth-email" -> {
-                        if (code() == 401) {
+                        if (code == 401) {
                             val errorBody = parseError(response.peekBody(Long.MAX_VALUE),
                                 GoAuthTokenExpiredResponse::class.java)
                             errorBody?.let { body ->
@@ -389,7 +390,7 @@ abstract class BaseRestServer(
                     }
                     mPreferenceUtil.getAuthorizationType() == "MokaAuth-username" -> {
                         // check if 403 is returned due to invalid token
-                        if (code() == 403) {
+                        if (code == 403) {
                             val errorCode = parseError(response.peekBody(Long.MAX_VALUE), LoginErrorBody::class.java)?.error?.code
                             // For MokaAuth a 403 with no parsable error code is treated the same
                             // as code 11.

@@ -41,8 +41,8 @@ class ReportParserCheckout(
         reportViews.add(Label(resources.getString(R.string.act_items)))
 
         // A null sales-type flag is treated as disabled and falls back to the plain checkout list.
-        val isSalesTypeEnabled = report.isSalesType() ?: false
-        val itemToPromo = view.createItemToPromoMap(report.reportPromo)
+        val isSalesTypeEnabled = report.isSalesType ?: false
+        val itemToPromo = view.createItemToPromoMap(report.reportPromo).orEmpty()
         if (isSalesTypeEnabled) {
             reportViews.addAll(createCheckoutWithSalesType(report, itemToPromo))
         } else {
@@ -117,7 +117,7 @@ class ReportParserCheckout(
     ): List<ReportView> {
         val reportViews = arrayListOf<ReportView>()
         val itemsGroupedBySalesType = view.getItemsGroupedBySalesType(
-            checkouts = report.reportCheckouts.defaults(listOf())
+            items = report.reportCheckouts.defaults(listOf())
         )
         val sortedSalesType = itemsGroupedBySalesType.keys.toMutableList()
         view.sortSalesType(sortedSalesType)
@@ -281,7 +281,7 @@ class ReportParserCheckout(
             ?.equals(PromoItemStatus.REWARD.name, true) ?: false
 
         return ItemCheckout(
-            lineItem = if (reportCheckout.itemVariantName.isNotEmpty()) {
+            itemName = if (reportCheckout.itemVariantName.isNotEmpty()) {
                 resources.getString(
                     R.string.act_report_item_name_format,
                     reportCheckout.itemName,
@@ -290,9 +290,9 @@ class ReportParserCheckout(
             } else {
                 reportCheckout.itemName
             },
-            imageUrl = reportCheckout.itemImage.defaults(""),
+            image = reportCheckout.itemImage.defaults(""),
             quantity = view.getItemQuantity(reportCheckout),
-            total = if (isReward) resources.getString(R.string.free) else
+            price = if (isReward) resources.getString(R.string.free) else
                 view.formatRp(resources, view.roundToLong(abs(reportCheckout.price))),
             promo = view.createPromo(reportPromo, reportPromoItem)
         )
@@ -357,7 +357,7 @@ class ReportParserCheckout(
 
         // A row is produced only when the promo entry for this checkout refers to the same item
         // id, which keeps it off checkouts that are linked to the promo under a different item.
-        if (reportPromo != null && reportPromoItem != null && itemId == reportPromoItem.itemId) {
+        if (reportPromo != null && reportPromoItem != null && itemId.toLong() == reportPromoItem.itemId) {
             // The key is every checkout uuid in the promo joined together, so all checkouts that
             // share one promo map to the same cached view.
             val keyCache = reportPromo.items.joinToString { checkout ->

@@ -48,19 +48,19 @@ class ReportParserHeader(
         list.add(ReportView.HeaderView(
                 title = resources.getString(R.string.act_payment_method),
                 value = paymentTypeValue,
-                iconId = getPaymentTypeIcon(paymentConfiguration.category)
+                icon = getPaymentTypeIcon(paymentConfiguration.category)
             )
         )
         list.add(ReportView.HeaderView(
                 title = resources.getString(R.string.act_receipt_number),
                 value = report.paymentNo.orEmpty(),
-                iconId = R.drawable.ico_document
+                icon = R.drawable.ico_document
             )
         )
         list.add(ReportView.HeaderView(
                 title = resources.getString(R.string.act_time_of_purchase),
                 value = view.getTimeOfPurchase(report),
-                iconId = R.drawable.ico_clock
+                icon = R.drawable.ico_clock
             )
         )
         if (isPending(report.ewalletStatus)) {
@@ -68,7 +68,7 @@ class ReportParserHeader(
                     title = resources.getString(R.string.act_status),
                     value = "Pending",
                     color = R.color.yellow,
-                    iconId = R.drawable.ico_status
+                    icon = R.drawable.ico_status
                 )
             )
         }
@@ -85,8 +85,8 @@ class ReportParserHeader(
 
         list.add(
             ReportView.Customer(
-                isLoyalty = report.isLoyalty,
-                customer = getCustomer(report),
+                isMember = report.isLoyalty,
+                identity = getCustomer(report),
             )
         )
 
@@ -122,15 +122,15 @@ class ReportParserHeader(
         // disabled; the pending and refundable checks are skipped entirely.
         if (checkoutId.contains("TEMP-")) {
             return ReportView.NonInvoiceButton(
-                sendReceipt = getButtonStatus(canSendToken, false),
-                refund = getButtonStatus(activityPermission.issueRefund, false)
+                sendStatus = getButtonStatus(canSendToken, false),
+                refundStatus = getButtonStatus(activityPermission.issueRefund, false)
             )
         }
         val canSendEnable = !isPending(report.ewalletStatus)
 
         return ReportView.NonInvoiceButton(
-            sendReceipt = getButtonStatus(canSendToken, canSendEnable),
-            refund = getButtonStatus(
+            sendStatus = getButtonStatus(canSendToken, canSendEnable),
+            refundStatus = getButtonStatus(
                 visible = activityPermission.issueRefund,
                 enable = isRefundable(
                     report = report,
@@ -216,22 +216,22 @@ class ReportParserHeader(
                 ReportView.HeaderView(
                     title = resources.getString(R.string.act_payment_method),
                     value = report.paymentTypeLabel.orEmpty(),
-                    iconId = R.drawable.ico_invoice,
+                    icon = R.drawable.ico_invoice,
                 ),
                 ReportView.HeaderView(
                     title = resources.getString(R.string.act_invoice),
                     value = report.invoiceNo ?: "",
-                    iconId = R.drawable.ico_document,
+                    icon = R.drawable.ico_document,
                 ),
                 ReportView.HeaderView(
                     title = resources.getString(R.string.act_time_of_purchase),
                     value = view.getTimeOfPurchase(report),
-                    iconId = R.drawable.ico_clock,
+                    icon = R.drawable.ico_clock,
                 ),
                 ReportView.HeaderView(
                     title = resources.getString(R.string.act_due_in),
                     value = resources.getString(R.string.act_due_date_param, dueDate),
-                    iconId = R.drawable.ico_duedate,
+                    icon = R.drawable.ico_duedate,
                 ),
                 generateInvoiceStatus(report),
             )
@@ -239,8 +239,8 @@ class ReportParserHeader(
 
         list.add(
             ReportView.Customer(
-                isLoyalty = report.isLoyalty,
-                customer = getCustomer(report),
+                isMember = report.isLoyalty,
+                identity = getCustomer(report),
             )
         )
 
@@ -268,14 +268,14 @@ class ReportParserHeader(
         val list = mutableListOf<ReportView>()
         val totalCollected = view.formatRp(
             resources = resources,
-            value = view.roundToLong(report.totalCollected ?: 0.0)
+            amount = view.roundToLong(report.totalCollected ?: 0.0)
         )
 
         list.add(ReportView.RecordedPayment)
         list.add(ReportView.HeaderView(
                 title = resources.getString(R.string.act_total),
                 value = totalCollected,
-                iconId = R.drawable.ico_total
+                icon = R.drawable.ico_total
             )
         )
         paymentRecorded.forEach { record ->
@@ -303,9 +303,9 @@ class ReportParserHeader(
         // whole (isShow = false) as well as disabled.
         if (checkoutId.contains("TEMP-")) {
             return ReportView.InvoiceButton(
-                isShow = false,
-                recordPayment = getButtonStatus(activityPermission.recordPayment, false),
-                cancelInvoice = getButtonStatus(activityPermission.cancelInvoice, false)
+                sendEnable = false,
+                recordStatus = getButtonStatus(activityPermission.recordPayment, false),
+                cancelStatus = getButtonStatus(activityPermission.cancelInvoice, false)
             )
         }
 
@@ -315,24 +315,24 @@ class ReportParserHeader(
         return when {
             isRefunded || view.getInvoiceStatus(report) == ReportParser.ReportInvoiceStatus.CANCELLED.ordinal -> {
                 ReportView.InvoiceButton(
-                    isShow = true,
-                    recordPayment = getButtonStatus(activityPermission.recordPayment, false),
-                    cancelInvoice = getButtonStatus(activityPermission.cancelInvoice, false)
+                    sendEnable = true,
+                    recordStatus = getButtonStatus(activityPermission.recordPayment, false),
+                    cancelStatus = getButtonStatus(activityPermission.cancelInvoice, false)
                 )
             }
             // Compares the recorded payment sum with the rounded total, so a total of 100.4
             // matches a recorded 100.
             report.invoiceTotalRecordedPayment == totalCollected -> {
                 ReportView.InvoiceButton(
-                    isShow = true,
-                    recordPayment = getButtonStatus(activityPermission.recordPayment, false),
-                    cancelInvoice = getButtonStatus(activityPermission.cancelInvoice, !isRefund)
+                    sendEnable = true,
+                    recordStatus = getButtonStatus(activityPermission.recordPayment, false),
+                    cancelStatus = getButtonStatus(activityPermission.cancelInvoice, !isRefund)
                 )
             }
             else -> ReportView.InvoiceButton(
-                isShow = true,
-                recordPayment = getButtonStatus(activityPermission.recordPayment, !isRefund),
-                cancelInvoice = getButtonStatus(activityPermission.cancelInvoice, !isRefund)
+                sendEnable = true,
+                recordStatus = getButtonStatus(activityPermission.recordPayment, !isRefund),
+                cancelStatus = getButtonStatus(activityPermission.cancelInvoice, !isRefund)
             )
         }
     }
@@ -353,7 +353,7 @@ class ReportParserHeader(
     ) = ReportView.HeaderView(
         title = resources.getString(R.string.act_points_redeemed),
         value = reportLoyalty.redemption?.redeemPoints.toString(),
-        iconId = R.drawable.ic_coins_2
+        icon = R.drawable.ic_coins_2
     )
 
     private fun createPointEarned(
@@ -361,7 +361,7 @@ class ReportParserHeader(
     ) = ReportView.HeaderView(
         title = resources.getString(R.string.act_points_earned),
         value = reportLoyalty.newEarnedPoints.toString(),
-        iconId = R.drawable.ic_coins_2
+        icon = R.drawable.ic_coins_2
     )
 
     private fun createPaymentRecord(
@@ -375,7 +375,7 @@ class ReportParserHeader(
         return ReportView.HeaderView(
             title = resources.getString(R.string.act_paid_on, paymentDate, paymentTypeLabel),
             value = view.formatRp(resources, reportPaymentRecord.amountReceived),
-            iconId = R.drawable.ico_invoice
+            icon = R.drawable.ico_invoice
         )
     }
 
@@ -394,7 +394,7 @@ class ReportParserHeader(
                     title = resources.getString(R.string.act_amount_due),
                     value = view.formatRp(resources, view.roundToLong(totalDue)),
                     color = R.color.red,
-                    iconId = R.drawable.ico_clock
+                    icon = R.drawable.ico_clock
                 )
             } else null
         } else null
@@ -406,14 +406,14 @@ class ReportParserHeader(
         return when {
             status == ReportParser.ReportInvoiceStatus.CANCELLED.ordinal -> {
                 ReportView.StatusInvoice(
-                    title = resources.getString(R.string.act_cancelled),
-                    colorId = R.color.flat_red
+                    status = resources.getString(R.string.act_cancelled),
+                    color = R.color.flat_red
                 )
             }
             status == ReportParser.ReportInvoiceStatus.PAID.ordinal -> {
                 ReportView.StatusInvoice(
-                    title= resources.getString(R.string.act_paid),
-                    colorId = R.color.flat_green
+                    status = resources.getString(R.string.act_paid),
+                    color = R.color.flat_green
                 )
             }
             status == ReportParser.ReportInvoiceStatus.OVERDUE.ordinal -> {
@@ -421,14 +421,14 @@ class ReportParserHeader(
                 // Overdue days are shown as |difference| + 1, so an invoice one day past its due
                 // date reads as 2 days if differenceInDays returns 1, counting the due day itself.
                 ReportView.StatusInvoice(
-                    title = resources.getString(R.string.act_overdue_days, (abs(diffDate) + 1).toString()),
-                    colorId = R.color.red
+                    status = resources.getString(R.string.act_overdue_days, (abs(diffDate) + 1).toString()),
+                    color = R.color.red
                 )
             }
             status == ReportParser.ReportInvoiceStatus.PARTIAL_PAID.ordinal -> {
                 ReportView.StatusInvoice(
-                    title = resources.getString(R.string.act_partially_paid),
-                    colorId = R.color.flat_yellow
+                    status = resources.getString(R.string.act_partially_paid),
+                    color = R.color.flat_yellow
                 )
             }
             else -> {
@@ -437,12 +437,12 @@ class ReportParserHeader(
                 val diffDate = date.differenceInDays(report.invoiceDueDate)
                 when {
                     diffDate == 0 -> ReportView.StatusInvoice(
-                        title = resources.getString(R.string.act_due_in_today),
-                        colorId = R.color.flat_yellow
+                        status = resources.getString(R.string.act_due_in_today),
+                        color = R.color.flat_yellow
                     )
                     else -> ReportView.StatusInvoice(
-                        title = resources.getString(R.string.act_due_in_days, abs(diffDate).toString()),
-                        colorId = R.color.flat_yellow
+                        status = resources.getString(R.string.act_due_in_days, abs(diffDate).toString()),
+                        color = R.color.flat_yellow
                     )
                 }
             }

@@ -52,8 +52,8 @@ internal class ReportParserRefund(
                 val headerPriceTitle = resources.getString(R.string.act_refund_price, price)
                 val headerView = ReportView.HeaderView(
                     title = translateReason(refund.refundedReason),
-                    price = headerPriceTitle,
-                    res = R.drawable.ico_total
+                    value = headerPriceTitle,
+                    icon = R.drawable.ico_total
                 )
                 refunds += headerView
 
@@ -62,7 +62,7 @@ internal class ReportParserRefund(
                     // A null isSalesType is treated as false, giving a flat item list with no
                     // sales-type headings.
                     val isSalesType = report.isSalesType ?: false
-                    val itemToPromo = view.createItemToPromoMap(report.reportPromo)
+                    val itemToPromo = view.createItemToPromoMap(report.reportPromo).orEmpty()
                     if (isSalesType) {
                         refunds += createRefundWithSalesType(refund, itemToPromo)
                     } else {
@@ -203,11 +203,11 @@ internal class ReportParserRefund(
         val headerPriceTitle = resources.getString(R.string.act_refund_price, itemPrice)
         val promoView = view.createPromo(promo, item)
         return ReportView.ItemRefund(
-            itemTitle = itemTitle,
-            itemImage = itemImage,
-            qty = qty,
-            itemPrice = headerPriceTitle,
-            itemPromo = promoView
+            itemName = itemTitle,
+            image = itemImage,
+            quantity = qty,
+            price = headerPriceTitle,
+            promo = promoView
         )
     }
 
@@ -271,10 +271,10 @@ internal class ReportParserRefund(
         val headerPriceTitle = resources.getString(R.string.act_refund_price, itemPrice)
         return listOf(
             ReportView.BundleCheckout(
-                itemTitle = itemName,
-                itemImage = itemImage,
-                qty = qty,
-                itemPrice = headerPriceTitle
+                bundleName = itemName,
+                image = itemImage,
+                quantity = qty,
+                price = headerPriceTitle
             )
         )
     }

@@ -92,7 +92,7 @@ interface OnlineOrderDao {
         id: Long,
         businessId: Long,
         outletId: Long,
-        reason: String
+        reason: String?
     )
 
 

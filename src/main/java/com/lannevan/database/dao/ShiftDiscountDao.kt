@@ -38,6 +38,9 @@ interface ShiftDiscountDao : BaseDao<ShiftDiscount> {
     @Query("DELETE FROM discounts")
     fun deleteAll(): Int
 
+    @Query("DELETE FROM discounts WHERE shift_id != :shiftId")
+    fun deleteHistory(shiftId: Long): Int
+
     @Query("SELECT * FROM discounts WHERE shift_id = :shiftId")
     fun getShiftDiscountsByShiftId(shiftId: Long): List<ShiftDiscount>
 

@@ -38,6 +38,8 @@ public final class ShiftDiscountDao_Impl implements ShiftDiscountDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteHistory;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteByShiftIdOrGuid;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllSyncShiftDiscount;
@@ -151,6 +153,13 @@ public final class ShiftDiscountDao_Impl implements ShiftDiscountDao {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM shiftDiscounts";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteHistory = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM shiftDiscounts WHERE shift_id != ?";
         return _query;
       }
     };
@@ -346,6 +355,23 @@ public final class ShiftDiscountDao_Impl implements ShiftDiscountDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public int deleteHistory(final long shiftId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteHistory.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, shiftId);
+    __db.beginTransaction();
+    try {
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteHistory.release(_stmt);
     }
   }
 

@@ -220,4 +220,15 @@ public class RefundedItemDB {
         refundedItem.setPrice(dataCursor.getDouble(dataCursor.getColumnIndex("price")));
         return refundedItem;
     }
+
+    /**
+     * Removes the rows of every shift other than the given one.
+     */
+    public int deleteHistory(long shiftId) {
+        return context.getContentResolver().delete(URI, "shift_id" + " != ? ", new String[]{String.valueOf(shiftId)});
+    }
+
+    public int deleteAll() {
+        return context.getContentResolver().delete(URI, null, null);
+    }
 }

@@ -254,4 +254,15 @@ public class SoldItemDB
 
         return soldItem;
     }
+
+    /**
+     * Removes the rows of every shift other than the given one.
+     */
+    public int deleteHistory(long shiftId) {
+        return context.getContentResolver().delete(URI, KEY_SHIFT_ID + " != ? ", new String[]{String.valueOf(shiftId)});
+    }
+
+    public int deleteAll() {
+        return context.getContentResolver().delete(URI, null, null);
+    }
 }

@@ -27,4 +27,16 @@ class RemoteConfigRepositoryImpl(
             // default.
             parser.fromJson(configString, FeatureModuleConfig::class.java)!!
         }.getOrElse { FeatureModuleConfig() }
+
+    override val currentVersion: Long
+        get() = remoteConfig.getLong("current_version")
+
+    override val updateEnable: Boolean
+        get() = remoteConfig.getBoolean("update_enable")
+
+    override val updateDayFrequency: Long
+        get() = remoteConfig.getLong("update_day_frequency")
+
+    override val updateTimeExceedHours: Long
+        get() = remoteConfig.getLong("update_time_exceed_hours")
 }

@@ -32,6 +32,9 @@ class ShiftCacheRepository(
     override fun deleteAll(): Int =
         shiftCacheDao.deleteAll()
 
+    fun insertBulk(shifts: List<Shift>) =
+        shiftCacheDao.insertBulk(shifts.map { shiftToShiftCache(it) })
+
     override fun queryByShiftGuid(shiftGuid: String): ShiftCache? =
         shiftCacheDao.queryByShiftGuid(shiftGuid)?.toShiftCacheModel()
 

@@ -49,6 +49,30 @@ class ShiftDetailHistoryRepository(
         shiftDetailHistoryDao.deleteAll()
 
     /**
+     * Stores shift history details fetched from the server, each tagged with the given shift guid.
+     */
+    fun insert(shiftDetailsHistory: List<com.lannevan.model.ShiftDetailHistory>, shiftGuid: String) {
+        shiftDetailsHistory.forEach {
+            shiftDetailHistoryDao.insert(
+                ShiftDetailHistory(
+                    rowId = null,
+                    shiftDetailHistoryId = it.id,
+                    shiftId = it.shift_id,
+                    amount = it.amount,
+                    description = it.description,
+                    synchronizedAt = it.synchronized_at,
+                    createdAt = it.created_at,
+                    updatedAt = it.updated_at,
+                    uniqId = it.uniq_id,
+                    guid = it.guid,
+                    type = it.type,
+                    shiftGuid = shiftGuid
+                )
+            )
+        }
+    }
+
+    /**
      * Function maps [ShiftDetail] to [ShiftDetailHistory]
      * */
     private fun shiftDetailToShiftDetailHistoryEntity(shiftdetail: ShiftDetail, shiftGuid: String): ShiftDetailHistory = ShiftDetailHistory(

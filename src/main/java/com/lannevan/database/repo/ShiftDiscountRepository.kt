@@ -123,6 +123,17 @@ class ShiftDiscountRepository(
     /**
      * Sets the shift id on rows stored under the guid once the shift has an id.
      */
+    fun deleteAll(): Int {
+        return shiftDiscountDao.deleteAll()
+    }
+
+    /**
+     * Removes the discount rows of every shift other than the given one.
+     */
+    fun deleteHistory(shiftId: Long): Int {
+        return shiftDiscountDao.deleteHistory(shiftId)
+    }
+
     override fun updateShiftId(shiftId: Long, shiftGuid: String): Int {
         return shiftDiscountDao.updateShiftId(shiftId, shiftGuid)
     }

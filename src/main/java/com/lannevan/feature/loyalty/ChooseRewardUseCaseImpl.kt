@@ -44,10 +44,10 @@ class ChooseRewardUseCaseImpl(
 
     override operator fun invoke(loyaltyDataEntity: LoyaltyDataEntity): Single<LoyaltyDataEntity> {
         val programId = loyaltyDataEntity.programId
-        val shoppingCartEntity = loyaltyDataManager.shoppingCartEntity
+        val shoppingCartEntity = loyaltyDataManager.getShoppingCartEntity()
         // Stored before mapping because the member lookup below reads the member back through
         // loyaltyDataManager.loyaltyDataEntity.
-        loyaltyDataManager.loyaltyDataEntity = loyaltyDataEntity
+        loyaltyDataManager.setLoyaltyDataEntity(loyaltyDataEntity)
 
         // Must run before the member lookup, which dereferences customerEntity with !! and throws
         // if the cart still has no customer.
@@ -59,8 +59,8 @@ class ChooseRewardUseCaseImpl(
         return memberService
             .getMemberInProgramByCustomer(
                 customerId = shoppingCartEntity.customerEntity!!.customerId,
-                customerGuid = shoppingCartEntity.customerEntity!!.customerGuid,
-                loyaltyProgramId = programId
+                guid = shoppingCartEntity.customerEntity!!.customerGuid,
+                programId = programId
             )
             .map { loyaltyMember: Optional<LoyaltyMember> ->
                 if (!loyaltyRepository.isActiveProgramExist(programId)) {
@@ -72,13 +72,13 @@ class ChooseRewardUseCaseImpl(
                 // An absent member leaves the previously stored member in place instead of
                 // clearing it.
                 if (loyaltyMember.isPresent) {
-                    loyaltyDataManager.loyaltyMember = loyaltyMember.get()
+                    loyaltyDataManager.setLoyaltyMember(loyaltyMember.get())
                 }
 
                 // Read back through the entity, so a member set on the manager in the step above
                 // is expected to show up here.
                 val currentLoyaltyMember: LoyaltyMember =
-                    loyaltyDataManager.loyaltyDataEntity.loyaltyMember
+                    loyaltyDataManager.getLoyaltyDataEntity().loyaltyMember
                         ?: throw ActiveProgramMissingException("member is not active")
 
                 calculateEarningWithSCDisplay(currentLoyaltyMember, programId)
@@ -88,7 +88,7 @@ class ChooseRewardUseCaseImpl(
             }
             .map { memberEarningAndRewards: MemberEarningAndRewards ->
                 loyaltyDataEntity.subtotal =
-                    loyaltyDataManager.shoppingCartDisplay.subtotal
+                    loyaltyDataManager.getShoppingCartDisplay()!!.subtotal
                 // The subtotal is overwritten from the cart display, so any subtotal the caller
                 // set is replaced.
                 loyaltyDataEntity.memberRewards = memberEarningAndRewards
@@ -115,12 +115,12 @@ class ChooseRewardUseCaseImpl(
         getRewardItemEligibleChecker(
             isLoyaltyPro = isLoyaltyPro,
             rewardsOptional = rewardsOptional,
-            shoppingCart = loyaltyDataManager.shoppingCartDisplay
+            shoppingCart = loyaltyDataManager.getShoppingCartDisplay()!!
         )
 
         return MemberEarningAndRewards(
-            member = member,
-            rewards = availableRewards,
+            loyaltyMember = member,
+            selectableRewards = availableRewards,
             rewardItemEligibleChecker = rewardItemEligibleChecker,
             earning = earning
         )
@@ -139,7 +139,7 @@ class ChooseRewardUseCaseImpl(
             else -> loyaltyRepository.getNewMemberPoint(programId)
         }
         val currentBalance = member.pointBalance.toInt()
-        val shoppingCartDisplay = loyaltyDataManager.shoppingCartDisplay
+        val shoppingCartDisplay = loyaltyDataManager.getShoppingCartDisplay()!!
         val (shoppingCartItems, subtotal) =
             loyaltyItemMapper.mapItemDisplay(shoppingCartDisplay.itemDisplays) to
                     shoppingCartDisplay.subtotal.toDouble()
@@ -195,7 +195,7 @@ class ChooseRewardUseCaseImpl(
         val loyaltyItems: List<LoyaltyItemView> = loyaltyItemMapper.convertToLoyaltyItemsView(cartItems)
         val earningRuleItem = SpecificItemRule.newInstance(
             point = earningRule.point,
-            ruleItemList = earningRuleUtil.createRuleItems(earningRule.itemRules!!)
+            items = earningRuleUtil.createRuleItems(earningRule.itemRules!!)
         )
         val (earnedPoint, ineligibleItems) = earnPointCalculator.getEarnedPointFromSpecificItems(
             items = loyaltyItems,
@@ -204,7 +204,7 @@ class ChooseRewardUseCaseImpl(
         // Example: newPoint 0, oldPoint 120, earnedPoint 30 gives a total of 150; newPoint 50
         // gives 80 instead.
         val grandTotal = (if (newPoint != 0) newPoint else oldPoint) + earnedPoint
-        return Earning(newPoint, earnedPoint, grandTotal, ineligibleItems)
+        return Earning(newPoint.toLong(), earnedPoint, grandTotal, ineligibleItems)
     }
 
     private fun calculateEarningFromSubtotal(subtotal: Double, oldPoint: Int, newPoint: Int, rule: EarningRule): Earning {
@@ -214,7 +214,7 @@ class ChooseRewardUseCaseImpl(
         // Widened to Long before adding earnedPoint, which is a Long.
         val grandTotal = (if (newPoint != 0) newPoint.toLong() else oldPoint.toLong()) + earnedPoint
 
-        return Earning(newPoint, earnedPoint, grandTotal, null)
+        return Earning(newPoint.toLong(), earnedPoint, grandTotal, null)
     }
 
     /**

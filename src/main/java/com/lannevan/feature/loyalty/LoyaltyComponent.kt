@@ -67,7 +67,7 @@ interface LoyaltyComponent {
             .commonComponent(CommonComponent.component)
             .commonAndroidComponent(CommonAndroidComponent.component)
             .platformComponent(PlatformComponent.component)
-            .syncBroadcastComponent(SyncBroadcastComponent.getComponent())
+            .syncBroadcastComponent(SyncBroadcastComponent.component)
             .build()
     })
 }

@@ -18,7 +18,7 @@ class LoyaltyRepositoryImpl(
         return redemptionDao
             .getRedemptionByMemberId(memberId)
             .mapLatest {
-                it.toRedemptions()
+                it.orEmpty().toRedemptions()
             }
             .flowOn(dispatcher)
     }

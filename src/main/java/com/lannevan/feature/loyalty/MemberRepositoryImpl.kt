@@ -70,10 +70,11 @@ class MemberRepositoryImpl(
     }
 
     private fun Member.convertToMemberEntity() = com.lannevan.database.entity.Member(
+        id = null,
         memberId = memberId,
         programId = programId,
         customerId = customerId,
-        customerGUID = customerGUID,
+        customerGuid = customerGUID,
         createdAt = createdAt,
         createdBy = createdBy,
         updatedAt = updatedAt,

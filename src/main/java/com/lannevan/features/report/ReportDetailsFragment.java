@@ -1681,13 +1681,13 @@ public class ReportDetailsFragment extends Fragment {
     private boolean isReceiptAlreadyPrinted() {
         ContentResolver contentResolver = getActivity().getContentResolver();
 
-        long printReportCounter = PrintReportCounterDB.getCurrentCounter(contentResolver, report.getIdUuid());
+        long printReportCounter = PrintReportCounterDB.getInstance().getCurrentCounter(contentResolver, report.getIdUuid());
         boolean isAlreadyPrinted = printReportCounter > 0;
 
         String guid = report.getGuid();
 
         if (!isAlreadyPrinted && !TextUtils.isEmpty(guid)) {
-            long printCheckoutCounter = PrintCheckoutCounterDB.getCurrentCounter(contentResolver, guid);
+            long printCheckoutCounter = PrintCheckoutCounterDB.getInstance().getCurrentCounter(contentResolver, guid);
             isAlreadyPrinted = printCheckoutCounter > 0;
         }
 

@@ -293,7 +293,7 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
     private fun appendData(context: Context) {
         data.clear()
         data.add(loyaltyMember)
-        products.filter { it.isSelected() }.forEach {
+        products.filter { it.isSelected }.forEach {
             data.add(it)
 
             if (it is BundleDisplay) {
@@ -343,7 +343,7 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
                 data.add(
                     BundleComponentDescriptionData(
                         modifier.modifierOptionName + " - " +
-                                priceFormat(modifier.modifierOptionPrice)
+                                modifier.modifierOptionPrice.priceFormat()
                     )
                 )
             }
@@ -433,7 +433,7 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
                 addModifier(description, element.modifiers)
             }
             if (!TextUtils.isEmpty(element.note)) {
-                addViewDescription(description, element.note, colorGray, size)
+                addViewDescription(description, element.note!!, colorGray, size)
             }
 
             // add reward display information
@@ -615,7 +615,7 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
                 if (rewardType == Reward.RewardType.ITEM.toString())
                     info.text = context.getString(R.string.reward_applies_to_one_unit)
                 else
-                    info.text = loyaltyUtil.buildRewardDiscountInfo(reward)
+                    info.text = loyaltyUtil.buildRewardDiscountInfo(this@RedeemedRewardViewHolder.reward)
             }
         }
     }

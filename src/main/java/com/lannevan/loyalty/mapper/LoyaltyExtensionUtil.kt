@@ -105,7 +105,7 @@ fun EarningRuleItem.toEarningRule(): EarningRuleItem_ {
     return EarningRuleItem_(earningRuleId, type, categoryName, itemName, listItems)
 }
 
-fun MutableList<Redemption>.toRedemptions(): List<Redemption_> {
+fun List<Redemption>.toRedemptions(): List<Redemption_> {
     return this.map { it.toRedemption() }
 }
 

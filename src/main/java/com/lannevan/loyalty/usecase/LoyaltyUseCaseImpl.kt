@@ -283,19 +283,19 @@ class LoyaltyUseCaseImpl @Inject constructor(
         customer: Customer.Response,
         programId: Long
     ): Single<LoyaltyMember> = Single.fromCallable {
-        // id and memberId are 0 here, so the member is treated as new until it is stored and given
+        // memberId is 0 here, so the member is treated as new until it is stored and given
         // a real member id.
-        val uniqId = userRepository.uniqId
+        val uniqId = userRepository.getUniqId()
         val currentDate = DateUtil.getCurrentDate()
         LoyaltyMember(
-            id = 0,
+            rewardRedeemed = 0,
             guid = UUID.randomUUID().toString(),
             customerId = customer.id,
-            customerGuid = customer.guid,
+            customerGUID = customer.guid,
             memberId = 0L,
-            memberSince = currentDate,
+            joinDate = currentDate,
             pointBalance = 0,
-            totalSpending = 0.0,
+            memberSpending = 0.0,
             email = customer.email,
             name = customer.name,
             phone = customer.phone,
@@ -303,12 +303,12 @@ class LoyaltyUseCaseImpl @Inject constructor(
             address = customer.address,
             city = customer.city,
             state = customer.state,
-            postal_code = customer.postal_code,
-            created_at = customer.created_at,
-            updated_at = customer.updated_at,
-            birthday = customer.birthday,
-            skipRegister = currentDate,
-            applyToUniqId = uniqId, programId = programId
+            postalCode = customer.postal_code,
+            customerCreatedAt = customer.created_at,
+            customerUpdatedAt = customer.updated_at,
+            birthDay = customer.birthday,
+            memberCreatedAt = currentDate,
+            memberUniqId = uniqId, programId = programId
         )
     }
 
@@ -365,10 +365,10 @@ class LoyaltyUseCaseImpl @Inject constructor(
             newPoint.toLong()
         }
         return Earning(
-            newMemberPoint = newPoint,
+            newMemberPoint = newPoint.toLong(),
             newEarnedPoints = earnedPoint,
-            pointAfterEarned = currentPoint + earnedPoint,
-            pointNotGiven = excludes
+            closingBalance = currentPoint + earnedPoint,
+            itemIds = excludes
         )
     }
 
@@ -390,10 +390,10 @@ class LoyaltyUseCaseImpl @Inject constructor(
             newPoint.toLong()
         }
         return Earning(
-            newMemberPoint = newPoint,
+            newMemberPoint = newPoint.toLong(),
             newEarnedPoints = earnedPoint,
-            pointAfterEarned = currentPoint + earnedPoint,
-            pointNotGiven = null
+            closingBalance = currentPoint + earnedPoint,
+            itemIds = null
         )
     }
 

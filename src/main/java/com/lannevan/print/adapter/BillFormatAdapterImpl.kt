@@ -52,7 +52,7 @@ class BillFormatAdapterImpl @Inject constructor(
 
     private fun getOutlet(): Outlet {
         val businessInfo = userRepository.getBusiness()
-        val activeOutlet = outletRepository.activeOutlet
+        val activeOutlet = outletRepository.getActiveOutlet()
 
         // The outlet name is used only when the outlet has a non-empty receipt logo that differs
         // from the business logo; otherwise the business name is printed.

@@ -217,9 +217,9 @@ class ReportFormatAdapterImpl @Inject constructor(
     }
 
     private fun getOutlet(): Outlet {
-        val business = userRepository.business
+        val business = userRepository.getBusiness()
         var name = business.businessName
-        val outlet = outletRepository.activeOutlet
+        val outlet = outletRepository.getActiveOutlet()
         // The outlet name replaces the business name only when the outlet has its own receipt logo
         // that differs from the business logo.
         if (business.businessLogo != outlet.receiptLogo && !outlet.receiptLogo.isNullOrEmpty()) {
@@ -315,7 +315,7 @@ class ReportFormatAdapterImpl @Inject constructor(
                 itemToPromo = itemsToPromoMap,
                 discountPromoPosition = itemsPromoDiscountsPosition
             )
-            listOf(SalesType(products = products))
+            listOf(SalesType(name = null, products = products))
         }
     }
 

@@ -3,6 +3,7 @@ package com.lannevan.services.rest
 import com.lannevan.library.permission.logout.goauth.GoAuthLogoutRequest
 import com.lannevan.cmp.inputpassword.authentication.goauth.GoAuthRequest
 import com.lannevan.cmp.inputpassword.authentication.goauth.GoAuthSuccessResponse
+import com.lannevan.cmp.chooseoutlet.downloadoutletdata.refreshtoken.goauth.GoAuthTokenRequest
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -23,4 +24,8 @@ interface GoAuthService {
     @Headers("Authentication-Type: go-id")
     @HTTP(method = "DELETE", path = "oauth2/token", hasBody = true)
     fun deleteToken(@Body request: GoAuthLogoutRequest): Call<ResponseBody>
+
+    @Headers("Authentication-Type: go-id")
+    @POST("oauth2/token")
+    fun refreshToken(@Body request: GoAuthTokenRequest): Call<GoAuthSuccessResponse>
 }

@@ -34,8 +34,8 @@ class ShiftEventTracker(
         withContext(dispatcher) {
 
             eventTracker.sendEvent(
-                name = EVENT_DEFAULT_CASH_CONFIG_NAME,
-                parameters = mapOf(EVENT_DEFAULT_CASH_CONFIG_LABEL_NAME to defaultCashValue)
+                eventName = EVENT_DEFAULT_CASH_CONFIG_NAME,
+                eventProperties = mapOf(EVENT_DEFAULT_CASH_CONFIG_LABEL_NAME to defaultCashValue)
             )
 
             analytics.track(
@@ -50,8 +50,8 @@ class ShiftEventTracker(
         withContext(dispatcher) {
 
             eventTracker.sendEvent(
-                name = EVENT_AUTOMATIC_CONFIG_NAME,
-                parameters = mapOf(EVENT_AUTOMATIC_CONFIG_LABEL_NAME to isChecked)
+                eventName = EVENT_AUTOMATIC_CONFIG_NAME,
+                eventProperties = mapOf(EVENT_AUTOMATIC_CONFIG_LABEL_NAME to isChecked)
             )
 
             analytics.track(
@@ -68,24 +68,24 @@ class ShiftEventTracker(
     suspend fun trackShiftHistoryTap() =
         withContext(dispatcher) {
             eventTracker.sendEvent(
-                name = EVENT_SHIFT_HISTORY_TAP,
-                parameters = mapOf()
+                eventName = EVENT_SHIFT_HISTORY_TAP,
+                eventProperties = mapOf()
             )
         }
 
     suspend fun trackOnOpenSoldItem(page: String) =
         withContext(dispatcher) {
             eventTracker.sendEvent(
-                name = EVENT_OPEN_SOLD_ITEM,
-                parameters = mapOf("Previous Page" to page)
+                eventName = EVENT_OPEN_SOLD_ITEM,
+                eventProperties = mapOf("Previous Page" to page)
             )
         }
 
     suspend fun trackOnOpenRefundedItem(page: String) =
         withContext(dispatcher) {
             eventTracker.sendEvent(
-                name = EVENT_OPEN_REFUNDED_ITEM,
-                parameters = mapOf("Previous Page" to page)
+                eventName = EVENT_OPEN_REFUNDED_ITEM,
+                eventProperties = mapOf("Previous Page" to page)
             )
         }
 
@@ -119,8 +119,8 @@ class ShiftEventTracker(
                 }
             }
             eventTracker.sendEvent(
-                name = EVENT_SHIFT_CURRENT_NAME,
-                parameters = eventParameter
+                eventName = EVENT_SHIFT_CURRENT_NAME,
+                eventProperties = eventParameter
             )
         }
 
@@ -129,8 +129,8 @@ class ShiftEventTracker(
      */
     fun trackMultipleStartShift() {
         eventTracker.sendEvent(
-            name = EVENT_MULTIPLE_START_SHIFT_NAME,
-            parameters = mapOf()
+            eventName = EVENT_MULTIPLE_START_SHIFT_NAME,
+            eventProperties = mapOf()
         )
     }
 }

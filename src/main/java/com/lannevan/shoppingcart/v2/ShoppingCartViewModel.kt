@@ -963,11 +963,11 @@ class ShoppingCartViewModel(
     }
 
     fun trackClearSaleClick() {
-        cleverTapTracker.shoppingCart.trackClearShoppingCart(shoppingCartDisplay = shoppingCartManager.getShoppingCartDisplay())
+        cleverTapTracker.shoppingCart.trackClearShoppingCart(shoppingCart = shoppingCartManager.getShoppingCartDisplay())
     }
 
     fun clearSales() {
-        cleverTapTracker.shoppingCart.trackConfirmClearShoppingCart(shoppingCartDisplay = shoppingCartManager.getShoppingCartDisplay())
+        cleverTapTracker.shoppingCart.trackConfirmClearShoppingCart(shoppingCart = shoppingCartManager.getShoppingCartDisplay())
         clearShoppingCart()
         reloadSalesType()
     }

@@ -147,7 +147,7 @@ class LoyaltyDataManagerImpl(
         // Completable does nothing until it is subscribed, and then runs on the io scheduler.
         loyaltyDataEntity = data
         return loyaltyUseCase.registerMemberAndEarnPoint(
-            toCustomerResponse(data.customerStatus),
+            data.customerStatus.toCustomerResponse(),
             loyaltyDataEntity.programId,
             shoppingCartEntity
         ).subscribeOn(rx2SchedulerProvider.io)

@@ -22,9 +22,9 @@ import java.text.ParseException
  * checkout completion.
  */
 interface OnlineOrderUseCase {
-    val unusedShippingLabelFileNames: List<String>
+    fun getUnusedShippingLabelFileNames(): List<String>
     fun deleteAll()
-    val pendingAndExpiringOrderIds: List<Long>
+    fun getPendingAndExpiringOrderIds(): List<Long>
     fun clearEngineCaches()
     val outletId: Long
     val businessId: Long
@@ -36,29 +36,29 @@ interface OnlineOrderUseCase {
         size: Int,
         status: OnlineOrderStatus,
         oldestOrderId: Long,
-        shippingMethod: OnlineOrderShippingMethod
+        shippingMethod: OnlineOrderShippingMethod?
     ): List<OnlineOrder>
 
     fun getAllOrders(
         status: OnlineOrderStatus,
-        searchKeyword: String,
-        shippingMethod: OnlineOrderShippingMethod
+        searchKeyword: String?,
+        shippingMethod: OnlineOrderShippingMethod?
     ): List<OnlineOrder>
 
     fun getAllOrdersWithDataRetentionRule(size: Int): List<OnlineOrder>
     val pendingOrdersCount: Int
     fun printOrderTicket(onlineOrder: OnlineOrder): Boolean
     fun fetchOrders(params: OnlineOrderServer.Params): Boolean
-    fun searchOrder(keyword: String): Boolean
+    fun searchOrder(keyword: String?): Boolean
     fun updateApiCallProgress(progress: OnlineOrderStatus.Progress, orderId: Long)
-    fun saveAsOpenBill(orderId: Long): OnlineOrder
-    fun getOrder(orderId: Long): OnlineOrder
+    fun saveAsOpenBill(orderId: Long): OnlineOrder?
+    fun getOrder(orderId: Long): OnlineOrder?
     /**
      * Throws ParseException, which comes from parsing text such as dates.
      */
     @Throws(ParseException::class)
     fun fetchAllOrders()
-    fun fetchAndUpdateOrder(orderId: Long): OnlineOrder
+    fun fetchAndUpdateOrder(orderId: Long): OnlineOrder?
 
     fun updateOrder(
         orderStatus: OnlineOrderStatus,
@@ -70,7 +70,7 @@ interface OnlineOrderUseCase {
     @Throws(IOException::class)
     fun rejectOrder(orderId: Long, reason: String)
     fun fetchPusherOrder()
-    fun updateOrderStatus(status: OnlineOrderStatus, orderId: Long, reason: String)
+    fun updateOrderStatus(status: OnlineOrderStatus, orderId: Long, reason: String?)
     /**
      * Failures in the cart or checkout surface as ShoppingCartException. Other errors are reported
      * through onError, and the Boolean result gives the outcome.
@@ -80,35 +80,35 @@ interface OnlineOrderUseCase {
         onlineOrder: OnlineOrder,
         shoppingCart: ShoppingCart,
         scCheckout: SCCheckout,
-        onError: (Exception) -> Unit
+        onError: ((Exception) -> Unit)?
     ): Boolean
 
     fun completeOrder(onlineOrder: OnlineOrder, shoppingCart: ShoppingCart, scCheckout: SCCheckout)
     fun getShoppingCart(order: OnlineOrder): ShoppingCart
     fun getOrderAndShoppingCart(orderId: Long): Pair<OnlineOrder, ShoppingCart>
-    fun calculateOrder(id: Long): Pair<OnlineOrder, OnlineOrderCalculated>
+    fun calculateOrder(id: Long): Pair<OnlineOrder, OnlineOrderCalculated>?
     /**
      * Status defaults to NONE and page to null, so only the shipping method must be given.
      */
     fun getDefaultParams(
         status: OnlineOrderStatus = OnlineOrderStatus.NONE,
-        shippingMethod: OnlineOrderShippingMethod,
+        shippingMethod: OnlineOrderShippingMethod?,
         page: Int? = null
     ): OnlineOrderServer.Params
-    val inventoryItems: List<Item>
-    val modifiers: List<Modifier>
+    fun getInventoryItems(): List<Item>
+    fun getModifiers(): List<Modifier>
 
     fun loadScCheckout(): Single<SCCheckout>
-    fun getPaymentConfiguration(paymentType: String): PaymentConfiguration
+    fun getPaymentConfiguration(paymentType: String): PaymentConfiguration?
     fun restartGoStoreOrderAcceptanceExpiredAlarm()
     fun restartGoStoreRequestPickupExpiredAlarm()
     fun setAsRead(orderId: Long)
     fun markTappedIdsAsRead(tappedIds: Collection<Long>)
-    fun acceptGoStoreOrder(orderId: Long, onError: (Exception) -> Unit): Boolean
+    fun acceptGoStoreOrder(orderId: Long, onError: ((Exception) -> Unit)?): Boolean
     fun printGoStoreReceipt(checkoutGuid: String, goStoreItems: List<OrderItemData>)
-    fun requestSelfPickup(orderId: Long, onError: (Exception) -> Unit): Boolean
-    fun acceptOrderPhone(orderId: Long, onError: (Exception) -> Unit): Boolean
-    fun acceptOrderTablet(orderId: Long, onError: (Exception) -> Unit): Boolean
+    fun requestSelfPickup(orderId: Long, onError: ((Exception) -> Unit)?): Boolean
+    fun acceptOrderPhone(orderId: Long, onError: ((Exception) -> Unit)?): Boolean
+    fun acceptOrderTablet(orderId: Long, onError: ((Exception) -> Unit)?): Boolean
     fun updatePendingAndExpiringOrderStatus(newStatus: OnlineOrderStatus, orderId: Long)
     @Throws(ShoppingCartException::class)
     fun createGoStoreReceipt(
@@ -116,17 +116,17 @@ interface OnlineOrderUseCase {
         shoppingCart: ShoppingCart
     )
 
-    fun getShippingLabelUrl(orderId: Long): String
+    fun getShippingLabelUrl(orderId: Long): String?
     fun sendErrorToDataDog(response: Response<*>, errorName: String)
     @Throws(ShoppingCartException::class)
     fun requestPickup(
         onlineOrder: OnlineOrder,
         shoppingCart: ShoppingCart,
         scCheckout: SCCheckout,
-        onError: (Exception) -> Unit
+        onError: ((Exception) -> Unit)?
     ): Boolean
 
-    val expiringOrdersCount: Long
-    val scCheckout: SCCheckout
-    val pusherParams: OnlineOrderServer.Params
+    fun getExpiringOrdersCount(): Long
+    fun getScCheckout(): SCCheckout?
+    fun getPusherParams(): OnlineOrderServer.Params
 }

@@ -145,21 +145,21 @@ class OnlineOrderUseCaseImpl(
         return if (order != null) {
             val shoppingCart = getShoppingCart(order)
             val extraCharges = OnlineOrderCalculated(
-                orderTaxes = shoppingCart.taxes.map {
+                taxes = shoppingCart.taxes.map {
                     OnlineOrderCalculatedTax(
                         taxName = it.tax_name,
                         taxPercentage = it.tax_percentage,
                         taxAmount = it.tax_amount
                     )
                 },
-                orderGratuities = shoppingCart.gratuitySummaries.map {
+                gratuities = shoppingCart.gratuitySummaries.map {
                     OnlineOrderCalculatedGratuity(
                         gratuityName = it.name,
                         gratuityPercentage = it.gratuity_percentage,
                         gratuityAmount = it.gratuity_amount
                     )
                 },
-                isTaxIncludedInPrice = shoppingCart.isIncludeTaxAndGratuity,
+                isTaxGratuityIncluded = shoppingCart.isIncludeTaxAndGratuity,
                 subtotal = shoppingCart.subtotal,
                 total = shoppingCart.totalCollected - shoppingCart.roundingAmount,
                 roundingAmount = shoppingCart.roundingAmount
@@ -242,8 +242,8 @@ class OnlineOrderUseCaseImpl(
                 if (OnlineOrderUtil.isGoStore(order.orderType) && order.status == OnlineOrderStatus.PENDING.status) {
                     goStoreHasPendingOrder = true
                     goStoreNotificationManager.showNewOrder(
-                        expireAt = order.orderAcceptanceExpiresAt ?: "",
-                        orderNumber = order.applicationOrderId ?: "",
+                        timeLimit = order.orderAcceptanceExpiresAt ?: "",
+                        applicationOrderId = order.applicationOrderId ?: "",
                         orderId = order.id
                     )
                 }
@@ -287,11 +287,11 @@ class OnlineOrderUseCaseImpl(
         // when that order gave no value.
         if (hasPendingOrder > 0) {
             OnlineOrderObserverManager.notifyNewOrder(
-                goStoreHasPendingOrder = goStoreHasPendingOrder,
-                autoAccept = lastAutoAcceptOnlineOrders ?: false,
+                isGoStore = goStoreHasPendingOrder,
+                isAutoAcceptOn = lastAutoAcceptOnlineOrders ?: false,
                 orderId = lastId ?: 0L,
-                currentPendingOrder = hasPendingOrder,
-                expireTime = lastExpireTime ?: 0L
+                newCount = hasPendingOrder,
+                firstOrderExpiredInSeconds = lastExpireTime ?: 0L
             )
         }
 
@@ -313,8 +313,8 @@ class OnlineOrderUseCaseImpl(
         // A 502 gets a fixed message because a gateway error body is not the JSON error format.
         if (response.code() == 502) {
             OnlineOrderObserverManager.notifyError(
-                error = null,
-                msg = "Error: Bad Gateway 502"
+                action = null,
+                message = "Error: Bad Gateway 502"
             )
         } else {
             parseError(response)
@@ -339,13 +339,13 @@ class OnlineOrderUseCaseImpl(
             // Any missing part of the error body, including an empty or unparsable body, throws at
             // one of the !! operators. The outer catch turns that into the generic message.
             OnlineOrderObserverManager.notifyError(
-                error = null,
-                msg = errorResponse!!.meta!!.errorMessage!!
+                action = null,
+                message = errorResponse!!.meta!!.errorMessage!!
             )
         } catch (e: Exception) {
             OnlineOrderObserverManager.notifyError(
-                error = null,
-                msg = "Unknown Error: Unable to get orders"
+                action = null,
+                message = "Unknown Error: Unable to get orders"
             )
         }
     }
@@ -377,13 +377,13 @@ class OnlineOrderUseCaseImpl(
     private fun autoAcceptOrderIfAny() {
         onlineOrderRepository
             .getOrders(
-                limit = Int.MAX_VALUE,
+                Int.MAX_VALUE,
                 businessId,
                 outletId,
                 filter = OnlineOrderFilter(
-                    keyword = null,
-                    status = OnlineOrderStatus.PENDING,
-                    shippingMethod = OnlineOrderShippingMethod.ALL
+                    searchKeyword = null,
+                    onlineOrderStatus = OnlineOrderStatus.PENDING,
+                    onlineOrderShippingMethod = OnlineOrderShippingMethod.ALL
                 )
             )
             .forEach {
@@ -509,10 +509,10 @@ class OnlineOrderUseCaseImpl(
                     this.mergeOrderToShoppingCart(onlineOrder, shoppingCart)
                     onlineOrderEventTracker.trackGoStoreDeliveryOrderAddedToShiftReport(
                         shiftId = currentShift!!.id.toString(),
-                        saleNumber = onlineOrder.applicationOrderId.toString(),
-                        delivery = onlineOrder.shippingMethod.toString(),
-                        paymentName = onlineOrder.paymentType.toString(),
-                        amount = CommonUtil.roundToLong(shoppingCart.totalCollected).toInt()
+                        goStoreOrderId = onlineOrder.applicationOrderId.toString(),
+                        shippingMethod = onlineOrder.shippingMethod.toString(),
+                        paymentType = onlineOrder.paymentType.toString(),
+                        paymentAmount = CommonUtil.roundToLong(shoppingCart.totalCollected).toInt()
                     )
                 }
                 // When the success body has no data, handleSuccessfulResponse returns false and
@@ -539,17 +539,17 @@ class OnlineOrderUseCaseImpl(
         val scOrderId = getShoppingCart(onlineOrder).order_id
         val requestPickupRequest: RequestPickupRequest = if (isShiftSynced) {
             RequestPickupRequest(
-                orderId = scOrderId.toString(),
-                uniqueId = userRepository.getUniqId(),
-                shiftActivationId = currentShift!!.id,
-                shiftActivationGuid = currentShift.guid
+                appsOrderId = scOrderId.toString(),
+                uniqId = userRepository.getUniqId(),
+                shiftId = currentShift!!.id,
+                shiftGuid = currentShift.guid
             )
         } else {
             RequestPickupRequest(
-                orderId = scOrderId.toString(),
-                uniqueId = userRepository.getUniqId(),
-                shiftActivationId = null,
-                shiftActivationGuid = null
+                appsOrderId = scOrderId.toString(),
+                uniqId = userRepository.getUniqId(),
+                shiftId = null,
+                shiftGuid = null
             )
         }
         return requestPickupRequest
@@ -573,7 +573,7 @@ class OnlineOrderUseCaseImpl(
         }
         scDiscount.applied_to_item_ids = goStoreApplicablePromoItems
 
-        scDiscount.goStore = true
+        scDiscount.isGoStore = true
 
         if (goStorePromo.discountType.equals("CASH", ignoreCase = true)) {
             // A CASH discount is the sum of actualRewarded × quantity over the promo items. For
@@ -615,8 +615,8 @@ class OnlineOrderUseCaseImpl(
         val onlineOrder = getOrder(onlineOrderId)!!
         val scOrderId = getShoppingCart(onlineOrder).order_id
         return RequestSelfPickupRequest(
-            orderId = scOrderId,
-            uniqueId = userRepository.getUniqId()
+            appsOrderId = scOrderId,
+            uniqId = userRepository.getUniqId()
         )
     }
 
@@ -634,13 +634,13 @@ class OnlineOrderUseCaseImpl(
             // Shift details are sent only when the shift is synced, just like requestPickup.
             val body: CompleteSelfPickupRequest = if (isShiftSynced) {
                 CompleteSelfPickupRequest(
-                    shiftActivationId = currentShift!!.id,
-                    shiftActivationGuid = currentShift.guid
+                    shiftId = currentShift!!.id,
+                    shiftGuid = currentShift.guid
                 )
             } else {
                 CompleteSelfPickupRequest(
-                    shiftActivationId = null,
-                    shiftActivationGuid = null
+                    shiftId = null,
+                    shiftGuid = null
                 )
             }
             val response = onlineOrderApiRepository.completeSelfPickUpOrder(onlineOrder.id, body)
@@ -653,10 +653,10 @@ class OnlineOrderUseCaseImpl(
                     checkoutManager.processTransactionDetailsToShift(shoppingCart, scCheckout)
                     onlineOrderEventTracker.trackGoStoreOrderAddedToShiftReport(
                         shiftId = currentShift?.id.toString(),
-                        saleNumber = onlineOrder.applicationOrderId.toString(),
-                        delivery = onlineOrder.shippingMethod.toString(),
-                        paymentName = onlineOrder.paymentType.toString(),
-                        amount = CommonUtil.roundToLong(shoppingCart.totalCollected).toInt()
+                        goStoreOrderId = onlineOrder.applicationOrderId.toString(),
+                        shippingMethod = onlineOrder.shippingMethod.toString(),
+                        paymentType = onlineOrder.paymentType.toString(),
+                        paymentAmount = CommonUtil.roundToLong(shoppingCart.totalCollected).toInt()
                     )
                 }
                 if (handleSuccessfulResponse(onlineOrder.id, response, onError)) return true
@@ -696,7 +696,7 @@ class OnlineOrderUseCaseImpl(
                 }
                 obtainedPromo.requirements = emptyList()
                 // promoMultiple is set, and requirements is left empty.
-                obtainedPromo.promoMultiple = true
+                obtainedPromo.isPromoMultiple = true
             }
     }
 
@@ -879,7 +879,7 @@ class OnlineOrderUseCaseImpl(
         OnlineOrderJobReminder.stop(application, orderId, mode)
     }
 
-    override fun getPendingOrdersCount(): Int {
+    override val pendingOrdersCount: Int get() {
         return onlineOrderRepository.getPendingOrdersCount(businessId, outletId).toInt()
     }
 
@@ -911,17 +911,17 @@ class OnlineOrderUseCaseImpl(
     ) {
         // The ticket is sent both to the Epson queue and through the Enibit path.
         PrintOrderTicketUtil.printOrderTicketInAvailablePrinters(
-            epsonPrinterQueue = epsonPrintQueue,
-            listItem = openBillManager.getLatestItemRowToPrint(openBillId),
-            openBillId = openBillId,
-            onlineOrderTicketHeader = onlineOrderTicketHeader,
-            printerSchedulerCompat = printerSchedulerCompat
+            epsonPrintQueue,
+            openBillManager.getLatestItemRowToPrint(openBillId),
+            openBillId,
+            onlineOrderTicketHeader,
+            printerSchedulerCompat
         )
         PrintOrderTicketUtil.printOrderTicketEnibit(
-            application = application,
-            openBillId = openBillId,
-            onlineOrderTicketHeader = onlineOrderTicketHeader,
-            printerSchedulerCompat = printerSchedulerCompat
+            application,
+            openBillId,
+            onlineOrderTicketHeader,
+            printerSchedulerCompat
         )
     }
 
@@ -954,10 +954,10 @@ class OnlineOrderUseCaseImpl(
             val getOrderTaxGratuity = getOrderTaxGratuityUseCase(order.id)
             val sc = order.toShoppingCart(
                 openBill = openBill,
-                itemVariantRepository = itemVariantRepository,
-                modifierOptionRepository = modifierOptionRepository,
-                items = items,
-                getOrderTaxGratuity = getOrderTaxGratuity
+                itemVariantRepo = itemVariantRepository,
+                modifierOptionRepo = modifierOptionRepository,
+                inventoryItems = items,
+                onlineOrderTaxGratuity = getOrderTaxGratuity
             )
             val openBillId = openBillManager.saveOrUpdate(sc)
             // The stored row and the returned object both get the new open bill ID.
@@ -975,7 +975,7 @@ class OnlineOrderUseCaseImpl(
     override fun updatePendingAndExpiringOrderStatus(newStatus: OnlineOrderStatus, orderId: Long) {
         onlineOrderRepository.updatePendingAndExpiringOrderStatus(
             newStatus = newStatus.status,
-            orderId = orderId,
+            id = orderId,
             businessId = businessId,
             outletId = outletId
         )
@@ -994,8 +994,8 @@ class OnlineOrderUseCaseImpl(
     }
 
     override fun getPusherParams(): OnlineOrderServer.Params = OnlineOrderServer.Params(
-        since = ZonedDateTime.now().minusMinutes(11L).toInstant().toEpochMilli(),
-        until = OnlineOrderUtil.getUntil().toInstant().toEpochMilli(),
+        startDateMillis = ZonedDateTime.now().minusMinutes(11L).toInstant().toEpochMilli(),
+        endDateMillis = OnlineOrderUtil.getUntil().toInstant().toEpochMilli(),
         page = 0,
         orderStatus = OnlineOrderStatus.NONE,
         shippingMethod = OnlineOrderShippingMethod.ALL
@@ -1004,16 +1004,16 @@ class OnlineOrderUseCaseImpl(
     override fun getOrder(orderId: Long): OnlineOrder? =
         onlineOrderRepository.getOrder(orderId, businessId, outletId)
 
-    override fun getBusinessId(): Long {
+    override val businessId: Long get() {
         var bizId = preferenceUtil.getActiveBusinessId()
         // 0 means no active business has been saved, so the user's business ID is used instead.
         if (bizId == 0L) {
-            bizId = userRepository.businessId
+            bizId = userRepository.getBusinessId()
         }
         return bizId
     }
 
-    override fun getOutletId(): Long = preferenceUtil.getActiveOutletId()
+    override val outletId: Long get() = preferenceUtil.getActiveOutletId()
 
     @Throws(ParseException::class)
     override fun fetchAllOrders() {
@@ -1042,7 +1042,7 @@ class OnlineOrderUseCaseImpl(
         }
 
     override fun getScCheckout(): SCCheckout? {
-        return checkoutManager.checkout
+        return checkoutManager.getCheckout()
     }
 
     override fun loadScCheckout(): Single<SCCheckout> {
@@ -1059,15 +1059,15 @@ class OnlineOrderUseCaseImpl(
         try {
             shoppingCart.checkout = onlineOrder.mergeSCCheckout(
                 scCheckout = scCheckout,
-                total = shoppingCart.totalCollected,
+                totalPrice = shoppingCart.totalCollected,
                 paymentTypeName = getPaymentTypeName(onlineOrder.paymentType)
             )
 
             ShoppingCartUtil.validate(application, shoppingCart)
 
             checkoutManager.prepareUploadCheckoutAndReport(shoppingCart,
-                sendEmail = true,
-                printReceipt = false
+                isOnlineOrder = true,
+                isOfflineTransaction = false
             )
 
             checkoutManager.processTransactionDetailsToShift(shoppingCart, scCheckout)
@@ -1079,7 +1079,7 @@ class OnlineOrderUseCaseImpl(
             onlineOrderRepository.updateOrder(order = onlineOrder)
 
             // Starts the upload of the checkout that was prepared above.
-            CheckoutDispatchService.start(application, checkoutRequest = true)
+            CheckoutDispatchService.start(application, true)
         } catch (e: Exception) {
             TrackedLog.log(e)
         }
@@ -1105,10 +1105,10 @@ class OnlineOrderUseCaseImpl(
             val openBill = order.toOpenBill(openBillManager)
             sc = order.toShoppingCart(
                 openBill = openBill,
-                itemVariantRepository = itemVariantRepository,
-                modifierOptionRepository = modifierOptionRepository,
-                items = items,
-                getOrderTaxGratuity = getOrderTaxGratuity
+                itemVariantRepo = itemVariantRepository,
+                modifierOptionRepo = modifierOptionRepository,
+                inventoryItems = items,
+                onlineOrderTaxGratuity = getOrderTaxGratuity
             )
             // The new open bill ID is saved on the order row only. The order object passed in
             // keeps a null shoppingCartId, so a later call with the same object builds another
@@ -1121,15 +1121,15 @@ class OnlineOrderUseCaseImpl(
             val openBill = openBillV3Db.queryPendingOpenBillItemsOnly(order.shoppingCartId)
             sc = order.toShoppingCart(
                 openBill = openBill,
-                itemVariantRepository = itemVariantRepository,
-                modifierOptionRepository = modifierOptionRepository,
-                items = items,
-                getOrderTaxGratuity = getOrderTaxGratuity
+                itemVariantRepo = itemVariantRepository,
+                modifierOptionRepo = modifierOptionRepository,
+                inventoryItems = items,
+                onlineOrderTaxGratuity = getOrderTaxGratuity
             )
         }
         // GO Store promos are added to the cart before the breakdown below, so the promo discounts
         // are counted in the totals that doBreakDown() or the GoFood calculator produce.
-        val goStorePromos = getGostorePromos(order)
+        val goStorePromos = order.getGostorePromos()
         goStorePromos.forEach { goStorePromo: GostorePromo ->
             val scDiscount = getScDiscount(goStorePromo, sc)
             val obtainedPromo = createObtainedPromo(goStorePromo, scDiscount, sc)
@@ -1146,7 +1146,7 @@ class OnlineOrderUseCaseImpl(
         // The GoFood tax and gratuity calculation applies only when the remote flag is on and the
         // sales type name is exactly "GoFood App". Every other order uses the cart's own
         // breakdown.
-        val shouldUseGoFoodTaxGratuityCalculation = onlineOrderRemoteConfig.isSupportGoFoodTaxGratuityEnabled() &&
+        val shouldUseGoFoodTaxGratuityCalculation = onlineOrderRemoteConfig.isSupportGoFoodTaxGratuityEnabled &&
                 order.salesTypeName == "GoFood App"
         if (shouldUseGoFoodTaxGratuityCalculation) {
             GoFoodOrderCalculator.calculate(sc)
@@ -1168,7 +1168,7 @@ class OnlineOrderUseCaseImpl(
     override fun updateOrderStatus(status: OnlineOrderStatus, orderId: Long, reason: String?) {
         onlineOrderRepository.updateOrderStatus(
             status = status.status,
-            orderId = orderId,
+            id = orderId,
             businessId = businessId,
             outletId = outletId,
             reason = reason
@@ -1180,11 +1180,11 @@ class OnlineOrderUseCaseImpl(
         shippingMethod: OnlineOrderShippingMethod?,
         page: Int?,
     ): OnlineOrderServer.Params {
-        val since = OnlineOrderUtil.getSinceWithRetentionRules(onlineOrderRemoteConfig.getDataRetentionDays())
+        val since = OnlineOrderUtil.getSinceWithRetentionRules(onlineOrderRemoteConfig.dataRetentionDays)
         val until = OnlineOrderUtil.getUntil()
         return OnlineOrderServer.Params(
-            since = since.toInstant().toEpochMilli(),
-            until = until.toInstant().toEpochMilli(),
+            startDateMillis = since.toInstant().toEpochMilli(),
+            endDateMillis = until.toInstant().toEpochMilli(),
             page = page,
             orderStatus = status,
             shippingMethod = shippingMethod,
@@ -1210,7 +1210,7 @@ class OnlineOrderUseCaseImpl(
         // The run date is saved before deleting, so a failed delete is not retried until the next
         // day.
         preferenceUtil.saveOnlineOrderLastDeletion(OnlineOrderUtil.getDbPatternDateString(now))
-        val since = OnlineOrderUtil.getSinceWithRetentionRules(onlineOrderRemoteConfig.getDataRetentionDays())
+        val since = OnlineOrderUtil.getSinceWithRetentionRules(onlineOrderRemoteConfig.dataRetentionDays)
         val until = OnlineOrderUtil.getUntil()
         // Deletes the orders that fall outside the range from since to until, both written in the
         // database date format. Returns the number of rows deleted.
@@ -1255,7 +1255,7 @@ class OnlineOrderUseCaseImpl(
         shippingMethod: OnlineOrderShippingMethod?
     ): List<OnlineOrder> {
         return onlineOrderRepository.getOrders(
-            limit = Int.MAX_VALUE,
+            Int.MAX_VALUE,
             businessId,
             outletId,
             filter = OnlineOrderFilter(searchKeyword, status, shippingMethod),
@@ -1269,10 +1269,10 @@ class OnlineOrderUseCaseImpl(
         shippingMethod: OnlineOrderShippingMethod?
     ): List<OnlineOrder> {
         return onlineOrderRepository.getLoadMoreOrders(
-            limit = size,
+            size,
             businessId,
             outletId,
-            orderId = oldestOrderId,
+            oldestOrderId,
             filter = OnlineOrderFilter(null, status, shippingMethod),
         )
     }
@@ -1379,7 +1379,7 @@ class OnlineOrderUseCaseImpl(
         }
         shoppingCart.checkout = onlineOrder.mergeSCCheckout(
             scCheckout = checkout,
-            total = shoppingCart.totalCollected,
+            totalPrice = shoppingCart.totalCollected,
             paymentTypeName = getPaymentTypeName(onlineOrder.paymentType)
         )
         onlineOrder.checkoutGuid = checkout.guid

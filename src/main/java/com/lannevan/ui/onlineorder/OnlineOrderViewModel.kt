@@ -382,7 +382,7 @@ class OnlineOrderViewModel(
         disposables + Completable.fromCallable {
             useCase.rejectOrder(
                 orderId,
-                OnlineOrderStatus.CancelReason.BY_OUTLET.string
+                OnlineOrderStatus.CancelReason.BY_OUTLET.getString()
             )
         }
             .subscribeOn(Schedulers.io())
@@ -407,7 +407,7 @@ class OnlineOrderViewModel(
         disposables + Completable.fromCallable {
             useCase.rejectOrder(
                 orderId,
-                OnlineOrderStatus.CancelReason.BY_MERCHANT_SELFPICKUP.string
+                OnlineOrderStatus.CancelReason.BY_MERCHANT_SELFPICKUP.getString()
             )
         }
             .subscribeOn(Schedulers.io())
@@ -493,10 +493,10 @@ class OnlineOrderViewModel(
         disposables + Completable.mergeArray(
             Completable.fromCallable {
                 useCase.updateOrder(
-                    status = OnlineOrderStatus.COMPLETED,
+                    orderStatus = OnlineOrderStatus.COMPLETED,
                     orderId = orderId,
-                    paymentInfo = null,
-                    shouldChangeStatus = false
+                    reason = null,
+                    notify = false
                 )
             },
             Completable.fromCallable {
@@ -591,6 +591,21 @@ class OnlineOrderViewModel(
                 // On error the callback still fires, with null, so the caller always gets exactly
                 // one answer. It runs on the io thread.
                 onUrlReady(null)
+                it.log()
+            })
+    }
+
+    /**
+     * Answers on the main thread with the configured name of the payment type, or the raw code when
+     * it has no configuration. Errors are only logged.
+     */
+    fun loadPaymentConfigurationName(paymentType: String, onNameReady: (String) -> Unit) {
+        disposables + Single.fromCallable { useCase.getPaymentConfiguration(paymentType)?.name ?: paymentType }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ name ->
+                onNameReady(name)
+            }, {
                 it.log()
             })
     }

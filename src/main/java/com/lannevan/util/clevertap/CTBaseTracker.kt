@@ -1,9 +1,11 @@
 package com.lannevan.util.clevertap
 
 import android.app.Application
+import android.content.Context
 import androidx.annotation.StringRes
 import com.google.gson.reflect.TypeToken
 import com.lannevan.common.CommonComponent
+import com.lannevan.context.LanneVanApplication
 import com.lannevan.model.promo.Reward
 import com.lannevan.promo.PromoUtil
 import com.lannevan.shoppingcart.model.SCDiscount
@@ -30,11 +32,18 @@ private const val PERCENTAGE = "percentage"
 
 open class CTBaseTracker(protected val application: Application, protected val eventTracker: EventTracker) {
 
+    // Trackers built from a plain Context take the event tracker of the app's component.
+    constructor(context: Context) : this(
+        context.applicationContext as Application,
+        (context.applicationContext as LanneVanApplication).applicationComponent.eventTracker
+    )
+
     fun getString(@StringRes stringResourceId: Int): String = application.getString(stringResourceId)
 
-    fun trackEvent(eventName: String, eventProperties: HashMap<String, Any>) {
+    fun trackEvent(eventName: String, eventProperties: MutableMap<String, *>) {
         // Adds the available RAM to the caller's map, so the passed map is changed by this call.
-        eventProperties["Device Memory Info"] = DeviceMemoryInfo.getAvailableRam(application)
+        @Suppress("UNCHECKED_CAST")
+        (eventProperties as MutableMap<String, Any?>)["Device Memory Info"] = DeviceMemoryInfo.getAvailableRam(application)
         eventTracker.sendEvent(eventName, eventProperties)
     }
 
@@ -198,7 +207,7 @@ open class CTBaseTracker(protected val application: Application, protected val e
         }
         // A null parse result ends the bundle step quietly; malformed JSON is not caught here, so
         // any exception the parser throws propagates to the caller.
-        val entityList: List<BundleEntity> = CommonComponent.getComponent().jsonParser.fromJson(bundleJson, object : TypeToken<List<BundleEntity>>() {}.type)
+        val entityList: List<BundleEntity> = CommonComponent.component.jsonParser.fromJson(bundleJson, object : TypeToken<List<BundleEntity>>() {}.type)
                 ?: return
 
         entityList.forEach {

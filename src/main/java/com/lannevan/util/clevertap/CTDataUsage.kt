@@ -33,7 +33,7 @@ class CTDataUsage(val context: Context) : CTBaseTracker(context) {
 
             trackEvent("Daily Data Usage", props)
         } catch (e: Throwable) {
-            log(e)
+            e.log()
         }
     }
 

@@ -13,9 +13,9 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Pushes the stored user's profile to CleverTap from the IO dispatcher.
  */
-class CTIdentity(private val application: LanneVanApplication,
+class CTIdentity(private val lanneVanApplication: LanneVanApplication,
                  private val userRepository: UserRepository,
-                 private val preferenceUtil: PreferenceUtil) : CTBaseTracker(application), CoroutineScope {
+                 private val preferenceUtil: PreferenceUtil) : CTBaseTracker(lanneVanApplication), CoroutineScope {
 
     /**
      * Must stay a getter: scope is declared below and would still be null if this were read during
@@ -40,7 +40,7 @@ class CTIdentity(private val application: LanneVanApplication,
                         "Email" to email,
                         "Phone" to phone,
                         "Photo" to (picture ?: ""),
-                        "Android Device Unique Id" to (CommonUtil.getDeviceUniqueID(application) ?: "Unidentified"),
+                        "Android Device Unique Id" to (CommonUtil.getDeviceUniqueID(lanneVanApplication) ?: "Unidentified"),
                         "Business Address" to (businessAddress ?: ""),
                         "Business Category ID" to (businessCategoryId ?: ""),
                         "Business City" to (businessCity ?: ""),
@@ -60,7 +60,7 @@ class CTIdentity(private val application: LanneVanApplication,
                 // Computed keys overwrite caller values with the same name, and the caller's map
                 // is modified in place.
                 profileProperties.putAll(props)
-                trackClevertapIdentity(application, profileProperties)
+                lanneVanApplication.trackClevertapIdentity(profileProperties)
             }
         }
     }

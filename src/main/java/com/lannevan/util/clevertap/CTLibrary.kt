@@ -36,7 +36,7 @@ class CTLibrary(
         val update = ClickstreamItem.newBuilder()
             .setName(item.name ?: "")
             .setCategory(item.category?.name ?: "")
-            .setHasImage(!isEmptyOrNull(item.image.url))
+            .setHasImage(!item.image.url.isEmptyOrNull())
             .addAllItemVariant((item.itemVariants ?: listOf()).map {
                 ClickstreamItemVariant.newBuilder()
                     .setName(it.name ?: "")

@@ -42,7 +42,7 @@ class CTLogin(
             eventMap["From"] = previousVersion
             trackEvent("Update Version", eventMap)
         } catch (exception: Exception) {
-            log(exception)
+            exception.log()
         }
     }
 
@@ -95,7 +95,7 @@ class CTLogin(
             eventMap["Error Message"] = errorMessage
             trackEvent("Login Failed", eventMap)
         } catch (exception: Exception) {
-            log(exception)
+            exception.log()
         }
     }
 
@@ -121,7 +121,7 @@ class CTLogin(
                     put("Outlet ID", outletId)
                     put("Business ID (unique identifier)", businessId)
                 } catch (exception: Exception) {
-                    log(exception)
+                    exception.log()
                 }
             }
         }
@@ -143,13 +143,13 @@ class CTLogin(
                 eventMap["URL"] = requestUrl
                 eventMap["Error Message"] = errorMessage
             } catch (exception: Exception) {
-                log(exception)
+                exception.log()
             }
 
             eventMap
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ trackEvent("Force Logout", it) },
-                { log(it) })
+                { it.log() })
     }
 
     private fun trackModularFeature(
@@ -168,7 +168,7 @@ class CTLogin(
             eventMap["Loyalty Program Status"] = loyaltyProgramStatus
             trackEvent("Modular Feature", eventMap)
         } catch (exception: Exception) {
-            log(exception)
+            exception.log()
         }
     }
 
@@ -177,19 +177,19 @@ class CTLogin(
         modularFeatureUseCase: ModularFeatureUseCase
     ) = Completable.fromCallable {
         // Loads every item only to check whether any exist.
-        val itemCreated = if (modularFeatureRepository.allItems.size > 0) "Yes" else "No"
-        val loyaltyPoint = modularFeatureUseCase.loyaltyProgramStatus
+        val itemCreated = if (modularFeatureRepository.getAllItems().size > 0) "Yes" else "No"
+        val loyaltyPoint = modularFeatureUseCase.getLoyaltyProgramStatus()
         // Feature states go out as "Subscribe"/"Unsubscribe" and creation flags as "Yes"/"No"; the
         // loyalty program status is passed through as given.
-        val tableMgmt = if (modularFeatureUseCase.isTableManagement) "Subscribe" else "Unsubscribe"
+        val tableMgmt = if (modularFeatureUseCase.isTableManagement()) "Subscribe" else "Unsubscribe"
         val ingredientInventory =
-            if (modularFeatureUseCase.isIngredientInventory) "Subscribe" else "Unsubscribe"
+            if (modularFeatureUseCase.isIngredientInventory()) "Subscribe" else "Unsubscribe"
         val isLoyaltyCreated =
-            if (modularFeatureUseCase.isLoyaltyProgramCreated != null) "Yes" else "No"
+            if (modularFeatureUseCase.isLoyaltyProgramCreated() != null) "Yes" else "No"
         trackModularFeature(
-            if (modularFeatureUseCase.isLoyaltyPro) "Subscribe" else "Unsubscribe",
+            if (modularFeatureUseCase.isLoyaltyPro()) "Subscribe" else "Unsubscribe",
             tableMgmt, ingredientInventory, itemCreated,
-            if (modularFeatureRepository.recipe) "Yes" else "No", isLoyaltyCreated, loyaltyPoint
+            if (modularFeatureRepository.getRecipe()) "Yes" else "No", isLoyaltyCreated, loyaltyPoint
         )
     }
 

@@ -113,9 +113,9 @@ class CTReceipts(application: LanneVanApplication, eventTracker: EventTracker,
      */
     fun trackPrintReceipt(receiptNumber: String, printerName: String, totalCollected: Long) {
         analytics.track(
-            eventBuilderByCategory = AnalyticFactories.component.receipt(
-                category = "Receipt Paper",
-                details = Receipt.newBuilder()
+            trackerFactory = AnalyticFactories.component.receipt(
+                eventName = "Receipt Paper",
+                receipt = Receipt.newBuilder()
                     .setAmount(totalCollected)
                     .setAction("Print")
                     .setReceiptNo(receiptNumber)
@@ -136,9 +136,9 @@ class CTReceipts(application: LanneVanApplication, eventTracker: EventTracker,
         }
         trackEvent("Receipt Email", propRaw)
         analytics.track(
-            eventBuilderByCategory = AnalyticFactories.component.receipt(
-                category = "Receipt Email",
-                details = Receipt.newBuilder()
+            trackerFactory = AnalyticFactories.component.receipt(
+                eventName = "Receipt Email",
+                receipt = Receipt.newBuilder()
                     .setAmount(totalCollected)
                     .setAction("Email")
                     .setReceiptNo(receiptNumber)
@@ -158,9 +158,9 @@ class CTReceipts(application: LanneVanApplication, eventTracker: EventTracker,
         }
         trackEvent("Receipt SMS", propRaw)
         analytics.track(
-            eventBuilderByCategory = AnalyticFactories.component.receipt(
-                category = "Receipt SMS",
-                details = Receipt.newBuilder()
+            trackerFactory = AnalyticFactories.component.receipt(
+                eventName = "Receipt SMS",
+                receipt = Receipt.newBuilder()
                     .setAmount(totalCollected)
                     .setAction("SMS")
                     .setReceiptNo(receiptNumber)

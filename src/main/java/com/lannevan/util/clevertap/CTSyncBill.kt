@@ -41,7 +41,7 @@ class CTSyncBill(val context: Context) : CTBaseTracker(context) {
                 // With no successful bill the property is null, but the event is still sent.
                 props["Bills Synced [Id, Name, Guid]"] = if (bills.isEmpty()) null else Arrays.toString(bills)
             } catch (e: Exception) {
-                log(e)
+                e.log()
             }
 
             props
@@ -50,6 +50,6 @@ class CTSyncBill(val context: Context) : CTBaseTracker(context) {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ props ->
                     trackEvent("Bill Synced", props)
-                }, { log(it) })
+                }, { it.log() })
     }
 }

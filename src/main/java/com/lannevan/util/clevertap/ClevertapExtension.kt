@@ -105,7 +105,7 @@ fun LanneVanApplication.trackClevertapEvent(
 }
 
 fun LanneVanApplication.trackClevertapIdentity(
-    profileProperties: HashMap<String, Any>
+    profileProperties: HashMap<String, Any?>
 ) {
     cleverTap.onUserLogin(profileProperties)
 }

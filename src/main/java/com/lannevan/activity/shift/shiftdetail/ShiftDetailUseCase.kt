@@ -35,7 +35,7 @@ class ShiftDetailUseCase
 		shiftDetail.description = desc
 		shiftDetail.uniq_id = userSession.uniqId
 		shiftDetail.guid = UUID.randomUUID().toString()
-		shiftDetail.isSync = false
+		shiftDetail.setIsSync(false)
 
 		if (isIncome)
 			shiftDetail.type = ShiftDetail.TYPE.Income.toString()

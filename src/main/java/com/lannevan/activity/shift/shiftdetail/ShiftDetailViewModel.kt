@@ -73,7 +73,7 @@ class ShiftDetailViewModel
 
         val disposable = Completable.fromCallable {
 
-            val currentShift = shiftSessionRepository.currentShift
+            val currentShift = shiftSessionRepository.getCurrentShift()
             if (currentShift != null){
                 shiftDetailUseCase.onShiftDetailAdded(desc, amount, isIncome,
                     shiftSessionId,

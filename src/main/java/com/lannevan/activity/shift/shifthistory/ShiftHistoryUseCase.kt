@@ -41,11 +41,12 @@ class ShiftHistoryUseCase @Inject constructor(private val shiftCacheRepository: 
             shiftDetailHistoryRepository.deleteAll()
             shiftCacheRepository.deleteAll()
 
-            // While a shift session is open, only the open shift's item and discount rows are
-            // removed. Shift cache and detail history are cleared either way.
-            if (shiftSessionRepository.currentShift != null) {
+            // While a shift session is open, the open shift's item and discount rows are kept and
+            // only those of other shifts are removed. Shift cache and detail history are cleared
+            // either way.
+            if (shiftSessionRepository.getCurrentShift() != null) {
                 // if there is current shift, delete history relative to it
-                val currentShift = shiftSessionRepository.currentShift!!.shift
+                val currentShift = shiftSessionRepository.getCurrentShift()!!.shift
                 val shiftId = currentShift.id
                 soldItemDB.deleteHistory(shiftId)
                 refundedItemDB.deleteHistory(shiftId)

@@ -11,5 +11,6 @@ data class ReportRefund(
     @SerializedName("refund_amount") val refundAmount: Double,
     @SerializedName("refunded_reason") val refundedReason: String,
     @SerializedName("refunded_at") val refundedAt: String,
-    @SerializedName("checkouts") val reportCheckouts: List<ReportCheckout>
+    @SerializedName("checkouts") val reportCheckouts: List<ReportCheckout>,
+    @SerializedName("invoice_status") val invoiceStatus: String? = null
 )

@@ -270,7 +270,7 @@ class ChooseRewardAdapter(
                 binding.nameTxt.text = listNameAndValue[0]
                 binding.phoneTxt.text = listNameAndValue[1]
             }
-            binding.pointBalanceTxt.text = decimalFormat(pointBalance)
+            binding.pointBalanceTxt.text = pointBalance.decimalFormat()
         }
 
         /**
@@ -306,7 +306,7 @@ class ChooseRewardAdapter(
         override fun bind(type: Int) {
             binding.addPointBtn.text = context.resources.getString(
                 R.string.add_points_to_balance,
-                decimalFormat(loyaltyRewardAdapterView.pointEarned)
+                loyaltyRewardAdapterView.pointEarned.decimalFormat()
             )
         }
 
@@ -333,7 +333,7 @@ class ChooseRewardAdapter(
             val reward = type.reward
             val rewardItem = type.rewardItem
             binding.rewardNameText.text = type.rewardName
-            binding.redeemPointText.text = decimalFormat(reward.redeemPoint)
+            binding.redeemPointText.text = reward.redeemPoint.decimalFormat()
             if (reward.isRewardTypeItem()) {
                 // Item rewards require rewardItem; a null here throws.
                 rewardItem!!

@@ -190,12 +190,12 @@ class TransactionReportListFragment : Fragment() {
         rvTransactionReport.itemAnimator = DisabledOnChangeItemAnimator()
 
         transactionReportAdapter = TransactionReportAdapter(
-            isTablet = isTablet,
+            markSelection = isTablet,
             onItemClick = { reportItem ->
                 viewModel.onReportItemClick(reportItem)
                 showReportDetailView(reportItem.idUuid.toIdUuid())
             },
-            onBottomLoadingClick = {
+            scrollToBottomListener = {
                 rvTransactionReport.scrollToBottom()
             }
         ).apply {
@@ -253,7 +253,7 @@ class TransactionReportListFragment : Fragment() {
         if (isTablet) {
             parentFragmentManager.setFragment(
                 fragment = TransactionReportDetailFragment.newInstance(reportIdUuid),
-                layoutId = R.id.fragment_activity_container_right,
+                fragmentContainerId = R.id.fragment_activity_container_right,
                 tag = "TransactionReportDetailFragment",
                 allowStateLoss = allowStateLoss
             )

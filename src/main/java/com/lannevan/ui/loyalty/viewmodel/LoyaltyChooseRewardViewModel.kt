@@ -59,7 +59,7 @@ class LoyaltyChooseRewardViewModel @Inject constructor(
     val eventLiveData = mutableEventLiveData as LiveData<LoyaltyChooseRewardEvent>
 
     fun updateLoyalty() {
-        customerDisplayEventBus.emit(loyaltyDataManager.getShoppingCartDisplay())
+        customerDisplayEventBus.emit(loyaltyDataManager.getShoppingCartDisplay()!!)
     }
 
     fun startLoyaltyChooseReward(data: LoyaltyDataEntity) {
@@ -137,7 +137,7 @@ class LoyaltyChooseRewardViewModel @Inject constructor(
         loyaltyUseCase.trackOnLoyaltyPageMember(
             loyaltyMember,
             memberRewards.earning,
-            memberRewards.selectableRewards
+            memberRewards.selectableRewards.defaults(emptyList())
         )
     }
 
@@ -158,7 +158,7 @@ class LoyaltyChooseRewardViewModel @Inject constructor(
 
     private fun getFilteredSelectableReward(): List<SelectableReward> {
         val rewards =
-            selectableRewardMapper.convertToSelectableRewardsView(memberRewards.selectableRewards)
+            selectableRewardMapper.convertToSelectableRewardsView(memberRewards.selectableRewards.defaults(emptyList()))
 
         // Rewards are enabled from the current point balance and the cart subtotal. Run it again
         // after pointBalance changes so the enabled state stays current.

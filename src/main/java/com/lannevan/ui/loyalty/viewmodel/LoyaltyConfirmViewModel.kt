@@ -36,7 +36,7 @@ class LoyaltyConfirmViewModel @Inject constructor(
         prevState = loyaltyDataEntity.prevState
         // The cart is read from the data manager at this moment, so later cart changes are not
         // seen until this is called again.
-        shoppingCartDisplay = loyaltyDataManager.shoppingCartDisplay
+        shoppingCartDisplay = loyaltyDataManager.getShoppingCartDisplay()!!
         // Sends the current cart to the customer display as soon as the data is set.
         customerDisplayEventBus.emit(shoppingCartDisplay)
     }

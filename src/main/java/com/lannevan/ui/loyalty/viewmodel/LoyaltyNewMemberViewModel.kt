@@ -113,8 +113,8 @@ class LoyaltyNewMemberViewModel @Inject constructor(
 
         compositeDisposable.add(
             programService.getRewards(
-                isFinalPage = false,
-                programId = loyaltyDataEntity.programId
+                /* isFinalPage = */ false,
+                /* programId = */ loyaltyDataEntity.programId
             ).subscribeOn(schedulers.io)
                 .observeOn(schedulers.mainThread)
                 .subscribe({
@@ -218,8 +218,8 @@ class LoyaltyNewMemberViewModel @Inject constructor(
     private fun fetchRemainingRewards() {
         compositeDisposable.add(
             programService.getRewards(
-                isFinalPage = true,
-                programId = loyaltyDataEntity.programId
+                /* isFinalPage = */ true,
+                /* programId = */ loyaltyDataEntity.programId
             ).subscribeOn(schedulers.io)
                 .observeOn(schedulers.mainThread)
                 .subscribe({

@@ -71,7 +71,7 @@ class LoyaltyValidationViewModel @Inject constructor(
         loyaltyDataEntity = data
         prevStateLiveData.value = loyaltyDataEntity.prevState
 
-        val shoppingCartDisplay = loyaltyDataManager.shoppingCartDisplay
+        val shoppingCartDisplay = loyaltyDataManager.getShoppingCartDisplay()!!
         shoppingCartDisplay.loyaltyDisplay?.let {
             loyaltyDisplay = it
         } ?: run {

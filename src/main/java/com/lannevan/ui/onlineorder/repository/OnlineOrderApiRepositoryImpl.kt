@@ -26,13 +26,13 @@ internal class OnlineOrderApiRepositoryImpl(private val service: LegacyOnlineOrd
         // the failure without the caller handling exceptions.
         return try {
             service.getOrders(
-                dateTo = params.endDateMillis,
+                until = params.endDateMillis,
                 page = params.page,
                 status = statusCode,
-                limit = 25,
-                supportedPaymentTypes = supportedPaymentTypes,
-                order_fulfillment_modes = "0,1",
-                shipping_method = params.shippingMethod?.shippingMethod
+                size = 25,
+                supportedPaymentType = supportedPaymentTypes,
+                orderType = "0,1",
+                deliveryOption = params.shippingMethod?.shippingMethod
             ).execute()
         } catch (e: IOException) {
             // The error has no order attached, hence null, and falls back to a fixed message when
@@ -96,8 +96,8 @@ internal class OnlineOrderApiRepositoryImpl(private val service: LegacyOnlineOrd
         return try {
             service.searchOrder(
                 keyword = keyword,
-                supportedPaymentTypes = supportedPaymentTypes,
-                order_fulfillment_modes = "0,1"
+                supportedPaymentType = supportedPaymentTypes,
+                orderType = "0,1"
             ).execute()
         } catch (e: IOException) {
             OnlineOrderObserverManager.notifyError(

@@ -56,7 +56,7 @@ interface OnlineOrderRepository {
         id: Long,
         businessId: Long,
         outletId: Long,
-        reason: String
+        reason: String?
     )
 
     fun updateOrderReadStatus(

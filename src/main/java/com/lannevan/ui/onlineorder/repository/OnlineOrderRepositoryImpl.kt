@@ -189,7 +189,7 @@ class OnlineOrderRepositoryImpl(
         id: Long,
         businessId: Long,
         outletId: Long,
-        reason: String
+        reason: String?
     ) {
         dao.updateOrderStatus(status, id, businessId, outletId, reason)
     }

@@ -65,8 +65,8 @@ class OnlineOrderJobReminder(
             simpleDateFormat.parse(createdAt)
         } catch (e: ParseException) {
             DatadogEventReport.sendBadDataReportToServer(
-                actionTag = "Warning Bad Data",
-                reason = "Parse expiring date error: ${e.message}"
+                title = "Warning Bad Data",
+                message = "Parse expiring date error: ${e.message}"
             )
             // On an unparseable date no alarm is scheduled; the bad value is only reported.
             return
@@ -79,7 +79,7 @@ class OnlineOrderJobReminder(
         val actualDate = Date(scheduleEventExpiring)
         val startOfExpiringMoreThanInterval =
             OnlineOrderUtil.isDurationUntilNowMoreThanOrEqualsWithMinutes(
-                date = createdAt,
+                dateStr = createdAt,
                 minutes = restOfInterval
             )
         // If that point has already passed, the alarm still fires (immediately) but without the UI
@@ -117,8 +117,8 @@ class OnlineOrderJobReminder(
             simpleDateFormat.parse(order.orderAcceptanceExpiresAt!!)
         } catch (e: Exception) {
             DatadogEventReport.sendBadDataReportToServer(
-                actionTag = "Warning Bad Data",
-                reason = "Parse orderAcceptanceExpiresAt error: ${e.message}"
+                title = "Warning Bad Data",
+                message = "Parse orderAcceptanceExpiresAt error: ${e.message}"
             )
             return
         }
@@ -135,8 +135,8 @@ class OnlineOrderJobReminder(
             simpleDateFormat.parse(order.requestPickupExpiresAt!!)
         } catch (e: Exception) {
             DatadogEventReport.sendBadDataReportToServer(
-                actionTag = "Warning Bad Data",
-                reason = "Parse requestPickupExpiresAt error: ${e.message}"
+                title = "Warning Bad Data",
+                message = "Parse requestPickupExpiresAt error: ${e.message}"
             )
             return
         }

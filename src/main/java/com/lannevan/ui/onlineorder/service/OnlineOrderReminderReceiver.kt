@@ -49,24 +49,24 @@ class OnlineOrderReminderReceiver : BroadcastReceiver() {
             when (OnlineOrderJobReminder.Mode.valueOf(reminderMode)) {
                 OnlineOrderJobReminder.Mode.EXPIRING -> {
                     onlineOrderUseCase.updatePendingAndExpiringOrderStatus(
-                        orderStatus = OnlineOrderStatus.EXPIRING,
+                        newStatus = OnlineOrderStatus.EXPIRING,
                         orderId = orderId,
                     )
                     // The expiring step schedules the follow-up EXPIRED reminder for the same
                     // order.
                     OnlineOrderJobReminder(context, order).createExpired()
                     OnlineOrderObserverManager.notifyOrderExpiring(
-                        isNeedNotification = allowShowingNotification,
+                        showNotification = allowShowingNotification,
                         count = onlineOrderUseCase.getExpiringOrdersCount().toInt()
                     )
                 }
                 OnlineOrderJobReminder.Mode.EXPIRED -> {
                     onlineOrderUseCase.updatePendingAndExpiringOrderStatus(
-                        orderStatus = OnlineOrderStatus.EXPIRED,
+                        newStatus = OnlineOrderStatus.EXPIRED,
                         orderId = orderId,
                     )
                     OnlineOrderObserverManager.notifyPendingOrder(
-                        onlineOrderUseCase.getPendingOrdersCount()
+                        onlineOrderUseCase.pendingOrdersCount
                     )
                     OnlineOrderObserverManager.notifyDataWithStatusHasChanged(
                         OnlineOrderStatus.EXPIRED
@@ -80,7 +80,7 @@ class OnlineOrderReminderReceiver : BroadcastReceiver() {
                     // status means it already moved on and is left alone.
                     if (order.status == OnlineOrderStatus.ACCEPTED.status) {
                         onlineOrderUseCase.updateOrderStatus(
-                            OnlineOrderStatus.PICKUP_EXPIRED, orderId, activeDevice = null
+                            OnlineOrderStatus.PICKUP_EXPIRED, orderId, reason = null
                         )
                         OnlineOrderObserverManager.notifyOrderStatusChanged(
                             OnlineOrderStatus.PICKUP_EXPIRED, order

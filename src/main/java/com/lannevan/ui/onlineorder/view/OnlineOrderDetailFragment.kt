@@ -159,7 +159,7 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
         if (viewModel.isTaxGratuityWarningNeedToShow()) showTaxGratuityWarningDialog()
         OnlineOrderObserverManager.registerObserver(this)
         observeViewModel()
-        viewModel.activeOrderData
+        viewModel.getActiveOrderData()
     }
 
     private fun showTaxGratuityWarningDialog() {
@@ -237,12 +237,12 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
         // The button enters the loading state only after the user confirms. Cancelling leaves it
         // unchanged.
         goStoreDialog.showPickupRequestConfirmation(
-            onPositive = { _, _ ->
+            onPositiveButtonClick = { _, _ ->
                 showApiCallInProgressState()
                 ctOnlineOrder.trackOrder("Request Pickup Confirm", onlineOrder.id)
                 viewModel.requestPickup(onlineOrder.id)
             },
-            onNegative = { _, _ ->
+            onNegativeButtonClick = { _, _ ->
                 ctOnlineOrder.trackOrder("Request Pickup Cancel", onlineOrder.id)
             },
             onlineOrder.isNationwideShipping
@@ -260,12 +260,12 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
         }
 
         goStoreDialog.showReadyForPickupConfirmation(
-            onPositive = { _, _ ->
+            onPositiveButtonClick = { _, _ ->
                 showApiCallInProgressState()
                 onlineOrderEventTracker.trackOrder("Pickup Ready Confirm", onlineOrder)
                 viewModel.requestSelfPickup(onlineOrder.id)
             },
-            onNegative = { _, _ ->
+            onNegativeButtonClick = { _, _ ->
                 onlineOrderEventTracker.trackOrder("Pickup Ready Cancel", onlineOrder)
             }
         )
@@ -282,12 +282,12 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
         }
 
         goStoreDialog.showCompleteOrderConfirmation(
-            onPositive = { _, _ ->
+            onPositiveButtonClick = { _, _ ->
                 showApiCallInProgressState()
                 onlineOrderEventTracker.trackOrder("Complete Order Confirm", onlineOrder)
                 viewModel.completeSelfPickUpOrder(orderId)
             },
-            onNegative = { _, _ ->
+            onNegativeButtonClick = { _, _ ->
                 onlineOrderEventTracker.trackOrder("Complete Order Cancel", onlineOrder)
             },
             onlineOrder.applicationOrderId
@@ -361,7 +361,7 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
     fun observeViewModel() {
         observeActiveOrder()
 
-        viewModel.shoppingCartData.observe(viewLifecycleOwner) { (shoppingCart, rawOrderId) ->
+        viewModel.getShoppingCartData().observe(viewLifecycleOwner) { (shoppingCart, rawOrderId) ->
             val orderId = rawOrderId as Long
             if (currentActiveOrderId == orderId) {
                 shoppingCartContainer[orderId] = shoppingCart
@@ -373,7 +373,7 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
             }
         }
 
-        viewModel.orderStatusData.observe(viewLifecycleOwner) { (rawOrderId, onlineOrderStatus) ->
+        viewModel.getOrderStatusData().observe(viewLifecycleOwner) { (rawOrderId, onlineOrderStatus) ->
             val orderId = rawOrderId as Long
             // This is the only place where an emitted status replaces orderStatus without a full
             // setDetailsView, so the layout is rebuilt from the status alone.
@@ -386,7 +386,7 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
             }
         }
 
-        viewModel.failureData.observe(viewLifecycleOwner) {
+        viewModel.getFailureData().observe(viewLifecycleOwner) {
             when {
                 it is HttpException -> {
                     val message = getString(R.string.ao_error_message_process_failed, "${it.code()}")
@@ -411,8 +411,8 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
     private fun observeActiveOrder() {
         viewModel.orderDetail.observe(viewLifecycleOwner) { (onlineOrder, orderCalculated) ->
             if (currentActiveOrderId == onlineOrder.id) {
-                val items = viewModel.inventoryItems
-                val modifiers = viewModel.modifiers
+                val items = viewModel.getInventoryItems()
+                val modifiers = viewModel.getModifiers()
                 // Rendering needs the inventory items and modifiers. Until both are loaded this
                 // emission is dropped, and the next orderDetail emission renders instead.
                 if (items == null || modifiers == null) {
@@ -470,7 +470,7 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
                     getString(R.string.go_store_header_detail_accept_order)
                 }
                 val paragraph = getString(R.string.gostore_disbursement_info_incoming_order)
-                textViewCountdownHandler.text = goStoreText.appendParagraph(paragraph)
+                textViewCountdownHandler.setText(goStoreText.appendParagraph(paragraph))
                 // When acceptance time runs out, both the accept and the reject buttons are
                 // removed.
                 textViewCountdownHandler.setFinishCountdownHandler {
@@ -505,9 +505,9 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
         if (requestPickupExpiresAt != null) {
             textViewCountdownHandler.setExpiresAt(requestPickupExpiresAt)
             if (currentlyShowingOnlineOrder?.shippingMethod == "Self Pickup") {
-                textViewCountdownHandler.text = getString(R.string.go_store_header_detail_request_self_pickup)
+                textViewCountdownHandler.setText(getString(R.string.go_store_header_detail_request_self_pickup))
             } else {
-                textViewCountdownHandler.text = getString(R.string.go_store_header_detail_request_pickup)
+                textViewCountdownHandler.setText(getString(R.string.go_store_header_detail_request_pickup))
             }
             // When the countdown ends, the state is set locally to PICKUP_EXPIRED without waiting
             // for the server. The change is posted to the UI thread because it touches views.
@@ -653,7 +653,7 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
     private fun showDriverFoundState() {
         showPrintReceiptButton(false)
         binding.dpvGoStore.visible()
-        binding.dpvGoStore.setProgress(DeliveryProgress.DRIVER_FOUND)
+        binding.dpvGoStore.progress = DeliveryProgress.DRIVER_FOUND
     }
 
     private fun showDriverNotFoundState() {
@@ -676,7 +676,7 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
                 }
                 binding.tvGoStoreHeaderDetail.setHtmlFormattedText(message)
                 binding.dpvNationwide.visible()
-                binding.dpvNationwide.setProgress(DeliveryProgress.PICKUP_IN_PROGRESS)
+                binding.dpvNationwide.progress = DeliveryProgress.PICKUP_IN_PROGRESS
 
                 // Tablets expose the label through the spinner adapter, and phones through the
                 // separate label button.
@@ -688,7 +688,7 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
                 }
             } else {
                 binding.dpvGoStore.visible()
-                binding.dpvGoStore.setProgress(DeliveryProgress.PICKUP_IN_PROGRESS)
+                binding.dpvGoStore.progress = DeliveryProgress.PICKUP_IN_PROGRESS
             }
             showPrintReceiptButton(false)
         }
@@ -704,10 +704,10 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
                 )
                 binding.tvGoStoreHeaderDetail.setHtmlFormattedText(message)
                 binding.dpvNationwide.visible()
-                binding.dpvNationwide.setProgress(DeliveryProgress.DELIVERY_IN_PROGRESS)
+                binding.dpvNationwide.progress = DeliveryProgress.DELIVERY_IN_PROGRESS
             } else {
                 binding.dpvGoStore.visible()
-                binding.dpvGoStore.setProgress(DeliveryProgress.DELIVERY_IN_PROGRESS)
+                binding.dpvGoStore.progress = DeliveryProgress.DELIVERY_IN_PROGRESS
             }
 
             showPrintReceiptButton(false)
@@ -724,7 +724,7 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
 
             if (onlineOrder.isNationwideShipping) {
                 binding.dpvNationwide.visible()
-                binding.dpvNationwide.setProgress(DeliveryProgress.ITEM_AT_SORTING_CENTER)
+                binding.dpvNationwide.progress = DeliveryProgress.ITEM_AT_SORTING_CENTER
             }
         }
     }
@@ -961,23 +961,23 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
             val status = OnlineOrderStatus.CancelReason.getReason(type)
             when (status) {
                 OnlineOrderStatus.CancelReason.BY_DRIVER -> {
-                    deliveryDetailTabFragment.setDriverPhoneNumber(getString(status.stringRes), R.color.red_dark)
+                    deliveryDetailTabFragment.setDriverPhoneNumber(getString(status.getStringRes()), R.color.red_dark)
                     setCustomerDetail(order)
                 }
 
                 // For customer cancellation the customer phone line carries the reason and the
                 // email is cleared. The driver is then checked separately.
                 OnlineOrderStatus.CancelReason.BY_CUSTOMER -> {
-                    val customerName = getDisplayCustomerName(order).defaults(deliveryDetailTabFragment.getString(R.string.ao_unknown))
+                    val customerName = order.getDisplayCustomerName().defaults(deliveryDetailTabFragment.getString(R.string.ao_unknown))
                     deliveryDetailTabFragment.setCustomerName(customerName)
-                    deliveryDetailTabFragment.setCustomerPhoneNumber(deliveryDetailTabFragment.getString(status.stringRes), R.color.red_dark)
+                    deliveryDetailTabFragment.setCustomerPhoneNumber(deliveryDetailTabFragment.getString(status.getStringRes()), R.color.red_dark)
                     deliveryDetailTabFragment.setCustomerEmail("")
                     checkDriver(order)
                 }
 
                 OnlineOrderStatus.CancelReason.BY_OUTLET -> {
                     setCustomerDetail(order)
-                    deliveryDetailTabFragment.setDriverPhoneNumber(getString(status.stringRes), R.color.red_dark)
+                    deliveryDetailTabFragment.setDriverPhoneNumber(getString(status.getStringRes()), R.color.red_dark)
                 }
 
                 else -> {
@@ -1002,7 +1002,7 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
     }
 
     private fun setCustomerDetail(order: OnlineOrder) {
-        val customerName = getDisplayCustomerName(order).defaults(deliveryDetailTabFragment.getString(R.string.ao_unknown))
+        val customerName = order.getDisplayCustomerName().defaults(deliveryDetailTabFragment.getString(R.string.ao_unknown))
         deliveryDetailTabFragment.setCustomerName(customerName)
         deliveryDetailTabFragment.setCustomerPhoneNumber(order.customerPhoneNumber ?: "", R.color.black)
         deliveryDetailTabFragment.setCustomerEmail(order.customerEmail ?: "")
@@ -1178,8 +1178,8 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
             // Retry calls the same method, which checks connectivity again, so the dialog can keep
             // reappearing while offline.
             goStoreDialog.showPrintLabelWhenOfflineError(
-                onPositive = { _, _ -> downloadAndShowShippingLabel(context, fileName, orderId) },
-                onNegative = { _, _ -> })
+                onPositiveButtonClick = { _, _ -> downloadAndShowShippingLabel(context, fileName, orderId) },
+                onNegativeButtonClick = { _, _ -> })
         }
     }
 
@@ -1293,10 +1293,10 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
                 val isNationwide = currentlyShowingOnlineOrder?.isNationwideShipping ?: false
                 if (isNationwide) {
                     binding.dpvNationwide.visible()
-                    binding.dpvNationwide.setProgress(DeliveryProgress.ITEM_DELIVERED)
+                    binding.dpvNationwide.progress = DeliveryProgress.ITEM_DELIVERED
                 } else if (isGoStore) {
                     binding.dpvGoStore.visible()
-                    binding.dpvGoStore.setProgress(DeliveryProgress.ITEM_DELIVERED)
+                    binding.dpvGoStore.progress = DeliveryProgress.ITEM_DELIVERED
                 }
 
                 // Self pickup orders don't show the delivery progress view

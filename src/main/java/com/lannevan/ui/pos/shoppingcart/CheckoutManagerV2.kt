@@ -361,8 +361,8 @@ class CheckoutManagerV2 @Inject constructor(
         paymentType: String
     ) {
         DatadogEventReport.sendDuplicateTransactionLog(
-            title = "Double Transaction on Checkout Manager",
-            log = DoubleTransactionLog(
+            eventName = "Double Transaction on Checkout Manager",
+            doubleTransactionLog = DoubleTransactionLog(
                 shoppingCartId = shoppingCartId,
                 totalCollected = totalCollected,
                 receiptNumber = receiptNumber,

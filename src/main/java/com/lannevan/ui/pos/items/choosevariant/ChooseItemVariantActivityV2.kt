@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.lannevan.ApplicationComponent
 import com.lannevan.R
 import com.lannevan.ui.base.BaseActivity
-import com.lannevan.view.EllipsisTextView
+import com.lannevan.view.EllipsisMokaText
 
 /**
  * Hosts ChooseItemVariantFragmentV2 under a full-screen toolbar and relays its title, subtitle and
@@ -20,7 +20,7 @@ class ChooseItemVariantActivityV2 : BaseActivity(), ChooseItemVariantFragmentV2.
 
     private var toolbar: Toolbar? = null
     private var phoneTitle: TextView? = null
-    private var phoneSubTitle: EllipsisTextView? = null
+    private var phoneSubTitle: EllipsisMokaText? = null
     private var menuAddButton: MenuItem? = null
 
     override fun inject(applicationComponent: ApplicationComponent?) {

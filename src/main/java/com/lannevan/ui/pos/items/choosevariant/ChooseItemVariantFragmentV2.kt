@@ -187,7 +187,7 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
                     // This is the amount entered in the number pad opened with request code 100. A
                     // missing extra or missing data gives 0.
                     val amount: Long = data?.getLongExtra("arg_extra_long_amount", 0) ?: 0
-                    getViewModel().onSetCustomAmount(amount)
+                    viewModel.onSetCustomAmount(amount)
                 }
 
                 // This result arrives from the PIN screen. Only a successful PIN continues to the
@@ -215,13 +215,13 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
     }
 
     private fun observeTitleAndSubTitle() {
-        getViewModel().titleAndSubTitleData.observe(viewLifecycleOwner) { pair ->
+        viewModel.getTitleAndSubTitleData().observe(viewLifecycleOwner) { pair ->
             variantListener?.onTitleAndSubTitleChange(pair)
         }
     }
 
     private fun observeQuantity() {
-        getViewModel().quantityData.observe(viewLifecycleOwner) { quantity ->
+        viewModel.getQuantityData().observe(viewLifecycleOwner) { quantity ->
             with(binding.layoutItemQuantity.chooseItemVariantQuantity) {
                 // The watcher is detached while the observed value is written back, so this
                 // programmatic setText does not re-enter the debounce and call
@@ -245,22 +245,22 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
     }
 
     private fun observeNote() {
-        getViewModel().noteData.observe(viewLifecycleOwner) { note ->
+        viewModel.getNoteData().observe(viewLifecycleOwner) { note ->
             binding.edtTextNotes.setText(note)
         }
     }
 
     private fun observeItem() {
-        getViewModel().itemData.observe(viewLifecycleOwner) { item ->
+        viewModel.itemData.observe(viewLifecycleOwner) { item ->
             this.item = item
         }
     }
 
     private fun observeItemVariantList() {
-        getViewModel().variantListData.observe(viewLifecycleOwner) { variantList ->
+        viewModel.getVariantListData().observe(viewLifecycleOwner) { variantList ->
             addChooseItemVariantAdapter.swapData(
-                entityToItemVariantModelList(variantList),
-                toItemVariantModel(getViewModel().selectedVariant)
+                variantList.entityToItemVariantModelList(),
+                viewModel.selectedVariant.toItemVariantModel()
             )
 
             // Variant headers and the list stay hidden when there is nothing to choose between,
@@ -279,8 +279,8 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
     }
 
     private fun observeDiscountList() {
-        getViewModel().discountListData.observe(viewLifecycleOwner) { discountList ->
-            chooseDiscountAdapter.swapData(discountList, getViewModel().selectedDiscount)
+        viewModel.getDiscountListData().observe(viewLifecycleOwner) { discountList ->
+            chooseDiscountAdapter.swapData(discountList, viewModel.getSelectedDiscount())
 
             if (discountList.isEmpty()) {
                 binding.recyclerViewDiscounts.visibility = View.GONE
@@ -290,8 +290,8 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
     }
 
     private fun observeModifierList() {
-        getViewModel().modifierListData.observe(viewLifecycleOwner) { modifierList ->
-            chooseModifierAdapter.swapData(modifierList, getViewModel().selectedModifierOption)
+        viewModel.getModifierListData().observe(viewLifecycleOwner) { modifierList ->
+            chooseModifierAdapter.swapData(modifierList, viewModel.getSelectedModifierOption())
 
             if (modifierList.isEmpty()) {
                 binding.recyclerViewModifier.visibility = View.GONE
@@ -300,12 +300,12 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
     }
 
     private fun observeSalesTypeList() {
-        getViewModel().salesTypeListData.observe(viewLifecycleOwner) { salesTypeList ->
+        viewModel.getSalesTypeListData().observe(viewLifecycleOwner) { salesTypeList ->
             addSalesTypePriceToSalesTypeAdapter(
-                getViewModel().selectedVariant.salesTypePriceList,
+                viewModel.selectedVariant.salesTypePriceList,
                 false
             )
-            chooseSalesTypeAdapter.swapData(salesTypeList, getViewModel().selectedSalesType)
+            chooseSalesTypeAdapter.swapData(salesTypeList, viewModel.getSelectedSalesType())
 
             if (salesTypeList.isEmpty()) {
                 binding.layoutSalesTypeHeader.root.visibility = View.GONE
@@ -315,8 +315,8 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
             // The alert appears when multiple pricing is on and some sales types have no price for
             // this variant. It is never hidden again by this observer.
             if (
-                item.isMultiplePriceSalesType() == true &&
-                salesTypeList.size > getViewModel().selectedVariant.salesTypePriceList.size
+                item.isMultiplePriceSalesType == true &&
+                salesTypeList.size > viewModel.selectedVariant.salesTypePriceList.size
             ) {
                 binding.tvAlertSalesTypeDisabled.visibility = View.VISIBLE
             }
@@ -324,7 +324,7 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
     }
 
     private fun observeNavigatorEvent() {
-        getViewModel().navigatorLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.getNavigatorLiveData().observe(viewLifecycleOwner) { event ->
             when (event) {
                 ChooseItemVariantVmEvent.SHOW_CUSTOM_PRICE -> {
                     goToNumberPadActivity()
@@ -342,7 +342,7 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
                 ChooseItemVariantVmEvent.ON_PROMO_CONFLICT -> {
                     // A promo conflict hands the obtained promos to the chooser screen and closes
                     // this screen.
-                    goToPromoConflictActivity(getViewModel().promoListData)
+                    goToPromoConflictActivity(viewModel.promoListData)
                 }
 
                 // When no PIN is needed, the save path runs directly, starting with the stock
@@ -370,14 +370,14 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
     }
 
     private fun observeIsStockLimitEvent() {
-        getViewModel().isStockLimit().observe(viewLifecycleOwner) { isStockLimit ->
+        viewModel.isStockLimit().observe(viewLifecycleOwner) { isStockLimit ->
             this.isStockLimit = isStockLimit
             addChooseItemVariantAdapter.setStockLimit(isStockLimit)
         }
     }
 
     private fun observeIsOverrideStockLimitEvent() {
-        getViewModel().isOverrideStockLimit().observe(viewLifecycleOwner) { isOverrideStockLimit ->
+        viewModel.isOverrideStockLimit().observe(viewLifecycleOwner) { isOverrideStockLimit ->
             this.isOverrideStockLimit = isOverrideStockLimit
         }
     }
@@ -393,11 +393,11 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
         val isTablet = isTablet()
         addChooseItemVariantAdapter =
             AddChooseItemVariantAdapter(isTablet) { selectedVariant ->
-                getViewModel().onVariantSelected(selectedVariant.toItemVariantEntity())
+                viewModel.onVariantSelected(selectedVariant.toItemVariantEntity())
                 // After a variant change the sales-type prices are replaced and redrawn right
                 // away, since no new sales-type list is observed at that point.
                 addSalesTypePriceToSalesTypeAdapter(
-                    getViewModel().selectedVariant.salesTypePriceList,
+                    viewModel.selectedVariant.salesTypePriceList,
                     true
                 )
 
@@ -413,7 +413,7 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
     private fun initModifierAdapter() {
         chooseModifierAdapter =
             ChooseModifierAdapterV2(isTablet()) { modifierOptionList ->
-                getViewModel().onModifierOptionSelected(modifierOptionList)
+                viewModel.onModifierOptionSelected(modifierOptionList)
             }
         binding.recyclerViewModifier.apply {
             val layoutManager =
@@ -443,7 +443,7 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
     private fun initDiscountAdapter() {
         chooseDiscountAdapter =
             ChooseDiscountAdapterV2 { discountList ->
-                getViewModel().onDiscountsSelected(discountList)
+                viewModel.onDiscountsSelected(discountList)
             }
         with(binding.recyclerViewDiscounts) {
             layoutManager = GridLayoutManager(context, if (isTablet()) DOUBLE else SINGLE)
@@ -457,7 +457,7 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
             ChooseItemSalesTypeAdapterV2(
                 isTablet()
             ) { selectedSalesType ->
-                getViewModel().onSalesTypeSelected(selectedSalesType)
+                viewModel.onSalesTypeSelected(selectedSalesType)
             }
         with(binding.recyclerViewSalesType) {
             layoutManager = GridLayoutManager(context, if (isTablet()) DOUBLE else SINGLE)
@@ -484,10 +484,10 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
         // In edit mode the item is loaded from the cart line. Otherwise it is looked up by id,
         // guid, sku and search query.
         if (isEditMode()) {
-            getViewModel().getShoppingCartItem(scItemId)
+            viewModel.getShoppingCartItem(scItemId)
         } else {
             // The non-edit path receives scItemId too, which is 0 or negative here.
-            getViewModel().getItem(scItemId, itemId, itemGuid, variantSku, searchQuery)
+            viewModel.getItem(scItemId, itemId, itemGuid, variantSku, searchQuery)
         }
     }
 
@@ -498,8 +498,8 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
 
     private fun initSetting() {
         // Both settings are loaded up front, so the stock flags are known before the user saves.
-        getViewModel().getIsStockLimit()
-        getViewModel().getIsOverrideStockLimit()
+        viewModel.getIsStockLimit()
+        viewModel.getIsOverrideStockLimit()
     }
 
     private fun initQuantity() {
@@ -507,11 +507,11 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
             // The plus and minus buttons and the quantity field stay disabled until the variant
             // list loads.
             isEnabled = false
-            setOnClickListener { getViewModel().onIncrementQuantity() }
+            setOnClickListener { viewModel.onIncrementQuantity() }
         }
         binding.layoutItemQuantity.chooseItemVariantMinus.apply {
             isEnabled = false
-            setOnClickListener { getViewModel().onDecrementQuantity() }
+            setOnClickListener { viewModel.onDecrementQuantity() }
         }
         quantitySubject = PublishSubject.create()
         disposables.add(
@@ -520,7 +520,7 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { quantity ->
-                        getViewModel().onQuantityTextChanged(quantity)
+                        viewModel.onQuantityTextChanged(quantity)
                     }, { error -> error.log() }
                 )
         )
@@ -534,7 +534,7 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
         with(binding.layoutRemoveItem.viewRemoveBtn) {
             // The remove button is shown only when editing an existing cart line.
             visibility = if (isEditMode()) View.VISIBLE else View.GONE
-            setOnClickListener { getViewModel().removeItem(scItemId) }
+            setOnClickListener { viewModel.removeItem(scItemId) }
         }
     }
 
@@ -644,7 +644,7 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
         val itemVariantName = selectedVariant?.name ?: ""
         // The name combines item and variant as "Item - Variant", and is only the item name when
         // the variant name is empty.
-        var itemName = item.name
+        var itemName = item.name ?: ""
         if (!TextUtils.isEmpty(itemVariantName)) {
             itemName = "$itemName - $itemVariantName"
         }
@@ -653,12 +653,12 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
 
     private fun doSaveItem(note: String) {
         if (isEditMode()) {
-            getViewModel().editItem(note, scItemId)
+            viewModel.editItem(note, scItemId)
         } else {
             // On a new add the host's add button is disabled while the save runs. Editing leaves
             // it as it is.
             variantListener?.onSetupButtonAdd(false)
-            getViewModel().saveItem(note)
+            viewModel.saveItem(note)
         }
         // The broadcast goes out right after the view model call, so listeners refresh whether or
         // not the save later succeeds.
@@ -720,7 +720,7 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
     fun onClickSave() {
         // The view model decides whether a PIN is needed and answers with one of the ON_CLICK_SAVE
         // events.
-        getViewModel().checkPINRequireStatus(isEditMode(), scItemId)
+        viewModel.checkPINRequireStatus(isEditMode(), scItemId)
         commonUtil.hideKeyboard(view)
     }
 
@@ -755,7 +755,7 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
         val activity = activity ?: return
         // Only the first obtained promo is passed on. The list is assumed non-empty whenever this
         // event fires.
-        val obtainedPromos = getViewModel().promoListData[0].toObtainedPromoEntity()
+        val obtainedPromos = viewModel.promoListData[0].toObtainedPromoEntity()
         if (activity.checkIsTablet()) {
             ChooseRewardTabletActivity.start(
                 activity,
@@ -772,7 +772,7 @@ class ChooseItemVariantFragmentV2 : BaseVmFragment<ChooseItemVariantViewModel>()
 
     private fun goToPromoChooseVariantActivity() {
         val activity = activity ?: return
-        val obtainedPromos = getViewModel().promoListData[0].toObtainedPromoEntity()
+        val obtainedPromos = viewModel.promoListData[0].toObtainedPromoEntity()
         if (activity.checkIsTablet()) {
             ChooseVariantTabletActivity.start(
                 activity,

@@ -510,11 +510,11 @@ class ChooseItemVariantViewModel @Inject constructor(
     fun getSelectedSalesType(): Salestype? = selectedSalesType
 
     private fun markSelectedVariantFromBarcode(variantList: List<ItemVariant>, sku: String) {
-        selectedVariant = chooseItemUseCase.getSelectedVariant(variantList, sku, false)
+        selectedVariant = chooseItemUseCase.getSelectedVariant(variantList, sku, false)!!
     }
 
     private fun markSelectedVariantFromSearch(variantList: List<ItemVariant>, searchQuery: String) {
-        selectedVariant = chooseItemUseCase.getSelectedVariant(variantList, searchQuery, true)
+        selectedVariant = chooseItemUseCase.getSelectedVariant(variantList, searchQuery, true)!!
     }
 
     private fun markSelectedDiscount(discountList: List<Discount>) {

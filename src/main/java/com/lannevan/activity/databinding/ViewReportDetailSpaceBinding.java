@@ -1,0 +1,54 @@
+package com.lannevan.activity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.lannevan.activity.R;
+
+/**
+ * View binding of layout/view_report_detail_space.xml. An empty spacing row; no views are looked up.
+ */
+public final class ViewReportDetailSpaceBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ViewReportDetailSpaceBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewReportDetailSpaceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewReportDetailSpaceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_report_detail_space, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewReportDetailSpaceBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ViewReportDetailSpaceBinding((LinearLayout) rootView);
+  }
+}
