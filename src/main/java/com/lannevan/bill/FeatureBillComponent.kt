@@ -73,10 +73,10 @@ interface FeatureBillComponent {
         factory = {
             return@DaggerInjector DaggerFeatureBillComponent
                 .builder()
-                .commonComponent(CommonComponent.getComponent())
-                .databaseComponent(DatabaseComponent.getComponent())
-                .networkComponent(NetworkComponent.getComponent())
-                .billComponent(BillComponent.getComponent())
+                .commonComponent(CommonComponent.component)
+                .databaseComponent(DatabaseComponent.component)
+                .networkComponent(NetworkComponent.component)
+                .billComponent(BillComponent.component)
                 .build()
         }
     )

@@ -50,8 +50,8 @@ class SyncCustomerUseCaseImpl(
                             "customer with customer_guid : $customerGuid is missing from customer_revision"
                         )
                         it.toCustomerRevision(
-                            outletID = sharedPref.getOutletId(),
-                            localCustomerId = it.id.defaults(0L)
+                            outletId = sharedPref.outletId,
+                            rowId = it.id.defaults(0L)
                         )
                     }
             // Nothing is synced when neither a revision nor a customer carries this guid.

@@ -82,7 +82,7 @@ class InventoryFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ApplicationComponent.getComponent().inject(this)
+        ApplicationComponent.component.inject(this)
         clevertapTracker.trackEvent("Read Inventory")
     }
 

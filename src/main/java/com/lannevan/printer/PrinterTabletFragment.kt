@@ -106,7 +106,7 @@ class PrinterTabletFragment : BaseLoggerFragment() {
             binding.layoutNoPrinter?.visibility =
                 if (printerAdapter.itemCount > 0) View.GONE else View.VISIBLE
 
-            binding.orderTicketSetting?.visibility = if (printers.any { it.isOrderTicket() }) {
+            binding.orderTicketSetting?.visibility = if (printers.any { it.isOrderTicket }) {
                 View.VISIBLE
             } else {
                 View.GONE

@@ -49,7 +49,7 @@ class PrinterTabletViewModel(
     init {
         viewModelScope.launch {
             _printers.postValue(printerRepository.getVisiblePrinters())
-            deviceSetting = deviceSettingRepository.getDeviceSettingViewBySID(23101992)
+            deviceSetting = deviceSettingRepository.getDeviceSettingViewBySID(23101992) ?: DeviceSettingViewEntity()
             _orderTicketSwitchSetting.postValue(deviceSetting)
         }
     }
@@ -97,7 +97,7 @@ class PrinterTabletViewModel(
         viewModelScope.launch {
             // Each setter copies the whole cached setting and writes it back. Updates made through
             // other paths would be overwritten by this stale copy.
-            deviceSetting = deviceSetting.copy(isPrintOnCheckout = isChecked)
+            deviceSetting = deviceSetting.copy(isPrintOrderOnCheckout = isChecked)
             deviceSettingRepository.updateDeviceSetting(deviceSetting)
 
             hashMapOf<String, Any>(
@@ -110,7 +110,7 @@ class PrinterTabletViewModel(
 
     fun checkPrintPerItem(isChecked: Boolean) {
         viewModelScope.launch {
-            deviceSetting = deviceSetting.copy(isPrintPerItem = isChecked)
+            deviceSetting = deviceSetting.copy(isPrintOrderTicketPerItem = isChecked)
             deviceSettingRepository.updateDeviceSetting(deviceSetting)
             hashMapOf<String, Any>(
                 "Print Order Ticket on Checkout Enable" to isChecked
@@ -122,7 +122,7 @@ class PrinterTabletViewModel(
 
     fun changeNumberOfCopy(number: Int) {
         viewModelScope.launch {
-            deviceSetting = deviceSetting.copy(numberOfCopy = number.toLong())
+            deviceSetting = deviceSetting.copy(numberOrderToPrint = number.toLong())
             deviceSettingRepository.updateDeviceSetting(deviceSetting)
             hashMapOf<String, Any>(
                 "Count" to number

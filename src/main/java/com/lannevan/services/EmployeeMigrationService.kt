@@ -94,7 +94,7 @@ class EmployeeMigrationService : SyncService("EmployeeMigrationService") {
         fun start(context: Context?) {
             if (context != null) {
                 val intent = Intent(context, EmployeeMigrationService::class.java)
-                DependencyInjector.getComponent().syncManager
+                DependencyInjector.component.syncManager
                     .syncService(EmployeeMigrationService::class.java, intent)
             }
         }

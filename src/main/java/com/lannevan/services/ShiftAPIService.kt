@@ -149,7 +149,7 @@ class ShiftAPIService : SyncService(TAG) {
                     // error while tracking does not undo the sync flag.
                     it != null && it.isSuccessful && it.body() != null -> {
                         shiftSessionRepository.updateSynced(rowId)
-                        val paymentListAndIconMap = paymentRepository.paymentConfigListMappedWithCategory
+                        val paymentListAndIconMap = paymentRepository.getPaymentConfigListMappedWithCategory()
                         val shiftList = ShiftUtil.getShiftBreakDownView(
                             applicationContext,
                             endedShiftSession.shift,
@@ -185,7 +185,7 @@ class ShiftAPIService : SyncService(TAG) {
         // null exception, or any other cause, is still reported.
         if (null == exception?.cause || exception.cause !is UnknownHostException) {
             DatadogEventReport.sendShiftReportToServer(
-                userRepository.user?.userId,
+                userRepository.getUser()?.userId,
                 DatadogEventReport.AlertType.INFO,
                 DatadogEventReport.Priority.NORMAL,
                 "$exception",

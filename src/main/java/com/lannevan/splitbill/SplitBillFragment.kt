@@ -92,7 +92,7 @@ class SplitBillFragment : Fragment(), SplitBillContract.View {
         val activity = activity!!
         val app = activity.application as LanneVanApplication
         val applicationComponent = app.applicationComponent
-        val employeeComponent = EmployeeComponent.getComponent()
+        val employeeComponent = EmployeeComponent.component
 
         DaggerSplitBillComponent.builder()
             .splitBillPresenterModule(SplitBillPresenterModule(this, isTabletMode))

@@ -180,7 +180,7 @@ object TransactionReportDetailModule {
     }
 
     /**
-     * The payment configuration source comes from PaymentComponent.getComponent() and not from the
+     * The payment configuration source comes from PaymentComponent.component and not from the
      * graph, so that component must be available before this provider runs.
      */
     @Provides

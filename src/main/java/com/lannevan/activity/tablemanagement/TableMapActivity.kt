@@ -22,7 +22,7 @@ class TableMapActivity : DrawerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so vmFactory is set before anything can touch the
         // lazily created view model.
-        ApplicationComponent.getComponent().inject(this)
+        ApplicationComponent.component.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_table_map)
 

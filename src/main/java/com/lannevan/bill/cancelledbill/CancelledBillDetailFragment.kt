@@ -50,7 +50,7 @@ class CancelledBillDetailFragment : BaseLoggerFragment() {
         // Injection must run before loadDataDetails in onViewCreated, or the lateinit use case and
         // parser would throw when read.
         super.onCreateView(inflater, container, savedInstanceState)
-        FeatureBillComponent.getComponent().inject(this)
+        FeatureBillComponent.component.inject(this)
         viewBinding = FragmentCancelledBillDetailBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -108,7 +108,7 @@ class VoidBillItemFragment : BaseLoggerFragment() {
         super.onCreate(savedInstanceState)
         // Injection happens before any view is created, so viewModelFactory is ready when the
         // viewModel delegate is first read.
-        FeatureBillComponent.getComponent().inject(this)
+        FeatureBillComponent.component.inject(this)
     }
 
     override fun onDestroyView() {

@@ -8,7 +8,7 @@ class DaggerSetup : SyncAppSetup() {
 
     override fun start(application: LanneVanApplication) {
         // Creates the application component that later setups read through
-        // DependencyInjector.getComponent(), so this must run before any of them.
+        // DependencyInjector.component, so this must run before any of them.
         DependencyInjector.createApplicationComponent(application)
     }
 }

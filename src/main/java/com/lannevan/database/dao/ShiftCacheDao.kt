@@ -3,6 +3,7 @@ package com.lannevan.database.dao
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
+import androidx.lifecycle.LiveData
 import androidx.room.Query
 import androidx.room.Update
 import com.lannevan.database.entity.Shiftcache
@@ -36,6 +37,12 @@ interface ShiftCacheDao : BaseDao<Shiftcache> {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertBulk(listShiftCache: List<Shiftcache>)
+
+    /**
+     * Closed shifts, latest ended first; observers get a new list on every shift_cache change.
+     */
+    @Query("""SELECT * FROM shift_cache WHERE ended_at IS NOT NULL AND ended_at != '' ORDER BY ended_at DESC""")
+    fun getShiftCacheForRecyclerView(): LiveData<List<Shiftcache>>
 
     @Query("""SELECT * FROM shift_cache WHERE shift_guid = :shiftGuid LIMIT 1""")
     fun queryByShiftGuid(shiftGuid: String): Shiftcache?

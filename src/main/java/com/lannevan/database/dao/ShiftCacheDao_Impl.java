@@ -3,6 +3,7 @@ package com.lannevan.database.dao;
 import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -2162,6 +2163,441 @@ public final class ShiftCacheDao_Impl implements ShiftCacheDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  @Override
+  public LiveData<List<Shiftcache>> getShiftCacheForRecyclerView() {
+    final String _sql = "SELECT * FROM shiftcache WHERE ended_at IS NOT NULL AND ended_at != '' ORDER BY ended_at DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"shiftcache"}, false, new Callable<List<Shiftcache>>() {
+      @Override
+      @Nullable
+      public List<Shiftcache> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfShiftId = CursorUtil.getColumnIndexOrThrow(_cursor, "shift_id");
+          final int _cursorIndexOfShiftGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "shift_guid");
+          final int _cursorIndexOfOutletId = CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_id");
+          final int _cursorIndexOfOutletName = CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_name");
+          final int _cursorIndexOfEmployeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "employee_id");
+          final int _cursorIndexOfEmployeeName = CursorUtil.getColumnIndexOrThrow(_cursor, "employee_name");
+          final int _cursorIndexOfStartingCash = CursorUtil.getColumnIndexOrThrow(_cursor, "starting_cash");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfCashSales = CursorUtil.getColumnIndexOrThrow(_cursor, "cash_sales");
+          final int _cursorIndexOfCashInvoice = CursorUtil.getColumnIndexOrThrow(_cursor, "cash_invoice");
+          final int _cursorIndexOfCashRefund = CursorUtil.getColumnIndexOrThrow(_cursor, "cash_refund");
+          final int _cursorIndexOfEndedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ended_at");
+          final int _cursorIndexOfExpectedEndingCash = CursorUtil.getColumnIndexOrThrow(_cursor, "expected_ending_cash");
+          final int _cursorIndexOfActualEndingCash = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_ending_cash");
+          final int _cursorIndexOfTotalDebitCredit = CursorUtil.getColumnIndexOrThrow(_cursor, "total_debit_credit");
+          final int _cursorIndexOfTotalVoided = CursorUtil.getColumnIndexOrThrow(_cursor, "total_voided");
+          final int _cursorIndexOfExpectedCardPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "expected_card_payment");
+          final int _cursorIndexOfTotalEdc = CursorUtil.getColumnIndexOrThrow(_cursor, "total_edc");
+          final int _cursorIndexOfTotalGiftCard = CursorUtil.getColumnIndexOrThrow(_cursor, "total_gift_card");
+          final int _cursorIndexOfTotalOther = CursorUtil.getColumnIndexOrThrow(_cursor, "total_other");
+          final int _cursorIndexOfTotalExpected = CursorUtil.getColumnIndexOrThrow(_cursor, "total_expected");
+          final int _cursorIndexOfTotalActual = CursorUtil.getColumnIndexOrThrow(_cursor, "total_actual");
+          final int _cursorIndexOfTotalDifference = CursorUtil.getColumnIndexOrThrow(_cursor, "total_difference");
+          final int _cursorIndexOfTotalExpense = CursorUtil.getColumnIndexOrThrow(_cursor, "total_expense");
+          final int _cursorIndexOfTotalIncome = CursorUtil.getColumnIndexOrThrow(_cursor, "total_income");
+          final int _cursorIndexOfOtherRefunds = CursorUtil.getColumnIndexOrThrow(_cursor, "other_refunds");
+          final int _cursorIndexOfEdcRefunds = CursorUtil.getColumnIndexOrThrow(_cursor, "edc_refunds");
+          final int _cursorIndexOfExpectedOtherPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "expected_other_payment");
+          final int _cursorIndexOfTotalInvoice = CursorUtil.getColumnIndexOrThrow(_cursor, "total_invoice");
+          final int _cursorIndexOfTotalCancelledInvoice = CursorUtil.getColumnIndexOrThrow(_cursor, "total_cancelled_invoice");
+          final int _cursorIndexOfExpectedInvoicePayment = CursorUtil.getColumnIndexOrThrow(_cursor, "expected_invoice_payment");
+          final int _cursorIndexOfTotalOvo = CursorUtil.getColumnIndexOrThrow(_cursor, "total_ovo");
+          final int _cursorIndexOfExpectedEwalletPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "expected_ewallet_payment");
+          final int _cursorIndexOfTotalTcash = CursorUtil.getColumnIndexOrThrow(_cursor, "total_tcash");
+          final int _cursorIndexOfTotalKredivo = CursorUtil.getColumnIndexOrThrow(_cursor, "total_kredivo");
+          final int _cursorIndexOfTotalDana = CursorUtil.getColumnIndexOrThrow(_cursor, "total_dana");
+          final int _cursorIndexOfTotalAkulaku = CursorUtil.getColumnIndexOrThrow(_cursor, "total_akulaku");
+          final int _cursorIndexOfTotalEwalletGoPay = CursorUtil.getColumnIndexOrThrow(_cursor, "total_gopay");
+          final int _cursorIndexOfTotalAliPay = CursorUtil.getColumnIndexOrThrow(_cursor, "total_alipay");
+          final int _cursorIndexOfTotalWeChatPay = CursorUtil.getColumnIndexOrThrow(_cursor, "total_wechatpay");
+          final int _cursorIndexOfTotalEdcBca = CursorUtil.getColumnIndexOrThrow(_cursor, "total_bca");
+          final int _cursorIndexOfTotalEdcMandiri = CursorUtil.getColumnIndexOrThrow(_cursor, "total_mandiri");
+          final int _cursorIndexOfTotalEdcBni = CursorUtil.getColumnIndexOrThrow(_cursor, "total_bni");
+          final int _cursorIndexOfTotalEdcBri = CursorUtil.getColumnIndexOrThrow(_cursor, "total_bri");
+          final int _cursorIndexOfTotalEdcCimbNiaga = CursorUtil.getColumnIndexOrThrow(_cursor, "total_cimb_niaga");
+          final int _cursorIndexOfTotalEdcOther = CursorUtil.getColumnIndexOrThrow(_cursor, "total_other_edc");
+          final int _cursorIndexOfTotalGopay = CursorUtil.getColumnIndexOrThrow(_cursor, "total_go_pay");
+          final int _cursorIndexOfTotalEdcPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "expected_edc_payment");
+          final int _cursorIndexOfTotalShiftSoldRoundingAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "total_shift_sold_rounding_amount");
+          final int _cursorIndexOfTotalShiftRefundedRoundingAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "total_shift_refunded_rounding_amount");
+          final int _cursorIndexOfTotalOrders = CursorUtil.getColumnIndexOrThrow(_cursor, "total_orders");
+          final int _cursorIndexOfTotalReceiptNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "total_receipt_number");
+          final int _cursorIndexOfTotalPayments = CursorUtil.getColumnIndexOrThrow(_cursor, "total_payments");
+          final int _cursorIndexOfExpectedIntegrationPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "expected_integration_payment");
+          final int _cursorIndexOfTotalCardTypePayments = CursorUtil.getColumnIndexOrThrow(_cursor, "total_card_type_payments");
+          final int _cursorIndexOfTotalRefunds = CursorUtil.getColumnIndexOrThrow(_cursor, "total_refunds");
+          final List<Shiftcache> _result = new ArrayList<Shiftcache>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Shiftcache _item;
+            final Long _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getLong(_cursorIndexOfId);
+            }
+            final Long _tmpShiftId;
+            if (_cursor.isNull(_cursorIndexOfShiftId)) {
+              _tmpShiftId = null;
+            } else {
+              _tmpShiftId = _cursor.getLong(_cursorIndexOfShiftId);
+            }
+            final String _tmpShiftGuid;
+            if (_cursor.isNull(_cursorIndexOfShiftGuid)) {
+              _tmpShiftGuid = null;
+            } else {
+              _tmpShiftGuid = _cursor.getString(_cursorIndexOfShiftGuid);
+            }
+            final Long _tmpOutletId;
+            if (_cursor.isNull(_cursorIndexOfOutletId)) {
+              _tmpOutletId = null;
+            } else {
+              _tmpOutletId = _cursor.getLong(_cursorIndexOfOutletId);
+            }
+            final String _tmpOutletName;
+            if (_cursor.isNull(_cursorIndexOfOutletName)) {
+              _tmpOutletName = null;
+            } else {
+              _tmpOutletName = _cursor.getString(_cursorIndexOfOutletName);
+            }
+            final Long _tmpEmployeeId;
+            if (_cursor.isNull(_cursorIndexOfEmployeeId)) {
+              _tmpEmployeeId = null;
+            } else {
+              _tmpEmployeeId = _cursor.getLong(_cursorIndexOfEmployeeId);
+            }
+            final String _tmpEmployeeName;
+            if (_cursor.isNull(_cursorIndexOfEmployeeName)) {
+              _tmpEmployeeName = null;
+            } else {
+              _tmpEmployeeName = _cursor.getString(_cursorIndexOfEmployeeName);
+            }
+            final Long _tmpStartingCash;
+            if (_cursor.isNull(_cursorIndexOfStartingCash)) {
+              _tmpStartingCash = null;
+            } else {
+              _tmpStartingCash = _cursor.getLong(_cursorIndexOfStartingCash);
+            }
+            final String _tmpCreatedAt;
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmpCreatedAt = null;
+            } else {
+              _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+            }
+            final String _tmpUpdatedAt;
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmpUpdatedAt = null;
+            } else {
+              _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+            }
+            final Long _tmpCashSales;
+            if (_cursor.isNull(_cursorIndexOfCashSales)) {
+              _tmpCashSales = null;
+            } else {
+              _tmpCashSales = _cursor.getLong(_cursorIndexOfCashSales);
+            }
+            final Long _tmpCashInvoice;
+            if (_cursor.isNull(_cursorIndexOfCashInvoice)) {
+              _tmpCashInvoice = null;
+            } else {
+              _tmpCashInvoice = _cursor.getLong(_cursorIndexOfCashInvoice);
+            }
+            final Long _tmpCashRefund;
+            if (_cursor.isNull(_cursorIndexOfCashRefund)) {
+              _tmpCashRefund = null;
+            } else {
+              _tmpCashRefund = _cursor.getLong(_cursorIndexOfCashRefund);
+            }
+            final String _tmpEndedAt;
+            if (_cursor.isNull(_cursorIndexOfEndedAt)) {
+              _tmpEndedAt = null;
+            } else {
+              _tmpEndedAt = _cursor.getString(_cursorIndexOfEndedAt);
+            }
+            final String _tmpExpectedEndingCash;
+            if (_cursor.isNull(_cursorIndexOfExpectedEndingCash)) {
+              _tmpExpectedEndingCash = null;
+            } else {
+              _tmpExpectedEndingCash = _cursor.getString(_cursorIndexOfExpectedEndingCash);
+            }
+            final Long _tmpActualEndingCash;
+            if (_cursor.isNull(_cursorIndexOfActualEndingCash)) {
+              _tmpActualEndingCash = null;
+            } else {
+              _tmpActualEndingCash = _cursor.getLong(_cursorIndexOfActualEndingCash);
+            }
+            final Long _tmpTotalDebitCredit;
+            if (_cursor.isNull(_cursorIndexOfTotalDebitCredit)) {
+              _tmpTotalDebitCredit = null;
+            } else {
+              _tmpTotalDebitCredit = _cursor.getLong(_cursorIndexOfTotalDebitCredit);
+            }
+            final Long _tmpTotalVoided;
+            if (_cursor.isNull(_cursorIndexOfTotalVoided)) {
+              _tmpTotalVoided = null;
+            } else {
+              _tmpTotalVoided = _cursor.getLong(_cursorIndexOfTotalVoided);
+            }
+            final Long _tmpExpectedCardPayment;
+            if (_cursor.isNull(_cursorIndexOfExpectedCardPayment)) {
+              _tmpExpectedCardPayment = null;
+            } else {
+              _tmpExpectedCardPayment = _cursor.getLong(_cursorIndexOfExpectedCardPayment);
+            }
+            final Long _tmpTotalEdc;
+            if (_cursor.isNull(_cursorIndexOfTotalEdc)) {
+              _tmpTotalEdc = null;
+            } else {
+              _tmpTotalEdc = _cursor.getLong(_cursorIndexOfTotalEdc);
+            }
+            final Long _tmpTotalGiftCard;
+            if (_cursor.isNull(_cursorIndexOfTotalGiftCard)) {
+              _tmpTotalGiftCard = null;
+            } else {
+              _tmpTotalGiftCard = _cursor.getLong(_cursorIndexOfTotalGiftCard);
+            }
+            final Long _tmpTotalOther;
+            if (_cursor.isNull(_cursorIndexOfTotalOther)) {
+              _tmpTotalOther = null;
+            } else {
+              _tmpTotalOther = _cursor.getLong(_cursorIndexOfTotalOther);
+            }
+            final Long _tmpTotalExpected;
+            if (_cursor.isNull(_cursorIndexOfTotalExpected)) {
+              _tmpTotalExpected = null;
+            } else {
+              _tmpTotalExpected = _cursor.getLong(_cursorIndexOfTotalExpected);
+            }
+            final Long _tmpTotalActual;
+            if (_cursor.isNull(_cursorIndexOfTotalActual)) {
+              _tmpTotalActual = null;
+            } else {
+              _tmpTotalActual = _cursor.getLong(_cursorIndexOfTotalActual);
+            }
+            final Long _tmpTotalDifference;
+            if (_cursor.isNull(_cursorIndexOfTotalDifference)) {
+              _tmpTotalDifference = null;
+            } else {
+              _tmpTotalDifference = _cursor.getLong(_cursorIndexOfTotalDifference);
+            }
+            final Long _tmpTotalExpense;
+            if (_cursor.isNull(_cursorIndexOfTotalExpense)) {
+              _tmpTotalExpense = null;
+            } else {
+              _tmpTotalExpense = _cursor.getLong(_cursorIndexOfTotalExpense);
+            }
+            final Long _tmpTotalIncome;
+            if (_cursor.isNull(_cursorIndexOfTotalIncome)) {
+              _tmpTotalIncome = null;
+            } else {
+              _tmpTotalIncome = _cursor.getLong(_cursorIndexOfTotalIncome);
+            }
+            final Long _tmpOtherRefunds;
+            if (_cursor.isNull(_cursorIndexOfOtherRefunds)) {
+              _tmpOtherRefunds = null;
+            } else {
+              _tmpOtherRefunds = _cursor.getLong(_cursorIndexOfOtherRefunds);
+            }
+            final Long _tmpEdcRefunds;
+            if (_cursor.isNull(_cursorIndexOfEdcRefunds)) {
+              _tmpEdcRefunds = null;
+            } else {
+              _tmpEdcRefunds = _cursor.getLong(_cursorIndexOfEdcRefunds);
+            }
+            final Long _tmpExpectedOtherPayment;
+            if (_cursor.isNull(_cursorIndexOfExpectedOtherPayment)) {
+              _tmpExpectedOtherPayment = null;
+            } else {
+              _tmpExpectedOtherPayment = _cursor.getLong(_cursorIndexOfExpectedOtherPayment);
+            }
+            final Long _tmpTotalInvoice;
+            if (_cursor.isNull(_cursorIndexOfTotalInvoice)) {
+              _tmpTotalInvoice = null;
+            } else {
+              _tmpTotalInvoice = _cursor.getLong(_cursorIndexOfTotalInvoice);
+            }
+            final Long _tmpTotalCancelledInvoice;
+            if (_cursor.isNull(_cursorIndexOfTotalCancelledInvoice)) {
+              _tmpTotalCancelledInvoice = null;
+            } else {
+              _tmpTotalCancelledInvoice = _cursor.getLong(_cursorIndexOfTotalCancelledInvoice);
+            }
+            final Long _tmpExpectedInvoicePayment;
+            if (_cursor.isNull(_cursorIndexOfExpectedInvoicePayment)) {
+              _tmpExpectedInvoicePayment = null;
+            } else {
+              _tmpExpectedInvoicePayment = _cursor.getLong(_cursorIndexOfExpectedInvoicePayment);
+            }
+            final Long _tmpTotalOvo;
+            if (_cursor.isNull(_cursorIndexOfTotalOvo)) {
+              _tmpTotalOvo = null;
+            } else {
+              _tmpTotalOvo = _cursor.getLong(_cursorIndexOfTotalOvo);
+            }
+            final Long _tmpExpectedEwalletPayment;
+            if (_cursor.isNull(_cursorIndexOfExpectedEwalletPayment)) {
+              _tmpExpectedEwalletPayment = null;
+            } else {
+              _tmpExpectedEwalletPayment = _cursor.getLong(_cursorIndexOfExpectedEwalletPayment);
+            }
+            final Long _tmpTotalTcash;
+            if (_cursor.isNull(_cursorIndexOfTotalTcash)) {
+              _tmpTotalTcash = null;
+            } else {
+              _tmpTotalTcash = _cursor.getLong(_cursorIndexOfTotalTcash);
+            }
+            final Long _tmpTotalKredivo;
+            if (_cursor.isNull(_cursorIndexOfTotalKredivo)) {
+              _tmpTotalKredivo = null;
+            } else {
+              _tmpTotalKredivo = _cursor.getLong(_cursorIndexOfTotalKredivo);
+            }
+            final Long _tmpTotalDana;
+            if (_cursor.isNull(_cursorIndexOfTotalDana)) {
+              _tmpTotalDana = null;
+            } else {
+              _tmpTotalDana = _cursor.getLong(_cursorIndexOfTotalDana);
+            }
+            final Long _tmpTotalAkulaku;
+            if (_cursor.isNull(_cursorIndexOfTotalAkulaku)) {
+              _tmpTotalAkulaku = null;
+            } else {
+              _tmpTotalAkulaku = _cursor.getLong(_cursorIndexOfTotalAkulaku);
+            }
+            final Long _tmpTotalEwalletGoPay;
+            if (_cursor.isNull(_cursorIndexOfTotalEwalletGoPay)) {
+              _tmpTotalEwalletGoPay = null;
+            } else {
+              _tmpTotalEwalletGoPay = _cursor.getLong(_cursorIndexOfTotalEwalletGoPay);
+            }
+            final Long _tmpTotalAliPay;
+            if (_cursor.isNull(_cursorIndexOfTotalAliPay)) {
+              _tmpTotalAliPay = null;
+            } else {
+              _tmpTotalAliPay = _cursor.getLong(_cursorIndexOfTotalAliPay);
+            }
+            final Long _tmpTotalWeChatPay;
+            if (_cursor.isNull(_cursorIndexOfTotalWeChatPay)) {
+              _tmpTotalWeChatPay = null;
+            } else {
+              _tmpTotalWeChatPay = _cursor.getLong(_cursorIndexOfTotalWeChatPay);
+            }
+            final Long _tmpTotalEdcBca;
+            if (_cursor.isNull(_cursorIndexOfTotalEdcBca)) {
+              _tmpTotalEdcBca = null;
+            } else {
+              _tmpTotalEdcBca = _cursor.getLong(_cursorIndexOfTotalEdcBca);
+            }
+            final Long _tmpTotalEdcMandiri;
+            if (_cursor.isNull(_cursorIndexOfTotalEdcMandiri)) {
+              _tmpTotalEdcMandiri = null;
+            } else {
+              _tmpTotalEdcMandiri = _cursor.getLong(_cursorIndexOfTotalEdcMandiri);
+            }
+            final Long _tmpTotalEdcBni;
+            if (_cursor.isNull(_cursorIndexOfTotalEdcBni)) {
+              _tmpTotalEdcBni = null;
+            } else {
+              _tmpTotalEdcBni = _cursor.getLong(_cursorIndexOfTotalEdcBni);
+            }
+            final Long _tmpTotalEdcBri;
+            if (_cursor.isNull(_cursorIndexOfTotalEdcBri)) {
+              _tmpTotalEdcBri = null;
+            } else {
+              _tmpTotalEdcBri = _cursor.getLong(_cursorIndexOfTotalEdcBri);
+            }
+            final Long _tmpTotalEdcCimbNiaga;
+            if (_cursor.isNull(_cursorIndexOfTotalEdcCimbNiaga)) {
+              _tmpTotalEdcCimbNiaga = null;
+            } else {
+              _tmpTotalEdcCimbNiaga = _cursor.getLong(_cursorIndexOfTotalEdcCimbNiaga);
+            }
+            final Long _tmpTotalEdcOther;
+            if (_cursor.isNull(_cursorIndexOfTotalEdcOther)) {
+              _tmpTotalEdcOther = null;
+            } else {
+              _tmpTotalEdcOther = _cursor.getLong(_cursorIndexOfTotalEdcOther);
+            }
+            final Long _tmpTotalGopay;
+            if (_cursor.isNull(_cursorIndexOfTotalGopay)) {
+              _tmpTotalGopay = null;
+            } else {
+              _tmpTotalGopay = _cursor.getLong(_cursorIndexOfTotalGopay);
+            }
+            final Long _tmpTotalEdcPayment;
+            if (_cursor.isNull(_cursorIndexOfTotalEdcPayment)) {
+              _tmpTotalEdcPayment = null;
+            } else {
+              _tmpTotalEdcPayment = _cursor.getLong(_cursorIndexOfTotalEdcPayment);
+            }
+            final Long _tmpTotalShiftSoldRoundingAmount;
+            if (_cursor.isNull(_cursorIndexOfTotalShiftSoldRoundingAmount)) {
+              _tmpTotalShiftSoldRoundingAmount = null;
+            } else {
+              _tmpTotalShiftSoldRoundingAmount = _cursor.getLong(_cursorIndexOfTotalShiftSoldRoundingAmount);
+            }
+            final Long _tmpTotalShiftRefundedRoundingAmount;
+            if (_cursor.isNull(_cursorIndexOfTotalShiftRefundedRoundingAmount)) {
+              _tmpTotalShiftRefundedRoundingAmount = null;
+            } else {
+              _tmpTotalShiftRefundedRoundingAmount = _cursor.getLong(_cursorIndexOfTotalShiftRefundedRoundingAmount);
+            }
+            final String _tmpTotalOrders;
+            if (_cursor.isNull(_cursorIndexOfTotalOrders)) {
+              _tmpTotalOrders = null;
+            } else {
+              _tmpTotalOrders = _cursor.getString(_cursorIndexOfTotalOrders);
+            }
+            final String _tmpTotalReceiptNumber;
+            if (_cursor.isNull(_cursorIndexOfTotalReceiptNumber)) {
+              _tmpTotalReceiptNumber = null;
+            } else {
+              _tmpTotalReceiptNumber = _cursor.getString(_cursorIndexOfTotalReceiptNumber);
+            }
+            final String _tmpTotalPayments;
+            if (_cursor.isNull(_cursorIndexOfTotalPayments)) {
+              _tmpTotalPayments = null;
+            } else {
+              _tmpTotalPayments = _cursor.getString(_cursorIndexOfTotalPayments);
+            }
+            final Long _tmpExpectedIntegrationPayment;
+            if (_cursor.isNull(_cursorIndexOfExpectedIntegrationPayment)) {
+              _tmpExpectedIntegrationPayment = null;
+            } else {
+              _tmpExpectedIntegrationPayment = _cursor.getLong(_cursorIndexOfExpectedIntegrationPayment);
+            }
+            final String _tmpTotalCardTypePayments;
+            if (_cursor.isNull(_cursorIndexOfTotalCardTypePayments)) {
+              _tmpTotalCardTypePayments = null;
+            } else {
+              _tmpTotalCardTypePayments = _cursor.getString(_cursorIndexOfTotalCardTypePayments);
+            }
+            final String _tmpTotalRefunds;
+            if (_cursor.isNull(_cursorIndexOfTotalRefunds)) {
+              _tmpTotalRefunds = null;
+            } else {
+              _tmpTotalRefunds = _cursor.getString(_cursorIndexOfTotalRefunds);
+            }
+            _item = new Shiftcache(_tmpId,_tmpShiftId,_tmpShiftGuid,_tmpOutletId,_tmpOutletName,_tmpEmployeeId,_tmpEmployeeName,_tmpStartingCash,_tmpCreatedAt,_tmpUpdatedAt,_tmpCashSales,_tmpCashInvoice,_tmpCashRefund,_tmpEndedAt,_tmpExpectedEndingCash,_tmpActualEndingCash,_tmpTotalDebitCredit,_tmpTotalVoided,_tmpExpectedCardPayment,_tmpTotalEdc,_tmpTotalGiftCard,_tmpTotalOther,_tmpTotalExpected,_tmpTotalActual,_tmpTotalDifference,_tmpTotalExpense,_tmpTotalIncome,_tmpOtherRefunds,_tmpEdcRefunds,_tmpExpectedOtherPayment,_tmpTotalInvoice,_tmpTotalCancelledInvoice,_tmpExpectedInvoicePayment,_tmpTotalOvo,_tmpExpectedEwalletPayment,_tmpTotalTcash,_tmpTotalKredivo,_tmpTotalDana,_tmpTotalAkulaku,_tmpTotalEwalletGoPay,_tmpTotalAliPay,_tmpTotalWeChatPay,_tmpTotalEdcBca,_tmpTotalEdcMandiri,_tmpTotalEdcBni,_tmpTotalEdcBri,_tmpTotalEdcCimbNiaga,_tmpTotalEdcOther,_tmpTotalGopay,_tmpTotalEdcPayment,_tmpTotalShiftSoldRoundingAmount,_tmpTotalShiftRefundedRoundingAmount,_tmpTotalOrders,_tmpTotalReceiptNumber,_tmpTotalPayments,_tmpExpectedIntegrationPayment,_tmpTotalCardTypePayments,_tmpTotalRefunds);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.lannevan.database.repo
 
+import androidx.lifecycle.LiveData
 import com.lannevan.common.JsonParser
 import com.lannevan.database.dao.ShiftCacheDao
 import com.lannevan.database.entity.Shiftcache
@@ -31,6 +32,9 @@ class ShiftCacheRepository(
 
     override fun deleteAll(): Int =
         shiftCacheDao.deleteAll()
+
+    val shiftCacheForRecyclerView: LiveData<List<Shiftcache>>
+        get() = shiftCacheDao.getShiftCacheForRecyclerView()
 
     fun insertBulk(shifts: List<Shift>) =
         shiftCacheDao.insertBulk(shifts.map { shiftToShiftCache(it) })

@@ -37,8 +37,8 @@ interface FeatureSettingComponent {
      */
     companion object : DaggerInjector<Unit, FeatureSettingComponent>({
         DaggerFeatureSettingComponent.builder()
-            .networkComponent(NetworkComponent.getComponent())
-            .featurePrinterComponent(FeaturePrinterComponent.getComponent())
+            .networkComponent(NetworkComponent.component)
+            .featurePrinterComponent(FeaturePrinterComponent.component)
             .build()
     })
 }

@@ -118,16 +118,16 @@ interface FeatureTableManagementComponent {
      */
     companion object: DaggerInjector<Unit, FeatureTableManagementComponent>({
         DaggerFeatureTableManagementComponent.builder()
-            .billComponent(BillComponent.getComponent())
-            .commonComponent(CommonComponent.getComponent())
-            .databaseComponent(DatabaseComponent.getComponent())
-            .networkComponent(NetworkComponent.getComponent())
-            .platformComponent(PlatformComponent.getComponent())
-            .syncBroadcastComponent(SyncBroadcastComponent.getComponent())
-            .trackerComponent(TrackerComponent.getComponent())
-            .employeeComponent(EmployeeComponent.getComponent())
-            .shoppingCartComponent(ShoppingCartComponent.getComponent())
-            .permissionComponent(PermissionComponent.getComponent())
+            .billComponent(BillComponent.component)
+            .commonComponent(CommonComponent.component)
+            .databaseComponent(DatabaseComponent.component)
+            .networkComponent(NetworkComponent.component)
+            .platformComponent(PlatformComponent.component)
+            .syncBroadcastComponent(SyncBroadcastComponent.component)
+            .trackerComponent(TrackerComponent.component)
+            .employeeComponent(EmployeeComponent.component)
+            .shoppingCartComponent(ShoppingCartComponent.component)
+            .permissionComponent(PermissionComponent.component)
             .build()
     }) {
 

@@ -37,5 +37,7 @@ data class OrderItemData(
     @SerializedName("item_discount_guid")
     val itemDiscountGuid: String?,
     @SerializedName("item_modifiers")
-    val itemModifiers: List<OrderItemModifier>
+    val itemModifiers: List<OrderItemModifier>,
+    @SerializedName("pre_order_days")
+    val preOrderDays: Int = 0
 )

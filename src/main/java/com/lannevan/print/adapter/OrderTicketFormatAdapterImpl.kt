@@ -227,8 +227,9 @@ class OrderTicketFormatAdapterImpl @Inject constructor(
                                         userName = orderTicket.userName,
                                         deviceName = orderTicket.deviceName,
                                         salesTypes = listOf(itemSalesType),
-                                        onlineOrderTypeLabel = orderTicket.onlineOrderApplicationIdLabel,
-                                        onlineOrderTypeValue = orderTicket.onlineOrderApplicationId
+                                        onlineOrderApplicationIdLabel = orderTicket.onlineOrderApplicationIdLabel,
+                                        onlineOrderApplicationId = orderTicket.onlineOrderApplicationId,
+                                        note = orderTicket.note
                                     )
                                 }
                             }
@@ -289,8 +290,9 @@ class OrderTicketFormatAdapterImpl @Inject constructor(
                 userName = userName,
                 deviceName = deviceName,
                 salesTypes = salesTypes,
-                onlineOrderTypeLabel = onlineOrderTicketHeader.applicationOrderIdLabel,
-                onlineOrderTypeValue = onlineOrderTicketHeader.applicationOrderId,
+                onlineOrderApplicationIdLabel = onlineOrderTicketHeader.applicationOrderIdLabel,
+                onlineOrderApplicationId = onlineOrderTicketHeader.applicationOrderId,
+                note = onlineOrderTicketHeader.onlineOrderNote,
             )
         }
     }

@@ -118,14 +118,18 @@ class StickerFormatAdapterImpl : StickerFormatAdapter {
                     it == null || it.isBlank()
                 }
 
-                val stickerItem = Sticker.Item(detail.item_name, variantName, stickerItemModifiers, notes)
+                val stickerItem = Sticker.Item(stickerItemModifiers, detail.item_name, variantName, notes)
                 stickers.add(
                     Sticker(
                         date,
                         time,
                         queueNumber,
                         stickerCounter,
-                        stickerItem
+                        stickerItem,
+                        // This converter gets no online order header, so these lines stay empty.
+                        onlineOrderApplicationIdLabel = null,
+                        onlineOrderApplicationId = null,
+                        onlineOrderNote = null
                     )
                 )
             }

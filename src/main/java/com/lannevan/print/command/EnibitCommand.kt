@@ -3,6 +3,7 @@ package com.lannevan.print.command
 import com.lannevan.printer.PrinterCommand
 import com.lannevan.printer.entity.Align
 import com.lannevan.printer.entity.Bitmap
+import com.lannevan.printer.entity.Image
 import com.lannevan.printer.entity.Size
 import com.lannevan.printer.entity.Style
 import com.lannevan.printer.entity.Text
@@ -56,6 +57,15 @@ class EnibitCommand(printerSDK: HsBluetoothPrintDriver) : PrinterCommand {
         hsBluetoothPrintDriver.printByteData(EnibitUtils.decodeBitmap(printedBitmap))
         // The Android bitmap is recycled after printing, so the caller must not use it again.
         printedBitmap.recycle()
+    }
+
+    override fun printImage(image: Image) {
+        printBitmap(Bitmap(image.bitmap, image.align))
+    }
+
+    override fun openCashDrawer() {
+        // ESC p on pin 2 with a 50 ms on / 500 ms off pulse.
+        hsBluetoothPrintDriver.OpenDrawer(0, 25, 250.toByte())
     }
 
     override fun customSpace(height: Int) {

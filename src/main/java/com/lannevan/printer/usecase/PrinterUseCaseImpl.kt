@@ -103,13 +103,10 @@ class PrinterUseCaseImpl(
         if (name == null) return null
         return isSupportedPrinter(name)?.let {
             printerMapper.toDefaultDatabaseEntity(
-                printerType = it,
+                type = it,
                 name = name,
                 mac = mac,
-                connection = Printer.Connection.BLUETOOTH,
-                includeItemUuid = true,
-                isPrintLogo = true,
-                isActive = true
+                connection = Printer.Connection.BLUETOOTH
             )
         }
     }
@@ -128,16 +125,13 @@ class PrinterUseCaseImpl(
         return type
     }
 
-    /**
-     * The ip argument is passed as paperSize.
-     */
     override fun generateWifiPrinterEntity(type: Printer.Type, name: String, mac: String, ip: String): Printer {
         return printerMapper.toDefaultDatabaseEntity(
-            printerType = type,
+            type = type,
             name = name,
             mac = mac,
             connection = Printer.Connection.WIFI,
-            paperSize = ip
+            ip = ip
         )
     }
 
@@ -156,7 +150,7 @@ class PrinterUseCaseImpl(
     override fun initializePrinterCategories(mac: String) {
         // Categories without a guid, with id -1 or -2, or named "Bundle_Package" get no printer
         // link.
-        val categories = categoryRepository.allCategories
+        val categories = categoryRepository.getAllCategories()
             .asSequence()
             .filter {
                 it.guid != null

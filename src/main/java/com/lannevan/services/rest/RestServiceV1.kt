@@ -11,6 +11,7 @@ import com.lannevan.model.ShiftDetail
 import com.lannevan.model.ShiftDetailRequest
 import com.lannevan.model.ShiftSessionStartRequest
 import com.lannevan.model.ShiftSessionUpdateRequest
+import com.lannevan.model.ShiftV2
 import com.lannevan.services.rest.model.EmailRequest
 import com.lannevan.services.rest.model.Request
 import com.lannevan.ui.kyb.pojo.Category
@@ -24,6 +25,7 @@ import com.lannevan.ui.kyb.pojo.UserCreateRequest
 import com.lannevan.ui.kyb.pojo.UserCreateResponse
 import com.lannevan.ui.kyb.pojo.UserValidationRequest
 import com.lannevan.ui.kyb.pojo.UserValidationResponse
+import io.reactivex.Flowable
 import io.reactivex.Single
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -118,6 +120,23 @@ interface RestServiceV1 {
      * Overload without headerMap that returns Call; the overload below with headers returns
      * Single<Response<Shift>>.
      */
+    /**
+     * First page of the shift history; the next pages come through loadMoreShifts.
+     */
+    @GET("v1/cash_drawer/shifts")
+    fun getShifts(
+        @HeaderMap headerMap: Map<String, String>
+    ): Flowable<Response<ShiftV2>>
+
+    /**
+     * The page after since, the value taken from the previous page's next_url.
+     */
+    @GET("v1/cash_drawer/shifts")
+    fun loadMoreShifts(
+        @HeaderMap headerMap: Map<String, String>,
+        @Query("since") since: String
+    ): Flowable<Response<ShiftV2>>
+
     @PATCH("v1/cash_drawer/shifts/{id}")
     fun endShift(
         @Path(ID) shiftId: String,

@@ -149,10 +149,10 @@ object GoFoodOrderCalculator {
                 val gratuity = itemsGratuities.first { it.gratuity_id == gratuityId }
 
                 SCGratuity(
-                    gratuity_id = gratuity.gratuity_id,
-                    gratuity_guid = gratuity.gratuity_guid,
-                    gratuity_percentage = gratuity.gratuity_percentage,
-                    name = gratuity.name
+                    gratuity.gratuity_id,
+                    gratuity.gratuity_guid,
+                    gratuity.gratuity_percentage,
+                    gratuity.name
                 ).apply {
                     gratuity_amount = totalAmount.round()
                 }

@@ -127,7 +127,7 @@ class OnlineOrderUseCaseImpl(
      *
      * The whole store is also cleared periodically by [startAcceptOrdersOnProgressClearer].
      */
-    private val acceptOrdersInProgress = hashSetOf<Long>()
+    internal val acceptOrdersInProgress = hashSetOf<Long>()
 
     init {
         startAcceptOrdersOnProgressClearer()
@@ -136,7 +136,7 @@ class OnlineOrderUseCaseImpl(
     /**
      * Queues the order fetch requests, which are then processed through [process].
      */
-    private val onlineOrderRequestQueue by lazy {
+    internal val onlineOrderRequestQueue by lazy {
         OnlineOrderRequestQueue(this)
     }
 

@@ -139,7 +139,7 @@ class ShiftDetailVmFragment : BaseVmFragment<ShiftDetailViewModel>(),
         super.observeViewModel()
         observeGoBack(viewModel.goBack)
         observeShowAlert(viewModel.showAlert)
-        observeShiftDetailRecyclerView(viewModel.shiftDetailRepository)
+        observeShiftDetailRecyclerView(viewModel.getShiftDetailRepository())
     }
 
     private fun observeShiftDetailRecyclerView(data: LiveData<List<Shiftdetail>>) {

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 
 import com.lannevan.base.architecture.event.SingleLiveEvent
-import com.lannevan.database.entity.PaymentConfiguration
+import com.lannevan.library.payment.PaymentConfiguration
 import com.lannevan.database.entity.Shiftcache
 import com.lannevan.database.repo.PaymentRepository
 import com.lannevan.database.repo.ShiftCacheRepository
@@ -88,8 +88,8 @@ class ShiftHistoryViewModel @Inject constructor(private val shiftCacheRepository
                         })
     }
 
-    fun getPaymentConfigurationList(): Map<String, ArrayList<PaymentConfiguration>> {
-        return paymentRepository.paymentConfigListMappedWithCategory
+    fun getPaymentConfigurationList(): Map<String, List<PaymentConfiguration>> {
+        return paymentRepository.getPaymentConfigListMappedWithCategory()
     }
 
     private fun insertData(shifts: List<Shift>, nextUrl: String) {

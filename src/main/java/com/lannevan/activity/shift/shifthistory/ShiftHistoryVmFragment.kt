@@ -106,7 +106,7 @@ class ShiftHistoryVmFragment
         super.observeViewModel()
         // An empty list is ignored, so a refresh that returns no shifts leaves the previously
         // shown rows in place.
-        viewModel.shiftCacheForRecyclerView.observe(viewLifecycleOwner, Observer {
+        viewModel.getShiftCacheForRecyclerView().observe(viewLifecycleOwner, Observer {
             if (it.isNotEmpty()) {
                 shiftHistoryAdapter.setShiftData(it)
             }

@@ -68,7 +68,7 @@ class ReceiptCustomerDisplay(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FeatureCustomerDisplayComponent.getComponent().inject(this)
+        FeatureCustomerDisplayComponent.component.inject(this)
         binding = CustomerDisplayReceiptBinding.inflate(layoutInflater)
         setContentView(binding.root)
         checkCanShowCustomerFeedback()

@@ -41,7 +41,7 @@ class ShiftHistoryListFragment : BaseLoggerFragment(), SwipeRefreshLayout.OnRefr
 
         // Injection must run before the first access to viewModel, since the viewModels delegate
         // reads viewModelFactory lazily.
-        DependencyInjector.getComponent().inject(this)
+        DependencyInjector.component.inject(this)
         // Needs requireContext(), which is available in onCreate because the fragment is attached
         // by then.
         setupViewGenerator()

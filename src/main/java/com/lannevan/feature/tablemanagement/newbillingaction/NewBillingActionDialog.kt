@@ -48,7 +48,7 @@ class NewBillingActionDialog(private val context: Context) : LifecycleAwareDialo
         onClick: (tableBill: OpenBillDao.TableBillForDialog) -> Unit
     ) {
         // Injection must run before getEmployeesUseCase is used in the coroutine below.
-        FeatureTableManagementComponent.getComponent().inject(this)
+        FeatureTableManagementComponent.component.inject(this)
         tableBill = tableBillForDialog
         val inflater = LayoutInflater.from(context)
         val dialog = AlertDialog.Builder(

@@ -156,7 +156,7 @@ class TableMapFragment : TabLayoutMediatorFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FeatureTableManagementComponent.getComponent().inject(this)
+        FeatureTableManagementComponent.component.inject(this)
     }
 
     override fun onCreateView(

@@ -48,8 +48,8 @@ class PrintRefundUseCaseImpl(
             // idUuid.
             if (!isInvoice) {
                 PrintReportCounterDB.incrementCounter(
-                    contentResolver = context.contentResolver,
-                    printReportCounterId = refund.idUuid
+                    context.contentResolver,
+                    refund.idUuid
                 )
             }
         }

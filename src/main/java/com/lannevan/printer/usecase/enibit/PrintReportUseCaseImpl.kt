@@ -32,8 +32,8 @@ class PrintReportUseCaseImpl(
         // and then the receipt counter request.
         if (isSuccess) {
             PrintReportCounterDB.incrementCounter(
-                contentResolver = context.contentResolver,
-                data = reportDetails
+                context.contentResolver,
+                reportDetails
             )
             ReceiptCounterRequestService.start(
                 context = context,

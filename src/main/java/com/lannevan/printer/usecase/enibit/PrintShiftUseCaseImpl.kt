@@ -28,8 +28,8 @@ class PrintShiftUseCaseImpl(
             shift = shift,
             totalSoldItems = itemSold,
             totalRefundedItems = itemRefunded,
-            business = userRepository.business,
-            activeOutlet = outletRepository.activeOutlet,
+            business = userRepository.getBusiness(),
+            activeOutlet = outletRepository.getActiveOutlet(),
             paymentConfigMapper = paymentRepository.paymentConfigListMappedWithCategory
         )
         return sdk.execute(

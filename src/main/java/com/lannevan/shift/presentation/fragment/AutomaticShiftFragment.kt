@@ -42,7 +42,7 @@ class AutomaticShiftFragment : BaseLoggerFragment(), EntryScreen {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before the ViewModel is first read, because the factory is lateinit.
-        ShiftComponent.getComponent().inject(this)
+        ShiftComponent.component.inject(this)
     }
 
     override fun onCreateView(

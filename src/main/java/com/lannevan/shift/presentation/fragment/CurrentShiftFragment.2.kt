@@ -98,7 +98,7 @@ class CurrentShiftFragment : BaseLoggerFragment(), EntryScreen,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ShiftComponent.getComponent().inject(this)
+        ShiftComponent.component.inject(this)
         setupViewGenerator()
     }
 

@@ -120,7 +120,7 @@ class LoyaltyChooseRewardFragment : BaseVmFragment<LoyaltyChooseRewardViewModel>
             when (event) {
                 is LoyaltyChooseRewardEvent.RenderView -> {
                     // The skip button is only hidden and nothing here shows it again.
-                    if (event.isHideSkipButton()) {
+                    if (event.isHideSkipButton) {
                         binding.titlebar.tabletOkButton.invisible()
                     }
                     renderChooseRewardAdapter(event.dataLoyaltyRewardAdapter)
@@ -209,7 +209,7 @@ class LoyaltyChooseRewardFragment : BaseVmFragment<LoyaltyChooseRewardViewModel>
             // receives the values after the reset.
             viewModel.removeDataPrevState()
             viewModel.resetSelectedCustomerData()
-            listener.onBackClick(viewModel.getPrevState(), viewModel.getLoyaltyData())
+            listener.onBackClick(viewModel.prevState, viewModel.getLoyaltyData())
         }
     }
 

@@ -86,9 +86,9 @@ class LoyaltyConfirmFragment : BaseVmFragment<LoyaltyConfirmViewModel>() {
         // carries.
         viewModel.eventLiveData.observe(viewLifecycleOwner, {
             adapter?.setItem(
-                it.getShoppingCartDisplay(),
-                it.getLoyaltyMember(),
-                it.getSelectableReward(),
+                it.shoppingCartDisplay,
+                it.loyaltyMember,
+                it.selectableReward,
                 requireContext()
             )
         })
@@ -100,7 +100,7 @@ class LoyaltyConfirmFragment : BaseVmFragment<LoyaltyConfirmViewModel>() {
             listener.setResultData(LoyaltyState.VALIDATE_REWARD.name, viewModel.getLoyaltyData())
         }
         binding.titlebar.tabletCancelButton.setOnClickListener {
-            listener.onBackClick(viewModel.getPrevState(), viewModel.getLoyaltyData())
+            listener.onBackClick(viewModel.prevState, viewModel.getLoyaltyData())
         }
     }
 

@@ -153,9 +153,9 @@ class LoyaltyNewMemberFragment : BaseVmFragment<LoyaltyNewMemberViewModel>() {
             when(event) {
                 is LoyaltyNewMemberEvent.RenderView -> renderView(event.loyaltyPoint, event.customerPhone, event.selectableRewards)
                 is LoyaltyNewMemberEvent.ProgramDeactivate -> showProgramDeactivateDialog()
-                is LoyaltyNewMemberEvent.RegisterMember -> listener.setResultData(LoyaltyState.REGISTER_MEMBER.name, viewModel.loyaltyData)
-                is LoyaltyNewMemberEvent.ChooseReward -> listener.setResultData(LoyaltyState.CHOOSE_REWARD.name, viewModel.loyaltyData)
-                is LoyaltyNewMemberEvent.Finish -> listener.setResultData(LoyaltyState.FINISH_LOYALTY.name, viewModel.loyaltyData)
+                is LoyaltyNewMemberEvent.RegisterMember -> listener.setResultData(LoyaltyState.REGISTER_MEMBER.name, viewModel.getLoyaltyData())
+                is LoyaltyNewMemberEvent.ChooseReward -> listener.setResultData(LoyaltyState.CHOOSE_REWARD.name, viewModel.getLoyaltyData())
+                is LoyaltyNewMemberEvent.Finish -> listener.setResultData(LoyaltyState.FINISH_LOYALTY.name, viewModel.getLoyaltyData())
                 is LoyaltyNewMemberEvent.Error -> showToast(getString(R.string.error_check_member))
             }
         }
@@ -196,7 +196,7 @@ class LoyaltyNewMemberFragment : BaseVmFragment<LoyaltyNewMemberViewModel>() {
     private fun renderView(
         loyaltyPoint: LoyaltyPointEntity?,
         customerPhone: String?,
-        selectableRewards: List<SelectableReward>
+        selectableRewards: List<SelectableReward>?
     ) {
         rewardAdapter = NewLoyaltyMemberRewardAdapter(loyaltyUtil, selectableRewards)
         binding.rewardList.adapter = rewardAdapter
@@ -208,7 +208,7 @@ class LoyaltyNewMemberFragment : BaseVmFragment<LoyaltyNewMemberViewModel>() {
                 getString(
                     R.string.earn_point_with_new_member_point,
                     CommonUtil.format(context, loyaltyPoint.pointEarned),
-                    CommonUtil.format(context, loyaltyPoint.newMemberPoint)
+                    CommonUtil.format(context, loyaltyPoint.newMemberPoint.toLong())
                 )
         } else {
             binding.layoutEarnPoints.earnPointTxt.text =
@@ -315,7 +315,7 @@ class LoyaltyNewMemberFragment : BaseVmFragment<LoyaltyNewMemberViewModel>() {
         }
         binding.layoutHeader.tabletCancelButton.setOnClickListener { view ->
             CommonUtil.HideKeyboard(activity?.currentFocus, activity?.baseContext)
-            listener.onBackClick("", viewModel.loyaltyData)
+            listener.onBackClick("", viewModel.getLoyaltyData())
         }
 
         val phoneNumberEditTxt = binding.layoutPhone.phoneNumberEditTxt

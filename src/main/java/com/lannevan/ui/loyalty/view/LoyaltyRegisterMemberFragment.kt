@@ -275,7 +275,6 @@ class LoyaltyRegisterMemberFragment : BaseVmFragment<LoyaltyRegisterMemberViewMo
                     // receives the raw text the user typed.
                     val newPhoneNumber: String = CommonUtil.convertPhoneNumber(customerPhone)
                     val customer = CustomerResponseTemp(
-                        id = "",
                         email = customerEmail,
                         name = customerName,
                         phone = newPhoneNumber,
@@ -283,9 +282,9 @@ class LoyaltyRegisterMemberFragment : BaseVmFragment<LoyaltyRegisterMemberViewMo
                         address = customerAddress,
                         city = customerCity,
                         state = customerProvince,
-                        postal_code = customerPostalCode,
+                        postalCode = customerPostalCode,
                         birthday = customerBirthday,
-                        createdAt = registerDate
+                        date = registerDate
                     )
 
                     // Submission continues only after the view model checks phone and email for

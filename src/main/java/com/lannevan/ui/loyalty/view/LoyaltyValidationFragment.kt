@@ -74,7 +74,7 @@ class LoyaltyValidationFragment : BaseVmFragment<LoyaltyValidationViewModel>(),
         // Without the loyalty argument the screen cannot work, so it shows an error, logs it and
         // closes.
         if (loyaltyDataEntity != null) {
-            viewModel.validationData = loyaltyDataEntity
+            viewModel.setValidationData(loyaltyDataEntity)
         } else {
             showToast(getString(R.string.general_error))
             TrackedLog.log(fragmentName, "LoyaltyDataEntity is null")
@@ -189,7 +189,7 @@ class LoyaltyValidationFragment : BaseVmFragment<LoyaltyValidationViewModel>(),
         binding.titlebar.tabletCancelButton.setOnClickListener {
             // Back does nothing until a previous state has been observed.
             prevState?.let {
-                listener.onBackClick(it, viewModel.loyaltyData)
+                listener.onBackClick(it, viewModel.getLoyaltyData())
             }
         }
     }
@@ -251,7 +251,7 @@ class LoyaltyValidationFragment : BaseVmFragment<LoyaltyValidationViewModel>(),
 
     private fun verifyCode() {
         progressDialog.dismiss()
-        listener.setResultData(LoyaltyState.FINISH_LOYALTY.name, viewModel.loyaltyData)
+        listener.setResultData(LoyaltyState.FINISH_LOYALTY.name, viewModel.getLoyaltyData())
         viewModel.trackOnRedeemRewardValidatingVerify(true)
     }
 

@@ -158,7 +158,7 @@ class LoyaltyChooseRewardViewModel @Inject constructor(
 
     private fun getFilteredSelectableReward(): List<SelectableReward> {
         val rewards =
-            selectableRewardMapper.convertToSelectableRewardsView(memberRewards.selectableRewards.defaults(emptyList()))
+            selectableRewardMapper.convertToSelectableRewardsView(memberRewards.selectableRewards).defaults(emptyList())
 
         // Rewards are enabled from the current point balance and the cart subtotal. Run it again
         // after pointBalance changes so the enabled state stays current.

@@ -77,7 +77,7 @@ class LoyaltyNewMemberViewModel @Inject constructor(
             mutableRegisterLiveData.value?.run {
                 if (isEligible) {
                     if (it) {
-                        mutableRegisterLiveData.value = copy(isFetchCompleted = true)
+                        mutableRegisterLiveData.value = copy(isEnabled = true)
                     }
                 }
             }
@@ -354,7 +354,7 @@ class LoyaltyNewMemberViewModel @Inject constructor(
             } else {
                 // When the customer is not a member, the flag is set and the register button is
                 // shown.
-                loyaltyDataEntity.checkMember = true
+                loyaltyDataEntity.isCheckMember = true
                 mutableButtonLiveData.value = ButtonLabelConfig(ButtonLabelState.SHOW)
             }
             return
@@ -405,8 +405,8 @@ class LoyaltyNewMemberViewModel @Inject constructor(
                 return@launch
             }
 
-            val fullSize = dataFetchingRepository.remoteSize.toDouble()
-            val localSize = dataFetchingRepository.localSize.toDouble()
+            val fullSize = dataFetchingRepository.getRemoteSize().toDouble()
+            val localSize = dataFetchingRepository.getLocalSize().toDouble()
 
             // For example, 250 local out of 1000 remote gives 0.25, posted as 25.
             val percent = (localSize / fullSize)

@@ -46,22 +46,22 @@ class LoyaltyValidationViewModel @Inject constructor(
      */
     private var phone = ""
     private val prevStateLiveData = MutableLiveData<String>()
-    override fun getPreviousStateData(): LiveData<String> = prevStateLiveData
+    override val previousStateData: LiveData<String> get() = prevStateLiveData
 
     private val requestIdLiveData = MutableLiveData<String>()
-    override fun getRequestIdData(): LiveData<String> = requestIdLiveData
+    override val requestIdData: LiveData<String> get() = requestIdLiveData
 
     private val phoneMutableLiveData = MutableLiveData<String>()
-    override fun getPhoneData(): LiveData<String> = phoneMutableLiveData
+    override val phoneData: LiveData<String> get() = phoneMutableLiveData
 
     private lateinit var loyaltyDataEntity: LoyaltyDataEntity
 
 
     private val verifyOtpMutableLiveData = MutableLiveData<VerifyOtpResult>()
-    override fun getVerifyOtp(): LiveData<VerifyOtpResult> = verifyOtpMutableLiveData
+    override val verifyOtp: LiveData<VerifyOtpResult> get() = verifyOtpMutableLiveData
 
     private val requestOtpMutableLiveData = MutableLiveData<RequestOtpResult>()
-    override fun getResponseOtp(): LiveData<RequestOtpResult> = requestOtpMutableLiveData
+    override val responseOtp: LiveData<RequestOtpResult> get() = requestOtpMutableLiveData
 
     /**
      * Must be called before any other method; it also fires the first OTP request, so calling it

@@ -82,7 +82,7 @@ class OnlineOrderReceiver(val app: LanneVanApplication) : LifecycleObserver,
      */
     override val coroutineContext: CoroutineContext = MokaDispatchers.INSTANCE.main
 
-    private val tracker: CTOnlineOrder by lazy { cleverTap.getOnlineOrder() }
+    private val tracker: CTOnlineOrder by lazy { cleverTap.onlineOrder }
 
     private var activityWeakRef: WeakReference<AppCompatActivity>? = null
 
@@ -114,7 +114,7 @@ class OnlineOrderReceiver(val app: LanneVanApplication) : LifecycleObserver,
             val setting = withContext(MokaDispatchers.INSTANCE.default) {
                 onlineOrderSettingUseCase.getOnlineOrderSetting()
             }
-            if (setting.isOnlineOrderEnabled()) {
+            if (setting.isOnlineOrderEnabled) {
                 newOrderNotification.apply {
                     // The listener is set again on every new-order event so a click uses the
                     // latest order id and count.
@@ -126,7 +126,7 @@ class OnlineOrderReceiver(val app: LanneVanApplication) : LifecycleObserver,
                     // seconds becomes 0.
                     setExpiredTime(TimeUnit.SECONDS.toMinutes(firstOrderExpiredInSeconds))
                     setAmount(count)
-                    setSoundEnable(setting.isNotificationSoundEnabled(), setting.notificationSoundUri)
+                    setSoundEnable(setting.isNotificationSoundEnabled, setting.notificationSoundUri)
                     show()
                 }
             }
@@ -171,7 +171,7 @@ class OnlineOrderReceiver(val app: LanneVanApplication) : LifecycleObserver,
             val expiringOrderCount = withContext(MokaDispatchers.INSTANCE.default) {
                 lazyOnlineOrderUseCase.get().getExpiringOrdersCount()
             }
-            if (expiringOrderCount > 0 && setting.isOnlineOrderEnabled()) {
+            if (expiringOrderCount > 0 && setting.isOnlineOrderEnabled) {
                 // Id 0 so a click opens the order list rather than a single order.
                 expiringOrderNotification.setOnNotificationClickListener(notificationClickListener(0L, expiringOrderCount.toInt()))
                 showExpiringNotification(expiringOrderCount.toInt())

@@ -38,7 +38,7 @@ class OnlineDeliveryDetailTabFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ApplicationComponent.getComponent().inject(this)
+        ApplicationComponent.component.inject(this)
     }
 
     override fun onCreateView(

@@ -11,7 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import com.google.common.base.Optional
 import com.lannevan.ApplicationComponent
 import com.lannevan.R
-import com.lannevan.commonandroid.ContextExtension
+import com.lannevan.commonandroid.isIgnoringBatteryOptimizations
+import com.lannevan.commonandroid.requestIgnoreBatteryOptimization
 import com.lannevan.database.entity.OnlineOrder
 import com.lannevan.databinding.ActivityOrderingBinding
 import com.lannevan.feature.onlineorder.widget.RequestIgnoreBatteryOptimizationDialog
@@ -39,7 +40,7 @@ abstract class OnlineOrderActivity : DrawerActivity(), OnlineOrderCallback {
     private lateinit var onlineOrderListFragment: OnlineOrderListFragment
     private var onlineOrderDetailFragment: OnlineOrderDetailFragment? = null
     private lateinit var binding: ActivityOrderingBinding
-    private val contextExtension = ContextExtension(this)
+    private val contextExtension: android.content.Context = this
     private var orderId = 0L
 
     private val actionCallListener = object :
@@ -83,7 +84,7 @@ abstract class OnlineOrderActivity : DrawerActivity(), OnlineOrderCallback {
         // complete.
         orderId = intent.getLongExtra("advance.ordering.id", 0L)
 
-        if (legacyPreference.isLoginCompleted) {
+        if (legacyPreference.getIsLoginCompleted()) {
             initView()
             requestIgnoreBatteryOptimizationIfEligible()
         } else {
@@ -118,13 +119,13 @@ abstract class OnlineOrderActivity : DrawerActivity(), OnlineOrderCallback {
         ) {
             ctOnlineOrder.track("Android Battery Optimization Popup")
             RequestIgnoreBatteryOptimizationDialog(this).showIgnoreBatteryOptimizationRationale(
-                callbackOpenBatterySetting = {
+                onPositiveButtonClick = {
                     contextExtension.requestIgnoreBatteryOptimization()
                     ctOnlineOrder.track("Android Battery Optimization Popup Allow")
                 },
-                callbackDoNotShowAgain = { isChecked: Boolean ->
+                onNegativeButtonClick = { isChecked: Boolean ->
                     ctOnlineOrder.track("Android Battery Optimization Popup Deny")
-                    legacyPreference.setBatteryOptimizationAllowed(!isChecked)
+                    legacyPreference.batteryOptimizationAllowed = !isChecked
                 }
             )
         }
@@ -157,7 +158,7 @@ abstract class OnlineOrderActivity : DrawerActivity(), OnlineOrderCallback {
     private fun initFragmentList() {
         // The wrapped listener is passed so that every item tap goes back to
         // orderItemClickListener.
-        val orderItemClickListener = Optional.of(orderItemClickListener)
+        val orderItemClickListener = Optional.of<OnlineOrderListFragment.OnOrderItemListSelected>(orderItemClickListener)
         onlineOrderListFragment = OnlineOrderListFragment.newInstance(
             orderItemClickListener,
             orderId

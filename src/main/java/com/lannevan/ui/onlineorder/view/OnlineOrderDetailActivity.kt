@@ -38,6 +38,10 @@ class OnlineOrderDetailActivity : BaseActivity() {
         }
     }
 
+    private fun setupTitleBar(title: String?) {
+        supportActionBar?.title = title
+    }
+
     private fun initDetailFragment(orderId: Long) {
         val detailFragment = OnlineOrderDetailFragment.newInstance(orderId)
         supportFragmentManager.beginTransaction().apply {

@@ -97,7 +97,7 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
     internal val viewModel: OnlineOrderViewModel by viewModels { viewModelFactory }
 
     private lateinit var onlineOrderDetailTabAdapter: OnlineOrderDetailTabAdapter
-    private lateinit var textViewCountdownHandler: TextViewCountdownHandler
+    internal lateinit var textViewCountdownHandler: TextViewCountdownHandler
     private lateinit var requestPickupStateUpdater: RequestPickupStateUpdater
     private lateinit var goStoreDialog: GoStoreDialog
     private lateinit var deliveryOrderPrintAdapter: DeliveryOrderPrintAdapter

@@ -385,9 +385,9 @@ class DiscountFragmentV2 : BaseVmFragment<DiscountViewModel>() {
         
         val params = CustomDiscountParams(
             name = discount.name ?: "",
-            discountType = discount.type!!,
-            discountValueAlternative = null,
-            itemTotalPrice = shoppingCartManager.subtotal,
+            type = discount.type!!,
+            initialValue = null,
+            currentSubtotal = shoppingCartManager.getSubtotal(),
         )
         
         val intent = if (DisplayExtension.checkIsTablet(requireContext())) {
@@ -415,7 +415,7 @@ class DiscountFragmentV2 : BaseVmFragment<DiscountViewModel>() {
         
         addDiscountToShoppingCart(
             selectedDiscount.copy(
-                discountValue = discountValue.toString(),
+                amount = discountValue.toString(),
             )
         )
     }
@@ -517,7 +517,7 @@ class DiscountFragmentV2 : BaseVmFragment<DiscountViewModel>() {
     private fun showCrudBtn() {
         // Outside edit mode the button is also held back until the remote-config minimum version
         // is met. INVISIBLE keeps its layout space.
-        binding.crudBtn.visibility = if (remoteConfigRepository.cudEnableMinVersion.isEligible()) {
+        binding.crudBtn.visibility = if (remoteConfigRepository.getCudEnableMinVersion().isEligible()) {
             View.VISIBLE
         } else {
             View.INVISIBLE
@@ -599,12 +599,12 @@ class DiscountFragmentV2 : BaseVmFragment<DiscountViewModel>() {
     }
     
     private fun registerSharedPreferenceListener() {
-        PreferenceManager.getDefaultSharedPreferences(context)
+        PreferenceManager.getDefaultSharedPreferences(requireContext())
             .registerOnSharedPreferenceChangeListener(onSharedPreferenceChannelListener)
     }
     
     private fun unregisterSharedPreferenceListener() {
-        PreferenceManager.getDefaultSharedPreferences(context)
+        PreferenceManager.getDefaultSharedPreferences(requireContext())
             .unregisterOnSharedPreferenceChangeListener(onSharedPreferenceChannelListener)
     }
     

@@ -177,7 +177,8 @@ object OnlineOrderDetailUtil {
             orderItem.quantity,
             subtotal.toLong(),
             itemImageUrl,
-            itemBackgroundColor
+            itemBackgroundColor,
+            orderItem.preOrderDays
         )
     }
 

@@ -1,6 +1,8 @@
 package com.lannevan.ui.onlineorder.common.util
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.Spinner
 
@@ -143,7 +145,7 @@ fun OnlineOrder.mergeSCCheckout(scCheckout: SCCheckout, totalPrice: Double, paym
 fun OnlineOrder.toOpenBill(openBillManager: OpenBillManager) : OpenBill {
     val sequenceId = openBillManager.getOrderId(DateUtil.getDate())
     return OpenBill().apply {
-            isSalesType = true
+            setIsSalesType(true)
             order_counter = sequenceId.counter
             order_id = openBillManager.generateOrderId(sequenceId.counter)
             outletId = this@toOpenBill.outletId
@@ -177,7 +179,7 @@ fun OnlineOrder.toShoppingCart(openBill: OpenBill,
         id = openBill.shoppingCartId
         isGratuityEnable = onlineOrderTaxGratuity.checkoutSetting.isGratuityEnabled
         isTaxEnable = onlineOrderTaxGratuity.checkoutSetting.isTaxEnabled
-        includeTaxAndGratuity = onlineOrderTaxGratuity.checkoutSetting.isTaxGratuityIncluded
+        isIncludeTaxAndGratuity = onlineOrderTaxGratuity.checkoutSetting.isTaxGratuityIncluded
         taxes.addAll(onlineOrderTaxGratuity.taxes.map {
             SCTax(it.taxId.toLong(), OnlineOrderUtil.guid(), it.taxPercentage, it.taxName)
         })
@@ -346,7 +348,7 @@ private fun createSCItem(orderItemsData: Array<OrderItemData>,
                 item_image = inventoryItems.find { it.itemId == itemData.itemId }?.run {
                     if (image.isNullOrEmpty()) backgroundColor else image
                 }
-                isSelect = true
+                setIsSelect(true)
                 // The item keeps the counter before increment; its discounts use the incremented value
                 scItemId = itemCounter++
                 itemId = itemData.itemId
@@ -427,3 +429,9 @@ fun OrderItemData.getModifiers(modifierOptionRepo: ModifierOptionRepository, dis
  * PENDING maps to 1 and every other status to 0.
  */
 fun OnlineOrderStatus.isPendingOrderAsInt() : Int = if (this == OnlineOrderStatus.PENDING) 1 else 0
+
+/**
+ * Inflates a row layout for this parent without attaching it; the adapter adds the view itself.
+ */
+fun ViewGroup.inflate(layoutRes: Int, attachToRoot: Boolean = false): View =
+    LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
