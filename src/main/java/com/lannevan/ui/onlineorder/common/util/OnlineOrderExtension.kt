@@ -1,8 +1,6 @@
 package com.lannevan.ui.onlineorder.common.util
 
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.Spinner
 
@@ -429,9 +427,3 @@ fun OrderItemData.getModifiers(modifierOptionRepo: ModifierOptionRepository, dis
  * PENDING maps to 1 and every other status to 0.
  */
 fun OnlineOrderStatus.isPendingOrderAsInt() : Int = if (this == OnlineOrderStatus.PENDING) 1 else 0
-
-/**
- * Inflates a row layout for this parent without attaching it; the adapter adds the view itself.
- */
-fun ViewGroup.inflate(layoutRes: Int, attachToRoot: Boolean = false): View =
-    LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
