@@ -217,6 +217,7 @@ import com.lannevan.forceupdate.ForceUpdateTrackerPropertyRepository
 import com.lannevan.forceupdate.di.component.ForceUpdateComponent
 import com.lannevan.fragment.AccessDeniedFragment
 import com.lannevan.fragment.ComingSoonFragment
+import com.lannevan.fragment.DeveloperOptionDialogFragment
 import com.lannevan.fragment.CreateItemFragment
 import com.lannevan.fragment.CreateVariantFragment
 import com.lannevan.fragment.EmployeeFragment
@@ -226,6 +227,7 @@ import com.lannevan.fragment.NumpadCustomAmountTabletFragment
 import com.lannevan.fragment.NumpadFragment
 import com.lannevan.gostore.module.GoStoreModule
 import com.lannevan.gostore.notification.MokaOrderGroupNotification
+import com.lannevan.helper.UpdateRemoteHelper
 import com.lannevan.inginv.IngredientFragment
 import com.lannevan.inginv.InventoryActivity
 import com.lannevan.inginv.InventoryFragment
@@ -287,14 +289,17 @@ import com.lannevan.printer.scheduler.PrinterSchedulerCompat
 import com.lannevan.promo.v2.PromoDetectionInteractor
 import com.lannevan.receiver.BootCompletedReceiver
 import com.lannevan.refund.RefundFragmentV3
+import com.lannevan.sandbox.TapsListener
 import com.lannevan.security.AesDecryptProvider
 import com.lannevan.services.EmployeeMigrationService
 import com.lannevan.services.NotificationExtenderOneSignal
+import com.lannevan.services.OpenBillService
 import com.lannevan.services.ReceiptCounterRequestService
 import com.lannevan.services.ShiftAPIService
 import com.lannevan.services.ShiftService
 import com.lannevan.services.SmsService
 import com.lannevan.services.SyncReceiptCountService
+import com.lannevan.services.OpenBillService
 import com.lannevan.services.UploadEmailService
 import com.lannevan.services.dispatch.CategoryDispatchService
 import com.lannevan.services.dispatch.CheckoutDispatchService
@@ -434,6 +439,7 @@ import com.lannevan.util.IOBarcodeManager
 import com.lannevan.util.Rx2SchedulerProvider
 import com.lannevan.util.clevertap.CTCustomer
 import com.lannevan.util.clevertap.ClevertapTracker
+import com.lannevan.util.enibit.EnibitExecuteService
 import com.lannevan.util.forceupdate.ForceUpdateModule
 import com.lannevan.commonandroid.DisplayExtension
 import com.lannevan.feature.shoppingcart.promoclash.PromoDetection
@@ -612,6 +618,10 @@ interface ApplicationComponent {
 
     fun inject(fragment: ComingSoonFragment)
 
+    fun inject(fragment: DeveloperOptionDialogFragment)
+
+    fun inject(tapsListener: TapsListener)
+
     fun inject(fragment: CreateItemFragment)
 
     fun inject(fragment: CreateVariantFragment)
@@ -663,9 +673,17 @@ interface ApplicationComponent {
 
     fun inject(smsService: SmsService)
 
+    fun inject(openBillService: OpenBillService)
+
+    fun inject(updateRemoteHelper: UpdateRemoteHelper)
+
+    fun inject(enibitExecuteService: EnibitExecuteService)
+
     fun inject(syncReceiptCountService: SyncReceiptCountService)
 
     fun inject(uploadEmailService: UploadEmailService)
+
+    fun inject(openBillService: OpenBillService)
 
     fun inject(categoryDispatchService: CategoryDispatchService)
 

@@ -963,6 +963,7 @@ import com.lannevan.feature.setting.barcodescanner.BarcodeScannerTabletFragment;
 import com.lannevan.feature.setting.main.SettingViewModel;
 import com.lannevan.feature.shoppingcart.updatesalestype.UpdateSalesTypeUseCase;
 import com.lannevan.fragment.ComingSoonFragment;
+import com.lannevan.fragment.DeveloperOptionDialogFragment;
 import com.lannevan.fragment.EmployeeFragment;
 import com.lannevan.fragment.EmployeeTabletFragment;
 import com.lannevan.fragment.NumpadCustomAmountTabletFragment;
@@ -1110,8 +1111,10 @@ import com.lannevan.payment.QRPaymentIsOnlineService;
 import com.lannevan.services.EmployeeMigrationService_MembersInjector;
 import com.lannevan.services.ReceiptCounterRequestService;
 import com.lannevan.services.ShiftAPIService;
+import com.lannevan.services.OpenBillService;
 import com.lannevan.services.SmsService;
 import com.lannevan.services.SyncReceiptCountService;
+import com.lannevan.services.OpenBillService;
 import com.lannevan.services.UploadEmailService;
 import com.lannevan.services.dispatch.CheckoutDispatchService_MembersInjector;
 import com.lannevan.services.dispatch.CustomerDispatchService;
@@ -1156,6 +1159,9 @@ import com.lannevan.adapter.ChooseDiscountAdapter_MembersInjector;
 import com.lannevan.epsonprinter.EpsonFailPrintActivity_MembersInjector;
 import com.lannevan.feature.setting.barcodescanner.BarcodeScannerTabletFragment_MembersInjector;
 import com.lannevan.fragment.ComingSoonFragment_MembersInjector;
+import com.lannevan.fragment.DeveloperOptionDialogFragment_MembersInjector;
+import com.lannevan.sandbox.TapsListener;
+import com.lannevan.sandbox.TapsListener_MembersInjector;
 import com.lannevan.fragment.NumpadCustomAmountTabletFragment_MembersInjector;
 import com.lannevan.printer.PrinterFragment_MembersInjector;
 import com.lannevan.printer.PrinterTabletFragment_MembersInjector;
@@ -1261,8 +1267,20 @@ import com.lannevan.dependency.module.RepositoryModule_ProvidesItemRevisionRepos
 import com.lannevan.payment.QRPaymentIsOnlineService_MembersInjector;
 import com.lannevan.services.ReceiptCounterRequestService_MembersInjector;
 import com.lannevan.services.ShiftAPIService_MembersInjector;
+import com.lannevan.helper.UpdateRemoteHelper;
+import com.lannevan.helper.UpdateRemoteHelper_MembersInjector;
+import com.lannevan.services.OpenBillService_MembersInjector;
+import com.lannevan.util.enibit.EnibitExecuteService;
+import com.lannevan.util.enibit.EnibitExecuteService_MembersInjector;
+import com.lannevan.print.adapter.OrderTicketFormatAdapterImpl_Factory;
+import com.lannevan.dependency.module.PrinterModule_ProvideStickerFormatAdapterFactory;
 import com.lannevan.services.SmsService_MembersInjector;
 import com.lannevan.services.SyncReceiptCountService_MembersInjector;
+import com.lannevan.services.OpenBillService_MembersInjector;
+import com.lannevan.util.enibit.EnibitExecuteService;
+import com.lannevan.util.enibit.EnibitExecuteService_MembersInjector;
+import com.lannevan.print.adapter.OrderTicketFormatAdapterImpl_Factory;
+import com.lannevan.dependency.module.PrinterModule_ProvideStickerFormatAdapterFactory;
 import com.lannevan.services.UploadEmailService_MembersInjector;
 import com.lannevan.services.dispatch.CustomerDispatchService_MembersInjector;
 import com.lannevan.services.dispatch.FavoriteDispatchService_MembersInjector;
@@ -5354,6 +5372,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(DeveloperOptionDialogFragment developerOptionDialogFragment) {
+        injectDeveloperOptionDialogFragment(developerOptionDialogFragment);
+    }
+
+    @Override
+    public void inject(TapsListener tapsListener) {
+        injectTapsListener(tapsListener);
+    }
+
+    @Override
     public void inject(ResendReceiptFragment resendReceiptFragment) {
         injectResendReceiptFragment(resendReceiptFragment);
     }
@@ -6096,6 +6124,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
+  public void inject(OpenBillService openBillService) {
+    injectOpenBillService(openBillService);
+  }
+
+  @Override
   public void inject(CustomerDispatchService customerDispatchService) {
     injectCustomerDispatchService(customerDispatchService);
   }
@@ -6138,6 +6171,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void inject(SmsService smsService) {
     injectSmsService(smsService);
+  }
+
+  @Override
+  public void inject(OpenBillService openBillService) {
+    injectOpenBillService(openBillService);
+  }
+
+  @Override
+  public void inject(UpdateRemoteHelper updateRemoteHelper) {
+    injectUpdateRemoteHelper(updateRemoteHelper);
+  }
+
+  @Override
+  public void inject(EnibitExecuteService enibitExecuteService) {
+    injectEnibitExecuteService(enibitExecuteService);
   }
 
   @Override
@@ -6478,6 +6526,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private ComingSoonFragment injectComingSoonFragment(final ComingSoonFragment instance) {
     ComingSoonFragment_MembersInjector.injectClevertapTracker(instance, providesClevertapTrackerProvider.get());
+    return instance;
+  }
+
+  private DeveloperOptionDialogFragment injectDeveloperOptionDialogFragment(
+      final DeveloperOptionDialogFragment instance) {
+    DeveloperOptionDialogFragment_MembersInjector.injectPreferenceBuild(instance, providesPreferenceBuild$app_lannevanReleaseProvider.get());
+    return instance;
+  }
+
+  private TapsListener injectTapsListener(final TapsListener instance) {
+    TapsListener_MembersInjector.injectMicroServerV1(instance, providesMicroServerV1$app_lannevanReleaseProvider.get());
+    TapsListener_MembersInjector.injectRailServerV1(instance, providesBaseServerV1$app_lannevanReleaseProvider.get());
+    TapsListener_MembersInjector.injectOnlineOrderServer(instance, providesOnlineOrdersService$app_lannevanReleaseProvider.get());
+    TapsListener_MembersInjector.injectOnlineOrderUseCase(instance, getOnlineOrderUseCase());
+    TapsListener_MembersInjector.injectGoAuthServer(instance, providesGoAuthServer$app_lannevanReleaseProvider.get());
+    TapsListener_MembersInjector.injectLogoutUseCase(instance, getLogoutUseCase());
     return instance;
   }
 
@@ -8964,6 +9028,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * The email and SMS services are given only use cases built by local factory methods, with no
    * server or preference objects.
    */
+  private OpenBillService injectOpenBillService(OpenBillService instance) {
+    OpenBillService_MembersInjector.injectMicroServer(instance, providesMicroServerV1$app_lannevanReleaseProvider.get());
+    return instance;
+  }
+
   private UploadEmailService injectUploadEmailService(UploadEmailService instance) {
     UploadEmailService_MembersInjector.injectResendEmailUseCase(instance, resendEmailUseCase());
     UploadEmailService_MembersInjector.injectSendEmailUseCase(instance, sendEmailUseCase());
@@ -9033,6 +9102,42 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BusinessInfoFetchService_MembersInjector.injectBaseServer(instance, providesBaseServerV1$app_lannevanReleaseProvider.get());
     BusinessInfoFetchService_MembersInjector.injectPreferenceUtil(instance, Preconditions.checkNotNullFromComponent(databaseComponent.getPreferenceUtil()));
     BusinessInfoFetchService_MembersInjector.injectFetchBusinessInfoUseCase(instance, Preconditions.checkNotNullFromComponent(featureBusinessComponent.fetchBusinessInfoUseCase()));
+    return instance;
+  }
+
+  private OpenBillService injectOpenBillService(OpenBillService instance) {
+    OpenBillService_MembersInjector.injectMicroServer(instance, providesMicroServerV1$app_lannevanReleaseProvider.get());
+    return instance;
+  }
+
+  private UpdateRemoteHelper injectUpdateRemoteHelper(UpdateRemoteHelper instance) {
+    UpdateRemoteHelper_MembersInjector.injectMPreferenceUtil(instance, Preconditions.checkNotNullFromComponent(databaseComponent.getPreferenceUtil()));
+    return instance;
+  }
+
+  private EnibitExecuteService injectEnibitExecuteService(EnibitExecuteService instance) {
+    EnibitExecuteService_MembersInjector.injectPrintExecutor(instance, getPrintExecutorProvider.get());
+    EnibitExecuteService_MembersInjector.injectEnibitSDK(instance, getEnibitPrinterSDKWrapperProvider.get());
+    EnibitExecuteService_MembersInjector.injectRefundFormatter(instance, Preconditions.checkNotNullFromComponent(printerComponent.getRefundFormatter()));
+    EnibitExecuteService_MembersInjector.injectOrderTicketFormatter(instance, Preconditions.checkNotNullFromComponent(printerComponent.getOrderTicketFormatter()));
+    EnibitExecuteService_MembersInjector.injectReportFormatter(instance, Preconditions.checkNotNullFromComponent(printerComponent.getReportFormatter()));
+    EnibitExecuteService_MembersInjector.injectShiftFormatter(instance, Preconditions.checkNotNullFromComponent(printerComponent.getShiftFormatter()));
+    EnibitExecuteService_MembersInjector.injectCheckoutFormatter(instance, Preconditions.checkNotNullFromComponent(printerComponent.getCheckoutFormatter()));
+    EnibitExecuteService_MembersInjector.injectRefundFormatAdapter(instance, provideRefundFormatAdapterProvider.get());
+    EnibitExecuteService_MembersInjector.injectReportFormatAdapter(instance, provideReportFormatAdapterProvider.get());
+    EnibitExecuteService_MembersInjector.injectOrderTicketFormatAdapter(instance, OrderTicketFormatAdapterImpl_Factory.newInstance(Preconditions.checkNotNullFromComponent(platformComponent.getContext())));
+    EnibitExecuteService_MembersInjector.injectShiftFormatAdapter(instance, provideShiftFormatAdapterProvider.get());
+    EnibitExecuteService_MembersInjector.injectCheckoutFormatAdapter(instance, provideCheckoutFormatAdapterProvider.get());
+    EnibitExecuteService_MembersInjector.injectBillFormatter(instance, Preconditions.checkNotNullFromComponent(printerComponent.getBillFormatter()));
+    EnibitExecuteService_MembersInjector.injectBillFormatAdapter(instance, provideBillFormatAdapterProvider.get());
+    EnibitExecuteService_MembersInjector.injectShoppingCartMapper(instance, getShoppingCartMapper());
+    EnibitExecuteService_MembersInjector.injectOutletRepository(instance, getOutletRepo());
+    EnibitExecuteService_MembersInjector.injectPaymentRepository(instance, getPaymentRepository());
+    EnibitExecuteService_MembersInjector.injectUserRepository(instance, getUserRepository());
+    EnibitExecuteService_MembersInjector.injectStickerFormatter(instance, Preconditions.checkNotNullFromComponent(printerComponent.getStickerFormatter()));
+    EnibitExecuteService_MembersInjector.injectOpenBillRepository(instance, getOpenBillRepository());
+    EnibitExecuteService_MembersInjector.injectStickerFormatAdapter(instance, PrinterModule_ProvideStickerFormatAdapterFactory.provideStickerFormatAdapter(printerModule2));
+    EnibitExecuteService_MembersInjector.injectPreferenceUtil(instance, Preconditions.checkNotNullFromComponent(databaseComponent.getPreferenceUtil()));
     return instance;
   }
 

@@ -340,7 +340,7 @@ public class ResendReceiptFragment extends Fragment implements View.OnClickListe
             if (printer != null) {
                 boolean printerReceipt = printer.isReceipt();
                 if (printerReceipt && this.report != null) {
-                    EnibitQueque.getInstance().addTask(this.getActivity().getApplicationContext(), EnibitQueque.createDataFromReport(this.report));
+                    EnibitQueque.getInstance().addTask(EnibitQueque.createDataFromReport(this.report), printerSchedulerCompat);
                 }
             }
         } catch (Exception e) {
@@ -360,7 +360,7 @@ public class ResendReceiptFragment extends Fragment implements View.OnClickListe
     private void printReportOnEpson() {
         if (CommonUtil.checkIsTablet(getActivity())) {
             com.lannevan.epsonprinter.task.ReportPrintTask task =
-                    new com.lannevan.epsonprinter.task.ReportPrintTask(idUuid);
+                    new com.lannevan.epsonprinter.task.ReportPrintTask(idUuid, null);
             epsonPrintQueue.add(task);
         }
     }

@@ -92,7 +92,7 @@ class GridFavouriteAdapterV2 : RecyclerView.Adapter<GridFavouriteAdapterV2.GridF
                 initialNameBgColor = gridFavouriteViewInfo.initialTextBgColor
                 title = gridFavouriteViewInfo.title
                 numVariant = gridFavouriteViewInfo.itemNumVariant
-                stockLimit = isStockLimitValue
+                isStockLimit = isStockLimitValue
                 itemVariantViewInfo = gridFavouriteViewInfo.itemVariantViewInfo
                 isCloseButtonShown = gridFavouriteViewInfo.isCloseButtonShown
                 isDiscountDisabled = gridFavouriteViewInfo.isDiscountDisabled
@@ -103,13 +103,13 @@ class GridFavouriteAdapterV2 : RecyclerView.Adapter<GridFavouriteAdapterV2.GridF
             gridFavouriteView.closeButton.setOnClickListener {
                 // Callbacks receive the item's grid coordinates, not its adapter position.
                 closeButtonListener?.invoke(
-                    gridFavouriteViewInfo.favouritePosX, gridFavouriteViewInfo.favouritePosY
+                    gridFavouriteViewInfo.favouritePosX!!, gridFavouriteViewInfo.favouritePosY!!
                 )
             }
 
             gridFavouriteView.gridFavouriteGroup.setOnClickListener {
                 itemClickListener?.invoke(
-                    gridFavouriteViewInfo.favouritePosX, gridFavouriteViewInfo.favouritePosY
+                    gridFavouriteViewInfo.favouritePosX!!, gridFavouriteViewInfo.favouritePosY!!
                 )
             }
             gridFavouriteView.gridFavouriteGroup.setOnLongClickListener {

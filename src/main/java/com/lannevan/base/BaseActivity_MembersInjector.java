@@ -4,8 +4,8 @@ import com.lannevan.cmp.usecase.LogoutUseCase;
 import com.lannevan.database.repo.SignInRepository;
 import com.lannevan.datadog.Datadog;
 import com.lannevan.network.MicroServerV1;
-import com.lannevan.ui.kyb.common.KybPreference;
-import com.lannevan.util.PreferenceUtil;
+import com.lannevan.database.preference.kyb.KybPreference;
+import com.lannevan.database.preference.LegacyPreference;
 import com.lannevan.util.clevertap.ClevertapTracker;
 
 import dagger.MembersInjector;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * and create() parameters.
  */
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
-  private final Provider<PreferenceUtil> mBasePreferenceUtilProvider;
+  private final Provider<LegacyPreference> mBasePreferenceUtilProvider;
 
   private final Provider<KybPreference> kybPreferenceProvider;
 
@@ -33,7 +33,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   private final Provider<Datadog> datadogProvider;
 
   public BaseActivity_MembersInjector(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+      Provider<LegacyPreference> mBasePreferenceUtilProvider,
       Provider<KybPreference> kybPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
@@ -50,7 +50,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   }
 
   public static MembersInjector<BaseActivity> create(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+      Provider<LegacyPreference> mBasePreferenceUtilProvider,
       Provider<KybPreference> kybPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
@@ -66,7 +66,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   public void injectMembers(BaseActivity instance) {
     // All fields belong to the parent class, so the parent's static inject methods set them
     // directly on this instance.
-    com.lannevan.ui.base.BaseActivity_MembersInjector.injectMBasePreferenceUtil(instance, mBasePreferenceUtilProvider.get());
+    com.lannevan.ui.base.BaseActivity_MembersInjector.injectLegacyPreference(instance, mBasePreferenceUtilProvider.get());
     com.lannevan.ui.base.BaseActivity_MembersInjector.injectKybPreference(instance, kybPreferenceProvider.get());
     com.lannevan.ui.base.BaseActivity_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     com.lannevan.ui.base.BaseActivity_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());

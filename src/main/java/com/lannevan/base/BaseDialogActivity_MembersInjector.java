@@ -4,8 +4,8 @@ import com.lannevan.cmp.usecase.LogoutUseCase;
 import com.lannevan.database.repo.SignInRepository;
 import com.lannevan.datadog.Datadog;
 import com.lannevan.network.MicroServerV1;
-import com.lannevan.ui.kyb.common.KybPreference;
-import com.lannevan.util.PreferenceUtil;
+import com.lannevan.database.preference.kyb.KybPreference;
+import com.lannevan.database.preference.LegacyPreference;
 import com.lannevan.util.clevertap.ClevertapTracker;
 
 import dagger.MembersInjector;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Same seven-field injection as the BaseActivity injector, applied to the dialog variant.
  */
 public final class BaseDialogActivity_MembersInjector implements MembersInjector<BaseDialogActivity> {
-  private final Provider<PreferenceUtil> mBasePreferenceUtilProvider;
+  private final Provider<LegacyPreference> mBasePreferenceUtilProvider;
 
   private final Provider<KybPreference> kybPreferenceProvider;
 
@@ -31,7 +31,7 @@ public final class BaseDialogActivity_MembersInjector implements MembersInjector
   private final Provider<Datadog> datadogProvider;
 
   public BaseDialogActivity_MembersInjector(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+      Provider<LegacyPreference> mBasePreferenceUtilProvider,
       Provider<KybPreference> kybPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
@@ -48,7 +48,7 @@ public final class BaseDialogActivity_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<BaseDialogActivity> create(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+      Provider<LegacyPreference> mBasePreferenceUtilProvider,
       Provider<KybPreference> kybPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
@@ -63,7 +63,7 @@ public final class BaseDialogActivity_MembersInjector implements MembersInjector
     // The dialog activity's fields are set through
     // com.lannevan.ui.base.BaseActivity_MembersInjector, which implies the dialog base shares those
     // field declarations with BaseActivity.
-    com.lannevan.ui.base.BaseActivity_MembersInjector.injectMBasePreferenceUtil(instance, mBasePreferenceUtilProvider.get());
+    com.lannevan.ui.base.BaseActivity_MembersInjector.injectLegacyPreference(instance, mBasePreferenceUtilProvider.get());
     com.lannevan.ui.base.BaseActivity_MembersInjector.injectKybPreference(instance, kybPreferenceProvider.get());
     com.lannevan.ui.base.BaseActivity_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     com.lannevan.ui.base.BaseActivity_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());

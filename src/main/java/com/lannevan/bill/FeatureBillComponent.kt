@@ -71,7 +71,7 @@ interface FeatureBillComponent {
      */
     companion object : DaggerInjector<Unit, FeatureBillComponent>(
         factory = {
-            return@DaggerInjector DaggerFeatureBillComponent
+            DaggerFeatureBillComponent
                 .builder()
                 .commonComponent(CommonComponent.component)
                 .databaseComponent(DatabaseComponent.component)

@@ -17,7 +17,7 @@ fun CharSequence?.isEmptyOrNull(): Boolean {
     return this == null || this.isEmpty()
 }
 
-inline fun <reified T : CharSequence> T?.notEmptyOrDefault(default: T): T =
+inline fun <T : CharSequence> T?.notEmptyOrDefault(default: T): T =
     if (isEmptyOrNull()) default else this!!
 
 @JvmOverloads

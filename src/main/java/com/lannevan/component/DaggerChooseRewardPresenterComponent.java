@@ -19,6 +19,8 @@ import com.lannevan.module.ChooseRewardPresenterModule_ProvideRewardItemEligible
 import com.lannevan.module.ChooseRewardPresenterModule_ProvideViewFactory;
 import com.lannevan.shoppingcart.dagger.ShoppingCartModule;
 import com.lannevan.shoppingcart.v2compat.ShoppingCartMapper;
+import com.lannevan.util.Rx2SchedulerProvider;
+import com.lannevan.util.clevertap.CTCustomer;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -33,6 +35,10 @@ public final class DaggerChooseRewardPresenterComponent implements ChooseRewardP
   private Provider<ChooseRewardContract.View> provideViewProvider;
 
   private Provider<Context> activityProvider;
+
+  private Provider<CTCustomer> getCTCustomerProvider;
+
+  private Provider<Rx2SchedulerProvider> getRx2SchedulerProvider;
 
   private Provider<IMemberService> provideMemberServiceProvider;
 
@@ -69,9 +75,11 @@ public final class DaggerChooseRewardPresenterComponent implements ChooseRewardP
     this.provideViewProvider = DoubleCheck.provider(ChooseRewardPresenterModule_ProvideViewFactory.create(chooseRewardPresenterModuleParam));
     // This one is not memoized, so every get calls the module again.
     this.activityProvider = ActivityModule_ActivityFactory.create(activityModuleParam);
+    this.getCTCustomerProvider = new com_lannevan_ApplicationComponent_getCTCustomer(applicationComponentParam);
+    this.getRx2SchedulerProvider = new com_lannevan_ApplicationComponent_getRx2SchedulerProvider(applicationComponentParam);
     // This must come after activityProvider because the factory captures that field. Moving it
     // earlier would hand the factory null.
-    this.provideMemberServiceProvider = DoubleCheck.provider(ChooseRewardPresenterModule_ProvideMemberServiceFactory.create(chooseRewardPresenterModuleParam, activityProvider));
+    this.provideMemberServiceProvider = DoubleCheck.provider(ChooseRewardPresenterModule_ProvideMemberServiceFactory.create(chooseRewardPresenterModuleParam, activityProvider, getCTCustomerProvider, getRx2SchedulerProvider));
     this.provideRewardItemEligibleCheckerProvider = DoubleCheck.provider(ChooseRewardPresenterModule_ProvideRewardItemEligibleCheckerFactory.create(chooseRewardPresenterModuleParam));
     // Unscoped, so every get asks ApplicationComponent again.
     this.getNewShoppingCartMapperProvider = new com_lannevan_ApplicationComponent_getNewShoppingCartMapper(applicationComponentParam);
@@ -162,6 +170,32 @@ public final class DaggerChooseRewardPresenterComponent implements ChooseRewardP
     @Override
     public ShoppingCartMapper get() {
       return Preconditions.checkNotNull(applicationComponent.getNewShoppingCartMapper(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_lannevan_ApplicationComponent_getCTCustomer implements Provider<CTCustomer> {
+    private final ApplicationComponent applicationComponent;
+
+    com_lannevan_ApplicationComponent_getCTCustomer(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public CTCustomer get() {
+      return Preconditions.checkNotNull(applicationComponent.getCTCustomer(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_lannevan_ApplicationComponent_getRx2SchedulerProvider implements Provider<Rx2SchedulerProvider> {
+    private final ApplicationComponent applicationComponent;
+
+    com_lannevan_ApplicationComponent_getRx2SchedulerProvider(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public Rx2SchedulerProvider get() {
+      return Preconditions.checkNotNull(applicationComponent.getRx2SchedulerProvider(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -15,15 +15,17 @@ import com.lannevan.module.ActivityModule_ActivityFactory;
 import com.lannevan.module.ConfirmBillPresenterModule;
 import com.lannevan.module.ConfirmBillPresenterModule_ProvideMemberServiceFactory;
 import com.lannevan.module.ConfirmBillPresenterModule_ProvideViewFactory;
+import com.lannevan.shoppingcart.calculator.BundleCalculator;
 import com.lannevan.shoppingcart.calculator.DiscountCalculator;
 import com.lannevan.shoppingcart.calculator.GratuityCalculator;
-import com.lannevan.shoppingcart.calculator.ItemCalculator;
+import com.lannevan.shoppingcart.calculator.ItemCalculatorImpl;
 import com.lannevan.shoppingcart.calculator.LoyaltyCalculator;
 import com.lannevan.shoppingcart.calculator.ModifierCalculator;
 import com.lannevan.shoppingcart.calculator.RoundingCalculator;
 import com.lannevan.shoppingcart.calculator.ShoppingCartCalculator;
 import com.lannevan.shoppingcart.calculator.TaxCalculator;
 import com.lannevan.shoppingcart.dagger.ShoppingCartModule;
+import com.lannevan.shoppingcart.dagger.ShoppingCartModule_ProvideBundleCalculator$shoppingcartFactory;
 import com.lannevan.shoppingcart.dagger.ShoppingCartModule_ProvideDiscountUseCase$shoppingcartFactory;
 import com.lannevan.shoppingcart.dagger.ShoppingCartModule_ProvideGratuityCalculator$shoppingcartFactory;
 import com.lannevan.shoppingcart.dagger.ShoppingCartModule_ProvideItemCalculator$shoppingcartFactory;
@@ -33,6 +35,8 @@ import com.lannevan.shoppingcart.dagger.ShoppingCartModule_ProvideRoundingCalcul
 import com.lannevan.shoppingcart.dagger.ShoppingCartModule_ProvideShoppingCartCalculator$shoppingcartFactory;
 import com.lannevan.shoppingcart.dagger.ShoppingCartModule_ProvideTaxCalculator$shoppingcartFactory;
 import com.lannevan.shoppingcart.v2compat.ShoppingCartMapper;
+import com.lannevan.util.Rx2SchedulerProvider;
+import com.lannevan.util.clevertap.CTCustomer;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -48,6 +52,10 @@ public final class DaggerConfirmBillPresenterComponent implements ConfirmBillPre
 
   private Provider<Context> activityProvider;
 
+  private Provider<CTCustomer> getCTCustomerProvider;
+
+  private Provider<Rx2SchedulerProvider> getRx2SchedulerProvider;
+
   private Provider<IMemberService> provideMemberServiceProvider;
 
   private Provider<ShoppingCartMapper> getNewShoppingCartMapperProvider;
@@ -60,7 +68,9 @@ public final class DaggerConfirmBillPresenterComponent implements ConfirmBillPre
 
   private Provider<GratuityCalculator> provideGratuityCalculator$shoppingcartProvider;
 
-  private Provider<ItemCalculator> provideItemCalculator$shoppingcartProvider;
+  private Provider<ItemCalculatorImpl> provideItemCalculator$shoppingcartProvider;
+
+  private Provider<BundleCalculator> provideBundleCalculator$shoppingcartProvider;
 
   private Provider<RoundingCalculator> provideRoundingCalculator$shoppingcartProvider;
 
@@ -70,10 +80,10 @@ public final class DaggerConfirmBillPresenterComponent implements ConfirmBillPre
 
   private final ApplicationComponent applicationComponent;
 
-  private DaggerConfirmBillPresenterComponent(ConfirmBillPresenterModule confirmBillPresenterModuleParam, ActivityModule activityModuleParam, ShoppingCartModule shoppingCartModuleParam, ApplicationComponent applicationComponentParam) {
+  private DaggerConfirmBillPresenterComponent(ConfirmBillPresenterModule confirmBillPresenterModuleParam, ActivityModule activityModuleParam, ApplicationComponent applicationComponentParam) {
 
     this.applicationComponent = applicationComponentParam;
-    initialize(confirmBillPresenterModuleParam, activityModuleParam, shoppingCartModuleParam, applicationComponentParam);
+    initialize(confirmBillPresenterModuleParam, activityModuleParam, applicationComponentParam);
 
   }
 
@@ -91,27 +101,30 @@ public final class DaggerConfirmBillPresenterComponent implements ConfirmBillPre
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final ConfirmBillPresenterModule confirmBillPresenterModuleParam, final ActivityModule activityModuleParam, final ShoppingCartModule shoppingCartModuleParam, final ApplicationComponent applicationComponentParam) {
+  private void initialize(final ConfirmBillPresenterModule confirmBillPresenterModuleParam, final ActivityModule activityModuleParam, final ApplicationComponent applicationComponentParam) {
     this.provideViewProvider = DoubleCheck.provider(ConfirmBillPresenterModule_ProvideViewFactory.create(confirmBillPresenterModuleParam));
     this.activityProvider = ActivityModule_ActivityFactory.create(activityModuleParam);
+    this.getCTCustomerProvider = new com_lannevan_ApplicationComponent_getCTCustomer(applicationComponentParam);
+    this.getRx2SchedulerProvider = new com_lannevan_ApplicationComponent_getRx2SchedulerProvider(applicationComponentParam);
     // This must follow activityProvider, which the factory captures. Any earlier position passes
     // null.
-    this.provideMemberServiceProvider = DoubleCheck.provider(ConfirmBillPresenterModule_ProvideMemberServiceFactory.create(confirmBillPresenterModuleParam, activityProvider));
+    this.provideMemberServiceProvider = DoubleCheck.provider(ConfirmBillPresenterModule_ProvideMemberServiceFactory.create(confirmBillPresenterModuleParam, activityProvider, getCTCustomerProvider, getRx2SchedulerProvider));
     this.getNewShoppingCartMapperProvider = new com_lannevan_ApplicationComponent_getNewShoppingCartMapper(applicationComponentParam);
     // The cart calculators are unscoped, so every get builds new ones. The item calculator and the
     // cart calculator each receive their own modifier, discount and tax instances.
-    this.provideModifierUseCase$shoppingcartProvider = ShoppingCartModule_ProvideModifierUseCase$shoppingcartFactory.create(shoppingCartModuleParam);
-    this.provideDiscountUseCase$shoppingcartProvider = ShoppingCartModule_ProvideDiscountUseCase$shoppingcartFactory.create(shoppingCartModuleParam);
-    this.provideTaxCalculator$shoppingcartProvider = ShoppingCartModule_ProvideTaxCalculator$shoppingcartFactory.create(shoppingCartModuleParam);
-    this.provideGratuityCalculator$shoppingcartProvider = ShoppingCartModule_ProvideGratuityCalculator$shoppingcartFactory.create(shoppingCartModuleParam);
+    this.provideModifierUseCase$shoppingcartProvider = ShoppingCartModule_ProvideModifierUseCase$shoppingcartFactory.create();
+    this.provideDiscountUseCase$shoppingcartProvider = ShoppingCartModule_ProvideDiscountUseCase$shoppingcartFactory.create();
+    this.provideTaxCalculator$shoppingcartProvider = ShoppingCartModule_ProvideTaxCalculator$shoppingcartFactory.create();
+    this.provideGratuityCalculator$shoppingcartProvider = ShoppingCartModule_ProvideGratuityCalculator$shoppingcartFactory.create();
     // This must come after its four input providers are assigned, or the factory captures null
     // fields.
-    this.provideItemCalculator$shoppingcartProvider = ShoppingCartModule_ProvideItemCalculator$shoppingcartFactory.create(shoppingCartModuleParam, provideModifierUseCase$shoppingcartProvider, provideDiscountUseCase$shoppingcartProvider, provideTaxCalculator$shoppingcartProvider, provideGratuityCalculator$shoppingcartProvider);
-    this.provideRoundingCalculator$shoppingcartProvider = ShoppingCartModule_ProvideRoundingCalculator$shoppingcartFactory.create(shoppingCartModuleParam);
-    this.provideLoyaltyCalculator$shoppingcartProvider = ShoppingCartModule_ProvideLoyaltyCalculator$shoppingcartFactory.create(shoppingCartModuleParam);
+    this.provideItemCalculator$shoppingcartProvider = ShoppingCartModule_ProvideItemCalculator$shoppingcartFactory.create(provideModifierUseCase$shoppingcartProvider, provideDiscountUseCase$shoppingcartProvider, provideTaxCalculator$shoppingcartProvider, provideGratuityCalculator$shoppingcartProvider);
+    this.provideBundleCalculator$shoppingcartProvider = ShoppingCartModule_ProvideBundleCalculator$shoppingcartFactory.create(provideModifierUseCase$shoppingcartProvider, provideDiscountUseCase$shoppingcartProvider, provideTaxCalculator$shoppingcartProvider, provideGratuityCalculator$shoppingcartProvider);
+    this.provideRoundingCalculator$shoppingcartProvider = ShoppingCartModule_ProvideRoundingCalculator$shoppingcartFactory.create();
+    this.provideLoyaltyCalculator$shoppingcartProvider = ShoppingCartModule_ProvideLoyaltyCalculator$shoppingcartFactory.create();
     // This must come last: it captures the item, discount, tax, gratuity, rounding and loyalty
     // providers.
-    this.provideShoppingCartCalculator$shoppingcartProvider = ShoppingCartModule_ProvideShoppingCartCalculator$shoppingcartFactory.create(shoppingCartModuleParam, provideItemCalculator$shoppingcartProvider, provideDiscountUseCase$shoppingcartProvider, provideTaxCalculator$shoppingcartProvider, provideGratuityCalculator$shoppingcartProvider, provideRoundingCalculator$shoppingcartProvider, provideLoyaltyCalculator$shoppingcartProvider);
+    this.provideShoppingCartCalculator$shoppingcartProvider = ShoppingCartModule_ProvideShoppingCartCalculator$shoppingcartFactory.create(provideBundleCalculator$shoppingcartProvider, provideItemCalculator$shoppingcartProvider, provideDiscountUseCase$shoppingcartProvider, provideTaxCalculator$shoppingcartProvider, provideGratuityCalculator$shoppingcartProvider, provideRoundingCalculator$shoppingcartProvider, provideLoyaltyCalculator$shoppingcartProvider);
   }
 
   @Override
@@ -142,15 +155,12 @@ public final class DaggerConfirmBillPresenterComponent implements ConfirmBillPre
   }
 
   /**
-   * The presenter module, activity module and application component are required. The shopping
-   * cart module is optional.
+   * The presenter module, activity module and application component are required.
    */
   public static final class Builder {
     private ConfirmBillPresenterModule confirmBillPresenterModule;
 
     private ActivityModule activityModule;
-
-    private ShoppingCartModule shoppingCartModule;
 
     private ApplicationComponent applicationComponent;
 
@@ -167,8 +177,12 @@ public final class DaggerConfirmBillPresenterComponent implements ConfirmBillPre
       return this;
     }
 
+    /**
+     * @deprecated this module is no longer required.
+     */
+    @Deprecated
     public Builder shoppingCartModule(ShoppingCartModule shoppingCartModuleParam) {
-      this.shoppingCartModule = Preconditions.checkNotNull(shoppingCartModuleParam);
+      Preconditions.checkNotNull(shoppingCartModuleParam);
       return this;
     }
 
@@ -180,12 +194,8 @@ public final class DaggerConfirmBillPresenterComponent implements ConfirmBillPre
     public ConfirmBillPresenterComponent build() {
       Preconditions.checkBuilderRequirement(confirmBillPresenterModule, ConfirmBillPresenterModule.class);
       Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
-      // When no module was supplied, a default one is made with its no-argument constructor.
-      if (shoppingCartModule == null) {
-        this.shoppingCartModule = new ShoppingCartModule();
-      }
       Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
-      return new DaggerConfirmBillPresenterComponent(confirmBillPresenterModule, activityModule, shoppingCartModule, applicationComponent);
+      return new DaggerConfirmBillPresenterComponent(confirmBillPresenterModule, activityModule, applicationComponent);
     }
   }
 
@@ -202,6 +212,32 @@ public final class DaggerConfirmBillPresenterComponent implements ConfirmBillPre
     @Override
     public ShoppingCartMapper get() {
       return Preconditions.checkNotNull(applicationComponent.getNewShoppingCartMapper(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_lannevan_ApplicationComponent_getCTCustomer implements Provider<CTCustomer> {
+    private final ApplicationComponent applicationComponent;
+
+    com_lannevan_ApplicationComponent_getCTCustomer(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public CTCustomer get() {
+      return Preconditions.checkNotNull(applicationComponent.getCTCustomer(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_lannevan_ApplicationComponent_getRx2SchedulerProvider implements Provider<Rx2SchedulerProvider> {
+    private final ApplicationComponent applicationComponent;
+
+    com_lannevan_ApplicationComponent_getRx2SchedulerProvider(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public Rx2SchedulerProvider get() {
+      return Preconditions.checkNotNull(applicationComponent.getRx2SchedulerProvider(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -30,6 +30,16 @@ public final class Constant {
     }
 
     /**
+     * The sections of the settings list, in the order they are shown.
+     */
+    public enum SettingType {
+        ONLINE_ORDERS,
+        CHECKOUT,
+        HARDWARE,
+        ACCOUNT
+    }
+
+    /**
      * How the total is rounded, by the id the backend sends as round_down_option_id.
      */
     public enum RoundingOptionId {

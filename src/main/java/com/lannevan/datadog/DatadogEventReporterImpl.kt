@@ -69,7 +69,7 @@ class DatadogEventReporterImpl(
                 source_type_name = "event"
             )
             // The key passed here only takes effect when the first instance is created.
-            val datadogSendRest = DatadogSendRest.getInstance(LibraryGenerator.decrypt(SourceLibrary.datadogKey))
+            val datadogSendRest = DatadogSendRest.getInstance(LibraryGenerator.decrypt(SourceLibrary.getDatadogKey()))
             datadogSendRest.send(datadogCreateEvent)
         } catch (e: Exception) {
             e.log()

@@ -38,7 +38,6 @@ import com.lannevan.activity.AccessDeniedTabletActivity;
 import com.lannevan.activity.CreateItemActivity;
 import com.lannevan.activity.CreateItemTabletActivity;
 import com.lannevan.activity.CrudMenuFragment;
-import com.lannevan.activity.GridFavouriteFragment$$ExternalSyntheticLambda18;
 import com.lannevan.activity.ItemDetailFavActivity;
 import com.lannevan.activity.register.RegisterActivity;
 import com.lannevan.activity.register.RegisterTabletActivity;
@@ -949,7 +948,7 @@ public class ItemDetailFragment extends BaseFragment implements SwipeRefreshLayo
                 Single.fromCallable(() -> chooseItemUseCase.getModifierList(item.getItemId(), item.getGuid())),
                 Single.fromCallable(() -> chooseItemUseCase.getSalesTypeList()),
                 Single.fromCallable(() -> chooseItemUseCase.getGratuityList()),
-                GridFavouriteFragment$$ExternalSyntheticLambda18.INSTANCE)
+                ChooseItemData::new)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -143,7 +143,7 @@ class InventoryFragment : Fragment() {
         // instead.
         if (keyword.isNotEmpty()) {
             this.keyword = keyword
-            clevertapTracker.getInventory().trackItemSearch(keyword)
+            clevertapTracker.inventory.trackItemSearch(keyword)
             binding.inventoryListview.scrollToPosition(0)
             loadInventoryData(loadSize)
         }
@@ -219,7 +219,7 @@ class InventoryFragment : Fragment() {
         // the views are updated.
         val disposable = Single.fromCallable {
             itemVariantUseCase.getVariants(
-                keyword = keyword,
+                query = keyword,
                 limit = size
             )
         }.subscribeOn(Schedulers.io())
@@ -256,8 +256,7 @@ class InventoryFragment : Fragment() {
     private fun setDataToAdapter() {
         val disposable =
             Single.fromCallable {
-                toInventoryViewInfoList(
-                    inventories = itemVariants,
+                itemVariants.toInventoryViewInfoList(
                     isTablet = DisplayExtension.checkIsTablet(this@InventoryFragment.activity as Context?)
                 )
             }

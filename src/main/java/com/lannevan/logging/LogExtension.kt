@@ -13,3 +13,11 @@ fun Throwable.log() {
 fun String.log(message: String) {
     TrackedLog.log(this, message)
 }
+
+/**
+ * Sends the throwable to TrackedLog; the call form of [Throwable.log].
+ */
+@JvmName("logThrowable")
+fun log(throwable: Throwable) {
+    TrackedLog.log(throwable)
+}

@@ -29,6 +29,7 @@ public class Customer {
         private String synchronized_at;
         private int total_visits;
         private String customer_last_visited;
+        private boolean is_member;
 
         public long getRowId() {
             return rowId;
@@ -187,6 +188,13 @@ public class Customer {
          */
         public boolean isSynced() {
             return id > 0;
+        }
+
+        /**
+         * Sent by the customer search when it is asked about a loyalty programme.
+         */
+        public boolean isMember() {
+            return is_member;
         }
     }
 

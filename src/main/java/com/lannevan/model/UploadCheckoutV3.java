@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.lannevan.database.helper.CheckoutDBV3;
 import com.lannevan.database.view.SplitPaymentDetail;
 import com.lannevan.shoppingcart.util.ActionPayment;
+import com.lannevan.promo.PromoConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -882,6 +883,14 @@ public class UploadCheckoutV3 {
             this.actionPayment = actionPayment;
         }
 
+        public Long getBillId() {
+            return bill_id;
+        }
+
+        public void setBillId(Long billId) {
+            this.bill_id = billId;
+        }
+
         public List<SplitPaymentDetail> getSplitPaymentDetails() {
             return splitPaymentDetails;
         }
@@ -1143,6 +1152,10 @@ public class UploadCheckoutV3 {
 
         public void setTotal_collected(String total_collected) {
             this.total_collected = total_collected;
+        }
+
+        public boolean isProgramItem() {
+            return is_program_item;
         }
 
         public void setIs_program_item(boolean is_program_item) {
@@ -1692,6 +1705,13 @@ public class UploadCheckoutV3 {
         public void setItems(List<PromoItem> items) {
             this.items = items;
         }
+
+        /**
+         * A promo whose reward is a free item.
+         */
+        public boolean isBuy1Get1() {
+            return PromoConstant.REWARD_DISCOUNT_TYPE.FREE.toString().equalsIgnoreCase(reward_discount_type);
+        }
     }
 
     public static class PromoItem {
@@ -1778,6 +1798,13 @@ public class UploadCheckoutV3 {
 
         public void setAmount(long amount) {
             this.amount = amount;
+        }
+
+        /**
+         * The line is the promo's reward, not its requirement.
+         */
+        public boolean isReward() {
+            return PromoConstant.PROMO_ITEM_STATUS.REWARD.toString().equalsIgnoreCase(promo_item_status);
         }
 
         public enum PROMO_ITEM_STATUS {

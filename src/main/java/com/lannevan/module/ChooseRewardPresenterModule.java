@@ -2,10 +2,12 @@ package com.lannevan.module;
 
 import android.content.Context;
 
+import com.lannevan.loyalty.EarnPointCalculationService;
 import com.lannevan.loyalty.IMemberService;
 import com.lannevan.loyalty.MemberService;
 import com.lannevan.loyalty.ProgramService;
 import com.lannevan.loyalty.businesslogic.RewardItemEligibleChecker;
+import com.lannevan.loyalty.presenter.ChooseRewardContract;
 import com.lannevan.scope.PerActivity;
 import com.lannevan.util.Rx2SchedulerProvider;
 import com.lannevan.util.clevertap.CTCustomer;
@@ -20,6 +22,24 @@ import javax.inject.Named;
  */
 @Module
 public class ChooseRewardPresenterModule {
+
+    private final ChooseRewardContract.View view;
+
+    public ChooseRewardPresenterModule(ChooseRewardContract.View view) {
+        this.view = view;
+    }
+
+    @PerActivity
+    @Provides
+    ChooseRewardContract.View provideView() {
+        return view;
+    }
+
+    @PerActivity
+    @Provides
+    EarnPointCalculationService provideEarnPointCalculationService() {
+        return new EarnPointCalculationService();
+    }
 
     @PerActivity
     @Provides

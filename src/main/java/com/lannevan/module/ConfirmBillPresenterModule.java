@@ -7,6 +7,7 @@ import com.lannevan.loyalty.MemberService;
 import com.lannevan.loyalty.ProgramService;
 import com.lannevan.loyalty.businesslogic.RewardItemEligibleChecker;
 import com.lannevan.loyalty.model.LoyaltyItemMapper;
+import com.lannevan.loyalty.presenter.ConfirmBillContract;
 import com.lannevan.scope.PerActivity;
 import com.lannevan.util.Rx2SchedulerProvider;
 import com.lannevan.util.clevertap.CTCustomer;
@@ -22,6 +23,18 @@ import javax.inject.Named;
  */
 @Module
 public class ConfirmBillPresenterModule {
+
+    private final ConfirmBillContract.View view;
+
+    public ConfirmBillPresenterModule(ConfirmBillContract.View view) {
+        this.view = view;
+    }
+
+    @PerActivity
+    @Provides
+    ConfirmBillContract.View provideView() {
+        return view;
+    }
 
     @PerActivity
     @Provides

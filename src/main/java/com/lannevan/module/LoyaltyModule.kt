@@ -118,9 +118,9 @@ class LoyaltyModule {
             featureLoyaltyService = featureLoyaltyService,
             earningRuleUtil = earningRuleUtil,
             earnPointCalculator = earnPointCalculator,
-            loyaltyUsecase = loyaltyUseCase,
+            loyaltyUseCase = loyaltyUseCase,
             shoppingCartCalculator = shoppingCartCalculator,
-            schedulerProvider = rx2SchedulerProvider,
+            rx2SchedulerProvider = rx2SchedulerProvider,
             loyaltyItemMapper = loyaltyItemMapper
         )
     }
@@ -152,9 +152,9 @@ class LoyaltyModule {
         earnPointCalculator = earnPointCalculator,
         loyaltyUtil = loyaltyUtil,
         earningRuleUtil = earningRuleUtil,
-        ctLoyalty = clevertapTracker.loyalty,
-        schedulerProvider = rx2SchedulerProvider.io,
-        shoppingCartCalculator = lazyShoppingCartCalculator,
+        loyaltyTracker = clevertapTracker.loyalty,
+        backgroundScheduler = rx2SchedulerProvider.io,
+        lazyShoppingCartCalculator = lazyShoppingCartCalculator,
         loyaltyItemMapper = LoyaltyItemMapper,
         getNewMemberPointUseCase = getNewMemberPointUseCase
     )

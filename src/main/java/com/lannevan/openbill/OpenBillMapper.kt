@@ -34,7 +34,7 @@ class OpenBillMapper @Inject constructor(
             // Later edits to detail are not reflected in item_json.
             it.item_json = gson.toJson(it.detail)
             it.isQtyReduced = item.isQtyReduced
-            it.firstSaved = item.isFirstSaved
+            it.isFirstSaved = item.isFirstSaved
             it.isDeleted = item.isDeleted
             it.createdByDeviceId = item.createdByDeviceId
         }
@@ -129,8 +129,8 @@ class OpenBillMapper @Inject constructor(
         bill.total_collected = shoppingCart.totalCollected.toString()
         // Null or empty summaries leave discount_summaries at its default rather than writing
         // "null" or "[]".
-        if (shoppingCart.discountSummaries != null && shoppingCart.discountSummaries.size > 0) {
-            bill.discount_summaries = gson.toJson(shoppingCart.discountSummaries)
+        if (shoppingCart.getDiscountSummaries() != null && shoppingCart.getDiscountSummaries().size > 0) {
+            bill.discount_summaries = gson.toJson(shoppingCart.getDiscountSummaries())
         }
         bill.created_at = shoppingCart.created_at
         bill.updated_at = shoppingCart.updated_at

@@ -47,8 +47,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lannevan.R;
-import com.lannevan.activity.InvoiceReceiptActivity;
-import com.lannevan.activity.InvoiceTabletReceiptActivity;
+import com.lannevan.activity.InvoiceReceiptActivityV2;
+import com.lannevan.activity.InvoiceTabletReceiptActivityV2;
 import com.lannevan.activity.receipt.ReceiptActivity;
 import com.lannevan.activity.receipt.ReceiptTabletActivity;
 import com.lannevan.context.LanneVanApplication;
@@ -1712,10 +1712,11 @@ public class MethodPaymentFragmentV1 extends BaseLoyaltyFragment implements Meth
                 if (isInvoice) {
                     dismissProgressDialog();
                     Intent intent = new Intent(getActivity(), isTablet ?
-                            InvoiceTabletReceiptActivity.class :
-                            InvoiceReceiptActivity.class);
+                            InvoiceTabletReceiptActivityV2.class :
+                            InvoiceReceiptActivityV2.class);
                     bundle.putParcelable("EXTRA_SHOPPING_CART", shoppingCart);
                     intent.putExtra("EXTRA_BUNDLE", bundle);
+                    intent.putExtra("payment_data_entity", mPaymentPresenter.getPaymentData());
                     // Clear-top with single-top removes the screens above the invoice receipt, and
                     // this host is then finished.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -29,6 +29,7 @@ import com.lannevan.database.repo.EwalletQueryStatusRepository;
 import com.lannevan.database.repo.PaymentRepository;
 import com.lannevan.database.repo.ShiftSessionRepository;
 import com.lannevan.datadog.DatadogEventReport;
+import com.lannevan.di.DependencyInjector;
 import com.lannevan.epsonprinter.EpsonPrintQueue;
 import com.lannevan.logging.TrackedLog;
 import com.lannevan.loyalty.LoyaltyUtil;
@@ -1089,8 +1090,8 @@ public class MethodPaymentPresenterV1 implements MethodPaymentContractV1.Present
                     if (session != null) {
                         // Totals and rounding are rounded to whole units before being added to the
                         // shift. Nothing is added when no shift is open.
-                        shiftService.add(CommonUtil.roundToLong(sc.getTotalCollected()), scCheckout.getPayment_type());
-                        shiftService.add(CommonUtil.roundToLong(sc.getRoundingAmount()), "Sold Rounding Amount");
+                        shiftService.add(CommonUtil.roundToLong(sc.getTotalCollected()), scCheckout.getPayment_type(), null, null);
+                        shiftService.add(CommonUtil.roundToLong(sc.getRoundingAmount()), "Sold Rounding Amount", null, null);
                         shiftService.addReceiptNumberToShift(sc.getCheckout().getReceipt_number());
                         shiftService.addSoldItem(sc, session);
                         shiftService.addShiftDiscount(sc, session);
@@ -1300,7 +1301,7 @@ public class MethodPaymentPresenterV1 implements MethodPaymentContractV1.Present
     private void printOrderTicketEnibit(Application application, String shoppingCartId) {
         Printer printer = PrinterDB.getInstance().queryEnibit(application.getContentResolver());
         if (printer != null && printer.isOrderTicket()) {
-            EnibitQueque.getInstance().addTask(application, EnibitQueque.createDataFromOrderTicket(shoppingCartId));
+            EnibitQueque.getInstance().addTask(EnibitQueque.createDataFromOrderTicket(shoppingCartId), DependencyInjector.component.getPrinterSchedulerCompat());
         }
     }
 

@@ -13,6 +13,7 @@ import com.lannevan.payment.usecases.PaymentShift
 import com.lannevan.payment.usecases.PaymentShoppingCart
 import com.lannevan.shoppingcart.ShoppingCartException
 import com.lannevan.shoppingcart.model.SCCheckout
+import com.lannevan.shoppingcart.model.SCItem
 import com.lannevan.shoppingcart.model.display.CustomerDisplay
 import com.lannevan.shoppingcart.model.display.LoyaltyDisplay
 import com.lannevan.shoppingcart.model.display.ShoppingCartDisplay
@@ -210,4 +211,13 @@ class MethodPaymentUseCaseImpl(
         paymentCustomer.processCustomerVisitDetails(customerDisplay)
     }
 
+
+    /**
+     * Lowers the stock of every sold variant of a legacy cart.
+     */
+    override fun decreaseItemVariantStock(items: List<SCItem>) {
+        items.forEach {
+            paymentItem.decreaseItemVariantStock(it.variant.itemVariantId, it.quantity)
+        }
+    }
 }

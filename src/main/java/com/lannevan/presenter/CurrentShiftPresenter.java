@@ -6,9 +6,9 @@ import com.google.common.base.Optional;
 import com.lannevan.R;
 import com.lannevan.activity.shift.CurrentShiftFragment;
 import com.lannevan.activity.shift.ShiftBreakDownView;
-import com.lannevan.database.entity.Business;
+import com.lannevan.database.view.Business;
 import com.lannevan.database.entity.Outlet;
-import com.lannevan.database.entity.PaymentConfiguration;
+import com.lannevan.library.payment.PaymentConfiguration;
 import com.lannevan.database.helper.OutletSessionDB;
 import com.lannevan.database.helper.PrinterDB;
 import com.lannevan.database.helper.RefundedItemDB;
@@ -160,7 +160,7 @@ public class CurrentShiftPresenter {
                 .flatMap(shiftSession -> {
                     // The payment configuration map is read on the io thread, even when there is
                     // no current shift, because the breakdown view needs it alongside the shift.
-                    Map<String, ArrayList<PaymentConfiguration>> paymentConfigurationMap = getPaymentConfigListMappedWithCategory();
+                    Map<String, List<PaymentConfiguration>> paymentConfigurationMap = getPaymentConfigListMappedWithCategory();
                     // Reconciling with checkout data only happens when both preference flags allow
                     // it. The reconciled session is written back before it is counted and shown,
                     // so the screen and the stored row agree.
@@ -182,7 +182,7 @@ public class CurrentShiftPresenter {
                             if (result.getFirst().isPresent()) {
                                 ShiftSession shiftSession = result.getFirst().get();
                                 int shiftDetailCount = result.getSecond();
-                                mShiftBreakDownView = ShiftUtil.getShiftBreakDownView(context, shiftSession.getShift(), isRefreshView, result.getThird());
+                                mShiftBreakDownView = ShiftUtil.INSTANCE.getShiftBreakDownView(context, shiftSession.getShift(), isRefreshView, result.getThird());
                                 // These two item-quantity queries run in the main-thread callback,
                                 // not on the io scheduler.
                                 long totalSoltItem = mSoldItemDB.getTotalQty(shiftSession.getShift().getId(), shiftSession.getShift().getGuid());
@@ -204,7 +204,7 @@ public class CurrentShiftPresenter {
         compositeDisposable.add(observableShift);
     }
 
-    private Map<String, ArrayList<PaymentConfiguration>> getPaymentConfigListMappedWithCategory() {
+    private Map<String, List<PaymentConfiguration>> getPaymentConfigListMappedWithCategory() {
         return paymentRepository.getPaymentConfigListMappedWithCategory();
     }
 
@@ -397,7 +397,7 @@ public class CurrentShiftPresenter {
         // printing.
         Printer enibit = PrinterDB.getInstance().queryEnibit(fragment.getContext().getContentResolver());
         if (enibit != null && enibit.isShift() && shift != null) {
-            EnibitQueque.getInstance().addTask(fragment.getActivity().getApplicationContext(), EnibitQueque.createDataFromShift(shift));
+            EnibitQueque.getInstance().addTask(EnibitQueque.createDataFromShift(shift), com.lannevan.ApplicationComponent.Companion.getComponent().getPrinterSchedulerCompat());
         }
     }
 
@@ -469,7 +469,7 @@ public class CurrentShiftPresenter {
      */
     private int findTotalPositionById(int id) {
         for (int i = 0; i < mShiftBreakDownView.size(); i++) {
-            if (mShiftBreakDownView.get(i).id == id) {
+            if (mShiftBreakDownView.get(i).getId() == id) {
                 return i;
             }
         }

@@ -15,7 +15,6 @@ import com.lannevan.database.repo.UserRepository;
 import com.lannevan.dependency.module.PrinterModule;
 import com.lannevan.dependency.module.PrinterModule_ProvideBillFormatAdapterFactory;
 import com.lannevan.dependency.module.PrinterModule_ProvideCheckoutFormatAdapterFactory;
-import com.lannevan.dependency.module.PrinterModule_ProvideOrderTicketFormatAdapterFactory;
 import com.lannevan.dependency.module.PrinterModule_ProvidePrintExecutorFactory;
 import com.lannevan.dependency.module.PrinterModule_ProvideRefundFormatAdapterFactory;
 import com.lannevan.dependency.module.PrinterModule_ProvideReportFormatAdapterFactory;
@@ -25,6 +24,7 @@ import com.lannevan.payment.AfterPaymentManager;
 import com.lannevan.print.adapter.BillFormatAdapter;
 import com.lannevan.print.adapter.CheckoutFormatAdapter;
 import com.lannevan.print.adapter.OrderTicketFormatAdapter;
+import com.lannevan.print.adapter.OrderTicketFormatAdapterImpl_Factory;
 import com.lannevan.print.adapter.RefundFormatAdapter;
 import com.lannevan.print.adapter.ReportFormatAdapter;
 import com.lannevan.print.adapter.ShiftFormatAdapter;
@@ -134,9 +134,9 @@ public final class DaggerPrintManagerComponent implements PrintManagerComponent 
    * Construction only wires providers. No module method runs and no dependency is created until
    * getPrintManager or one of the inject methods first calls get().
    */
-  private DaggerPrintManagerComponent(OrderTicketPrintManagerModule orderTicketPrintManagerModuleParam, PrintManagerModule printManagerModuleParam, PrinterModule printerModuleParam, com.lannevan.printer.dagger.PrinterModule printerModuleParam2, ApplicationComponent applicationComponentParam) {
+  private DaggerPrintManagerComponent(OrderTicketPrintManagerModule orderTicketPrintManagerModuleParam, PrintManagerModule printManagerModuleParam, PrinterModule printerModuleParam, ApplicationComponent applicationComponentParam) {
 
-    initialize(orderTicketPrintManagerModuleParam, printManagerModuleParam, printerModuleParam, printerModuleParam2, applicationComponentParam);
+    initialize(orderTicketPrintManagerModuleParam, printManagerModuleParam, printerModuleParam, applicationComponentParam);
 
   }
 
@@ -144,7 +144,7 @@ public final class DaggerPrintManagerComponent implements PrintManagerComponent 
     return new Builder();
   }
 
-  private void initialize(final OrderTicketPrintManagerModule orderTicketPrintManagerModuleParam, final PrintManagerModule printManagerModuleParam, final PrinterModule printerModuleParam, final com.lannevan.printer.dagger.PrinterModule printerModuleParam2, final ApplicationComponent applicationComponentParam) {
+  private void initialize(final OrderTicketPrintManagerModule orderTicketPrintManagerModuleParam, final PrintManagerModule printManagerModuleParam, final PrinterModule printerModuleParam, final ApplicationComponent applicationComponentParam) {
     // Many providers below capture this context provider, so it must be assigned first. Each get()
     // asks the application component again instead of holding a Context.
     this.getContextProvider = new ContextProvider(applicationComponentParam);
@@ -166,28 +166,27 @@ public final class DaggerPrintManagerComponent implements PrintManagerComponent 
     this.provideBillFormatAdapterProvider = PrinterModule_ProvideBillFormatAdapterFactory.create(printerModuleParam, getUserRepositoryProvider, getOutletRepoProvider);
     this.provideReportFormatAdapterProvider = PrinterModule_ProvideReportFormatAdapterFactory.create(printerModuleParam, getContextProvider, getUserRepositoryProvider, getOutletRepoProvider, getPaymentRepositoryProvider);
     this.provideRefundFormatAdapterProvider = PrinterModule_ProvideRefundFormatAdapterFactory.create(printerModuleParam, getContextProvider, getUserRepositoryProvider, getOutletRepoProvider);
-    this.provideOrderTicketFormatAdapterProvider = PrinterModule_ProvideOrderTicketFormatAdapterFactory.create(printerModuleParam, getContextProvider);
+    this.provideOrderTicketFormatAdapterProvider = (Provider) OrderTicketFormatAdapterImpl_Factory.create(getContextProvider);
     this.provideStickerFormatAdapterProvider = PrinterModule_ProvideStickerFormatAdapterFactory.create(printerModuleParam);
     this.provideShiftFormatAdapterProvider = PrinterModule_ProvideShiftFormatAdapterFactory.create(printerModuleParam);
-    // printerModuleParam2 is the formatter module from the printer.dagger package. It is a
-    // different class from printerModuleParam, which supplies the format adapters, so passing the
-    // wrong one fails to compile.
-    this.provideTextFormatterProvider = PrinterModule_ProvideTextFormatterFactory.create(printerModuleParam2);
-    this.provideNumberFormatterProvider = PrinterModule_ProvideNumberFormatterFactory.create(printerModuleParam2);
+    // The formatters come from the printer.dagger module, a Kotlin object, so its factories take
+    // no module instance.
+    this.provideTextFormatterProvider = PrinterModule_ProvideTextFormatterFactory.create();
+    this.provideNumberFormatterProvider = PrinterModule_ProvideNumberFormatterFactory.create();
     // The receipt formatter depends on the text and number formatters, so those two must be
     // assigned before this line. The checkout, bill, report and refund formatters below depend on
     // all three.
-    this.provideReceiptFormatterProvider = PrinterModule_ProvideReceiptFormatterFactory.create(printerModuleParam2, provideTextFormatterProvider, provideNumberFormatterProvider);
-    this.provideCheckoutFormatterProvider = PrinterModule_ProvideCheckoutFormatterFactory.create(printerModuleParam2, provideReceiptFormatterProvider, provideTextFormatterProvider, provideNumberFormatterProvider);
-    this.provideBillFormatterProvider = PrinterModule_ProvideBillFormatterFactory.create(printerModuleParam2, provideReceiptFormatterProvider, provideTextFormatterProvider, provideNumberFormatterProvider);
+    this.provideReceiptFormatterProvider = PrinterModule_ProvideReceiptFormatterFactory.create(provideTextFormatterProvider, provideNumberFormatterProvider);
+    this.provideCheckoutFormatterProvider = PrinterModule_ProvideCheckoutFormatterFactory.create(provideReceiptFormatterProvider, provideTextFormatterProvider, provideNumberFormatterProvider);
+    this.provideBillFormatterProvider = PrinterModule_ProvideBillFormatterFactory.create(provideReceiptFormatterProvider, provideTextFormatterProvider, provideNumberFormatterProvider);
     // The timestamp formatter must be assigned before the report and shift formatters, which are
     // the only ones that take it.
-    this.provideTimestampFormatterProvider = PrinterModule_ProvideTimestampFormatterFactory.create(printerModuleParam2);
-    this.provideReportFormatterProvider = PrinterModule_ProvideReportFormatterFactory.create(printerModuleParam2, provideReceiptFormatterProvider, provideTextFormatterProvider, provideNumberFormatterProvider, provideTimestampFormatterProvider);
-    this.provideRefundFormatterProvider = PrinterModule_ProvideRefundFormatterFactory.create(printerModuleParam2, provideReceiptFormatterProvider, provideTextFormatterProvider, provideNumberFormatterProvider);
-    this.provideOrderTicketFormatterProvider = PrinterModule_ProvideOrderTicketFormatterFactory.create(printerModuleParam2, provideTextFormatterProvider);
-    this.provideStickerFormatterProvider = PrinterModule_ProvideStickerFormatterFactory.create(printerModuleParam2, provideTextFormatterProvider);
-    this.provideShiftFormatterProvider = PrinterModule_ProvideShiftFormatterFactory.create(printerModuleParam2, provideTextFormatterProvider, provideNumberFormatterProvider, provideTimestampFormatterProvider);
+    this.provideTimestampFormatterProvider = PrinterModule_ProvideTimestampFormatterFactory.create();
+    this.provideReportFormatterProvider = PrinterModule_ProvideReportFormatterFactory.create(provideReceiptFormatterProvider, provideTextFormatterProvider, provideNumberFormatterProvider, provideTimestampFormatterProvider);
+    this.provideRefundFormatterProvider = PrinterModule_ProvideRefundFormatterFactory.create(provideReceiptFormatterProvider, provideTextFormatterProvider, provideNumberFormatterProvider);
+    this.provideOrderTicketFormatterProvider = PrinterModule_ProvideOrderTicketFormatterFactory.create(provideTextFormatterProvider);
+    this.provideStickerFormatterProvider = PrinterModule_ProvideStickerFormatterFactory.create(provideTextFormatterProvider);
+    this.provideShiftFormatterProvider = PrinterModule_ProvideShiftFormatterFactory.create(provideTextFormatterProvider, provideNumberFormatterProvider, provideTimestampFormatterProvider);
     // The order-ticket executor is wrapped in DoubleCheck, so one instance per component is shared
     // by every PrintManager lookup. The seven format adapters and seven formatters it receives are
     // unscoped, so each is built once, when that single executor is first created.
@@ -252,15 +251,13 @@ public final class DaggerPrintManagerComponent implements PrintManagerComponent 
 
   /**
    * A builder may be reused after build(). Each build() returns a new component with its own
-   * cached singletons, while default printer modules created by an earlier build() stay in the
-   * fields.
+   * cached singletons, while a default printer module created by an earlier build() stays in its
+   * field.
    */
   public static final class Builder {
     private PrintManagerModule printManagerModule;
 
     private PrinterModule printerModule;
-
-    private com.lannevan.printer.dagger.PrinterModule printerModule2;
 
     private OrderTicketPrintManagerModule orderTicketPrintManagerModule;
 
@@ -282,11 +279,11 @@ public final class DaggerPrintManagerComponent implements PrintManagerComponent 
     }
 
     /**
-     * This overload takes the printer.dagger PrinterModule and fills printerModule2. The other
-     * overload takes the dependency-module PrinterModule, so the argument's type picks the field.
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
      */
+    @Deprecated
     public Builder printerModule(com.lannevan.printer.dagger.PrinterModule printerModule) {
-      this.printerModule2 = Preconditions.checkNotNull(printerModule);
+      Preconditions.checkNotNull(printerModule);
       return this;
     }
 
@@ -302,8 +299,8 @@ public final class DaggerPrintManagerComponent implements PrintManagerComponent 
 
     /**
      * The order-ticket module, the print-manager module and the application component are
-     * required, and build() throws IllegalStateException naming whichever is missing. Both printer
-     * modules are optional and default to new instances.
+     * required, and build() throws IllegalStateException naming whichever is missing. The
+     * adapter printer module is optional and defaults to a new instance.
      */
     public PrintManagerComponent build() {
       Preconditions.checkBuilderRequirement(orderTicketPrintManagerModule, OrderTicketPrintManagerModule.class);
@@ -313,11 +310,8 @@ public final class DaggerPrintManagerComponent implements PrintManagerComponent 
       if(printerModule == null) {
         this.printerModule = new PrinterModule();
       }
-      if(printerModule2 == null) {
-        this.printerModule2 = new com.lannevan.printer.dagger.PrinterModule();
-      }
       Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
-      return new DaggerPrintManagerComponent(orderTicketPrintManagerModule, printManagerModule, printerModule, printerModule2, applicationComponent);
+      return new DaggerPrintManagerComponent(orderTicketPrintManagerModule, printManagerModule, printerModule, applicationComponent);
     }
   }
 

@@ -2,6 +2,8 @@ package com.lannevan.printer;
 
 import android.content.Context;
 
+import com.lannevan.common.CommonComponent;
+import com.lannevan.database.dependency.DatabaseComponent;
 import com.lannevan.database.helper.PrintOrderTicketTrackerDB;
 import com.lannevan.database.helper.PrintOrderTicketTrackerDetailDB;
 import com.lannevan.database.helper.V2.CategoriesOpenBillDB;
@@ -54,7 +56,8 @@ public class OrderTicketPrintManagerModule {
     OrderTicketItemFilter provideOrderTicketItemFilter(Context context,
                                                        CategoriesOpenBillDB categoriesOpenBillDB) {
 
-        return new OrderTicketItemFilter(context, categoriesOpenBillDB);
+        return new OrderTicketItemFilter(categoriesOpenBillDB, DatabaseComponent.Companion.getComponent().getSharedPreference(),
+                CommonComponent.Companion.getComponent().getJsonParser());
     }
 
     @PerActivity

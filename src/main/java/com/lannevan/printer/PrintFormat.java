@@ -510,7 +510,7 @@ public class PrintFormat {
             list.add(new Text(PrinterUtil.spaceCreator(maxChar, context.getString(R.string.receipt_change), change)));
         } else if (checkout.getPayment_type().equalsIgnoreCase("Split Payment")) {
             EpsonCheckoutFormatter epsonCheckoutFormatter = new EpsonCheckoutFormatter(paymentConfigurations);
-            List<Printable> printableList1 =  epsonCheckoutFormatter.generateSplitPayment(checkout.getSplitPaymentDetails(), command.getSeries());
+            List<Printable<?>> printableList1 =  epsonCheckoutFormatter.generateSplitPayment(checkout.getSplitPaymentDetails(), command.getSeries());
             list.addAll(printableList1);
         } else {
             String paymentType = checkout.getPayment_type();
@@ -1137,7 +1137,7 @@ public class PrintFormat {
             clearAttributes(attributes);
         } else if (report.getPayment_type().equalsIgnoreCase("split_payment")) {
             EpsonCheckoutFormatter epsonCheckoutFormatter = new EpsonCheckoutFormatter(paymentConfigurations);
-            List<Printable> printableList1 = epsonCheckoutFormatter.generateSplitPayment(report.getSplitPaymentDetails(), command.getSeries());
+            List<Printable<?>> printableList1 = epsonCheckoutFormatter.generateSplitPayment(report.getSplitPaymentDetails(), command.getSeries());
             list.addAll(printableList1);
         } else {
             // The tendered amount is formatted without rounding, unlike the cash branch above.

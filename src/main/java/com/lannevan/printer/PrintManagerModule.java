@@ -2,6 +2,7 @@ package com.lannevan.printer;
 
 import android.content.Context;
 
+import com.lannevan.context.LanneVanApplication;
 import com.lannevan.database.helper.DeviceSettingsDB;
 import com.lannevan.database.helper.PrintOrderTicketTrackerDB;
 import com.lannevan.database.helper.PrintOrderTicketTrackerDetailDB;
@@ -44,7 +45,8 @@ public class PrintManagerModule {
         // The print type chosen when the module was built decides the concrete manager; only
         // ORDER_TICKET uses the tracker tables and item filter.
         if (printType == PrintTask.PRINT_TYPE.CHECKOUT) {
-            return new CheckoutPrintManager(printExecutor, printerDB, context, afterPaymentManager);
+            return new CheckoutPrintManager(printExecutor, printerDB, context, afterPaymentManager,
+                    ((LanneVanApplication) context.getApplicationContext()).getApplicationComponent().getClevertapTracker().getReceipts());
         } else if (printType == PrintTask.PRINT_TYPE.REPORT) {
             return new ReportPrintManager(printExecutor, printerDB, context);
         } else if (printType == PrintTask.PRINT_TYPE.ORDER_TICKET) {

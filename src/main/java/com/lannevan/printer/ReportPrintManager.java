@@ -45,7 +45,7 @@ public class ReportPrintManager extends PrintManager {
         report = ReportsDB.getInstance().queryByReportID(context.getContentResolver(), getReportId());
         // Only a flag value of exactly 1 loads GoStore items; this cast to GoStorePrintTask throws
         // ClassCastException if the task is not also one.
-        if (report != null && report.isGoStoreTemporaryReceipt() == 1){
+        if (report != null && report.isGoStoreTemporaryReceipt()){
             goStoreItems = getGoStoreItems();
         }
 

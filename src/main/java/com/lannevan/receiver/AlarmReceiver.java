@@ -329,21 +329,21 @@ public class AlarmReceiver extends BroadcastReceiver {
      */
     private void executePendingPusherEvents(Context context) {
         // Pull Members
-        if (PreferenceUtil.needToPullMembers(context)) {
+        if (mPreferenceUtil.needToPullMember()) {
             LoyaltyFetchManager.INSTANCE.start(context, "loyalty/member", mPreferenceUtil.getAccessToken());
         }
 
         // Pull Programs
-        if (PreferenceUtil.needToPullPrograms(context)) {
+        if (mPreferenceUtil.needToPullProgram()) {
             LoyaltyFetchManager.INSTANCE.start(context, "loyalty/program");
         }
 
         // Pull Employee
-        if (PreferenceUtil.needToPullEmployee(context))
+        if (mPreferenceUtil.needToPullEmployee())
             EmployeeFetchService.Companion.start(context);
 
         // Pull Permission
-        if (PreferenceUtil.needToPullPermission(context))
+        if (mPreferenceUtil.needToPullPermission())
             PermissionFetchService.Companion.start(context);
 
         // Migrate employee and permission
@@ -351,43 +351,43 @@ public class AlarmReceiver extends BroadcastReceiver {
             EmployeeMigrationService.Companion.start(context);
 
         // Pull Setting
-        if (PreferenceUtil.needToPullSettings(context))
+        if (mPreferenceUtil.needToPullSettings())
             SettingFetchService.Companion.start(context);
 
         // Pull User Info
-        if (PreferenceUtil.needToPullProfile(context))
+        if (mPreferenceUtil.needToPullFullProfile())
             UserFetchService.Companion.start(context);
 
         // Pull Outlet List
-        if (PreferenceUtil.needToPullOutlets(context))
+        if (mPreferenceUtil.needToPullOutlets())
             OutletFetchService.Companion.start(context);
 
         // Pull Business Info
-        if (PreferenceUtil.needToPullBusiness(context))
+        if (mPreferenceUtil.needToPullBusiness())
             BusinessInfoFetchService.Companion.start(context);
 
         // Pull Customer
-        if (PreferenceUtil.needToPullCustomers(context))
+        if (mPreferenceUtil.needToPullCustomer())
             CustomerFetchService.Companion.start(context);
 
         // Pull Gratuity
-        if (PreferenceUtil.needToPullGratuities(context))
+        if (mPreferenceUtil.needToPullGratuities())
             GratuityFetchService.Companion.start(context);
 
         // Pull Discount
-        if (PreferenceUtil.needToPullDiscounts(context))
+        if (mPreferenceUtil.needToPullDiscounts())
             DiscountFetchService.Companion.start(context, false);
 
         // Pull Category
-        if (PreferenceUtil.needToPullCategories(context))
+        if (mPreferenceUtil.needToPullCategories())
             CategoryFetchService.Companion.start(context, false);
 
         // Pull Modifier
-        if (PreferenceUtil.needToPullModifiers(context))
+        if (mPreferenceUtil.needToPullModifiers())
             ModifierFetchService.Companion.start(context);
 
         // Pull Tax
-        if (PreferenceUtil.needToPullTaxes(context))
+        if (mPreferenceUtil.needToPullTaxes())
             TaxFetchService.Companion.start(context);
 
         // Pull Items
@@ -395,23 +395,23 @@ public class AlarmReceiver extends BroadcastReceiver {
             mItemsFetchNetworkService.start();
 
         // Pull Ingredients
-        if (PreferenceUtil.needToPullIngredients(context))
+        if (mPreferenceUtil.needToPullIngredients())
             IngInvFetchService.Companion.start(context);
 
         // Pull Favorites
-        if (PreferenceUtil.needToPullFavorites(context))
+        if (mPreferenceUtil.needToPullFavorites())
             FavoriteFetchService.Companion.start(context);
 
         // Pull Sales Type
-        if (PreferenceUtil.needToPullSalesType(context))
+        if (mPreferenceUtil.needToPullSalesType())
             SalesTypeFetchService.Companion.start(context);
 
         // Pull Promos
-        if (PreferenceUtil.needToPullPromos(context))
+        if (mPreferenceUtil.needToPullPromos())
             PromoFetchService.Companion.start(context);
 
         // Pull Sync Bill
-        if (PreferenceUtil.needToPullSyncBill(context)) {
+        if (mPreferenceUtil.needToPullSyncBill()) {
             // Completed, cancelled and pending bills share one flag and are always fetched
             // together.
             CompletedBillFetchService.Companion.start(context, false);
@@ -419,7 +419,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             PendingBillFetchService.Companion.start(context, false);
         }
 
-        if (PreferenceUtil.needToPullPaymentOutlets(context)) {
+        if (mPreferenceUtil.needToPullPaymentOutlets()) {
             PaymentOutletFetchService.Companion.start(context);
         }
     }

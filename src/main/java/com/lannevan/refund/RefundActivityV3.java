@@ -42,8 +42,8 @@ public class RefundActivityV3 extends BaseActivity {
     }
 
     @Override
-    protected void checkInternet(boolean isOnline) {
-        super.checkInternet(isOnline);
+    protected void onNetworkConnectivityChange(boolean isOnline) {
+        super.onNetworkConnectivityChange(isOnline);
         FragmentManager fm = getSupportFragmentManager();
         // The fragment is looked up by TAG, so it must have been added with that same tag in
         // onCreate.

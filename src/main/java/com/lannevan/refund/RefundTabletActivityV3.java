@@ -54,8 +54,8 @@ public class RefundTabletActivityV3 extends BaseDialogActivity {
     }
 
     @Override
-    protected void checkInternet(boolean isOnline) {
-        super.checkInternet(isOnline);
+    protected void onNetworkConnectivityChange(boolean isOnline) {
+        super.onNetworkConnectivityChange(isOnline);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         if (fragmentManager.findFragmentByTag(TAG) != null) {

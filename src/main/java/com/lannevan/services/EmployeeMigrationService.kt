@@ -75,7 +75,7 @@ class EmployeeMigrationService : SyncService("EmployeeMigrationService") {
                     }
                 }
                 if (roleId != -1) {
-                    val response1 = microServer.microService.getPermissions(microServer.header, roleId).execute()
+                    val response1 = microServer.microService.getPermissions(microServer.header, roleId.toLong()).execute()
                     if (response1 != null && response1.isSuccessful && response1.body() != null) {
                         onSuccess(response1.body())
                         // Both flags are cleared only after permissions are stored, so any failed

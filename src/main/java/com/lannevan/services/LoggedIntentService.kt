@@ -4,19 +4,28 @@ import android.app.IntentService
 import android.content.Context
 import android.content.Intent
 import com.lannevan.context.LanneVanApplication
-import com.lannevan.datasync.services.SyncService
 import com.lannevan.logging.TrackedLog
 
 /**
- * Base for intent services that log their lifecycle; with isSyncService set, lifecycle calls go to
- * SyncService's defaults instead of IntentService's.
+ * Base for intent services that log their lifecycle; with isSyncService set, the service runs inline
+ * through startService, the way a SyncService job runs, and IntentService's own lifecycle is skipped.
  */
-abstract class LoggedIntentService(internal val name: String) : IntentService(name), SyncService {
+abstract class LoggedIntentService(internal val name: String) : IntentService(name) {
 
-    override var isSyncService = false
+    var isSyncService = false
 
-    override fun startService(context: Context, intent: Intent) {
-        super<SyncService>.startService(context, intent)
+    /**
+     * Runs the service on the calling thread with the given context, as SyncService.startService
+     * does for sync jobs.
+     */
+    fun startService(context: Context, intent: Intent) {
+        attachBaseContext(context)
+        try {
+            onCreate()
+            onHandleIntent(intent)
+        } finally {
+            onDestroy()
+        }
     }
 
     public override fun attachBaseContext(base: Context) {
@@ -30,9 +39,8 @@ abstract class LoggedIntentService(internal val name: String) : IntentService(na
         executeAppInBackground {
             TrackedLog.log(name, "$name created on background")
         }
-        // Only one supertype's onCreate runs, chosen by isSyncService, so IntentService setup is
-        // skipped for sync services.
-        if (isSyncService) super<SyncService>.onCreate() else super.onCreate()
+        // IntentService setup is skipped for sync services.
+        if (!isSyncService) super.onCreate()
     }
 
     /**
@@ -51,8 +59,8 @@ abstract class LoggedIntentService(internal val name: String) : IntentService(na
         executeAppInBackground {
             TrackedLog.log(name, "$name destroyed on background")
         }
-        // Mirrors onCreate: the teardown path must match whichever supertype was created.
-        if (isSyncService) super<SyncService>.onDestroy() else super.onDestroy()
+        // Mirrors onCreate: IntentService teardown only when its setup ran.
+        if (!isSyncService) super.onDestroy()
     }
 
     private fun executeAppInBackground(onBackground: () -> Unit) {

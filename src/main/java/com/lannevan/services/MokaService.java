@@ -133,7 +133,7 @@ public class MokaService extends Service {
    * throws IllegalArgumentException, which is swallowed below.
    */
   private void dispose() {
-    DataSyncScheduler.getInstance().stopScheduler(false, true);
+    ((LanneVanApplication) getApplication()).getApplicationComponent().getDataSyncScheduler().stopScheduler();
     PusherService.stop(this);
     stopSelf();
     try {

@@ -57,7 +57,7 @@ class ReceiptCounterRequestService : SyncService("ReceiptCounterRequestService")
                     if (requests.isNotEmpty()) {
                         for (request in requests) {
                             if (request.reportIdUuid.isValid()) {
-                                uploadRequest(request.rowId, request.reportIdUuid)
+                                uploadRequest(request.rowId.toLong(), request.reportIdUuid)
                             }
                         }
                     }
@@ -120,14 +120,14 @@ class ReceiptCounterRequestService : SyncService("ReceiptCounterRequestService")
                             PrintCheckoutCounterDB.insertOrUpdate(
                                 contentResolver,
                                 checkoutGUID,
-                                receiptCount
+                                receiptCount.toLong()
                             )
                         }
                         if (idUuid.isValid()) {
 
                             try {
                                 PrintReportCounterDB.insertOrUpdate(
-                                    contentResolver, idUuid, receiptCount
+                                    contentResolver, idUuid, receiptCount.toLong()
                                 )
                             } catch (e: java.lang.NumberFormatException) {
                                 e.log()

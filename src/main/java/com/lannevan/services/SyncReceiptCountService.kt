@@ -74,10 +74,10 @@ class SyncReceiptCountService :
                             PrintCheckoutCounterDB.insertOrUpdate(
                                 contentResolver,
                                 guid,
-                                receiptCount,
+                                receiptCount.toLong(),
                             )
                         }
-                        PrintReportCounterDB.insertOrUpdate(contentResolver, reportId, receiptCount)
+                        PrintReportCounterDB.insertOrUpdate(contentResolver, reportId, receiptCount.toLong())
                     }
                 }
             }

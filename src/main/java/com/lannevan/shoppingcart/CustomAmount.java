@@ -71,6 +71,17 @@ public class CustomAmount {
         return scItem;
     }
 
+    /**
+     * A custom amount line is recognised by the name buildSCItem gives it.
+     */
+    public boolean isCustomAmount(SCItem item) {
+        return item != null && getCustomAmountResource().equals(item.getItem_name());
+    }
+
+    public boolean isZeroCustomAmount(SCItem item) {
+        return isCustomAmount(item) && item.getTotalItemPrice() == 0;
+    }
+
     private Item getItemCustomAmount() {
         String customAmountJsonString = getCustomAmountJsonString();
         return new Gson().fromJson(customAmountJsonString, Item.class);

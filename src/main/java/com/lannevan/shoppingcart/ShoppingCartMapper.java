@@ -12,6 +12,8 @@ import com.lannevan.database.entity.PrintOrderTicketTrackerDetail;
 import com.lannevan.feature.syncbill.bundlepackage.OpenBillBundle;
 import com.lannevan.logging.Log;
 import com.lannevan.logging.TrackedLog;
+import com.lannevan.loyalty.LoyaltyUtil;
+import com.lannevan.loyalty.model.SelectableReward;
 import com.lannevan.model.Category;
 import com.lannevan.model.Customer;
 import com.lannevan.model.Discount;
@@ -21,7 +23,9 @@ import com.lannevan.model.ItemVariant;
 import com.lannevan.model.ModifierOption;
 import com.lannevan.model.OpenBill;
 import com.lannevan.model.OpenBillItem;
+import com.lannevan.model.Reward;
 import com.lannevan.model.SalesType;
+import com.lannevan.model.Tax;
 import com.lannevan.openbill.OpenBillManager;
 import com.lannevan.shoppingcart.model.SCCategory;
 import com.lannevan.shoppingcart.model.SCCustomer;
@@ -31,11 +35,13 @@ import com.lannevan.shoppingcart.model.SCGratuity;
 import com.lannevan.shoppingcart.model.SCItem;
 import com.lannevan.shoppingcart.model.SCModifier;
 import com.lannevan.shoppingcart.model.SCPromo;
+import com.lannevan.shoppingcart.model.SCRedemptionOption;
 import com.lannevan.shoppingcart.model.SCSalesType;
 import com.lannevan.shoppingcart.model.SCServer;
 import com.lannevan.shoppingcart.model.SCTax;
 import com.lannevan.shoppingcart.model.SCVariant;
 import com.lannevan.shoppingcart.model.ShoppingCart;
+import com.lannevan.shoppingcart.model.entity.RedemptionOptionType;
 import com.lannevan.shoppingcart.model.entity.bill.VoidBundleEntity;
 import com.lannevan.shoppingcart.model.entity.bill.VoidItemEntity;
 import com.lannevan.util.CommonUtil;
@@ -52,12 +58,24 @@ import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 /**
  * Maps catalogue, customer, modifier, discount and open-bill models into the shopping-cart (SC)
  * models. Every method builds new SC objects and leaves its arguments unchanged, except
  * mergeSCItem, which edits the list it is given.
  */
 public class ShoppingCartMapper {
+
+    private LoyaltyUtil loyaltyUtil;
+
+    public ShoppingCartMapper() {
+    }
+
+    @Inject
+    public ShoppingCartMapper(LoyaltyUtil loyaltyUtil) {
+        this.loyaltyUtil = loyaltyUtil;
+    }
 
     /**
      * item must be non-null and have an image, because its image URL is read directly. A null
@@ -630,5 +648,46 @@ public class ShoppingCartMapper {
         }
 
         return scGratuityList;
+    }
+
+    /**
+     * Always returns a list, never null, and it is empty when the input is null or empty.
+     */
+    public List<SCTax> convertListTaxToSCTax(List<Tax> taxList) {
+        List<SCTax> scTaxList = new ArrayList<>();
+
+        if (taxList != null && taxList.size() > 0) {
+            for (Tax tax : taxList) {
+                SCTax scTax = new SCTax(
+                        tax.getTaxID(),
+                        tax.getGuid(),
+                        tax.getAmount(),
+                        tax.getName()
+                );
+
+                scTaxList.add(scTax);
+            }
+        }
+
+        return scTaxList;
+    }
+
+    /**
+     * A redemption option for the reward the closing balance reaches, or with isFuture for the
+     * next one it does not reach yet. Needs the LoyaltyUtil constructor for the reward name.
+     */
+    public SCRedemptionOption toSCRedemptionOption(SelectableReward selectableReward, boolean isFuture) {
+        Reward reward = selectableReward.getReward();
+        SCRedemptionOption option = new SCRedemptionOption();
+        option.setReward(loyaltyUtil.buildRewardName(selectableReward));
+        option.setReward_type(reward.getRewardType());
+        option.setDiscount(reward.getDiscount());
+        option.setDiscount_type(reward.getDiscountType());
+        option.setRedeem_points(reward.getRedeemPoint());
+        option.setType((isFuture ? RedemptionOptionType.FUTURE : RedemptionOptionType.ELIGIBLE).toString());
+        // The cap applies only to percentage rewards, the minimum purchase only to the others.
+        option.setMaxDiscountAmount(reward.isDiscountPercentage() ? reward.getMaxDiscountAmount() : null);
+        option.setMinPurchaseAmount(reward.isDiscountPercentage() ? null : reward.getMinPurchaseAmount());
+        return option;
     }
 }

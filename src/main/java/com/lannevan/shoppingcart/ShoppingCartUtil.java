@@ -15,10 +15,16 @@ public class ShoppingCartUtil {
     /*
      * Validation for ShoppingCart*/
     public static void validate(Context context, ShoppingCart shoppingCart) throws ShoppingCartException {
+        validate(context, shoppingCart, shoppingCart.getCheckout());
+    }
+
+    /**
+     * Same rules, for a checkout that the caller holds apart from the cart.
+     */
+    public static void validate(Context context, ShoppingCart shoppingCart, SCCheckout sc_checkout) throws ShoppingCartException {
 
         // The payment type is checked first, so a null checkout never reaches the later amount_pay
         // or invoice checks.
-        SCCheckout sc_checkout = shoppingCart.getCheckout();
         if (sc_checkout == null || StringExtKt.isEmptyOrNull(sc_checkout.getPayment_type())) {
             throw new ShoppingCartException("No payment type selected");
         }

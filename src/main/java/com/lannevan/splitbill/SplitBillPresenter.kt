@@ -252,7 +252,7 @@ class SplitBillPresenter @Inject constructor(
 
             fun goToEmployeeOrMethodPaymentEvent(): SplitBillEvent {
                 // An employee is asked for only when the cart is not tied to a table (tableId 0).
-                return if (presenter.employeeRepository.isNeedToChooseEmployee() && shoppingCartEntity.tableId == 0L) {
+                return if (presenter.employeeRepository.isNeedToChooseEmployee && shoppingCartEntity.tableId == 0L) {
                     addShoppingCartToTemporaryRepository()
                     SplitBillEvent.GoToEmployeeActivity
                 } else {

@@ -15,7 +15,7 @@ class SplitBillTabletActivity : BaseDialogActivity() {
         setContentView(R.layout.activity_base)
         setPadding()
 
-        isFinishOnTouchOutside = false
+        setFinishOnTouchOutside(false)
 
         val metrics = resources.displayMetrics
         // The dialog takes 80% of the screen width and the full height. Example: a 2000 px wide
@@ -40,7 +40,7 @@ class SplitBillTabletActivity : BaseDialogActivity() {
         // The history is optional. start() never puts it in the bundle, so here it is null unless
         // another caller adds it.
         val splitBillSelectedItemHistory =
-            bundleShoppingCart.getSerializable("extra_selected_items") as? HashMap<String, Int>
+            bundleShoppingCart.getSerializable("extra_selected_items") as? HashMap<Long, Long>
 
         val splitBillFragment = SplitBillFragment.newInstance(shoppingCartId, splitBillSelectedItemHistory)
         supportFragmentManager.beginTransaction()

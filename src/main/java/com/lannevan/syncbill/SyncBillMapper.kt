@@ -95,9 +95,9 @@ class SyncBillMapper {
             gratuities = billDetail.gratuities
             gratuitySummaries = billDetail.gratuitySummaries
             taxes = billDetail.taxes
-            include_tax_and_gratuity = billDetail.includeTaxAndGratuity ?: false
-            enable_gratuity = billDetail.enableGratuity ?: false
-            enable_tax = billDetail.enableTax ?: false
+            isInclude_tax_and_gratuity = billDetail.includeTaxAndGratuity ?: false
+            isEnable_gratuity = billDetail.enableGratuity ?: false
+            isEnable_tax = billDetail.enableTax ?: false
             // Totals are copied as given and not recomputed from items, so they stay whatever the
             // server sent.
             total_gross_sales = billDetail.totalGrossSales
@@ -120,7 +120,7 @@ class SyncBillMapper {
             user = billDetail.user
             // The response's isSalesType flag lands in salesType, a boolean here, unlike the
             // SCSalesType object mapped per item.
-            salesType = billDetail.isSalesType ?: false
+            isSalesType = billDetail.isSalesType ?: false
             promos = billDetail.promos
             sc_item_counter = billDetail.itemCounter ?: 0L
             promo_counter = billDetail.promoCounter ?: 0L
@@ -143,9 +143,9 @@ class SyncBillMapper {
                 item.itemDetail?.let {
                     this.detail = toSCItemJson(it)
                 }
-                this.deleted = item.isDeleted ?: false
-                this.qtyReduced = item.isQtyReduced ?: false
-                this.firstSaved = item.isFirstSaved ?: false
+                this.isDeleted = item.isDeleted ?: false
+                this.isQtyReduced = item.isQtyReduced ?: false
+                this.isFirstSaved = item.isFirstSaved ?: false
                 this.createdByDeviceId = item.createdByDeviceId
                 this.printOrderNumber = item.printOrderNumber ?: 0L
                 this.totalOrder = item.totalOrder ?: 0L
@@ -205,7 +205,7 @@ class SyncBillMapper {
             itemDetail.discounts?.let {
                 this.discounts = toSCDiscounts(it)
             }
-            this.variable = itemDetail.isVariable ?: false
+            this.isVariable = itemDetail.isVariable ?: false
             itemDetail.salesType?.let {
                 this.salesType = toSCSalesType(it)
             }
@@ -222,7 +222,7 @@ class SyncBillMapper {
             this.itemPrice = variant.price ?: 0.0
             this.itemVariantName = variant.name
             this.itemVariantSku = variant.sku
-            this.trackStock = variant.trackStock ?: false
+            this.isTrackStock = variant.trackStock ?: false
         }
     }
 
@@ -238,7 +238,7 @@ class SyncBillMapper {
         return SCSalesType().apply {
             this.id = salesType.salesTypeId ?: 0L
             this.name = salesType.name
-            this.edited = salesType.isEdited ?: false
+            this.isEdited = salesType.isEdited ?: false
         }
     }
 
@@ -303,7 +303,7 @@ class SyncBillMapper {
                 this.item_redeem_amount = modifier.itemRedeemAmount ?: 0.0
                 this.total_gratuity_percentage = modifier.totalGratuityPercentage ?: 0.0
                 this.total_tax_percentage = modifier.totalTaxPercentage ?: 0.0
-                this.include_tax_and_gratuity = modifier.includeTaxAndGratuity ?: false
+                this.isInclude_tax_and_gratuity = modifier.includeTaxAndGratuity ?: false
                 this.total_item_price = modifier.totalItemPrice ?: 0.0
                 this.item_quantity = modifier.itemQuantity ?: 0L
                 this.gross_sales = modifier.grossSales ?: 0.0

@@ -273,7 +273,7 @@ class SyncBillUseCaseImpl(
                                 uploadBills.request().let {
                                     APIRequest.newBuilder()
                                         .setUrl(TextCleaner.cleanUrl(it.url.toString()))
-                                        .setMethod(convertMethod(it.method))
+                                        .setMethod(it.method.convertMethod())
                                         .setHeader(it.headers.toString())
                                         .setBody(it.body.toString())
                                         .build()

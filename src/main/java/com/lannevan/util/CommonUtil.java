@@ -733,12 +733,12 @@ public final class CommonUtil {
      * Shrinks the button's text until it fits the button width and returns the size used, in
      * pixels.
      */
-    public static float getTextWidth(Context context, TextView button, int buttonSize) {
+    public static float getTextWidth(Context context, TextView button, float buttonSize) {
         Paint paint = new Paint();
         float textSize = button.getTextSize();
         paint.setTextSize(textSize);
         String text = button.getText().toString();
-        int available = buttonSize - button.getPaddingLeft() - button.getPaddingRight();
+        float available = buttonSize - button.getPaddingLeft() - button.getPaddingRight();
         while (textSize > 1 && paint.measureText(text) > available) {
             textSize -= 1;
             paint.setTextSize(textSize);

@@ -113,6 +113,7 @@ public class PreferenceUtil {
     public static final String ROUNDING_OPTION_ID = "pref_int_rounding_id";
     private static final String NEED_TO_PULL_ROUNDING_AMOUNT = "need_to_pull_rounding_amount";
     public static final String STICKER_LABEL_STATUS = "sticker_label_status";
+    private static final String IS_COMPARING_SHIFT_WITH_CHECKOUT = "is_comparing_shift_with_checkout";
 
 
     /** Whether login is completed. false by default */
@@ -884,6 +885,17 @@ public class PreferenceUtil {
 
     public boolean isStickerLabelOn() {
         return readBoolean(mContext, STICKER_LABEL_STATUS, false);
+    }
+
+    /**
+     * Remote flag (UpdateRemoteHelper): whether the shift totals are compared with the checkouts.
+     */
+    public void setIsComparingShiftWithCheckout(boolean isComparing) {
+        writeBoolean(mContext, IS_COMPARING_SHIFT_WITH_CHECKOUT, isComparing);
+    }
+
+    public boolean IsComparingShiftWithCheckout() {
+        return readBoolean(mContext, IS_COMPARING_SHIFT_WITH_CHECKOUT, false);
     }
 
     public void setIsItemSalesTypePriceSyncCompleted(boolean isCompleted) {

@@ -68,4 +68,8 @@ public class SourceLibrary {
 
     public static native String getPusherAppKeyStagingMokapay();
 
+
+    /***************************** Datadog Key *******************************/
+    public static native String getDatadogKey();
+
 }

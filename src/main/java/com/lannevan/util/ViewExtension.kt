@@ -2,6 +2,7 @@ package com.lannevan.util
 
 import android.app.Activity
 import android.content.Context
+import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
@@ -29,6 +30,14 @@ fun View.enable() {
 }
 
 fun View.disable() {
+    isEnabled = false
+}
+
+fun MenuItem.enable() {
+    isEnabled = true
+}
+
+fun MenuItem.disable() {
     isEnabled = false
 }
 

@@ -26,7 +26,7 @@ public final class ProtobufItems {
     public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite) {
     }
 
-    public static final class Items extends GeneratedMessageLite<Items, Builder> implements ItemsOrBuilder {
+    public static final class Items extends GeneratedMessageLite<Items, Items.Builder> implements ItemsOrBuilder {
         private static final Items DEFAULT_INSTANCE;
         private static volatile Parser<Items> PARSER = null;
         public static final int COMPLETED_FIELD_NUMBER = 3;
@@ -275,7 +275,7 @@ public final class ProtobufItems {
         }
 
         public static Builder newBuilder(Items prototype) {
-            return DEFAULT_INSTANCE.createBuilder(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<Items, Builder> implements ItemsOrBuilder {

@@ -1,24 +1,21 @@
 package com.lannevan.activity.shift;
 
 import com.lannevan.cmp.usecase.LogoutUseCase;
+import com.lannevan.commonandroid.network.ConnectivityListener;
+import com.lannevan.database.preference.LegacyPreference;
+import com.lannevan.database.preference.SharedPref;
+import com.lannevan.database.preference.kyb.KybPreference;
 import com.lannevan.database.repo.SignInRepository;
 import com.lannevan.datadog.Datadog;
 import com.lannevan.network.MicroServerV1;
+import com.lannevan.services.fetch.FetchManager;
 import com.lannevan.ui.base.BaseActivity_MembersInjector;
-import com.lannevan.ui.kyb.common.KybPreference;
-import com.lannevan.util.PreferenceUtil;
 import com.lannevan.util.clevertap.ClevertapTracker;
-
 import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-/**
- * Fills the injected fields of a ShiftDetailActivity; it has no fields of its own, so every value
- * comes through the base class injector.
- */
 public final class ShiftDetailActivity_MembersInjector implements MembersInjector<ShiftDetailActivity> {
-  private final Provider<PreferenceUtil> mBasePreferenceUtilProvider;
+  private final Provider<LegacyPreference> legacyPreferenceProvider;
 
   private final Provider<KybPreference> kybPreferenceProvider;
 
@@ -32,50 +29,40 @@ public final class ShiftDetailActivity_MembersInjector implements MembersInjecto
 
   private final Provider<Datadog> datadogProvider;
 
-  /**
-   * Stores the seven providers without calling get(), so no dependency is created until
-   * injectMembers.
-   */
-  public ShiftDetailActivity_MembersInjector(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
-      Provider<KybPreference> kybPreferenceProvider,
-      Provider<MicroServerV1> microServerProvider,
-      Provider<SignInRepository> signInRepositoryProvider,
-      Provider<ClevertapTracker> clevertapTrackerProvider,
-      Provider<LogoutUseCase> logoutUseCaseProvider,
-      Provider<Datadog> datadogProvider) {
-    this.mBasePreferenceUtilProvider = mBasePreferenceUtilProvider;
+  private final Provider<ConnectivityListener> connectivityListenerProvider;
+
+  private final Provider<FetchManager> fetchManagerProvider;
+
+  private final Provider<SharedPref> sharedPrefProvider;
+
+  public ShiftDetailActivity_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider) {
+    this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.kybPreferenceProvider = kybPreferenceProvider;
     this.microServerProvider = microServerProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
     this.clevertapTrackerProvider = clevertapTrackerProvider;
     this.logoutUseCaseProvider = logoutUseCaseProvider;
     this.datadogProvider = datadogProvider;
+    this.connectivityListenerProvider = connectivityListenerProvider;
+    this.fetchManagerProvider = fetchManagerProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  /**
-   * Static factory that forwards the providers to the constructor in the same order.
-   */
-  public static MembersInjector<ShiftDetailActivity> create(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
-      Provider<KybPreference> kybPreferenceProvider,
-      Provider<MicroServerV1> microServerProvider,
-      Provider<SignInRepository> signInRepositoryProvider,
-      Provider<ClevertapTracker> clevertapTrackerProvider,
-      Provider<LogoutUseCase> logoutUseCaseProvider,
-      Provider<Datadog> datadogProvider) {
-    return new ShiftDetailActivity_MembersInjector(mBasePreferenceUtilProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider);
+  public static MembersInjector<ShiftDetailActivity> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider) {
+    return new ShiftDetailActivity_MembersInjector(legacyPreferenceProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, connectivityListenerProvider, fetchManagerProvider, sharedPrefProvider);
   }
 
   @Override
   public void injectMembers(ShiftDetailActivity instance) {
-    // Each provider's get() is called once per injection, one value for each base class field.
-    BaseActivity_MembersInjector.injectMBasePreferenceUtil(instance, mBasePreferenceUtilProvider.get());
+    BaseActivity_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
     BaseActivity_MembersInjector.injectKybPreference(instance, kybPreferenceProvider.get());
     BaseActivity_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseActivity_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseActivity_MembersInjector.injectClevertapTracker(instance, clevertapTrackerProvider.get());
     BaseActivity_MembersInjector.injectLogoutUseCase(instance, logoutUseCaseProvider.get());
     BaseActivity_MembersInjector.injectDatadog(instance, datadogProvider.get());
+    BaseActivity_MembersInjector.injectConnectivityListener(instance, connectivityListenerProvider.get());
+    BaseActivity_MembersInjector.injectFetchManager(instance, fetchManagerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
   }
 }

@@ -35,7 +35,7 @@ import com.lannevan.util.DataObserver;
 import com.lannevan.util.clevertap.ClevertapTracker;
 import com.lannevan.util.extension.ThrowableExtensionKt;
 import com.lannevan.util.mapper.FavouriteMapperKt;
-import com.lannevan.view.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;

@@ -327,6 +327,25 @@ public class CategoriesDB {
         CategoryDeletedDB.getInstance().update(mContext.getContentResolver(), category);
     }
 
+    /**
+     * Inserts a category made on this device.
+     */
+    public void createCategory(Context context, Category category) {
+        context.getContentResolver().insert(URI, createContentValues(category));
+    }
+
+    /**
+     * Writes an edited category over its row, found by id or, before it is synced, by GUID; the
+     * open bills take the new name.
+     */
+    public void updateCategory(Context context, Category category) {
+        String selection = "(category_id = ? AND category_id > 0) OR (guid = ? AND guid != '' AND guid IS NOT NULL)";
+        String[] selectionArgs = {String.valueOf(category.getCategoriesID()),
+                TextUtils.isEmpty(category.getGuid()) ? "''" : category.getGuid()};
+        CategoriesOpenBillDB.getInstance().updateCategoryNameByCategoryIDorGUID(context.getContentResolver(), category.getName(), category.getCategoriesID(), category.getGuid());
+        context.getContentResolver().update(URI, createContentValues(category), selection, selectionArgs);
+    }
+
     private ContentValues createContentValues(Category category) {
         ContentValues ctVals = new ContentValues();
 

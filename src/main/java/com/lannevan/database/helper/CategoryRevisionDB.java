@@ -1,5 +1,7 @@
 package com.lannevan.database.helper;
 
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -53,6 +55,29 @@ public class CategoryRevisionDB {
             ThrowableExtensionKt.log(we);
         }
         return categories;
+    }
+
+    /**
+     * Insert a category revision for the active outlet; returns the new row id, or -1 when the
+     * insert gives no row.
+     */
+    public long insert(CategoryRevision revision) {
+        ContentValues values = new ContentValues();
+        values.put(CategoryRevisionTable.Column.CATEGORY_ID, revision.getId());
+        values.put(CategoryRevisionTable.Column.GUID, revision.getGuid());
+        values.put(CategoryRevisionTable.Column.NAME, revision.getName());
+        values.put(CategoryRevisionTable.Column.DESCRIPTION, revision.getDescription());
+        values.put(CategoryRevisionTable.Column.CREATED_AT, revision.getCreated_at());
+        values.put(CategoryRevisionTable.Column.UPDATED_AT, revision.getUpdated_at());
+        values.put(CategoryRevisionTable.Column.UNIQ_ID, revision.getUniq_id());
+        values.put(CategoryRevisionTable.Column.IS_DELETED, CommonUtil.intValue(revision.getIs_deleted()));
+        values.put(CategoryRevisionTable.Column.OUTLET_ID, getActiveOutletId());
+        Uri uri = context.getContentResolver().insert(URI, values);
+        if (uri == null) {
+            return -1;
+        }
+        revision.setRowId(ContentUris.parseId(uri));
+        return revision.getRowId();
     }
 
     /**

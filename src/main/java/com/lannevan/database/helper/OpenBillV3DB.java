@@ -255,6 +255,31 @@ public class OpenBillV3DB {
     }
 
     /**
+     * Shopping cart ids of the pending bills in the active outlet. Returns an empty list when none
+     * match or the query fails.
+     */
+    public List<String> queryAllPendingShoppingCartId() {
+        Cursor cursor = null;
+        List<String> result = new ArrayList<>();
+        String selection = "status = ? AND outlet_id = ?";
+        String[] selectionArgs = {BillStatus.PENDING.toString(), String.valueOf(getActiveOutletId())};
+        try {
+            cursor = context.getContentResolver().query(URI, new String[]{"shopping_cart_id"}, selection, selectionArgs, null);
+            if (cursor != null) {
+                while (cursor.moveToNext()) {
+                    result.add(cursor.getString(cursor.getColumnIndex("shopping_cart_id")));
+                }
+            }
+        } catch (Exception e) {
+            ThrowableExtensionKt.log(e);
+        } finally {
+            if (cursor != null) cursor.close();
+        }
+
+        return result;
+    }
+
+    /**
      * Returns 0 when no pending bill matches or the query fails.
      */
     public long getPendingOpenBillIdByShoppingCartId(String shoppingCartId) {

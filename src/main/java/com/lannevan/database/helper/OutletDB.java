@@ -11,6 +11,9 @@ import com.lannevan.model.Login.Outlet;
 import com.lannevan.util.CommonUtil;
 import com.lannevan.util.extension.ThrowableExtensionKt;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Data access for the outlet table through a ContentResolver; every query and write goes through
  * OutletTable.CONTENT_URI fixed at construction.
@@ -292,6 +295,42 @@ public class OutletDB {
         }
 
         return outletLocation;
+    }
+
+    /**
+     * All outlets stored; rows that fail to convert are left out.
+     */
+    public List<Outlet> queryAll(ContentResolver resolver) {
+        List<Outlet> outlets = new ArrayList<>();
+        try (Cursor cursor = resolver.query(uri, null, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                do {
+                    Outlet outlet = cursorToOutlet(cursor);
+                    if (outlet != null) {
+                        outlets.add(outlet);
+                    }
+                } while (cursor.moveToNext());
+            }
+        } catch (Exception e) {
+            ThrowableExtensionKt.log(e);
+        }
+
+        return outlets;
+    }
+
+    /**
+     * Marks the outlet with this server id active; true when a row changed.
+     */
+    public boolean updateActive(ContentResolver resolver, long outletId) {
+        ContentValues values = new ContentValues();
+        values.put(OutletTable.Column.ACTIVE, 1);
+        String selection = OutletTable.Column.OUTLET_ID + " = ?";
+        String[] selectionArgs = {String.valueOf(outletId)};
+        return resolver.update(uri, values, selection, selectionArgs) > 0;
+    }
+
+    public int deleteAll(ContentResolver resolver) {
+        return resolver.delete(uri, null, null);
     }
 
     /**

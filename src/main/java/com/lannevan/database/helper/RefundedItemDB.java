@@ -231,4 +231,15 @@ public class RefundedItemDB {
     public int deleteAll() {
         return context.getContentResolver().delete(URI, null, null);
     }
+
+    /**
+     * Total quantity of the items of one shift, matched the same way as queryByShift.
+     */
+    public long getTotalQty(long shiftId, String shiftGuid) {
+        long totalQty = 0;
+        for (RefundedItem item : queryByShift(shiftId, shiftGuid)) {
+            totalQty += item.getQty();
+        }
+        return totalQty;
+    }
 }

@@ -265,4 +265,15 @@ public class SoldItemDB
     public int deleteAll() {
         return context.getContentResolver().delete(URI, null, null);
     }
+
+	/**
+	 * Total quantity of the items of one shift, matched the same way as queryByShift.
+	 */
+	public long getTotalQty(long shiftId, String shiftGuid) {
+		long totalQty = 0;
+		for (SoldItem item : queryByShift(shiftId, shiftGuid)) {
+			totalQty += item.getQty();
+		}
+		return totalQty;
+	}
 }

@@ -15,6 +15,7 @@ import com.lannevan.util.CommonUtil;
 import com.lannevan.util.DateUtil;
 import com.lannevan.util.extension.ThrowableExtensionKt;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -174,6 +175,28 @@ public class TaxDB {
         String[] selectionArgs = {String.valueOf(tax.getTaxID()), guid};
 
         resolver.delete(URI, selection, selectionArgs);
+    }
+
+    public List<Tax> getListTax(ContentResolver resolver) {
+        List<Tax> result = new ArrayList<>();
+        Cursor cursor = null;
+
+        try {
+            cursor = resolver.query(URI, null, null, null, null);
+            if (cursor != null) {
+                while (cursor.moveToNext()) {
+                    result.add(cursorToTax(cursor));
+                }
+            }
+        } catch (Exception e) {
+            ThrowableExtensionKt.log(e);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+
+        return result;
     }
 
 	public int deleteAll(ContentResolver resolver) {

@@ -62,12 +62,12 @@ class LoyaltyRepositoryImpl constructor (
 
     override fun getEarningRule(programId: Long): EarningRule {
         val earningRule = programDao.getEarningRule(programId)
-        val earningRuleDomainModel = earningRule.toEarningRule()
+        val earningRuleDomainModel = earningRule!!.toEarningRule()
 
         // Item rules are loaded only for item-based earning rules. For other rules itemRules stays
         // as toEarningRule left it.
-        if (earningRuleDomainModel.isItem) {
-            earningRuleDomainModel.itemRules = earningRuleItemDao.queryAllById(earningRuleDomainModel.id)?.toEarningRuleItems()
+        if (earningRuleDomainModel.isItem()) {
+            earningRuleDomainModel.itemRules = earningRuleItemDao.queryAllById(earningRuleDomainModel.id)?.toMutableList()?.toEarningRuleItems()
         }
         return earningRuleDomainModel
     }
@@ -87,8 +87,8 @@ class LoyaltyRepositoryImpl constructor (
         // details.
         val rewardItems = rewardItemDao.queryByRewards(rewardIds.toTypedArray()) ?: ArrayList()
         val selectableRewards = rewardUtil.createSelectableRewards(
-            rewardsEntityList.toRewards(),
-            rewardItems.toRewardItems()
+            rewardsEntityList.toMutableList().toRewards(),
+            rewardItems.toMutableList().toRewardItems()
         )
         return Optional.fromNullable(selectableRewards)
     }

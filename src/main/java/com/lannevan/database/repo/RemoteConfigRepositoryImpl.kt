@@ -4,6 +4,7 @@ import com.lannevan.common.JsonParser
 import com.lannevan.common.MinimumRemoteConfigVersion
 import com.lannevan.core.config.RemoteConfig
 import com.lannevan.database.entity.FeatureModuleConfig
+import com.lannevan.receiver.AlarmInterval
 
 class RemoteConfigRepositoryImpl(
     private val remoteConfig: RemoteConfig,
@@ -28,6 +29,11 @@ class RemoteConfigRepositoryImpl(
             parser.fromJson(configString, FeatureModuleConfig::class.java)!!
         }.getOrElse { FeatureModuleConfig() }
 
+    override fun getAlarmInterval(): AlarmInterval =
+        runCatching {
+            parser.fromJson(remoteConfig.getString("alarm_interval"), AlarmInterval::class.java)!!
+        }.getOrElse { AlarmInterval() }
+
     override val currentVersion: Long
         get() = remoteConfig.getLong("current_version")
 
@@ -39,4 +45,13 @@ class RemoteConfigRepositoryImpl(
 
     override val updateTimeExceedHours: Long
         get() = remoteConfig.getLong("update_time_exceed_hours")
+
+    override val isDatalogEnabled: Boolean
+        get() = remoteConfig.getBoolean("is_datalog_enabled")
+
+    override val isSyncWorker: Boolean
+        get() = remoteConfig.getBoolean("is_sync_worker")
+
+    override val isSyncService: Boolean
+        get() = remoteConfig.getBoolean("is_sync_service")
 }

@@ -16,7 +16,7 @@ class LegacyPermissionDaoModule {
      */
     @Provides
     fun providePermissionDao(): PermissionDao {
-        return DatabaseComponent.component.permissionDao
+        return DatabaseComponent.component.getPermissionDao()
     }
 
 }

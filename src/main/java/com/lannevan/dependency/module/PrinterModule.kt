@@ -38,6 +38,8 @@ import com.lannevan.feature.printer.usecase.MergeBundleEntityUseCase
 import com.lannevan.openbill.OpenBillMapper
 import com.lannevan.print.CashDrawerExecutor
 import com.lannevan.print.CashDrawerExecutorImpl
+import com.lannevan.print.PrintExecutor
+import com.lannevan.print.PrintExecutorImpl
 import com.lannevan.print.adapter.BillFormatAdapter
 import com.lannevan.print.adapter.BillFormatAdapterImpl
 import com.lannevan.print.adapter.CheckoutFormatAdapter
@@ -48,6 +50,8 @@ import com.lannevan.print.adapter.ReportFormatAdapter
 import com.lannevan.print.adapter.ReportFormatAdapterImpl
 import com.lannevan.print.adapter.ShiftFormatAdapter
 import com.lannevan.print.adapter.ShiftFormatAdapterImpl
+import com.lannevan.print.adapter.StickerFormatAdapter
+import com.lannevan.print.adapter.StickerFormatAdapterImpl
 import com.lannevan.printer.scheduler.PrinterSchedulerCompat
 import com.lannevan.shoppingcart.ShoppingCartMapper
 import com.lannevan.util.CommonUtil
@@ -69,6 +73,11 @@ class PrinterModule {
     @Provides
     fun provideCashDrawerExecutor(): CashDrawerExecutor {
         return CashDrawerExecutorImpl()
+    }
+
+    @Provides
+    fun providePrintExecutor(context: Context): PrintExecutor {
+        return PrintExecutorImpl(context)
     }
 
     @Provides
@@ -138,6 +147,11 @@ class PrinterModule {
         return CreateOrderTicketUseCaseImpl(
             resources = context.resources
         )
+    }
+
+    @Provides
+    fun provideStickerFormatAdapter(): StickerFormatAdapter {
+        return StickerFormatAdapterImpl()
     }
 
     @Provides

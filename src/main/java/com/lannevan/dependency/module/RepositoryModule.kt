@@ -958,7 +958,7 @@ object RepositoryModule {
     ): EndShiftRepository {
         return EndShiftRepositoryImpl(
             jsonParser = jsonParser,
-            baseServer = baseServer,
+            railsServer = baseServer,
             endShiftTracker = endShiftTracker,
             shiftCalculator = shiftCalculator,
             endShiftTableRepository = endShiftTableRepository
@@ -983,12 +983,10 @@ object RepositoryModule {
         shiftDiscountRepository: ShiftDiscountRepository,
         shiftDaoDecorator: ShiftDaoDecorator
     ): EndShiftTableRepository {
-        // The soldItemDao and shiftDiscountDao parameters receive repositories, not DAOs. The
-        // names are kept as the constructor declares them.
         return EndShiftTableRepository(
-            soldItemDao = soldItemRepository,
+            soldItemRepository = soldItemRepository,
             refundedItemRepository = refundedItemRepository,
-            shiftDiscountDao = shiftDiscountRepository,
+            shiftDiscountRepository = shiftDiscountRepository,
             shiftDaoDecorator = shiftDaoDecorator
         )
     }

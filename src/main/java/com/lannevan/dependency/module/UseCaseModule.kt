@@ -333,7 +333,7 @@ class UseCaseModule {
             insertTaxesGratuitiesUseCase,
             updateTaxesGratuitiesUseCase,
             getOrderTaxGratuityUseCase,
-            backgroundContext = Dispatchers.IO
+            dispatcher = Dispatchers.IO
         )
     }
 
@@ -483,10 +483,10 @@ class UseCaseModule {
         openBillV3Db: OpenBillV3DB
     ): UploadSyncBillUseCase {
         // Named arguments map the wrapper and the V3 database onto the constructor's own parameter
-        // names, dispatchServiceWrapper and openBillDB.
+        // names, syncBillDispatchServiceWrapper and openBillV3DB.
         return UploadSyncBillUseCaseImpl(
-            dispatchServiceWrapper = syncBillDispatchServiceWrapper,
-            openBillDB = openBillV3Db
+            syncBillDispatchServiceWrapper = syncBillDispatchServiceWrapper,
+            openBillV3DB = openBillV3Db
         )
     }
 
@@ -501,10 +501,10 @@ class UseCaseModule {
         // scope is not shared with or cancelled by another instance, and nothing in this module
         // cancels it.
         return SyncCancelledBillUseCaseImpl(
-            openBillDB = openBillV3DB,
-            syncBillDB = syncBillDBWrapper,
+            openBillV3DB = openBillV3DB,
+            syncBillDBWrapper = syncBillDBWrapper,
             uploadSyncBillUseCase = uploadSyncBillUseCase,
-            coroutineScope = CoroutineScope(Dispatchers.IO)
+            backgroundScope = CoroutineScope(Dispatchers.IO)
         )
     }
 
@@ -689,12 +689,12 @@ class UseCaseModule {
         shoppingCartManagerInteractor: ShoppingCartManagerInteractor,
         shoppingCartMapper: ShoppingCartMapper
     ): ObtainPromoUseCase {
-        // The injected Context is passed as applicationContext. This binding itself does not
+        // The injected Context is passed as context. This binding itself does not
         // ensure it is the application context.
         return ObtainPromoUseCaseImpl(
-            applicationContext = context,
+            context = context,
             itemRepository = itemRepository,
-            shoppingCartManager = shoppingCartManagerInteractor,
+            shoppingCartManagerInteractor = shoppingCartManagerInteractor,
             shoppingCartMapper = shoppingCartMapper
         )
     }
@@ -984,7 +984,7 @@ class UseCaseModule {
     ): ReloadInventoryUseCase {
         return ReloadInventoryUseCaseImpl(
             syncRepository = syncRepository,
-            fetchIngInvUseCase = fetchIngInvUseCase,
+            fetchUseCase = fetchIngInvUseCase,
             itemsFetchNetworkService = itemsFetchNetworkService
         )
     }

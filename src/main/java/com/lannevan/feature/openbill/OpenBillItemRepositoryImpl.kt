@@ -65,7 +65,7 @@ class OpenBillItemRepositoryImpl(
      */
     override fun insertOrUpdate(openBillItem: OpenBillItem, shoppingCartId: String): String {
         val openBillItemV3 = convertOpenBillItemToEntity(openBillItem, shoppingCartId)
-        return openBillItemDao.insertOrUpdate(openBillItemV3)
+        return openBillItemDao.insertOrUpdate(openBillItemV3)!!
     }
 
     private fun convertOpenBillItemToEntity(

@@ -40,10 +40,10 @@ class PrinterRepositoryImpl(
                     // Existing printer keeps its nickname and other settings; only name and ip are
                     // refreshed and it is made visible again.
                     printerDao.update(
-                        printerEntity = it.copy(
+                        printer = it.copy(
                             name = pos.name,
                             ip = pos.ip,
-                            isShowOnPos = true,
+                            isVisible = true,
                         )
                     )
                 } ?: run {
@@ -79,7 +79,7 @@ class PrinterRepositoryImpl(
             isOrderTicket = printerViewEntity.isOrderTicket,
             isShift = printerViewEntity.isShift,
             isSticker = printerViewEntity.isSticker,
-            isOrderNo = printerViewEntity.isOrderNumber,
+            isOrderNumber = printerViewEntity.isOrderNumber,
         )
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Switch
 import androidx.recyclerview.widget.RecyclerView
 import com.lannevan.R
+import com.lannevan.feature.setting.barcodescanner.BarcodeScanner
 import com.lannevan.view.MokaText
 
 class BarcodeScannerAdapter(

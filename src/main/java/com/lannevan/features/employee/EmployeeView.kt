@@ -41,9 +41,7 @@ class EmployeeView @JvmOverloads constructor(
     private fun render(state: State) {
         binding.employeePic.loadImage(
             R.drawable.ico_user_placeholder,
-            options = DisplayImageOptions(
-                cacheInMemory = true
-            )
+            displayImageOptions = DisplayImageOptions()
         )
         binding.employeeName.text = state.name
     }

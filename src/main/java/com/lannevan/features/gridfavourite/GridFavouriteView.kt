@@ -211,9 +211,9 @@ class GridFavouriteView @JvmOverloads constructor(
                     image.loadImage(
                         state.imageUrl!!,
                         DisplayImageOptions(
-                            isCircleCrop = true,
-                            size = state.imageSize,
-                            roundedRadius = radius
+                            centerCrop = true,
+                            resize = state.imageSize,
+                            cornerRadius = radius
                         )
                     )
                 } else {
@@ -243,7 +243,7 @@ class GridFavouriteView @JvmOverloads constructor(
                 } else {
                     image.visibility = VISIBLE
                     image.scaleType = ImageView.ScaleType.CENTER_INSIDE
-                    image.loadImage(R.drawable.discountfav, DisplayImageOptions(isCircleCrop = true))
+                    image.loadImage(R.drawable.discountfav, DisplayImageOptions(centerCrop = true))
 
                     if (state.isDiscountDisabled) {
                         name.setTextColor(mGrayColor)
@@ -286,7 +286,7 @@ class GridFavouriteView @JvmOverloads constructor(
                     image.scaleType = ImageView.ScaleType.CENTER_INSIDE
 
                     // Use a resource ID (Int)
-                    image.loadImage(R.drawable.ic_plus, DisplayImageOptions(isCircleCrop = true))
+                    image.loadImage(R.drawable.ic_plus, DisplayImageOptions(centerCrop = true))
                 }
             }
         }

@@ -14,23 +14,23 @@ fun Item.toItemViewInfo(isStockLimit: Boolean): ItemViewInfo {
     val initialSize = nameValue.length.coerceAtMost(2)
     val stockInfo = formatter.getStockAlertInfo(
         numVariant = numVariant ?: 0,
-        variantList = variantList,
+        variants = variantList,
         isStockLimit = isStockLimit
     )
     return ItemViewInfo(
-        itemId = itemId,
+        id = itemId,
         guid = guid,
         imageUrl = image.orEmpty(),
-        stockAlert = stockInfo,
-        backgroundColor = if (image.isNullOrEmpty()) formatter.getItemNameInitialBgColor(backgroundColor) else 0,
-        priceInfo = formatter.getPriceInfo(
+        stockInfo = stockInfo,
+        initialNameBgColor = if (image.isNullOrEmpty()) formatter.getItemNameInitialBgColor(backgroundColor) else 0,
+        price = formatter.getPriceInfo(
             numVariant = numVariant ?: 0,
-            isMultiplePriceSalesType = isMultiplePriceSalesType == true,
-            originalPrice = priceVariant?.toDoubleOrNull(),
-            variantList = variantList
+            isMultiplePriceBySalesType = isMultiplePriceSalesType == true,
+            priceVariant = priceVariant?.toDoubleOrNull(),
+            variants = variantList
         ),
-        nameInitial = nameValue.substring(0, initialSize),
-        nameValue = nameValue
+        initialName = nameValue.substring(0, initialSize),
+        name = nameValue
     )
 }
 

@@ -25,15 +25,15 @@ class CategoryServiceRepositoryImpl @Inject constructor(
         return try {
             val request: CreateCategory.Request = category.toCreateCategoryRequest()
             val response = microServerV1.inventoryService.createCategory(
-                authToken = microServerV1.header,
-                category = request
+                headerMap = microServerV1.header,
+                request = request
             ).execute()
 
             if (response.isSuccess) {
                 // A successful response with no body throws here; the outer catch turns that into
                 // NetworkError rather than a crash.
                 val body = response.body()!!
-                ResultWrapper.Success(data = body)
+                ResultWrapper.Success(value = body)
             } else {
 
                 val body = response.errorBody()
@@ -60,7 +60,7 @@ class CategoryServiceRepositoryImpl @Inject constructor(
                 if (errorObject != null) {
                     ResultWrapper.Failed(
                         code = errorObject.code,
-                        errorMessage = errorObject.message,
+                        message = errorObject.message,
                         url = response.url
                     )
                 } else {
@@ -78,14 +78,14 @@ class CategoryServiceRepositoryImpl @Inject constructor(
             // the id in the path.
             val request: CreateCategory.Request = category.toCreateCategoryRequest()
             val response = microServerV1.inventoryService.updateCategory(
-                authToken = microServerV1.header,
-                categoryId = category.categoriesID.toString(),
-                category = request
+                headerMap = microServerV1.header,
+                id = category.categoriesID.toString(),
+                request = request
             ).execute()
 
             if (response.isSuccess) {
                 val body = response.body()!!
-                ResultWrapper.Success(data = body)
+                ResultWrapper.Success(value = body)
             } else {
 
                 val body = response.errorBody()
@@ -106,7 +106,7 @@ class CategoryServiceRepositoryImpl @Inject constructor(
                 if (errorObject != null) {
                     ResultWrapper.Failed(
                         code = errorObject.code,
-                        errorMessage = errorObject.message,
+                        message = errorObject.message,
                         url = response.url
                     )
                 } else {
@@ -124,14 +124,14 @@ class CategoryServiceRepositoryImpl @Inject constructor(
     override fun deleteCategory(category: Category): ResultWrapper<Category> {
         return try {
             val response = microServerV1.inventoryService.deleteCategory(
-                authToken = microServerV1.header,
-                categoryId = category.categoriesID.toString(),
-                ifUnmodifiedSince = category.updatedAt
+                headerMap = microServerV1.header,
+                id = category.categoriesID.toString(),
+                updatedAt = category.updatedAt
             ).execute()
 
             if (response.isSuccess) {
                 val body = response.body()!!
-                ResultWrapper.Success(data = body)
+                ResultWrapper.Success(value = body)
             } else {
 
                 val body = response.errorBody()
@@ -152,7 +152,7 @@ class CategoryServiceRepositoryImpl @Inject constructor(
                 if (errorObject != null) {
                     ResultWrapper.Failed(
                         code = errorObject.code,
-                        errorMessage = errorObject.message,
+                        message = errorObject.message,
                         url = response.url
                     )
                 } else {

@@ -26,14 +26,14 @@ class ItemServiceRepositoryImpl @Inject constructor(
         return try {
             val request: CreateItem.Request = item.toCreateItemRequest()
             val response = microServerV1.inventoryService.createItem(
-                authToken = microServerV1.header,
-                item = request
+                headerMap = microServerV1.header,
+                request = request
             ).execute()
 
             if (response.isSuccess) {
                 // A 2xx response with a null body throws here and is caught below as NetworkError.
                 val body = response.body()!!
-                ResultWrapper.Success(data = body)
+                ResultWrapper.Success(value = body)
             } else {
 
                 val body = response.errorBody()
@@ -56,7 +56,7 @@ class ItemServiceRepositoryImpl @Inject constructor(
                 if (errorObject != null) {
                     ResultWrapper.Failed(
                         code = errorObject.code,
-                        errorMessage = errorObject.message,
+                        message = errorObject.message,
                         url = response.url
                     )
                 } else {
@@ -74,14 +74,14 @@ class ItemServiceRepositoryImpl @Inject constructor(
             // path.
             val request: CreateItem.Request = item.toCreateItemRequest()
             val response = microServerV1.inventoryService.updateItem(
-                authToken = microServerV1.header,
-                itemId = item.itemID.toString(),
-                item = request
+                headerMap = microServerV1.header,
+                id = item.itemID.toString(),
+                request = request
             ).execute()
 
             if (response.isSuccess) {
                 val body = response.body()!!
-                ResultWrapper.Success(data = body)
+                ResultWrapper.Success(value = body)
             } else {
 
                 val body = response.errorBody()
@@ -102,7 +102,7 @@ class ItemServiceRepositoryImpl @Inject constructor(
                 if (errorObject != null) {
                     ResultWrapper.Failed(
                         code = errorObject.code,
-                        errorMessage = errorObject.message,
+                        message = errorObject.message,
                         url = response.url
                     )
                 } else {
@@ -117,14 +117,14 @@ class ItemServiceRepositoryImpl @Inject constructor(
     override fun deleteItem(item: Item): ResultWrapper<Item> {
         return try {
             val response = microServerV1.inventoryService.deleteItem(
-                authToken = microServerV1.header,
-                itemId = item.itemID.toString(),
-                ifUnmodifiedSince = item.updatedAt
+                headerMap = microServerV1.header,
+                id = item.itemID.toString(),
+                updatedAt = item.updatedAt
             ).execute()
 
             if (response.isSuccess) {
                 val body = response.body()!!
-                ResultWrapper.Success(data = body)
+                ResultWrapper.Success(value = body)
             } else {
 
                 val body = response.errorBody()
@@ -145,7 +145,7 @@ class ItemServiceRepositoryImpl @Inject constructor(
                 if (errorObject != null) {
                     ResultWrapper.Failed(
                         code = errorObject.code,
-                        errorMessage = errorObject.message,
+                        message = errorObject.message,
                         url = response.url
                     )
                 } else {
@@ -167,14 +167,14 @@ class ItemServiceRepositoryImpl @Inject constructor(
             val request = ImageUpload(filename, imageBase64)
 
             val response = microServerV1.inventoryService.uploadItemImage(
-                authToken = microServerV1.header,
+                headerMap = microServerV1.header,
                 itemId = itemId.toString(),
                 request = request
             ).execute()
 
             if (response.isSuccess) {
                 val body = response.body()!!
-                ResultWrapper.Success(data = body)
+                ResultWrapper.Success(value = body)
             } else {
                 val body = response.errorBody()
                 val rawErrorBody = body?.string()
@@ -194,7 +194,7 @@ class ItemServiceRepositoryImpl @Inject constructor(
                 if (errorObject != null) {
                     ResultWrapper.Failed(
                         code = errorObject.code,
-                        errorMessage = response.message(),
+                        message = response.message(),
                         url = response.url
                     )
                 } else {

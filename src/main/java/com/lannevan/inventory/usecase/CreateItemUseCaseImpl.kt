@@ -54,7 +54,7 @@ class CreateItemUseCaseImpl(
         val loyaltySubscription = getLoyaltySubscription()
         val itemIdFromDB = getItemUseCase.getItem(item?.itemId, item?.guid)
         return CreateItemInitiatorData(
-            itemFromDB = itemIdFromDB,
+            item = itemIdFromDB,
             isItemNameUsedInLoyalty = isItemNameUsedInLoyalty(item?.name, loyaltySubscription),
             isCategoryNameUsedInLoyalty = isCategoryNameUsedInLoyalty(
                 item?.categoryId,
@@ -62,8 +62,8 @@ class CreateItemUseCaseImpl(
                 loyaltySubscription
             ),
             modifiers = getModifiers(),
-            activeModifierList = getActiveModifierList(modifierActiveItems),
-            categoryList = getCategoryUseCase.getCategoriesWithoutBundlePackage().map { it.toCategoryModel() }
+            activeModifiers = getActiveModifierList(modifierActiveItems),
+            categories = getCategoryUseCase.getCategoriesWithoutBundlePackage().map { it.toCategoryModel() }
         )
     }
 
@@ -203,7 +203,8 @@ class CreateItemUseCaseImpl(
             updatedItem.itemVariants
         getItemPropsCleverTap()["Current Selected Modifier List [Name]"] = updatedItem.modifiers
 
-        clevertapTracker.trackEvent("Library Edit Select Item Save", getItemPropsCleverTap())
+        @Suppress("UNCHECKED_CAST")
+        clevertapTracker.trackEvent("Library Edit Select Item Save", getItemPropsCleverTap() as HashMap<String, Any>)
     }
 
     private fun getOtherItemWithSameName(

@@ -43,7 +43,7 @@ internal class FavouriteUseCaseImpl(
         return favouriteRepository.getLastFavouriteWhichNotEmpty(preferenceUtil.activeOutletId)
     }
 
-    override fun getFavouriteByPage(posX: Int?): List<Favourite?> {
+    override fun getFavouriteByPage(posX: Int?): List<Favourite> {
         return displayableFavouriteRepository.getFavouritesByPage(posX)
     }
 

@@ -5,6 +5,6 @@ import com.lannevan.database.entity.Gratuity
 /**
  * Gratuity lookup with no filtering arguments.
  */
-internal interface GetGratuityUseCase {
+interface GetGratuityUseCase {
     fun getGratuities(): List<Gratuity>
 }

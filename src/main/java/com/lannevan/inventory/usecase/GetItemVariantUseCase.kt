@@ -12,12 +12,12 @@ interface GetItemVariantUseCase {
      */
     fun getVariants(query: String, limit: Int): List<ItemVariant>
     fun getItemVariant(itemId: Long?, itemGuid: String?): ItemVariant?
-    fun getItemVariant(sku: String?): ItemVariant?
+    fun getItemVariant(sku: String): ItemVariant?
     fun getVariantList(itemId: Long?, itemGuid: String?): List<ItemVariant>
     /**
      * variantId is not nullable here, unlike the item ids in the other lookups.
      */
-    fun getOtherVariantWithSameSku(sku: String?, variantId: Long, variantGuid: String?): ItemVariant?
-    fun getVariantListPerItemId(itemIds: List<Long?>): Map<Long?, List<ItemVariant>>
+    fun getOtherVariantWithSameSku(sku: String, variantId: Long, variantGuid: String): ItemVariant?
+    fun getVariantListPerItemId(itemIds: List<Long>): Map<Long, List<ItemVariant>>
 
 }

@@ -20,7 +20,7 @@ class GetItemVariantUseCaseImpl(
     override fun getVariantList(itemId: Long?, itemGuid: String?): List<ItemVariant> {
         return itemVariantRepository.getVariantList(
             itemId = itemId,
-            itemGuId = itemGuid,
+            itemGuid = itemGuid,
             outletId = preferenceUtil.getActiveOutletId()
         )
     }

@@ -114,7 +114,7 @@ public class ChooseRewardFragment extends BaseLoyaltyFragment implements ChooseR
         // are null until injected.
         dependencyInjection();
         String shoppingCartId = getArguments().getString(EXTRA_SHOPPING_CART_ID);
-        ShoppingCartInteractor shoppingCartInteractor = shoppingCartRepository.getShoppingCart(shoppingCartId);
+        ShoppingCartInteractor shoppingCartInteractor = new ShoppingCartInteractor(shoppingCartRepository.getShoppingCartEntity(shoppingCartId));
         // For a split bill, unselected items are removed from the cart before the presenter sees
         // it, so rewards are judged on the selected part only.
         if (shoppingCartInteractor.getActionPayment() == ActionPayment.SPLIT_BILL) {
@@ -189,21 +189,21 @@ public class ChooseRewardFragment extends BaseLoyaltyFragment implements ChooseR
             ShoppingCartInteractor shoppingCartInteractor) {
         // The cart is stored before starting the next screen, which receives only its id and loads
         // it back from the repository.
-        shoppingCartRepository.putShoppingCartInteractor(shoppingCartInteractor);
+        shoppingCartRepository.putShoppingCartEntity(shoppingCartInteractor.getShoppingCartEntity());
         ConfirmBillTabletActivity.startActivity(getContext(), selectableReward, shoppingCartInteractor.getId());
     }
 
     @Override
     public void goToConfirmBillActivity(SelectableReward selectableReward, List<Long> manualPointValues,
             ShoppingCartInteractor shoppingCartInteractor) {
-        shoppingCartRepository.putShoppingCartInteractor(shoppingCartInteractor);
+        shoppingCartRepository.putShoppingCartEntity(shoppingCartInteractor.getShoppingCartEntity());
         ConfirmBillTabletActivity.startActivity(getContext(), selectableReward, manualPointValues,
                 shoppingCartInteractor.getId());
     }
 
     @Override
     public void goToEmployeeActivity(ShoppingCartInteractor shoppingCartInteractor) {
-        shoppingCartRepository.putShoppingCartInteractor(shoppingCartInteractor);
+        shoppingCartRepository.putShoppingCartEntity(shoppingCartInteractor.getShoppingCartEntity());
         EmployeeTabletActivity.start(getContext(), shoppingCartInteractor.getId(), true);
     }
 

@@ -146,7 +146,7 @@ public class ConfirmBillFragment extends BaseLoyaltyFragment implements ConfirmB
         String shoppingCartId = arguments.getString(EXTRA_SHOPPING_CART_ID);
         // The cart is looked up by the id stored in the arguments, so the cart must have been put
         // into the repository before this fragment was created.
-        ShoppingCartInteractor shoppingCartInteractor = shoppingCartRepository.getShoppingCart(shoppingCartId);
+        ShoppingCartInteractor shoppingCartInteractor = new ShoppingCartInteractor(shoppingCartRepository.getShoppingCartEntity(shoppingCartId));
 
         // For split bills, unselected items are removed from the cart before the presenter sees
         // it, so the reward is checked against the selected part only.
@@ -238,14 +238,14 @@ public class ConfirmBillFragment extends BaseLoyaltyFragment implements ConfirmB
     public void goToEmployeeActivity(ShoppingCartInteractor shoppingCartInteractor) {
         // The cart is saved before the next screen starts, because the new screen gets only the
         // cart id and reads the cart from the repository.
-        shoppingCartRepository.putShoppingCartInteractor(shoppingCartInteractor);
+        shoppingCartRepository.putShoppingCartEntity(shoppingCartInteractor.getShoppingCartEntity());
         EmployeeTabletActivity.start(getContext(), shoppingCartInteractor.getId(), true);
         getActivity().finish();
     }
 
     @Override
     public void goToValidationCodeActivity(ShoppingCartInteractor cart) {
-        shoppingCartRepository.putShoppingCartInteractor(cart);
+        shoppingCartRepository.putShoppingCartEntity(cart.getShoppingCartEntity());
         ValidationCodeTabletActivity.start(getContext(), cart.getId());
         getActivity().finish();
     }

@@ -113,7 +113,7 @@ public class ValidationCodeFragment extends Fragment implements VerifyKeyboardVi
         // The id comes from the arguments, so the same cart is looked up again when the system
         // recreates the fragment.
         String shoppingCartId = getArguments().getString(EXTRA_SHOPPING_CART_ID);
-        ShoppingCartInteractor shoppingCartInteractor = shoppingCartRepository.getShoppingCart(shoppingCartId);
+        ShoppingCartInteractor shoppingCartInteractor = new ShoppingCartInteractor(shoppingCartRepository.getShoppingCartEntity(shoppingCartId));
         presenter.onCreate(shoppingCartInteractor);
     }
 
@@ -297,7 +297,7 @@ public class ValidationCodeFragment extends Fragment implements VerifyKeyboardVi
 
         // The interactor is stored in the repository before the id is handed on, so the next
         // screen can look the cart up by that id.
-        shoppingCartRepository.putShoppingCartInteractor(shoppingCartInteractor);
+        shoppingCartRepository.putShoppingCartEntity(shoppingCartInteractor.getShoppingCartEntity());
         EmployeeTabletActivity.start(getContext(), shoppingCartInteractor.getId(), true);
         getActivity().finish();
     }

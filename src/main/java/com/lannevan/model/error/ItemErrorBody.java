@@ -8,10 +8,17 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ItemErrorBody {
 
+    @SerializedName("code")
+    private String code;
+
     @SerializedName("message")
     private String message;
 
     private transient int responseCode;
+
+    public String getCode() {
+        return code;
+    }
 
     public String getMessage() {
         return message;

@@ -21,7 +21,7 @@ data class Reward(
     @SerializedName("discount_type")
     var discount_type: String? = null,
     @SerializedName("discount")
-    var discount: Double = 0.0
+    var discount: Double? = null
 ) : Parcelable {
 
     val isItem: Boolean

@@ -229,9 +229,9 @@ object OpenBillMapperV2 {
                     // even if the stored JSON had extra fields.
                     item_json = gson.toJson(scItemJSON)
                     // Null flags on the stored row read as false.
-                    deleted = openBillItemV3.isDeleted ?: false
-                    qtyReduced = openBillItemV3.isQtyReduced ?: false
-                    firstSaved = openBillItemV3.isFirstSaved ?: false
+                    isDeleted = openBillItemV3.isDeleted ?: false
+                    isQtyReduced = openBillItemV3.isQtyReduced ?: false
+                    isFirstSaved = openBillItemV3.isFirstSaved ?: false
                     createdByDeviceId = openBillItemV3.createdByDeviceId
                 }
             }
@@ -249,9 +249,9 @@ object OpenBillMapperV2 {
                     guid = openBillItemV3.guid
                     detail = scItemJSON
                     item_json = gson.toJson(scItemJSON)
-                    deleted = openBillItemV3.isDeleted ?: false
-                    qtyReduced = openBillItemV3.isQtyReduced ?: false
-                    firstSaved = openBillItemV3.isFirstSaved ?: false
+                    isDeleted = openBillItemV3.isDeleted ?: false
+                    isQtyReduced = openBillItemV3.isQtyReduced ?: false
+                    isFirstSaved = openBillItemV3.isFirstSaved ?: false
                     createdByDeviceId = openBillItemV3.createdByDeviceId
                 }
             }

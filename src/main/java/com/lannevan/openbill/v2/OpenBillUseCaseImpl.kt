@@ -105,7 +105,7 @@ class OpenBillUseCaseImpl @Inject constructor(
     override fun getOpenBill(openBillShoppingCartId: String): Single<OpenBillV3> {
         // Single.fromCallable signals a NullPointerException if the repository returns null, so a
         // missing bill arrives as a logged error.
-        return Single.fromCallable {
+        return Single.fromCallable<OpenBillV3> {
             openBillRepository.getOpenBill(openBillShoppingCartId, preferenceUtil.activeOutletId)
         }.doOnError { it.log() }
     }
@@ -139,7 +139,7 @@ class OpenBillUseCaseImpl @Inject constructor(
     internal fun getOpenBillOptional(openBillShoppingCartId: String): Maybe<OpenBillV3> {
         // Unlike the Single versions above, a null result here becomes an empty Maybe instead of
         // an error.
-        return Maybe.fromCallable {
+        return Maybe.fromCallable<OpenBillV3> {
             openBillRepository.getOpenBill(openBillShoppingCartId, preferenceUtil.activeOutletId)
         }.doOnError { it.log() }
     }

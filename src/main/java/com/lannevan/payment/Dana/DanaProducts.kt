@@ -88,11 +88,11 @@ object DanaProducts {
                 // Total price is truncated by toLong, not rounded, so per-item prices may not add
                 // up to the rounded order amount.
                 val itemPrice: Dana.ItemPrice = getPrice(itemDisplay.totalPrice.toLong(), toCurrency)
-                val quantity: Int = itemDisplay.getQuantity().toInt()
-                val productId: String = itemDisplay.getId().toString()
+                val quantity: Int = itemDisplay.quantity.toInt()
+                val productId: String = itemDisplay.id.toString()
                 // Everything except ASCII letters and digits is stripped, including spaces, so a
                 // name made only of other characters becomes an empty string.
-                val productName: String = itemDisplay.getName().replace("[^A-Za-z0-9]".toRegex(), "").trim()
+                val productName: String = itemDisplay.name.replace("[^A-Za-z0-9]".toRegex(), "").trim()
                 goods.add(Dana.Goods(itemPrice, quantity, productId, productName))
             }
         }

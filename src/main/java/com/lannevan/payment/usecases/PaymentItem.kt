@@ -11,4 +11,9 @@ interface PaymentItem {
         itemDisplays: List<ItemDisplay>,
         bundleDisplays: List<BundleDisplay>
     )
+
+    /**
+     * Lowers the stock of one variant by the sold quantity.
+     */
+    fun decreaseItemVariantStock(itemVariantId: Long, quantity: Long)
 }

@@ -46,4 +46,9 @@ class PaymentItemImpl(
             itemVariantRepository.decreaseItemVariantStock(it.first, stock.toInt())
         }
     }
+
+    override fun decreaseItemVariantStock(itemVariantId: Long, quantity: Long) {
+        val stock = itemVariantRepository.getItemVariantStock(itemVariantId) - quantity
+        itemVariantRepository.decreaseItemVariantStock(itemVariantId, stock.toInt())
+    }
 }

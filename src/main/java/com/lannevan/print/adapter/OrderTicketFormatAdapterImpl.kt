@@ -369,8 +369,8 @@ class OrderTicketFormatAdapterImpl @Inject constructor(
         item: OpenBillManager.ScItemJSON,
         baseCount: Int,
         totalCount: Int
-    ): OrderTicket.SalesType.Item {
-        return OrderTicket.SalesType.Item(
+    ): OrderTicket.SalesType.Product.Item {
+        return OrderTicket.SalesType.Product.Item(
             name = item.item_name,
             variantName = item.variant.itemVariantName,
             quantity = item.quantity.toInt(),
@@ -382,7 +382,7 @@ class OrderTicketFormatAdapterImpl @Inject constructor(
                         for (modifier in modifiers) {
                             val modifierOptionName = modifier.modifier_option_name
                             add(
-                                OrderTicket.SalesType.Item.Modifier(
+                                OrderTicket.SalesType.Product.Modifier(
                                     name = modifier.modifier_name,
                                     optionName = modifierOptionName
                                 )
@@ -390,12 +390,13 @@ class OrderTicketFormatAdapterImpl @Inject constructor(
                         }
                     }
             },
-            note = item.note?.let {
+            notes = item.note?.let {
                 // Blank notes become null so an empty note line is not printed.
                 if (it.isBlank()) null else it
             },
             baseCount = baseCount,
-            totalCount = totalCount
+            totalCount = totalCount,
+            salesTypeName = item.salesType?.name
         )
     }
 

@@ -395,7 +395,7 @@ class ReportFormatAdapterImpl @Inject constructor(
                 label = paymentLabel
             )
             "split_payment" -> {
-                val converter = SplitPaymentFormatConverter(paymentRepository.paymentConfigList)
+                val converter = SplitPaymentFormatConverter(paymentRepository.getPaymentConfigList())
                 // Null split details are treated as an empty list.
                 val splits = converter.convert(report.splitPaymentDetails.defaults(emptyList()))
                 Report.Payment.PaymentSplit(paymentDetails = splits)

@@ -33,6 +33,7 @@ import com.lannevan.printer.format.ReceiptFormatter;
 import com.lannevan.printer.format.RefundFormatter;
 import com.lannevan.printer.format.ReportFormatter;
 import com.lannevan.printer.format.ShiftFormatter;
+import com.lannevan.printer.format.StickerFormatter;
 import com.lannevan.printer.format.TextFormatter;
 import com.lannevan.printer.format.TimeFormatter;
 import com.lannevan.printer.printexecutor.PrintExecutor;
@@ -162,6 +163,11 @@ public final class DaggerPrinterComponent implements PrinterComponent {
   @Override
   public RefundFormatter getRefundFormatter() {
     return PrinterModule_ProvideRefundFormatterFactory.provideRefundFormatter(getReceiptFormatter(), PrinterModule_ProvideTextFormatterFactory.provideTextFormatter(), PrinterModule_ProvideNumberFormatterFactory.provideNumberFormatter());
+  }
+
+  @Override
+  public StickerFormatter getStickerFormatter() {
+    return PrinterModule_ProvideStickerFormatterFactory.provideStickerFormatter(PrinterModule_ProvideTextFormatterFactory.provideTextFormatter());
   }
 
   @Override

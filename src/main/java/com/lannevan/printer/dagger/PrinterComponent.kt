@@ -16,6 +16,7 @@ import com.lannevan.printer.format.ReceiptFormatter
 import com.lannevan.printer.format.RefundFormatter
 import com.lannevan.printer.format.ReportFormatter
 import com.lannevan.printer.format.ShiftFormatter
+import com.lannevan.printer.format.StickerFormatter
 import com.lannevan.printer.format.TextFormatter
 import com.lannevan.printer.format.TimeFormatter
 import com.lannevan.printer.printexecutor.PrintExecutor
@@ -67,6 +68,7 @@ interface PrinterComponent {
     val reportFormatter: ReportFormatter
     val checkoutFormatter: CheckoutFormatter
     val refundFormatter: RefundFormatter
+    val stickerFormatter: StickerFormatter
 
     /**
      * The component is built lazily from the four parent components, so each of them must be

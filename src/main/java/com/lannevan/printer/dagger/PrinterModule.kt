@@ -16,6 +16,8 @@ import com.lannevan.printer.format.ReportFormatter
 import com.lannevan.printer.format.ReportFormatterImpl
 import com.lannevan.printer.format.ShiftFormatter
 import com.lannevan.printer.format.ShiftFormatterImpl
+import com.lannevan.printer.format.StickerFormatter
+import com.lannevan.printer.format.StickerFormatterImpl
 import com.lannevan.printer.format.TextFormatter
 import com.lannevan.printer.format.TextFormatterImpl
 import com.lannevan.printer.format.TimeFormatter
@@ -78,6 +80,11 @@ object PrinterModule {
     fun provideOrderTicketFormatter(
         text: TextFormatter
     ): OrderTicketFormatter = OrderTicketFormatterImpl(text)
+
+    @Provides
+    fun provideStickerFormatter(
+        text: TextFormatter
+    ): StickerFormatter = StickerFormatterImpl(text)
 
     /**
      * Report formatting is the only receipt-based formatter that also needs time formatting.

@@ -13,30 +13,25 @@ import javax.inject.Provider;
  * from its provider on every get.
  */
 public final class PrinterModule_ProvideStickerFormatterFactory implements Factory<StickerFormatter> {
-  private final PrinterModule module;
-
   private final Provider<TextFormatter> textProvider;
 
-  public PrinterModule_ProvideStickerFormatterFactory(PrinterModule module,
-                                                      Provider<TextFormatter> textProvider) {
-    this.module = module;
+  public PrinterModule_ProvideStickerFormatterFactory(Provider<TextFormatter> textProvider) {
     this.textProvider = textProvider;
   }
 
   @Override
   public StickerFormatter get() {
-    return provideStickerFormatter(module, textProvider.get());
+    return provideStickerFormatter(textProvider.get());
   }
 
   public static PrinterModule_ProvideStickerFormatterFactory create(
-      PrinterModule module, Provider<TextFormatter> textProvider) {
-    return new PrinterModule_ProvideStickerFormatterFactory(module, textProvider);
+      Provider<TextFormatter> textProvider) {
+    return new PrinterModule_ProvideStickerFormatterFactory(textProvider);
   }
 
-  public static StickerFormatter provideStickerFormatter(PrinterModule instance,
-                                                         TextFormatter text) {
+  public static StickerFormatter provideStickerFormatter(TextFormatter text) {
     // The module method must not return null; a null result throws here instead of flowing into
     // the graph.
-    return Preconditions.checkNotNull(instance.provideStickerFormatter(text), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(PrinterModule.INSTANCE.provideStickerFormatter(text));
   }
 }

@@ -72,12 +72,12 @@ class ObtainPromoUseCaseImpl(
         }
         else {
             val scDiscount = if (rewards.discount_type.equals(Constant.Discount.CASH.toString(), true)) {
-                SCDiscountFactory.createDiscountPromoCash(rewards.discount * obtainedPromo.obtainedCount)
+                SCDiscountFactory.createDiscountPromoCash(rewards.discount!! * obtainedPromo.obtainedCount)
             }
             else {
                 // A percentage does not grow with obtainedCount, while a cash amount is multiplied
                 // by it.
-                SCDiscountFactory.createDiscountPromoPercentage(rewards.discount.toDouble())
+                SCDiscountFactory.createDiscountPromoPercentage(rewards.discount!!.toDouble())
             }
             obtainedPromo.rewardDiscount = scDiscount
         }

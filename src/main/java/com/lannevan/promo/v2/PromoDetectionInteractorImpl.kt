@@ -4,6 +4,9 @@ import com.lannevan.model.promo.Promo
 import com.lannevan.promo.v2.PromoDetectionInteractor.PromoDetectionResult
 import com.lannevan.shoppingcart.calculator.ShoppingCartManager
 import com.lannevan.shoppingcart.model.SCItem
+import com.lannevan.shoppingcart.model.entity.ItemEntity
+import com.lannevan.shoppingcart.model.entity.ShoppingCartEntity
+import com.lannevan.shoppingcart.model.entity.promo.ObtainedPromoEntity
 import com.lannevan.shoppingcart.v2compat.toItemEntity
 import com.lannevan.shoppingcart.v2compat.toObtainedPromo
 import dagger.Lazy
@@ -37,7 +40,10 @@ class PromoDetectionInteractorImpl(
      * on how many promos apply.
      */
     override fun generateObtainedPromo(item: SCItem): PromoDetectionResult {
-        val itemEntity = item.toItemEntity()
+        return generateObtainedPromoV2(item.toItemEntity())
+    }
+
+    override fun generateObtainedPromoV2(itemEntity: ItemEntity): PromoDetectionResult {
         val cartEntity = shoppingCartManagerV2.getShoppingCartEntity()
         val obtainedPromoEntities = promoDetectorV2.generateObtainedPromo(itemEntity, cartEntity)
         val obtainedPromo = obtainedPromoEntities.map { it.toObtainedPromo() }
@@ -48,5 +54,12 @@ class PromoDetectionInteractorImpl(
             1 -> PromoDetectionResult.PromoObtained(obtainedPromo)
             else -> PromoDetectionResult.ConflictPromo(obtainedPromo)
         }
+    }
+
+    override fun generateObtainedPromos(
+        itemEntity: ItemEntity,
+        shoppingCartEntity: ShoppingCartEntity
+    ): List<ObtainedPromoEntity> {
+        return promoDetectorV2.generateObtainedPromo(itemEntity, shoppingCartEntity)
     }
 }

@@ -1,12 +1,15 @@
 package com.lannevan.promo.v2
 
+import com.lannevan.common.JsonParser
 import com.lannevan.model.promo.Promo
 import com.lannevan.shoppingcart.model.entity.ItemEntity
 import com.lannevan.shoppingcart.model.entity.ShoppingCartEntity
 import com.lannevan.shoppingcart.model.entity.promo.ObtainedPromoEntity
+import kotlinx.coroutines.runBlocking
 
 class PromoDetectorManagerV2Impl(
-    private val promoProvider: PromoProvider
+    private val promoProvider: PromoProvider,
+    private val jsonParser: JsonParser
 ) : PromoDetectorManagerV2 {
 
     /**
@@ -20,18 +23,18 @@ class PromoDetectorManagerV2Impl(
      * previous detector.
      */
     override fun reset() {
-        detector = PromoDetectorV2(promoProvider.providePromo())
+        detector = runBlocking { PromoDetectorV2(promoProvider.providePromo(), jsonParser) }
     }
 
     /**
      * Same as the no-argument reset, but uses the given promos instead of asking the provider.
      */
     override fun reset(promos: List<Promo>) {
-        detector = PromoDetectorV2(promos)
+        detector = PromoDetectorV2(promos, jsonParser)
     }
 
     override fun getPromos(): List<Promo> {
-        return detector.getPromos()
+        return detector.promos
     }
 
     override fun generateObtainedPromo(

@@ -141,7 +141,7 @@ class EwalletQueryStatusDispatchService : SyncService(EwalletQueryStatusDispatch
         // The query runs asynchronously, and syncSuccessTransaction runs again when the response
         // arrives. It therefore runs once right away whatever the outcome, and a second time on
         // success.
-        queryService.callQueryApi(queryService.mokaTransactionQueryRequest)
+        queryService.callQueryApi(queryService.getMokaTransactionQueryRequest())
             .subscribe({
                 // A null body updates nothing.
                 setMokaTransactionStatusToDB(it.body())

@@ -107,7 +107,7 @@ class ActivityFetchService : BaseFetchService<ReportsV3>("ActivityFetchService",
         return true
     }
 
-    override fun createBundle(isSuccess: Boolean): Bundle? {
+    override fun createBundle(isSuccess: Boolean): Bundle {
         val bundle = Bundle()
         // The payment number and origin are echoed back so receivers can tell search results from
         // list refreshes.

@@ -30,9 +30,9 @@ class CashDrawerService : LoggedIntentService("CashDrawerService") {
     if (printer != null) {
       // The mPOP drawer is opened on the main thread, so it may run after the StarIO loop below.
       runOnUiThread {
-        val ioManager = IOBarcodeManager.getInstance(this)
+        val ioManager = IOBarcodeManager.getInstance()
         val starIoExtManager = ioManager.starIoExtManager
-        val port = IOBarcodeManager.getInstance(this).port
+        val port = IOBarcodeManager.getInstance().port
         // Both manager and port must exist; otherwise the mPOP drawer is skipped silently.
         if (starIoExtManager != null && port != null) {
           // Locks on the shared manager so the drawer command does not interleave with other use

@@ -476,7 +476,7 @@ public class PusherService extends Service implements ConnectionEventListener, C
     }
 
     private void onEventOutlets() {
-        PreferenceUtil.setNeedToPullOutlets(this, true);
+        mPreferenceUtil.setNeedToPullOutlets(true);
         OutletFetchService.Companion.start(this);
     }
 

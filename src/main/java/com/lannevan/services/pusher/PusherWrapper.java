@@ -1,11 +1,13 @@
 package com.lannevan.services.pusher;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.lannevan.constant.BuildEnvironment;
 import com.lannevan.database.helper.OutletDB;
 import com.lannevan.model.Login;
 import com.lannevan.util.LibraryGenerator;
+import com.lannevan.util.PaymentOpenApiPreference;
 import com.pusher.client.Pusher;
 import com.pusher.client.PusherOptions;
 import com.pusher.client.channel.Channel;
@@ -74,6 +76,21 @@ public class PusherWrapper {
         }
 
         return subscribedParent && subscribedStore;
+    }
+
+    /**
+     * Whether the payment-request channel of the active outlet and the stored pax id is
+     * subscribed; false with no active outlet or no pax id.
+     */
+    public boolean isSubscribedToOpenApiChannel(Context context, PaymentOpenApiPreference paymentOpenApiPreference) {
+        Login.Outlet outlet = OutletDB.getInstance().queryByStateActive(context.getContentResolver());
+        String paxId = paymentOpenApiPreference.getPaxId();
+        if (outlet == null || TextUtils.isEmpty(paxId)) {
+            return false;
+        }
+        String channelName = String.format("moka-%s-%s-%s", outlet.getBusiness_id(), outlet.getId(), paxId);
+        Channel channel = pusher.getChannel(channelName);
+        return channel != null && channel.isSubscribed();
     }
 
     /**

@@ -13,7 +13,6 @@ import com.lannevan.model.MemberStatistic
 import com.lannevan.model.error.LoginErrorBody
 import com.lannevan.network.MicroServerV1
 import com.lannevan.util.PreferenceUtil
-import com.lannevan.util.extension.log
 import dagger.Lazy
 import java.io.IOException
 import java.io.Serializable

@@ -13,21 +13,17 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-/**
- * Header maps are typed MutableMap here, so callers must pass a mutable map even though Retrofit
- * only reads it.
- */
 interface RestServiceV2 {
 
     @GET("v2/reports/search_transaction")
     fun searchPaymentNo(
-        @HeaderMap headerMap: MutableMap<String, String>,
-        @Query("payment_no") paymentNo: String,
+        @HeaderMap headerMap: Map<String, String>,
+        @Query("payment_no") paymentNo: String?,
     ): Call<ReportsV3>
 
     @POST("v2/sms_receipt")
     fun smsReceipt(
-        @HeaderMap headerMap: MutableMap<String, String>,
+        @HeaderMap headerMap: Map<String, String>,
         @Body sms: Sms
     ): Call<Response>
 
@@ -39,7 +35,7 @@ interface RestServiceV2 {
 
     @POST("v2/users/update_password")
     fun updatePassword(
-        @HeaderMap headerMap: MutableMap<String, String>,
+        @HeaderMap headerMap: Map<String, String>,
         @Body request: NewPasswordRequest
     ): Call<NewPasswordResponse>
 

@@ -17,15 +17,15 @@ private const val UNTIL = "until"
 interface RestServiceV3 {
 
     /**
-     * page is sent as text; a null perPage leaves per_page out of the request.
+     * page is sent as text; a null parameter is left out of the request.
      */
     @GET("v3/reports/get_latest_transaction")
     fun getActivityV3(
         @HeaderMap headerMap: Map<String, String>,
-        @Query(PAGE) page: String,
+        @Query(PAGE) page: String?,
         @Query(PER_PAGE) perPage: Int?,
-        @Query(SINCE) since: String,
-        @Query(UNTIL) until: String
+        @Query(SINCE) since: String?,
+        @Query(UNTIL) until: String?
     ): Call<ReportsV3>
 
 }

@@ -10,7 +10,7 @@ interface EndShiftRepository {
         actualEndingCash: Long,
         totalDifferent: Long,
         outletId: Long
-    ): ShiftSessionEntity
+    ): ShiftSessionEntity?
 
     /**
      * Checked with shift, session and outlet ids together, so all three identify the shift.

@@ -39,10 +39,10 @@ class EndShiftRepositoryImpl(
      * DAOs and repositories are resolved lazily, so the holder's decorator is read only on first
      * use, not at construction.
      */
-    private val shiftSessionDao: ShiftSessionDao by lazy { endShiftTableRepository.shiftDaoDecorator.getShiftSessionDao() }
-    private val shiftDetailDao: ShiftDetailDao by lazy { endShiftTableRepository.shiftDaoDecorator.getShiftDetailDao() }
-    private val shiftCacheDao: ShiftCacheDao by lazy { endShiftTableRepository.shiftDaoDecorator.getShiftCacheDao() }
-    private val shiftDetailHistoryDao: ShiftDetailHistoryDao by lazy { endShiftTableRepository.shiftDaoDecorator.getShiftDetailHistoryDao() }
+    private val shiftSessionDao: ShiftSessionDao by lazy { endShiftTableRepository.shiftDaoDecorator.shiftSessionDao }
+    private val shiftDetailDao: ShiftDetailDao by lazy { endShiftTableRepository.shiftDaoDecorator.shiftDetailDao }
+    private val shiftCacheDao: ShiftCacheDao by lazy { endShiftTableRepository.shiftDaoDecorator.shiftCacheDao }
+    private val shiftDetailHistoryDao: ShiftDetailHistoryDao by lazy { endShiftTableRepository.shiftDaoDecorator.shiftDetailHistoryDao }
     private val soldItemRepository: SoldItemRepository by lazy { endShiftTableRepository.soldItemRepository }
     private val refundedItemRepository: RefundedItemRepository by lazy { endShiftTableRepository.refundedItemRepository }
     private val shiftDiscountRepository: ShiftDiscountRepository by lazy { endShiftTableRepository.shiftDiscountRepository }
@@ -92,7 +92,7 @@ class EndShiftRepositoryImpl(
      * are not caught here.
      */
     override fun syncEndShift(endedShiftSessionEntity: ShiftSessionEntity) {
-        val shiftSession = toShiftSessionModel(endedShiftSessionEntity)
+        val shiftSession = endedShiftSessionEntity.toShiftSessionModel()
         val shiftId = shiftSession.shift.id
         val shiftSessionId = shiftSession.rowId
         val shift = shiftSession.shift
@@ -102,7 +102,7 @@ class EndShiftRepositoryImpl(
             val response = railsServer.restServiceV1.endShift(shiftId.toString(), requestBody)
                 .execute()
 
-            if (isSuccess(response)) {
+            if (response.isSuccess()) {
                 // Assumes a successful response always carries a body; a missing body throws here
                 // before anything is marked synced.
                 val syncedShift = response.body()!!
@@ -135,7 +135,7 @@ class EndShiftRepositoryImpl(
                 // offline.
                 insertShiftSessionToCache(endedShiftSessionEntity)
                 endShiftTracker.logBadRequestEndShift(
-                    getUrl(response),
+                    response.getUrl(),
                     response.errorBody().toString(),
                     response.code(),
                     requestBody
@@ -169,7 +169,7 @@ class EndShiftRepositoryImpl(
         // Details are looked up by the session's local row id, not the server shift id.
         val shiftDetails = shiftDetailDao.getShiftDetailsBySessionId(shiftRowId)
         val shiftDetailHistories = mutableListOf<ShiftDetailHistory>()
-        shiftDetails.forEach {
+        shiftDetails?.forEach {
             shiftDetailHistories.add(
                 ShiftDetailHistory.toShiftDetailHistory(
                     it,
@@ -193,7 +193,7 @@ class EndShiftRepositoryImpl(
         shiftId > 0 && shiftDetailDao.getUnsyncedShiftDetails(
             shiftSessionId,
             outletId
-        ).isEmpty()
+        ).isNullOrEmpty()
 
     /**
      * Argument order must match the Shiftcache constructor exactly; the null first value leaves

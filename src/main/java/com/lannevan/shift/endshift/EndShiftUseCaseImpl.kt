@@ -15,7 +15,7 @@ internal class EndShiftUseCaseImpl(
      * The local end is always saved first; sync or cache only decides how the server learns of it.
      */
     override operator fun invoke(endingCash: Long, difference: Long): String {
-        val activeOutletId = sharedPref.getOutletId()
+        val activeOutletId = sharedPref.outletId
         // Throws when there is no open shift for the active outlet.
         val endedShiftSession =
             endShiftRepository.getEndedShiftSession(endingCash, difference, activeOutletId)

@@ -65,7 +65,7 @@ public class ShoppingCartAdapterV3 extends RecyclerView.Adapter<RecyclerView.Vie
 
     public ShoppingCartAdapterV3(Context context, boolean isTablet, ShoppingCartFragmentV3Listener fragment) {
         ((LanneVanApplication)context.getApplicationContext()).getApplicationComponent().inject(this);
-        customAmount = new CustomAmount(context, shoppingCartMapper);
+        customAmount = ((LanneVanApplication)context.getApplicationContext()).getApplicationComponent().getCustomAmount();
         this.context = context;
         this.isTablet = isTablet;
         this.fragment = fragment;

@@ -2,8 +2,10 @@ package com.lannevan.splitbill.model;
 
 import android.content.Context;
 
+import com.lannevan.loyalty.EarnPointCalculationService;
 import com.lannevan.loyalty.MemberService;
 import com.lannevan.loyalty.ProgramService;
+import com.lannevan.printer.PrinterService;
 import com.lannevan.scope.PerActivity;
 import com.lannevan.shoppingcart.SCBasicMapper;
 import com.lannevan.splitbill.SplitBillViewGenerator;
@@ -68,6 +70,18 @@ public class SplitBillPresenterModule {
     @Provides
     ProgramService provideProgramService(@Named("activity_context") final Context context) {
         return new ProgramService(context);
+    }
+
+    @PerActivity
+    @Provides
+    EarnPointCalculationService provideEarnPointCalculationService() {
+        return new EarnPointCalculationService();
+    }
+
+    @PerActivity
+    @Provides
+    PrinterService providePrinterService(@Named("activity_context") final Context context) {
+        return new PrinterService(context);
     }
 
     @PerActivity

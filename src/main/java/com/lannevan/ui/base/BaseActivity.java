@@ -19,8 +19,8 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.snackbar.Snackbar;
 import com.lannevan.ApplicationComponent;
 import com.lannevan.R;
-import com.lannevan.cmp.activity.LoginActivity;
-import com.lannevan.cmp.activity.LoginTabletActivity;
+import com.lannevan.cmp.LoginPhoneActivity;
+import com.lannevan.cmp.LoginTabletActivity;
 import com.lannevan.cmp.activity.SessionExpiryActivity;
 import com.lannevan.cmp.activity.SessionExpiryTabletActivity;
 import com.lannevan.cmp.usecase.LogoutUseCase;
@@ -227,7 +227,7 @@ public abstract class BaseActivity extends BaseLoggerActivity implements MvpView
     }
 
     private void goToSignIn() {
-        Class<?> login = isTablet() ? LoginTabletActivity.class : LoginActivity.class;
+        Class<?> login = isTablet() ? LoginTabletActivity.class : LoginPhoneActivity.class;
         Intent intent = new Intent(this, login);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
@@ -239,7 +239,7 @@ public abstract class BaseActivity extends BaseLoggerActivity implements MvpView
      * afterwards.
      */
     protected void goToSignInActivityFromPushMessage(long orderId) {
-        Class<?> login = isTablet() ? LoginTabletActivity.class : LoginActivity.class;
+        Class<?> login = isTablet() ? LoginTabletActivity.class : LoginPhoneActivity.class;
         Intent intent = new Intent(this, login);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(ORDER_ID_EXTRA, orderId);

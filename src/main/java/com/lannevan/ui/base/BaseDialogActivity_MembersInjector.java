@@ -4,8 +4,8 @@ import com.lannevan.cmp.usecase.LogoutUseCase;
 import com.lannevan.database.repo.SignInRepository;
 import com.lannevan.datadog.Datadog;
 import com.lannevan.network.MicroServerV1;
-import com.lannevan.ui.kyb.common.KybPreference;
-import com.lannevan.util.PreferenceUtil;
+import com.lannevan.database.preference.kyb.KybPreference;
+import com.lannevan.database.preference.LegacyPreference;
 import com.lannevan.util.clevertap.ClevertapTracker;
 
 import dagger.MembersInjector;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * reuses BaseActivity_MembersInjector's static inject methods.
  */
 public final class BaseDialogActivity_MembersInjector implements MembersInjector<BaseDialogActivity> {
-  private final Provider<PreferenceUtil> mBasePreferenceUtilProvider;
+  private final Provider<LegacyPreference> mBasePreferenceUtilProvider;
 
   private final Provider<KybPreference> kybPreferenceProvider;
 
@@ -36,7 +36,7 @@ public final class BaseDialogActivity_MembersInjector implements MembersInjector
    * two of the same type would compile and inject the wrong provider silently.
    */
   public BaseDialogActivity_MembersInjector(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+      Provider<LegacyPreference> mBasePreferenceUtilProvider,
       Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
       Provider<ClevertapTracker> clevertapTrackerProvider,
@@ -51,7 +51,7 @@ public final class BaseDialogActivity_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<BaseDialogActivity> create(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+      Provider<LegacyPreference> mBasePreferenceUtilProvider,
       Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
       Provider<ClevertapTracker> clevertapTrackerProvider,
@@ -67,7 +67,7 @@ public final class BaseDialogActivity_MembersInjector implements MembersInjector
   public void injectMembers(BaseDialogActivity instance) {
     // Fields are set in declaration order; nothing from the base class runs in between, so no
     // field can rely on another being set first inside this method.
-    BaseActivity_MembersInjector.injectMBasePreferenceUtil(instance, mBasePreferenceUtilProvider.get());
+    BaseActivity_MembersInjector.injectLegacyPreference(instance, mBasePreferenceUtilProvider.get());
     BaseActivity_MembersInjector.injectKybPreference(instance, kybPreferenceProvider.get());
     BaseActivity_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseActivity_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());

@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
+import android.net.Uri
 import android.text.Editable
 import android.text.Spannable
 import android.text.SpannableString
@@ -342,5 +343,23 @@ object KybUtil {
             TrackedLog.log(e)
             false
         }
+    }
+
+    /**
+     * Starts the installed app, or opens its store page when it is not installed. A detached caller
+     * (null activity) starts nothing.
+     */
+    fun openApp(
+        activity: Activity?,
+        packageName: String,
+        playStoreUrl: String,
+    ) {
+        if (activity == null) return
+        val launchIntent = if (isPackageInstalled(activity, packageName)) {
+            activity.packageManager.getLaunchIntentForPackage(packageName)
+        } else {
+            null
+        }
+        activity.startActivity(launchIntent ?: Intent(Intent.ACTION_VIEW, Uri.parse(playStoreUrl)))
     }
 }

@@ -2,6 +2,7 @@ package com.lannevan.ui.router
 
 import android.content.Context
 import android.text.TextUtils
+import com.lannevan.ApplicationComponent
 import com.lannevan.database.helper.DeviceSettingsDB
 import com.lannevan.database.helper.OpenBillItemDBV3
 import com.lannevan.database.helper.OpenBillV3DB
@@ -371,7 +372,7 @@ class ProcessAfterPaymentImpl(private val shiftSessionRepository: ShiftSessionRe
         val printer = PrinterDB.getInstance().queryEnibit(context.contentResolver)
         // The Enibit task is only queued when that printer exists and is set up for order tickets.
         if (printer != null && printer.isOrderTicket()) {
-            EnibitQueque.getInstance().addTask(context, EnibitQueque.createDataFromOrderTicket(shoppingCartId))
+            EnibitQueque.getInstance().addTask(EnibitQueque.createDataFromOrderTicket(shoppingCartId), ApplicationComponent.component.printerSchedulerCompat)
         }
     }
 
@@ -441,7 +442,7 @@ class ProcessAfterPaymentImpl(private val shiftSessionRepository: ShiftSessionRe
                     val openBillPrntTrackDB = PrintOrderTicketTrackerDB(context)
                     val cartsPrintedGuid = PrintOrderTicketTrackerDetailDB(context)
                     val items = shoppingCartManager.items
-                    val shoppingCartMapper = ShoppingCartMapper(loyaltyUtil)
+                    val shoppingCartMapper = ShoppingCartMapper()
                     val trackerGuidPrinter = openBillPrntTrackDB.getTrackerGuidPrinter(shoppingCartManager.id)
                     // A reprint is needed as soon as one printed item is gone from the remaining
                     // cart or now has a smaller quantity than was printed; both loops stop at the

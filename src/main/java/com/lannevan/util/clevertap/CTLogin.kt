@@ -1,6 +1,18 @@
 package com.lannevan.util.clevertap
 
 import android.content.Intent
+import com.lannevan.cmp.subscription.CLEVERTAP_EVENT_OPEN_MOKA_PAY
+import com.lannevan.cmp.subscription.CLEVERTAP_EVENT_PAY_LOGIN_TO_POS_LOGOUT
+import com.lannevan.cmp.subscription.CLEVERTAP_EVENT_PAY_LOGIN_TO_POS_START
+import com.lannevan.cmp.subscription.CLEVERTAP_EVENT_POS_EXPIRED_LOGIN_START
+import com.lannevan.cmp.subscription.CLEVERTAP_EVENT_POS_EXPIRED_LOGOUT
+import com.lannevan.cmp.subscription.CLEVERTAP_EVENT_POS_RENEW_SUBSCRIPTION
+import com.lannevan.cmp.subscription.CLEVERTAP_PROP_EMAIL
+import com.lannevan.cmp.subscription.CLEVERTAP_PROP_SUBSCRIPTION_STATUS
+import com.lannevan.cmp.subscription.CLEVERTAP_PROP_VAL_SUBSCRIPTION_EXPIRED
+import com.lannevan.cmp.subscription.CLEVERTAP_PROP_VAL_SUBSCRIPTION_PAY
+import com.lannevan.cmp.subscription.CLEVERTAP_PROP_VAL_TRIAL_EXPIRED
+import com.lannevan.cmp.subscription.TRIAL_EXPIRED
 import com.lannevan.context.LanneVanApplication
 import com.lannevan.context.asyncprocess.UpdateLocalDataSetup
 import com.lannevan.database.helper.OutletDB
@@ -207,5 +219,43 @@ class CTLogin(
         // caller.
         updateLocalDataSetup.updateLogin(lanneVanApplication)
         trackEvent(clevertapPosTrialUpgradeCreated)
+    }
+
+    /**
+     * Subscription-gate events of the login flow (pay users on the POS app, expired subscription).
+     * Same event names and status values as cmp.subscription.SubscriptionTracker.
+     */
+    fun trackPayLoginToPosStart() {
+        trackEvent(CLEVERTAP_EVENT_PAY_LOGIN_TO_POS_START, subscriptionProps(CLEVERTAP_PROP_VAL_SUBSCRIPTION_PAY))
+    }
+
+    fun trackPayLoginToPOSLogout() {
+        trackEvent(CLEVERTAP_EVENT_PAY_LOGIN_TO_POS_LOGOUT, subscriptionProps(CLEVERTAP_PROP_VAL_SUBSCRIPTION_PAY))
+    }
+
+    fun trackOpenMokaPay() {
+        trackEvent(CLEVERTAP_EVENT_OPEN_MOKA_PAY, subscriptionProps(CLEVERTAP_PROP_VAL_SUBSCRIPTION_PAY))
+    }
+
+    fun trackLanneVanLoginSubscriptionExpired(subscriptionType: String?) {
+        trackEvent(CLEVERTAP_EVENT_POS_EXPIRED_LOGIN_START, subscriptionProps(expiredStatus(subscriptionType)))
+    }
+
+    fun trackRenewPOSSubscriptionStart(subscriptionType: String?) {
+        trackEvent(CLEVERTAP_EVENT_POS_RENEW_SUBSCRIPTION, subscriptionProps(expiredStatus(subscriptionType)))
+    }
+
+    fun trackPOSExpiredLogout(subscriptionType: String?) {
+        trackEvent(CLEVERTAP_EVENT_POS_EXPIRED_LOGOUT, subscriptionProps(expiredStatus(subscriptionType)))
+    }
+
+    private fun expiredStatus(subscriptionType: String?): String =
+        if (TRIAL_EXPIRED == subscriptionType) CLEVERTAP_PROP_VAL_TRIAL_EXPIRED else CLEVERTAP_PROP_VAL_SUBSCRIPTION_EXPIRED
+
+    private fun subscriptionProps(status: String): HashMap<String, Any> {
+        val eventMap = HashMap<String, Any>()
+        eventMap[CLEVERTAP_PROP_EMAIL] = userDb.email.orEmpty()
+        eventMap[CLEVERTAP_PROP_SUBSCRIPTION_STATUS] = status
+        return eventMap
     }
 }

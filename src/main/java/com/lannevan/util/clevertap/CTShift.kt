@@ -43,7 +43,7 @@ class CTShift(
                 // and when two rows share a name the later row's amount wins.
                 if (shiftBreakDownView.shiftType == ShiftBreakDownView.TYPE.ITEM.toString()) {
                     // Payment code falls back to the shift name when missing
-                    val paymentName = shiftBreakDownView.code ?: shiftBreakDownView.shiftName
+                    val paymentName = shiftBreakDownView.code ?: shiftBreakDownView.shiftName.orEmpty()
                     // The amount is stored as is, while the fixed cash fields below keep their own
                     // types.
                     map[paymentName] = shiftBreakDownView.amount
@@ -75,7 +75,7 @@ class CTShift(
         val map: MutableMap<String, Any?> = HashMap()
         for (shiftBreakDownView in paymentInShiftBreakdown) {
             if (shiftBreakDownView.shiftType == ShiftBreakDownView.TYPE.ITEM.toString()) {
-                val paymentName = shiftBreakDownView.code.defaults(shiftBreakDownView.shiftName)
+                val paymentName = shiftBreakDownView.code.defaults(shiftBreakDownView.shiftName.orEmpty())
                 map[paymentName] = shiftBreakDownView.amount
             }
         }
@@ -112,7 +112,7 @@ class CTShift(
             val map: MutableMap<String, Any?> = HashMap()
             for (shiftBreakDownView in paymentInShiftBreakdown) {
                 if (shiftBreakDownView.shiftType == ShiftBreakDownView.TYPE.ITEM.toString()) {
-                    val paymentName = shiftBreakDownView.code ?: shiftBreakDownView.shiftName
+                    val paymentName = shiftBreakDownView.code ?: shiftBreakDownView.shiftName.orEmpty()
                     map[paymentName] = shiftBreakDownView.amount
                 }
             }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import com.lannevan.activity.EnibitStatusActivity
+import com.lannevan.common.CommonComponent
 import com.lannevan.context.LanneVanApplication
 import com.lannevan.database.helper.CheckoutDB
 import com.lannevan.database.helper.DeviceSettingsDB
@@ -12,6 +13,7 @@ import com.lannevan.database.helper.PrintOrderTicketTrackerDB
 import com.lannevan.database.helper.PrintOrderTicketTrackerDetailDB
 import com.lannevan.database.helper.PrintReportCounterDB
 import com.lannevan.database.helper.PrinterDB
+import com.lannevan.database.dependency.DatabaseComponent
 import com.lannevan.database.helper.V2.CategoriesOpenBillDB
 import com.lannevan.database.repo.OpenBillRepository
 import com.lannevan.database.repo.OutletRepository
@@ -174,8 +176,8 @@ class EnibitExecuteService : LoggedIntentService("EnibitExecuteService") {
             }
             var isSuccess = false
             var orderTicket: OrderTicket? = null
-            val profile = enibitSDK.profile
-            val command = enibitSDK.command
+            val profile = enibitSDK.getProfile()
+            val command = enibitSDK.getCommand()
 
             // The header is kept on the service instance because prepareOrderTicketData and
             // getItemsOrderTicket read it later while building the ticket.
@@ -274,15 +276,15 @@ class EnibitExecuteService : LoggedIntentService("EnibitExecuteService") {
                     totalItemsRefunded += refunded.qty.toInt()
                 }
 
-                val business = userRepository.business
-                val outlet = outletRepository.activeOutlet
+                val business = userRepository.getBusiness()
+                val outlet = outletRepository.getActiveOutlet()
                 val shiftModel = shiftFormatAdapter.convert(
                     shift,
                     totalItemsSold,
                     totalItemsRefunded,
                     business,
                     outlet,
-                    paymentRepository.paymentConfigListMappedWithCategory
+                    paymentRepository.getPaymentConfigListMappedWithCategory()
                 )
                 val entities = shiftFormatter.generate(shiftModel, profile)
                 isSuccess = printExecutor.execute(command, entities)
@@ -382,7 +384,7 @@ class EnibitExecuteService : LoggedIntentService("EnibitExecuteService") {
 
         // filter item here
         val db = CategoriesOpenBillDB(context)
-        val filter = OrderTicketItemFilter(context, db)
+        val filter = OrderTicketItemFilter(db, DatabaseComponent.component.sharedPreference, CommonComponent.component.jsonParser)
 
         val result = OrderTicket()
 
@@ -451,9 +453,15 @@ class EnibitExecuteService : LoggedIntentService("EnibitExecuteService") {
     }
 
     private fun getItemsToPrint(openBillItems: List<OpenBillItem>?, trackerItems: List<PrintOrderTicketTrackerDetail>?): List<OpenBillItem> {
-        val mapper = OpenBillMapper()
+        val mapper = OpenBillMapper(CommonComponent.component.gson)
         var currentItems = shoppingCartMapper.convertOpenBillItemsToSCItems(openBillItems)
-        var printedItems = shoppingCartMapper.convertTrackerDetailToSCItems(trackerItems)
+        var printedItems = shoppingCartMapper.convertTrackerDetailToSCItems(trackerItems?.map {
+            com.lannevan.database.entity.PrintOrderTicketTrackerDetail(
+                openBillItemRowId = it.openBillItemRowId,
+                scItemJson = it.scItemJson,
+                openBillItemGuid = it.openBillItemGuid
+            )
+        })
 
         currentItems = shoppingCartMapper.mergeSCItem(currentItems)
         printedItems = shoppingCartMapper.mergeSCItem(printedItems)
@@ -501,7 +509,7 @@ class EnibitExecuteService : LoggedIntentService("EnibitExecuteService") {
                 }
                 if (index != -1) {
                     val holder = calcQtyItems.removeAt(index)
-                    orderedItems.addFirst(holder)
+                    orderedItems.add(0, holder)
                 }
             }
             if (calcQtyItems.isNotEmpty()) {
@@ -596,7 +604,7 @@ class EnibitExecuteService : LoggedIntentService("EnibitExecuteService") {
         val printer = PrinterDB.getInstance().queryEnibit(contentResolver)
         val printOrderTicketTrackerDB = PrintOrderTicketTrackerDB(context)
         val printOrderTicketTrackerDetailDB = PrintOrderTicketTrackerDetailDB(context)
-        val mapper = OpenBillMapper()
+        val mapper = OpenBillMapper(CommonComponent.component.gson)
 
         // A tracker row is inserted even when there are no items, which marks the cart as already
         // printed on this printer.
@@ -671,7 +679,7 @@ class EnibitExecuteService : LoggedIntentService("EnibitExecuteService") {
             }
 
             val syncManager =
-                DependencyInjector.component.getSyncManager()
+                DependencyInjector.component.syncManager
             // The service is started through the sync manager rather than directly with
             // startService.
             syncManager.syncService(EnibitExecuteService::class.java, intent, true)

@@ -18,5 +18,5 @@ fun AllItemFavourite.toAllItemFavourite() = AllItemsFav().apply {
     image = this@toAllItemFavourite.image ?: ""
     backgroundColor = this@toAllItemFavourite.backgroundColor ?: ""
     // A missing flag is treated as false rather than left null.
-    multiplePriceBySalesType = this@toAllItemFavourite.isMultiplePriceBySalesType ?: false
+    isMultiplePriceBySalesType = this@toAllItemFavourite.isMultiplePriceBySalesType ?: false
 }

@@ -11,7 +11,7 @@ fun com.lannevan.database.entity.Customer.toCustomerResponse(): Customer.Respons
         name = this@toCustomerResponse.name
         address = this@toCustomerResponse.address
         business_id = this@toCustomerResponse.businessId ?: 0
-        is_deleted = this@toCustomerResponse.isDeleted ?: false
+        setIs_deleted(this@toCustomerResponse.isDeleted ?: false)
         city = this@toCustomerResponse.city
         email = this@toCustomerResponse.email
         phone = this@toCustomerResponse.phone

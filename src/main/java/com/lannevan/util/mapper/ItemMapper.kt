@@ -11,6 +11,7 @@ import com.lannevan.model.Image
  */
 fun com.lannevan.model.Item.toItemEntity(): Item {
     return Item(
+        id = null,
         itemId = itemID,
         guid = guid,
         name = name,
@@ -20,6 +21,7 @@ fun com.lannevan.model.Item.toItemEntity(): Item {
         categoryId = categoryId,
         categoryGuid = categoryGuid,
         isDeleted = isDeleted,
+        backgroundColor_Deprecated = null,
         backgroundColor = backgroundColor,
         createdAt = createdAt,
         updatedAt = updatedAt,
@@ -85,6 +87,7 @@ fun Item.toItemModel(): com.lannevan.model.Item = com.lannevan.model.Item().appl
  */
 fun com.lannevan.model.Item.toItemDeletedDb(): ItemDeleted {
     return ItemDeleted(
+        id = null,
         itemId = itemID,
         name = name,
         description = description,
@@ -92,6 +95,7 @@ fun com.lannevan.model.Item.toItemDeletedDb(): ItemDeleted {
         image = image?.url,
         categoryId = categoryId,
         categoryGuid = categoryGuid,
+        backgroundColor = null,
         createdAt = createdAt,
         updatedAt = updatedAt,
         outletId = outletId,
@@ -110,6 +114,7 @@ fun com.lannevan.model.Item.toItemDeletedDb(): ItemDeleted {
  */
 fun Item.toItemDeletedDb(): ItemDeleted {
     return ItemDeleted(
+        id = null,
         itemId = itemId,
         name = name,
         description = description,
@@ -117,6 +122,7 @@ fun Item.toItemDeletedDb(): ItemDeleted {
         image = image,
         categoryId = categoryId,
         categoryGuid = categoryGuid,
+        backgroundColor = backgroundColor_Deprecated,
         createdAt = createdAt,
         updatedAt = updatedAt,
         outletId = outletId,

@@ -23,7 +23,7 @@ fun ModifierActiveItem.toModifierActiveItemModel(): com.lannevan.model.ModifierA
         it.modifierId = modifierId ?: 0L
         it.modifierGuid = modifierGuid.orEmpty()
         // A null deleted flag reads as not deleted.
-        it.deleted = isDeleted ?: false
+        it.isDeleted = isDeleted ?: false
         it.createdAt = createdAt.orEmpty()
         it.updatedAt = updatedAt.orEmpty()
     }

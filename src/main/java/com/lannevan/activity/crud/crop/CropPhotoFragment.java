@@ -16,6 +16,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.lannevan.R;
+import com.lannevan.activity.crud.photo.Photo;
+import com.lannevan.activity.crud.photo.PhotoInteractor;
 import com.lannevan.context.LanneVanApplication;
 import com.lannevan.logging.TrackedLog;
 import com.lannevan.util.clevertap.ClevertapTracker;
@@ -92,6 +94,10 @@ public class CropPhotoFragment extends Fragment {
     private void finish(int resultCode) {
         Activity activity = getActivity();
         if (activity == null) return;
+        if (resultCode == Activity.RESULT_OK) {
+            // The screen that asked for the photo picks it up from PhotoInteractor.
+            PhotoInteractor.getInstance().setPhoto(Photo.image(path));
+        }
         Intent data = new Intent();
         data.putExtra(CropPhotoActivity.EXTRA_PATH, path);
         activity.setResult(resultCode, data);

@@ -102,8 +102,8 @@ class ShiftDetailVmFragment : BaseVmFragment<ShiftDetailViewModel>(),
     private fun setSubmitButtonListener() {
         val btnSubmit = binding.submitButton
         // The pre-confirm check always passes, so the click listener runs on every press.
-        btnSubmit.setPreconfirmListener {
-            return@setPreconfirmListener true
+        btnSubmit.preconfirmListener = com.lannevan.view.ConfirmButton.PreconfirmListener {
+            return@PreconfirmListener true
         }
         btnSubmit.setOnClickListener {
             // The keyboard is hidden and the overlay is closed before the view model receives the

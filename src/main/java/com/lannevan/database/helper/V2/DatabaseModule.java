@@ -8,6 +8,8 @@ import com.lannevan.database.helper.OpenBillItemDBV3;
 import com.lannevan.database.helper.OpenBillV3DB;
 import com.lannevan.database.helper.PaymentOutletDB;
 import com.lannevan.database.helper.PermissionDB;
+import com.lannevan.database.helper.PrintOrderTicketTrackerDB;
+import com.lannevan.database.helper.PrintOrderTicketTrackerDetailDB;
 import com.lannevan.database.helper.SalesTypeDB;
 import com.lannevan.database.helper.SyncBillDBWrapper;
 import com.lannevan.database.helper.SyncBillDBWrapperImpl;
@@ -27,6 +29,48 @@ public class DatabaseModule {
     @Provides
     UserDB provideUserDB(final Context context) {
         return new UserDB(context);
+    }
+
+    @ApplicationScope
+    @Provides
+    EmployeeDB provideEmployeeDB(final Context context) {
+        return new EmployeeDB(context);
+    }
+
+    @ApplicationScope
+    @Provides
+    SettingsDB provideSettingsDB(final Context context) {
+        return new SettingsDB(context);
+    }
+
+    @ApplicationScope
+    @Provides
+    TaxDB provideTaxDB(final Context context) {
+        return new TaxDB(context);
+    }
+
+    @ApplicationScope
+    @Provides
+    UserSessionDB provideUserSessionDB(final Context context) {
+        return new UserSessionDB(context);
+    }
+
+    @ApplicationScope
+    @Provides
+    OutletDB providesOutletDB(final Context context) {
+        return new OutletDB(context);
+    }
+
+    @ApplicationScope
+    @Provides
+    PrintOrderTicketTrackerDB providesPrintOrderTicketTrackerDB(final Context context) {
+        return new PrintOrderTicketTrackerDB(context);
+    }
+
+    @ApplicationScope
+    @Provides
+    PrintOrderTicketTrackerDetailDB providesPrintOrderTicketTrackerDetailDB(final Context context) {
+        return new PrintOrderTicketTrackerDetailDB(context);
     }
 
     @ApplicationScope

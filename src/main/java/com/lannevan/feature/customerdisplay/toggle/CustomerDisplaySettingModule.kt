@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-object CustomerDisplaySettingModule {
+internal object CustomerDisplaySettingModule {
 
     @Provides
     fun provideCustomerDisplayPreferences(context: Context): CustomerDisplayPreferences {

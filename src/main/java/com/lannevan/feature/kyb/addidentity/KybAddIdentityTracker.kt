@@ -190,8 +190,8 @@ class KybAddIdentityTracker(
             if (isCreated && identity != null) {
                 // Records whether a KTP image URL is present, not the URL itself.
                 map["Is KTP photo is uploaded ?"] = identity.ktpImageUrl != null
-                map["Name on ID"] = identity.ktpName
-                map["ID Number"] = identity.ktpNumber
+                map["Name on ID"] = identity.ktpName.orEmpty()
+                map["ID Number"] = identity.ktpNumber.orEmpty()
             }
 
             trackEvent(eventName, map)

@@ -51,7 +51,7 @@ class CreateOrderTicketUseCaseImpl(
             OrderTicket.PosOrderTicket(
                 type = type,
                 queueNumber = orderNumber,
-                counter = restaurantLogo,
+                counter = null,
                 tableName = tableName,
                 headerCancel = logoCancelOrder,
                 orderId = orderId,
@@ -65,7 +65,7 @@ class CreateOrderTicketUseCaseImpl(
             OrderTicket.OnlineOrderTicket(
                 type = type,
                 queueNumber = orderNumber,
-                counter = restaurantLogo,
+                counter = null,
                 tableName = tableName,
                 headerCancel = logoCancelOrder,
                 orderId = orderId,

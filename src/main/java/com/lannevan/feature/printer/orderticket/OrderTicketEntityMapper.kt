@@ -88,7 +88,7 @@ class OrderTicketEntityMapper {
             // sales type.
             OrderTicketEntity.OrderTicketSalesTypeEntity(
                 it.id,
-                it.name
+                it.name.orEmpty()
             )
         },
         openBillItem.detail

@@ -84,7 +84,7 @@ class EpsonQRCodePrintManager(
                 isOrderNumber = dbPrinter.orderNumber == 1
                 isReceipt = dbPrinter.receipt == true
                 isShift = dbPrinter.shift == true
-                setIsVisible(dbPrinter.isVisible() == true)
+                setIsVisible(dbPrinter.isVisible == true)
                 isSticker = dbPrinter.sticker == true
             }
         }

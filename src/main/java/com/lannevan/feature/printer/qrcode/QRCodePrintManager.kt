@@ -15,7 +15,7 @@ class QRCodePrintManager(
     private val repository: QRCodeRepository,
 ) : PrintManager(printExecutor, printerDB) {
 
-    override fun setPrintTask(printTask: PrintTask) {
+    public override fun setPrintTask(printTask: PrintTask) {
         // Rejects any other task type early, so printToPrinter can rely on the cast holding.
         if (printTask !is QRCodePrintTask) {
             throw IllegalArgumentException("PrintTask must be instance of QRCodePrintTask!")
@@ -54,7 +54,7 @@ class QRCodePrintManager(
             isOrderNumber = entity.orderNumber == 1
             isReceipt = entity.receipt == true
             isShift = entity.shift == true
-            isVisible = entity.isVisible == true
+            setIsVisible(entity.isVisible == true)
             isSticker = entity.sticker == true
         }
     }

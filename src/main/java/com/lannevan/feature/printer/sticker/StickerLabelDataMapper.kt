@@ -36,7 +36,7 @@ class StickerLabelDataMapper {
 
     private fun convertToStickerLabelItemData(openBill: OpenBillItem): StickerLabelData.StickerLabelItemData {
         val salesType = openBill.detail.salesType?.let { sales ->
-            StickerLabelData.StickerLabelSalesType(sales.id, sales.name)
+            StickerLabelData.StickerLabelSalesType(sales.id, sales.name.orEmpty())
         }
 
         return StickerLabelData.StickerLabelItemData(

@@ -71,7 +71,7 @@ internal class FileExporterWrapper(
     private fun backup() {
         val storageFolderForOfflineOrder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).absolutePath.toString()
         // Get logs
-        val logsDeferred = LogToFile.logFile
+        val logsDeferred = LogToFile.getLogFile()
         // The database scan runs on the pool while this thread goes on. The worker below blocks on
         // get() until both lists are ready.
         val dbFilesDeferred = executor.submit<List<File>> { getDatabaseFiles() }
@@ -97,7 +97,7 @@ internal class FileExporterWrapper(
             // Share the archive unless it is too big
             if (outputPath.isFileTooBig()) {
                 val errorMessage = "Backup size exceed 25 MB"
-                TrackedLog.log(error = IllegalStateException(errorMessage), message = errorMessage)
+                TrackedLog.log(throwable = IllegalStateException(errorMessage), message = errorMessage)
                 showMessage("Failed to export db")
             } else {
                 sendEmail(outputPath)
@@ -119,7 +119,7 @@ internal class FileExporterWrapper(
         val uri: Uri = FileProvider.getUriForFile(activity, applicationId, zip)
         val (id, email) = SupportComponent
             .component
-            .getFileExporterRepository()
+            .fileExporterRepository
             .getUserIdAndEmail()
         val instruction = "Local Data Backup of User [$id] - [$email]"
         val intent = Intent(Intent.ACTION_SEND).apply {

@@ -82,7 +82,7 @@ class NewBillingActionDialog(private val context: Context) : LifecycleAwareDialo
                 editText = binding.etInputPax,
                 numberFormat = DecimalFormat(
                     "#,##0.##",
-                    DecimalFormatSymbols(LocaleWrapper.bahasa)
+                    DecimalFormatSymbols(LocaleWrapper.getBahasa())
                 ).apply {
                     // Rounding down keeps the formatted value from ever going above what was
                     // typed, so 999 stays the ceiling.

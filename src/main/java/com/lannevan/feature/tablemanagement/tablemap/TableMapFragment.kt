@@ -268,7 +268,7 @@ class TableMapFragment : TabLayoutMediatorFragment() {
                     // After a successful add, the PRINT_BILL flag from the launch arguments
                     // decides whether the bill is printed on the way back to the register.
                     tableMapViewModel.viewOrderToRegister(
-                        shouldPrintBill = isShoppingCartActionsContains(ShoppingCartAction.PRINT_BILL)
+                        isPrintBillNeeded = isShoppingCartActionsContains(ShoppingCartAction.PRINT_BILL)
                     )
                 }
                 else -> {}
@@ -397,13 +397,13 @@ class TableMapFragment : TabLayoutMediatorFragment() {
         saveShoppingCartToBillDialog.show { billName ->
             tableMapViewModel.addNewBillWithoutTable(
                 billName = billName,
-                shouldPrintBill = isShoppingCartActionsContains(ShoppingCartAction.PRINT_BILL),
+                isPrintBillNeeded = isShoppingCartActionsContains(ShoppingCartAction.PRINT_BILL),
             )
         }
     }
 
     private fun observeGetDineTableGroupsViewModel() {
-        tableMapViewModel.dineTableGroups.observe(viewLifecycleOwner) { featureState ->
+        tableMapViewModel.getDineTableGroups().observe(viewLifecycleOwner) { featureState ->
             if (featureState is FeatureState.Enabled) {
                 showGroupLayout(featureState.data)
             } else if (featureState is FeatureState.Disabled) {
@@ -428,7 +428,7 @@ class TableMapFragment : TabLayoutMediatorFragment() {
             binding.layoutUnavailable.root.gone()
             binding.viewPager.visible()
             (binding.viewPager.adapter as? TableGroupPagerAdapter)?.run {
-                setDineTableGroups(tableGroups)
+                dineTableGroups = tableGroups
                 notifyDataSetChanged()
             }
 
@@ -502,8 +502,8 @@ class TableMapFragment : TabLayoutMediatorFragment() {
                 ),
             ) { tableBillData ->
                 tableMapViewModel.addNewBillWithTable(
-                    tableBillData = tableBillData,
-                    shouldPrintBill = isShoppingCartActionsContains(ShoppingCartAction.PRINT_BILL),
+                    tableBillForDialog = tableBillData,
+                    isPrintBillNeeded = isShoppingCartActionsContains(ShoppingCartAction.PRINT_BILL),
                 )
 
                 tracker.trackOccupiedTableStart(
@@ -615,6 +615,7 @@ class TableMapFragment : TabLayoutMediatorFragment() {
                     )
                 }
             }
+            else -> {}
         }
     }
 

@@ -19,7 +19,7 @@ import com.lannevan.activity.RecordPaymentActivity
 import com.lannevan.activity.RecordPaymentTabletActivity
 import com.lannevan.activity.ReportIntentType
 import com.lannevan.activity.ResendInvoiceActivity
-import com.lannevan.activity.ResendReceiptActivity
+import com.lannevan.activity.ResendReciptActivity
 import com.lannevan.activity.detail.ReportDetailEvent
 import com.lannevan.activity.detail.ReportParser
 import com.lannevan.activity.detail.ReportParserDate
@@ -28,7 +28,7 @@ import com.lannevan.activity.detail.TransactionReportDetailViewModel
 import com.lannevan.activity.shift.StartShiftActivity
 import com.lannevan.activity.shift.StartShiftTabletActivity
 import com.lannevan.activity.tablet.ResendInvoiceTabletActivity
-import com.lannevan.activity.tablet.ResendReceiptTabletActivity
+import com.lannevan.activity.tablet.ResendReciptTabletActivity
 import com.lannevan.common.defaults
 import com.lannevan.common.roundToLong
 import com.lannevan.commonandroid.DisplayExtension
@@ -328,9 +328,9 @@ class TransactionReportDetailFragment : Fragment() {
             val reportId = idUuid
 
             val intent = if (DisplayExtension.checkIsTablet(it)) {
-                Intent(it, ResendReceiptTabletActivity::class.java)
+                Intent(it, ResendReciptTabletActivity::class.java)
             } else {
-                Intent(it, ResendReceiptActivity::class.java)
+                Intent(it, ResendReciptActivity::class.java)
             }.apply {
                 putExtra("total_price", totalPrice.roundToLong())
                 putExtra("receipt_number", paymentNumber)

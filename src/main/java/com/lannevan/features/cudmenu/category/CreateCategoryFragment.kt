@@ -177,6 +177,7 @@ class CreateCategoryFragment : BaseVmFragment<CreateCategoryViewModel>() {
             is CreateCategoryEvent.OpenAddEditCategory -> {
                 openAddEditCategoryFragment(event.category, true)
             }
+            null -> {}
         }
     }
 

@@ -69,7 +69,7 @@ class CreateCategoryViewModel @Inject constructor(
         hasAddButtonClicked = true
         createCategoryUseCase.trackEvent("Library Edit Category Add")
         categoryEvent.value = CreateCategoryEvent.AddNewCategory(
-            category = buildCategory()
+            newCategory = buildCategory()
         )
     }
 
@@ -96,8 +96,8 @@ class CreateCategoryViewModel @Inject constructor(
         category.outletID = preferenceUtil.activeOutletId
         category.businessId = preferenceUtil.activeBusinessId
         category.guid = UUID.randomUUID().toString()
-        category.createdAt = DateUtil.currentDate
-        category.updatedAt = DateUtil.currentDate
+        category.createdAt = DateUtil.getCurrentDate()
+        category.updatedAt = DateUtil.getCurrentDate()
         return category
     }
 }

@@ -56,7 +56,7 @@ class IngredientView @JvmOverloads constructor(context: Context, attributeSet: A
         // initials remain visible.
         if (state.imageUrl.isNotEmpty()) {
             binding.ingredientImg.visibility = View.VISIBLE
-            loadImage(binding.ingredientImg, state.imageUrl, DisplayImageOptions(showImageOnLoading = true))
+            binding.ingredientImg.loadImage(state.imageUrl, DisplayImageOptions())
         } else {
             binding.ingredientImg.visibility = View.GONE
         }

@@ -77,8 +77,8 @@ class InventoryView @JvmOverloads constructor(
             if (state.imageUrl.isNotEmpty()) {
                 binding.inventoryImg.visibility = View.VISIBLE
                 binding.inventoryImg.loadImage(
-                    imageUrl = state.imageUrl,
-                    displayImageOptions = DisplayImageOptions(useResizeImage = true)
+                    url = state.imageUrl,
+                    displayImageOptions = DisplayImageOptions()
                 )
             } else {
                 binding.inventoryImg.visibility = View.GONE

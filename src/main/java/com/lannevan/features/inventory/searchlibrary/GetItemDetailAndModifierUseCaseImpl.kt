@@ -19,20 +19,19 @@ class GetItemDetailAndModifierUseCaseImpl(
     override suspend fun invoke(item: Item): Pair<com.lannevan.model.Item, List<ModifierActiveItem>> {
         // Variants are looked up by local id and GUID, limited to the item's outlet.
         val variants = variantRepository.getVariantList(
-            itemLocalId = item.itemId,
-            itemGUID = item.guid,
-            outletID = item.outletId
+            itemId = item.itemId,
+            itemGuid = item.guid,
+            outletId = item.outletId
         )
 
-        // The item's own id and GUID are passed as the category keys.
         val category = categoryRepository.getCategory(
-            categoryLocalId = item.itemId,
-            categoryGUID = item.guid
+            categoryId = item.categoryId,
+            categoryGuid = item.categoryGuid
         )
 
         val modifierActiveItems = modifierActiveItemRepository.getModifierActiveItemList(
-            activeItemId = item.itemId,
-            activeItemGuid = item.guid
+            itemId = item.itemId,
+            itemGuid = item.guid
         )
         return item.toItemModel().apply {
             itemVariants = variants.toItemVariantModelList()

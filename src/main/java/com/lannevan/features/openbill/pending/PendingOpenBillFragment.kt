@@ -220,7 +220,7 @@ class PendingOpenBillFragment : BaseVmFragment<PendingOpenBillViewModel>(),
         }
     }
 
-    fun onSwipeListener(value: Pair<Int, Long>) {
+    fun onSwipeListener(value: Pair<Int, Long?>) {
         // The adapter reports a state together with an item id. State 2 means a row is open by
         // swipe. Pull-to-refresh is turned off while a row is open so a vertical drag doesn't
         // start a refresh.
@@ -267,7 +267,7 @@ class PendingOpenBillFragment : BaseVmFragment<PendingOpenBillViewModel>(),
         }
         // Only the two loading events are expected here; any other value is treated as a
         // programming error and throws.
-        viewModel.eventLiveData_2.observe(this) {
+        viewModel.eventLiveData.observe(this) {
             when (it) {
                 PendingOpenBillViewModel.PendingBillViewEvent.SHOW_LOADING -> {
                     pendingOpenBillAdapter.showBottomLoading()

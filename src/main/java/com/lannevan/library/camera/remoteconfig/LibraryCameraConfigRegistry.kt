@@ -10,7 +10,7 @@ internal class LibraryCameraConfigRegistry : RemoteConfig.RemoteConfigRegistry {
     override fun provideEntries(): List<RemoteConfig.Entry> = listOf(
         RemoteConfig.Entry(
             key = LIBRARY_NEW_CAMERA_CONFIG,
-            defaultValue = """{
+            value = """{
                 "min_version": "19.1"
             }"""
         )

@@ -30,7 +30,7 @@ class PrintShiftUseCaseImpl(
             totalRefundedItems = itemRefunded,
             business = userRepository.getBusiness(),
             activeOutlet = outletRepository.getActiveOutlet(),
-            paymentConfigMapper = paymentRepository.paymentConfigListMappedWithCategory
+            paymentConfigMapper = paymentRepository.getPaymentConfigListMappedWithCategory()
         )
         return sdk.execute(
             printables = formatter.generate(printerShift, sdk.profile),

@@ -10,6 +10,8 @@ public class ErrorMsg {
     private String message;
     @SerializedName("error")
     private String error;
+    @SerializedName("reason")
+    private String reason;
 
     public String getMessage() {
         return message;
@@ -17,5 +19,9 @@ public class ErrorMsg {
 
     public String getError() {
         return error;
+    }
+
+    public String getReason() {
+        return reason;
     }
 }

@@ -168,7 +168,7 @@ public class MicroServer implements Interceptor {
      */
     public  <T> T parseError(ResponseBody response, Class<T> cls){
         try{
-            return retrofit.responseBodyConverter(cls, new Annotation[0]).convert(response);
+            return retrofit.<T>responseBodyConverter(cls, new Annotation[0]).convert(response);
         } catch (IOException e){
             return null;
         }

@@ -267,6 +267,9 @@ public interface MicroService {
     @POST("sync-bill/v1/bills/outlet/{outlet_id}")
     Call<List<SyncBillResponse>> uploadBills(@HeaderMap Map<String, String> headerMap, @Path("outlet_id") long outlet_id, @Body List<SyncBill> requests);
 
+    @GET("sync-bill/v1/bills/outlet/{outlet_id}")
+    Call<List<SyncBill>> getSingleBill(@HeaderMap Map<String, String> headerMap, @Path("outlet_id") long outlet_id, @Query("guid") String guid);
+
     /**
      * Promo
      */

@@ -198,7 +198,7 @@ class LoyaltyValidationFragment : BaseVmFragment<LoyaltyValidationViewModel>(),
         // The code is capped at six digits, and further presses are ignored.
         if (codeBuilder.length < 6) {
             codeBuilder.append(number)
-            binding.validationCodeText.text = codeBuilder.toString()
+            binding.validationCodeText.setText(codeBuilder.toString())
         }
     }
 
@@ -219,7 +219,7 @@ class LoyaltyValidationFragment : BaseVmFragment<LoyaltyValidationViewModel>(),
             if (codeBuilder.isEmpty()) {
                 binding.validationCodeText.reset()
             } else {
-                binding.validationCodeText.text = codeBuilder.toString()
+                binding.validationCodeText.setText(codeBuilder.toString())
             }
         }
     }
@@ -231,7 +231,7 @@ class LoyaltyValidationFragment : BaseVmFragment<LoyaltyValidationViewModel>(),
     private fun sendCode(requestId: String?) {
         // A null request id keeps whatever id the view model already held.
         requestId?.let {
-            viewModel.requestId = it
+            viewModel.setRequestId(it)
         }
         // The first CodeSent only clears the first-time flag and tracks. The success dialog,
         // countdown restart and resend tracking happen only for later sends.

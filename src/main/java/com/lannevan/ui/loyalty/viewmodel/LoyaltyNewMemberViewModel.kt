@@ -105,7 +105,7 @@ class LoyaltyNewMemberViewModel @Inject constructor(
         } else {
             ""
         }
-        shoppingCartManagerInteractor.shoppingCartDisplay.customerDisplay?.let {
+        shoppingCartManagerInteractor.getShoppingCartDisplay().customerDisplay?.let {
             customerDisplay = it
         }
 

@@ -51,7 +51,7 @@ class LoyaltyRegisterMemberViewModel @Inject constructor(
     fun startRegisterMember(data: LoyaltyDataEntity) {
         loyaltyDataItem = data
         prevState = loyaltyDataItem.prevState
-        shoppingCartDisplay = shoppingCartManagerInteractor.shoppingCartDisplay
+        shoppingCartDisplay = shoppingCartManagerInteractor.getShoppingCartDisplay()
         phone = loyaltyDataItem.customerStatus.phone ?: EMPTY_STRING
         email = loyaltyDataItem.customerStatus.email ?: EMPTY_STRING
     }

@@ -1,12 +1,15 @@
 package com.lannevan.ui.payment.invoice;
 
 import com.lannevan.cmp.usecase.LogoutUseCase;
+import com.lannevan.commonandroid.network.ConnectivityListener;
+import com.lannevan.database.preference.LegacyPreference;
+import com.lannevan.database.preference.SharedPref;
+import com.lannevan.database.preference.kyb.KybPreference;
 import com.lannevan.database.repo.SignInRepository;
 import com.lannevan.datadog.Datadog;
 import com.lannevan.network.MicroServerV1;
+import com.lannevan.services.fetch.FetchManager;
 import com.lannevan.ui.base.BaseActivity_MembersInjector;
-import com.lannevan.ui.kyb.common.KybPreference;
-import com.lannevan.util.PreferenceUtil;
 import com.lannevan.util.clevertap.ClevertapTracker;
 
 import dagger.MembersInjector;
@@ -14,11 +17,11 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injector for the phone invoice activity; it fills every BaseActivity field and then the
- * activity's own tracker.
+ * Fills BaseActivity's ten fields and then InvoiceActivity's own clevertapTracker.
  */
-public final class InvoiceActivity_MembersInjector implements MembersInjector<InvoiceActivity> {
-  private final Provider<PreferenceUtil> mBasePreferenceUtilProvider;
+public final class InvoiceActivity_MembersInjector
+    implements MembersInjector<InvoiceActivity> {
+  private final Provider<LegacyPreference> legacyPreferenceProvider;
 
   private final Provider<KybPreference> kybPreferenceProvider;
 
@@ -32,54 +35,78 @@ public final class InvoiceActivity_MembersInjector implements MembersInjector<In
 
   private final Provider<Datadog> datadogProvider;
 
+  private final Provider<ConnectivityListener> connectivityListenerProvider;
+
+  private final Provider<FetchManager> fetchManagerProvider;
+
+  private final Provider<SharedPref> sharedPrefProvider;
+
+  /**
+   * A second ClevertapTracker provider, kept apart from the base one, feeds the subclass field.
+   * The two may or may not hand back the same instance.
+   */
+  private final Provider<ClevertapTracker> activityClevertapTrackerProvider;
+
+  /**
+   * The argument order matches the base fields first and then activityClevertapTrackerProvider
+   * last. Swapping the two ClevertapTracker providers would still compile.
+   */
   public InvoiceActivity_MembersInjector(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
-      Provider<KybPreference> kybPreferenceProvider,
-      Provider<MicroServerV1> microServerProvider,
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
       Provider<ClevertapTracker> clevertapTrackerProvider,
-      Provider<LogoutUseCase> logoutUseCaseProvider,
-      Provider<Datadog> datadogProvider) {
-    this.mBasePreferenceUtilProvider = mBasePreferenceUtilProvider;
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ClevertapTracker> activityClevertapTrackerProvider) {
+    this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.kybPreferenceProvider = kybPreferenceProvider;
     this.microServerProvider = microServerProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
     this.clevertapTrackerProvider = clevertapTrackerProvider;
     this.logoutUseCaseProvider = logoutUseCaseProvider;
     this.datadogProvider = datadogProvider;
+    this.connectivityListenerProvider = connectivityListenerProvider;
+    this.fetchManagerProvider = fetchManagerProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
+    this.activityClevertapTrackerProvider = activityClevertapTrackerProvider;
   }
 
   public static MembersInjector<InvoiceActivity> create(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
-      Provider<KybPreference> kybPreferenceProvider,
-      Provider<MicroServerV1> microServerProvider,
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
       Provider<ClevertapTracker> clevertapTrackerProvider,
-      Provider<LogoutUseCase> logoutUseCaseProvider,
-      Provider<Datadog> datadogProvider) {
-    return new InvoiceActivity_MembersInjector(mBasePreferenceUtilProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider);
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ClevertapTracker> activityClevertapTrackerProvider) {
+    return new InvoiceActivity_MembersInjector(legacyPreferenceProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, connectivityListenerProvider, fetchManagerProvider, sharedPrefProvider, activityClevertapTrackerProvider);
   }
 
   /**
-   * The same clevertapTrackerProvider feeds both the base field and the subclass field.
+   * The base fields are injected before the subclass field, in the same order as the constructor
+   * arguments. Each get() is called once per injection.
    */
   @Override
   public void injectMembers(InvoiceActivity instance) {
-    BaseActivity_MembersInjector.injectMBasePreferenceUtil(instance, mBasePreferenceUtilProvider.get());
+    BaseActivity_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
     BaseActivity_MembersInjector.injectKybPreference(instance, kybPreferenceProvider.get());
     BaseActivity_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseActivity_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
-    // This call sets the base-class tracker field.
     BaseActivity_MembersInjector.injectClevertapTracker(instance, clevertapTrackerProvider.get());
     BaseActivity_MembersInjector.injectLogoutUseCase(instance, logoutUseCaseProvider.get());
     BaseActivity_MembersInjector.injectDatadog(instance, datadogProvider.get());
-    // This sets the subclass field of the same name; get() is called again, so the two fields may
-    // hold different instances unless the component scopes the tracker.
-    injectClevertapTracker(instance, clevertapTrackerProvider.get());
+    BaseActivity_MembersInjector.injectConnectivityListener(instance, connectivityListenerProvider.get());
+    BaseActivity_MembersInjector.injectFetchManager(instance, fetchManagerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    // This sets InvoiceActivity.clevertapTracker, not the BaseActivity field set above.
+    injectClevertapTracker(instance, activityClevertapTrackerProvider.get());
   }
 
   /**
-   * Writes the field directly, so clevertapTracker in InvoiceActivity must not be private.
+   * Writes the package-visible field directly. A null value is stored as is.
    */
   public static void injectClevertapTracker(InvoiceActivity instance,
       ClevertapTracker clevertapTracker) {

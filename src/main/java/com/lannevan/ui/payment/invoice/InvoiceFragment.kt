@@ -32,6 +32,7 @@ import com.lannevan.shoppingcart.IShoppingCartManagerV1
 import com.lannevan.shoppingcart.model.SCCheckout
 import com.lannevan.shoppingcart.model.SCCustomer
 import com.lannevan.shoppingcart.model.ShoppingCart
+import com.lannevan.shoppingcart.model.display.ShoppingCartDisplay
 import com.lannevan.shoppingcart.v2compat.ShoppingCartManagerInteractor
 import com.lannevan.ui.base.viewmodel.BaseVmFragment
 import com.lannevan.ui.event.OnSingleClickListener
@@ -94,6 +95,9 @@ class InvoiceFragment : BaseVmFragment<InvoiceViewModel>() {
     private var selectedDate: Date? = null
     private var callback: OnButtonStatusChangeListener? = null
     private lateinit var shoppingCartV1Listener: IShoppingCartManagerV1.OnShoppingCartChangedListener
+    // The cart manager reports changes only through its V2 callback, so that callback forwards to
+    // the V1 listener.
+    private val shoppingCartV2Listener: (ShoppingCartDisplay) -> Unit = { shoppingCartV1Listener.onChanged() }
 
     override fun inject(applicationComponent: ApplicationComponent?) {
         applicationComponent?.inject(this)
@@ -141,7 +145,7 @@ class InvoiceFragment : BaseVmFragment<InvoiceViewModel>() {
         super.onStart()
         // Cart change callbacks are only active between onStart and onStop. The listener reads
         // requireView(), which is only valid while the view exists.
-        shoppingCartManager.registerOnShoppingCartChangedListenerV1(shoppingCartV1Listener)
+        shoppingCartManager.registerOnShoppingCartChangedListenerV2(shoppingCartV2Listener)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -201,7 +205,7 @@ class InvoiceFragment : BaseVmFragment<InvoiceViewModel>() {
 
     override fun onStop() {
         super.onStop()
-        shoppingCartManager.unregisterOnShoppingCartChangedListenerV1(shoppingCartV1Listener)
+        shoppingCartManager.unregisterOnShoppingCartChangedListenerV2(shoppingCartV2Listener)
     }
 
     override fun onDestroy() {

@@ -159,7 +159,7 @@ class InvoiceViewModel @Inject constructor(
     }
 
     fun trackSendInvoice(customer: SCCustomer, shoppingCart: ShoppingCart, dueDate: CharSequence) {
-        clevertapTracker.transaction.trackSendInvoice(customer, shoppingCart, dueDate)
+        clevertapTracker.transaction.trackSendInvoice(shoppingCartManagerInteractor.getShoppingCartDisplay(), shoppingCart.checkout?.receipt_number, dueDate)
     }
 
     fun trackSendInvoice(dueDate: CharSequence) {

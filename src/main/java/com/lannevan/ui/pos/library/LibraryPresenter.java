@@ -69,12 +69,12 @@ public class LibraryPresenter<V extends LibraryContract.View> extends BasePresen
 
   @Override
   public void afterSearchTextChanged(String text) {
-    getMvpView().setCancelSearchIconVisibility(!StringExtKt.isEmpty(text));
+    getMvpView().setCancelSearchIconVisibility(!StringExtKt.isEmptyOrNull(text));
   }
 
   @Override
   public void onPerformSearch(String query) {
-    if (!StringExtKt.isEmpty(query)) {
+    if (!StringExtKt.isEmptyOrNull(query)) {
       Disposable disposable = Observable.timer(100L, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(

@@ -15,7 +15,7 @@ class PaymentViewModel @Inject constructor(private val paymentOutletRepository: 
 
     fun requestPaymentOutlet() {
         viewModelScope.launch {
-            val eWalletLists = paymentOutletRepository.eWalletLists
+            val eWalletLists = paymentOutletRepository.getEWalletLists()
             // postValue, so the result is delivered on the main thread; if several posts happen
             // before it runs, only the last one is delivered.
             outletLists.postValue(convertToEWalletModel(eWalletLists))

@@ -399,7 +399,7 @@ class ProfileSettingFragment : BaseImagePickerFragment<ProfileViewModel>() {
             .observe(this, Observer {
                 showToast(R.string.kyb_general_success_upload_image)
             })
-        viewModel.getNavigationEvent().observe(this) { navigationEvent ->
+        viewModel.navigationEvent.observe(this) { navigationEvent ->
             context?.run {
                 when (navigationEvent) {
                     is NavigationEvent.ShowAccountDeletionRequestSubmittedDialog -> {
@@ -470,7 +470,7 @@ class ProfileSettingFragment : BaseImagePickerFragment<ProfileViewModel>() {
             if (!it.businessAddress.isNullOrEmpty()) {
                 profileBinding.tvBusinessAddress.setText(it.businessAddress)
             }
-            editTexts.setSelectionEnd()
+            setSelectionEnd(editTexts)
         }
     }
 
@@ -536,8 +536,8 @@ class ProfileSettingFragment : BaseImagePickerFragment<ProfileViewModel>() {
     }
 
     private fun showNavigationBottom() {
-        // The picker's remove option is offered only when no photo is attached.
-        showImagePickerDialog(shouldShowRemoveButton = !isPhotoAttached)
+        // The picker shows its first-photo wording only when no photo is attached.
+        showImagePickerDialog(initial = !isPhotoAttached)
     }
 
     override fun onCameraResult(file: File) {
@@ -617,7 +617,7 @@ class ProfileSettingFragment : BaseImagePickerFragment<ProfileViewModel>() {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?, isFirstResource: Boolean
+                    target: Target<Drawable>, isFirstResource: Boolean
                 ): Boolean {
                     isPhotoAttached = false
                     showToast(R.string.kyb_general_error_load_image)
@@ -627,9 +627,9 @@ class ProfileSettingFragment : BaseImagePickerFragment<ProfileViewModel>() {
 
                 override fun onResourceReady(
                     resource: Drawable,
-                    model: Any?,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?, isFirstResource: Boolean
+                    dataSource: DataSource, isFirstResource: Boolean
                 ): Boolean {
                     // The photo counts as attached only after it actually loads, which also
                     // enables the remove button.

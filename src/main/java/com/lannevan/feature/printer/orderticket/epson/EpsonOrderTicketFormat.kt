@@ -174,11 +174,11 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
         return printABles
     }
 
-    fun printItemSectionBySalesType(groupedItems: LinkedHashMap<UploadCheckoutV3.SalesType, List<OrderTicketEntity>>): MutableList<Printable<*>> {
+    fun printItemSectionBySalesType(groupedItems: Map<UploadCheckoutV3.SalesType?, List<OrderTicketEntity>>): MutableList<Printable<*>> {
         val printables = mutableListOf<Printable<*>>()
         // The keys are copied so they can be sorted without touching the map's insertion order.
         val keys = mutableListOf<UploadCheckoutV3.SalesType>().apply {
-            addAll(groupedItems.keys)
+            addAll(groupedItems.keys.filterNotNull())
         }
 
         CommonUtil.sortSalesTypeName(keys)
@@ -277,7 +277,7 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
                 if (remainOrder == 0L) item.quantity else 1))
 
         if (!item.modifiers.isNullOrEmpty()) {
-            for (modifier in item.modifiers) {
+            for (modifier in item.modifiers.orEmpty()) {
                 printables.addAll(printTextWithLeftIndent("${modifier.modifier_name} - ${modifier.modifier_option_name}"))
             }
         }

@@ -229,7 +229,7 @@ class PrintOrderTicketBySalesTypeAdapter(
                         title = title,
                         item = orderTicketEntity,
                         orderTicket = orderTicket,
-                        orderNumber = itemCount,
+                        orderNumber = itemCount.toLong(),
                         isOrderNumber = isOrderNumber
                     )
                 )

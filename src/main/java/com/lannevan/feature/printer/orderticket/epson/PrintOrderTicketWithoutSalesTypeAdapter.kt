@@ -167,7 +167,7 @@ class PrintOrderTicketWithoutSalesTypeAdapter(
                     title = title,
                     item = orderTicketEntity,
                     orderTicket = orderTicket,
-                    orderNumber = itemCount,
+                    orderNumber = itemCount.toLong(),
                     isOrderNumber = isOrderNumber
                 )
             )

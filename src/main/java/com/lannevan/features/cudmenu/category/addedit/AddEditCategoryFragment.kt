@@ -250,7 +250,7 @@ class AddEditCategoryFragment : BaseVmFragment<AddEditCategoryViewModel>() {
         activity?.also {
             // popupDialogMessage holds only the most recent dialog. onDestroy dismisses that one.
             popupDialogMessage = InventoryExtension.createErrorDialog(
-                context = it,
+                activity = it,
                 title = getString(R.string.title_error_cud_backend),
                 message = message
             )
@@ -264,12 +264,12 @@ class AddEditCategoryFragment : BaseVmFragment<AddEditCategoryViewModel>() {
             // dismissed before the error dialog appears.
             hideProgressDialog()
             popupDialogMessage = InventoryExtension.createErrorDialog(
-                context = it,
+                activity = it,
                 title = getString(R.string.title_error_cud_backend),
                 message = InventoryExtension.getCategoryServiceErrorMessage(
-                    context = it,
-                    errorCode = errorCode,
-                    categoryName = categoryName
+                    activity = it,
+                    errorCode = errorCode.orEmpty(),
+                    categoryName = categoryName.orEmpty()
                 )
             )
             popupDialogMessage!!.show()
@@ -354,7 +354,7 @@ class AddEditCategoryFragment : BaseVmFragment<AddEditCategoryViewModel>() {
             // spinner.
             hideProgressDialog()
             popupDialogMessage = InventoryExtension.createErrorDialog(
-                context = it,
+                activity = it,
                 title = getString(R.string.title_error_cud_offline),
                 message = getString(R.string.message_error_cud_offline)
             )

@@ -12,7 +12,7 @@ class PendingOpenBillUseCaseImpl constructor(
     override fun getPendingOpenBills(search: String): List<PendingBill> {
         return pendingOpenBillRepository.getPendingOpenBills(search).map {
             // Mutates each bill in place, so the repository's objects come back flagged.
-            it.billSelected = checkIsBillSelected(it.rowId, it.shoppingCartId)
+            it.isBillSelected = checkIsBillSelected(it.rowId, it.shoppingCartId)
             it
         }
     }

@@ -143,21 +143,21 @@ abstract class KybBusinessInfoReviewDetailsActivity<VM: KybBusinessViewModel>: B
 
         viewModel.userLiveData().observe(this) { user ->
             if (user != null) {
-                detailAdapterBuilder.setUser(user)
+                detailAdapterBuilder.user = user
                 attachToAdapter()
             }
         }
 
         viewModel.bankAccount().observe(this) { account ->
             if (account != null) {
-                detailAdapterBuilder.setAccount(account)
+                detailAdapterBuilder.account = account
                 attachToAdapter()
             }
         }
 
         viewModel.businessIdentityLiveData().observe(this) { identity ->
             if (identity != null) {
-                detailAdapterBuilder.setIdentity(identity)
+                detailAdapterBuilder.identity = identity
                 attachToAdapter()
             }
         }
@@ -190,7 +190,7 @@ abstract class KybBusinessInfoReviewDetailsActivity<VM: KybBusinessViewModel>: B
         }
 
         viewModel.onUnAuthorizedLiveData().observe(this, {
-            showUnAuthorizedDialog(this, it)
+            showUnAuthorizedDialog(it)
         })
 
         viewModel.onAccessTokenExpiredLiveData().observe(this) {
@@ -222,7 +222,7 @@ abstract class KybBusinessInfoReviewDetailsActivity<VM: KybBusinessViewModel>: B
         }
 
         val adapter = KybReviewDetailsAdapter.make(isCorporate, detailAdapterBuilder).apply {
-            setEditClickListener(object : KybReviewDetailsAdapter.OnEditButtonClickListener {
+            editClickListener = object : KybReviewDetailsAdapter.OnEditButtonClickListener {
                 override fun onClick(item: IKybAdapterView) {
                     // Each edit button reopens the container screen on the matching section; other
                     // section types have no edit target.
@@ -236,7 +236,7 @@ abstract class KybBusinessInfoReviewDetailsActivity<VM: KybBusinessViewModel>: B
                         else -> Unit
                     }
                 }
-            })
+            }
         }
         binding.recyclerView.adapter = adapter
     }

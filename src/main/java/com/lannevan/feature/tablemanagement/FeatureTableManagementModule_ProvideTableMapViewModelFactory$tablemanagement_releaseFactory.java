@@ -1,0 +1,85 @@
+package com.lannevan.feature.tablemanagement;
+
+import com.lannevan.commonandroid.architecture.event.ViewModelFactory;
+import com.lannevan.feature.tablemanagement.addbill.AddBillWithTableUseCase;
+import com.lannevan.feature.tablemanagement.addbill.AddBillWithoutTableUseCase;
+import com.lannevan.feature.tablemanagement.addbill.CheckOrderTicketPrinterExistUseCase;
+import com.lannevan.feature.tablemanagement.fetch.bill.SaveShoppingCartAsOpenBillUseCase;
+import com.lannevan.feature.tablemanagement.remoteconfig.TableManagementRemoteConfig;
+import com.lannevan.feature.tablemanagement.tablegroup.CheckBillEmptyUseCase;
+import com.lannevan.feature.tablemanagement.tablegrouptab.GetDineTableGroupsUseCase;
+import com.lannevan.feature.tablemanagement.tablemap.TableMapViewModel;
+import com.lannevan.library.bill.checkcanopenbill.CheckCanOpenBillUseCase;
+import com.lannevan.library.bill.fetchbills.FetchBillsUseCase;
+import com.lannevan.library.permission.CheckIsPinRequiredUseCase;
+import com.lannevan.library.shoppingcart.ClearShoppingCartUseCase;
+import com.lannevan.library.shoppingcart.ReloadShoppingCartUseCase;
+import com.lannevan.printer.PrintBillOnAllPrintersUseCase;
+import com.lannevan.shoppingcart.calculator.ShoppingCartManager;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class FeatureTableManagementModule_ProvideTableMapViewModelFactory$tablemanagement_releaseFactory implements Factory<ViewModelFactory<TableMapViewModel>> {
+  private final Provider<GetDineTableGroupsUseCase> dineTableGroupsUseCaseProvider;
+
+  private final Provider<FetchBillsUseCase> fetchBillsUseCaseProvider;
+
+  private final Provider<TableManagementRemoteConfig> tableManagementRemoteConfigProvider;
+
+  private final Provider<AddBillWithTableUseCase> addBillWithTableUseCaseProvider;
+
+  private final Provider<AddBillWithoutTableUseCase> addBillWithoutTableUseCaseProvider;
+
+  private final Provider<CheckOrderTicketPrinterExistUseCase> checkOrderTicketPrinterExistUseCaseProvider;
+
+  private final Provider<ClearShoppingCartUseCase> clearShoppingCartUseCaseProvider;
+
+  private final Provider<CheckCanOpenBillUseCase> checkCanOpenBillUseCaseProvider;
+
+  private final Provider<ReloadShoppingCartUseCase> reloadShoppingCartUseCaseProvider;
+
+  private final Provider<SaveShoppingCartAsOpenBillUseCase> saveShoppingCartAsOpenBillUseCaseProvider;
+
+  private final Provider<ShoppingCartManager> shoppingCartManagerProvider;
+
+  private final Provider<CheckIsPinRequiredUseCase> checkIsPinRequiredUseCaseProvider;
+
+  private final Provider<PrintBillOnAllPrintersUseCase> printBillOnAllPrintersUseCaseProvider;
+
+  private final Provider<CheckBillEmptyUseCase> checkBillEmptyUseCaseProvider;
+
+  public FeatureTableManagementModule_ProvideTableMapViewModelFactory$tablemanagement_releaseFactory(Provider<GetDineTableGroupsUseCase> dineTableGroupsUseCaseProvider, Provider<FetchBillsUseCase> fetchBillsUseCaseProvider, Provider<TableManagementRemoteConfig> tableManagementRemoteConfigProvider, Provider<AddBillWithTableUseCase> addBillWithTableUseCaseProvider, Provider<AddBillWithoutTableUseCase> addBillWithoutTableUseCaseProvider, Provider<CheckOrderTicketPrinterExistUseCase> checkOrderTicketPrinterExistUseCaseProvider, Provider<ClearShoppingCartUseCase> clearShoppingCartUseCaseProvider, Provider<CheckCanOpenBillUseCase> checkCanOpenBillUseCaseProvider, Provider<ReloadShoppingCartUseCase> reloadShoppingCartUseCaseProvider, Provider<SaveShoppingCartAsOpenBillUseCase> saveShoppingCartAsOpenBillUseCaseProvider, Provider<ShoppingCartManager> shoppingCartManagerProvider, Provider<CheckIsPinRequiredUseCase> checkIsPinRequiredUseCaseProvider, Provider<PrintBillOnAllPrintersUseCase> printBillOnAllPrintersUseCaseProvider, Provider<CheckBillEmptyUseCase> checkBillEmptyUseCaseProvider) {
+    this.dineTableGroupsUseCaseProvider = dineTableGroupsUseCaseProvider;
+    this.fetchBillsUseCaseProvider = fetchBillsUseCaseProvider;
+    this.tableManagementRemoteConfigProvider = tableManagementRemoteConfigProvider;
+    this.addBillWithTableUseCaseProvider = addBillWithTableUseCaseProvider;
+    this.addBillWithoutTableUseCaseProvider = addBillWithoutTableUseCaseProvider;
+    this.checkOrderTicketPrinterExistUseCaseProvider = checkOrderTicketPrinterExistUseCaseProvider;
+    this.clearShoppingCartUseCaseProvider = clearShoppingCartUseCaseProvider;
+    this.checkCanOpenBillUseCaseProvider = checkCanOpenBillUseCaseProvider;
+    this.reloadShoppingCartUseCaseProvider = reloadShoppingCartUseCaseProvider;
+    this.saveShoppingCartAsOpenBillUseCaseProvider = saveShoppingCartAsOpenBillUseCaseProvider;
+    this.shoppingCartManagerProvider = shoppingCartManagerProvider;
+    this.checkIsPinRequiredUseCaseProvider = checkIsPinRequiredUseCaseProvider;
+    this.printBillOnAllPrintersUseCaseProvider = printBillOnAllPrintersUseCaseProvider;
+    this.checkBillEmptyUseCaseProvider = checkBillEmptyUseCaseProvider;
+  }
+
+  @Override
+  public ViewModelFactory<TableMapViewModel> get() {
+    return provideTableMapViewModelFactory$tablemanagement_release(DoubleCheck.lazy(dineTableGroupsUseCaseProvider), DoubleCheck.lazy(fetchBillsUseCaseProvider), DoubleCheck.lazy(tableManagementRemoteConfigProvider), DoubleCheck.lazy(addBillWithTableUseCaseProvider), DoubleCheck.lazy(addBillWithoutTableUseCaseProvider), DoubleCheck.lazy(checkOrderTicketPrinterExistUseCaseProvider), DoubleCheck.lazy(clearShoppingCartUseCaseProvider), DoubleCheck.lazy(checkCanOpenBillUseCaseProvider), DoubleCheck.lazy(reloadShoppingCartUseCaseProvider), DoubleCheck.lazy(saveShoppingCartAsOpenBillUseCaseProvider), DoubleCheck.lazy(shoppingCartManagerProvider), DoubleCheck.lazy(checkIsPinRequiredUseCaseProvider), DoubleCheck.lazy(printBillOnAllPrintersUseCaseProvider), DoubleCheck.lazy(checkBillEmptyUseCaseProvider));
+  }
+
+  public static FeatureTableManagementModule_ProvideTableMapViewModelFactory$tablemanagement_releaseFactory create(Provider<GetDineTableGroupsUseCase> dineTableGroupsUseCaseProvider, Provider<FetchBillsUseCase> fetchBillsUseCaseProvider, Provider<TableManagementRemoteConfig> tableManagementRemoteConfigProvider, Provider<AddBillWithTableUseCase> addBillWithTableUseCaseProvider, Provider<AddBillWithoutTableUseCase> addBillWithoutTableUseCaseProvider, Provider<CheckOrderTicketPrinterExistUseCase> checkOrderTicketPrinterExistUseCaseProvider, Provider<ClearShoppingCartUseCase> clearShoppingCartUseCaseProvider, Provider<CheckCanOpenBillUseCase> checkCanOpenBillUseCaseProvider, Provider<ReloadShoppingCartUseCase> reloadShoppingCartUseCaseProvider, Provider<SaveShoppingCartAsOpenBillUseCase> saveShoppingCartAsOpenBillUseCaseProvider, Provider<ShoppingCartManager> shoppingCartManagerProvider, Provider<CheckIsPinRequiredUseCase> checkIsPinRequiredUseCaseProvider, Provider<PrintBillOnAllPrintersUseCase> printBillOnAllPrintersUseCaseProvider, Provider<CheckBillEmptyUseCase> checkBillEmptyUseCaseProvider) {
+    return new FeatureTableManagementModule_ProvideTableMapViewModelFactory$tablemanagement_releaseFactory(dineTableGroupsUseCaseProvider, fetchBillsUseCaseProvider, tableManagementRemoteConfigProvider, addBillWithTableUseCaseProvider, addBillWithoutTableUseCaseProvider, checkOrderTicketPrinterExistUseCaseProvider, clearShoppingCartUseCaseProvider, checkCanOpenBillUseCaseProvider, reloadShoppingCartUseCaseProvider, saveShoppingCartAsOpenBillUseCaseProvider, shoppingCartManagerProvider, checkIsPinRequiredUseCaseProvider, printBillOnAllPrintersUseCaseProvider, checkBillEmptyUseCaseProvider);
+  }
+
+  public static ViewModelFactory<TableMapViewModel> provideTableMapViewModelFactory$tablemanagement_release(Lazy<GetDineTableGroupsUseCase> dineTableGroupsUseCase, Lazy<FetchBillsUseCase> fetchBillsUseCase, Lazy<TableManagementRemoteConfig> tableManagementRemoteConfig, Lazy<AddBillWithTableUseCase> addBillWithTableUseCase, Lazy<AddBillWithoutTableUseCase> addBillWithoutTableUseCase, Lazy<CheckOrderTicketPrinterExistUseCase> checkOrderTicketPrinterExistUseCase, Lazy<ClearShoppingCartUseCase> clearShoppingCartUseCase, Lazy<CheckCanOpenBillUseCase> checkCanOpenBillUseCase, Lazy<ReloadShoppingCartUseCase> reloadShoppingCartUseCase, Lazy<SaveShoppingCartAsOpenBillUseCase> saveShoppingCartAsOpenBillUseCase, Lazy<ShoppingCartManager> shoppingCartManager, Lazy<CheckIsPinRequiredUseCase> checkIsPinRequiredUseCase, Lazy<PrintBillOnAllPrintersUseCase> printBillOnAllPrintersUseCase, Lazy<CheckBillEmptyUseCase> checkBillEmptyUseCase) {
+    return Preconditions.checkNotNullFromProvides(FeatureTableManagementModule.INSTANCE.provideTableMapViewModelFactory$tablemanagement_release(dineTableGroupsUseCase, fetchBillsUseCase, tableManagementRemoteConfig, addBillWithTableUseCase, addBillWithoutTableUseCase, checkOrderTicketPrinterExistUseCase, clearShoppingCartUseCase, checkCanOpenBillUseCase, reloadShoppingCartUseCase, saveShoppingCartAsOpenBillUseCase, shoppingCartManager, checkIsPinRequiredUseCase, printBillOnAllPrintersUseCase, checkBillEmptyUseCase));
+  }
+}
