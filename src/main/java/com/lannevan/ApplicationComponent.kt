@@ -293,7 +293,6 @@ import com.lannevan.sandbox.TapsListener
 import com.lannevan.security.AesDecryptProvider
 import com.lannevan.services.EmployeeMigrationService
 import com.lannevan.services.NotificationExtenderOneSignal
-import com.lannevan.services.OpenBillService
 import com.lannevan.services.ReceiptCounterRequestService
 import com.lannevan.services.ShiftAPIService
 import com.lannevan.services.ShiftService
@@ -672,8 +671,6 @@ interface ApplicationComponent {
     fun inject(service: ShiftAPIService)
 
     fun inject(smsService: SmsService)
-
-    fun inject(openBillService: OpenBillService)
 
     fun inject(updateRemoteHelper: UpdateRemoteHelper)
 

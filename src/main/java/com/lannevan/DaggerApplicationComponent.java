@@ -1111,7 +1111,6 @@ import com.lannevan.payment.QRPaymentIsOnlineService;
 import com.lannevan.services.EmployeeMigrationService_MembersInjector;
 import com.lannevan.services.ReceiptCounterRequestService;
 import com.lannevan.services.ShiftAPIService;
-import com.lannevan.services.OpenBillService;
 import com.lannevan.services.SmsService;
 import com.lannevan.services.SyncReceiptCountService;
 import com.lannevan.services.OpenBillService;
@@ -1269,7 +1268,6 @@ import com.lannevan.services.ReceiptCounterRequestService_MembersInjector;
 import com.lannevan.services.ShiftAPIService_MembersInjector;
 import com.lannevan.helper.UpdateRemoteHelper;
 import com.lannevan.helper.UpdateRemoteHelper_MembersInjector;
-import com.lannevan.services.OpenBillService_MembersInjector;
 import com.lannevan.util.enibit.EnibitExecuteService;
 import com.lannevan.util.enibit.EnibitExecuteService_MembersInjector;
 import com.lannevan.print.adapter.OrderTicketFormatAdapterImpl_Factory;
@@ -1277,10 +1275,6 @@ import com.lannevan.dependency.module.PrinterModule_ProvideStickerFormatAdapterF
 import com.lannevan.services.SmsService_MembersInjector;
 import com.lannevan.services.SyncReceiptCountService_MembersInjector;
 import com.lannevan.services.OpenBillService_MembersInjector;
-import com.lannevan.util.enibit.EnibitExecuteService;
-import com.lannevan.util.enibit.EnibitExecuteService_MembersInjector;
-import com.lannevan.print.adapter.OrderTicketFormatAdapterImpl_Factory;
-import com.lannevan.dependency.module.PrinterModule_ProvideStickerFormatAdapterFactory;
 import com.lannevan.services.UploadEmailService_MembersInjector;
 import com.lannevan.services.dispatch.CustomerDispatchService_MembersInjector;
 import com.lannevan.services.dispatch.FavoriteDispatchService_MembersInjector;
@@ -6174,11 +6168,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public void inject(OpenBillService openBillService) {
-    injectOpenBillService(openBillService);
-  }
-
-  @Override
   public void inject(UpdateRemoteHelper updateRemoteHelper) {
     injectUpdateRemoteHelper(updateRemoteHelper);
   }
@@ -9102,11 +9091,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BusinessInfoFetchService_MembersInjector.injectBaseServer(instance, providesBaseServerV1$app_lannevanReleaseProvider.get());
     BusinessInfoFetchService_MembersInjector.injectPreferenceUtil(instance, Preconditions.checkNotNullFromComponent(databaseComponent.getPreferenceUtil()));
     BusinessInfoFetchService_MembersInjector.injectFetchBusinessInfoUseCase(instance, Preconditions.checkNotNullFromComponent(featureBusinessComponent.fetchBusinessInfoUseCase()));
-    return instance;
-  }
-
-  private OpenBillService injectOpenBillService(OpenBillService instance) {
-    OpenBillService_MembersInjector.injectMicroServer(instance, providesMicroServerV1$app_lannevanReleaseProvider.get());
     return instance;
   }
 

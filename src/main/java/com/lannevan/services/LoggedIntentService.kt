@@ -4,27 +4,33 @@ import android.app.IntentService
 import android.content.Context
 import android.content.Intent
 import com.lannevan.context.LanneVanApplication
+import com.lannevan.datasync.services.SyncFetchService
 import com.lannevan.logging.TrackedLog
 
 /**
- * Base for intent services that log their lifecycle; with isSyncService set, the service runs inline
- * through startService, the way a SyncService job runs, and IntentService's own lifecycle is skipped.
+ * Base for intent services that log their lifecycle. They also run as SyncManager jobs: then
+ * isSyncService is set and IntentService's own lifecycle is skipped.
  */
-abstract class LoggedIntentService(internal val name: String) : IntentService(name) {
+abstract class LoggedIntentService(internal val name: String) : IntentService(name), SyncFetchService {
 
     var isSyncService = false
 
     /**
-     * Runs the service on the calling thread with the given context, as SyncService.startService
-     * does for sync jobs.
+     * Runs the service as a sync job on the calling thread with the given context, the way
+     * SyncService.startService does.
      */
-    fun startService(context: Context, intent: Intent) {
+    override fun startService(context: Context, intent: Intent, isRefactorEnabled: Boolean) {
+        isSyncService = true
         attachBaseContext(context)
-        try {
-            onCreate()
-            onHandleIntent(intent)
-        } finally {
-            onDestroy()
+        if (isRefactorEnabled) {
+            onStartSync(intent)
+        } else {
+            try {
+                onCreate()
+                onHandleIntent(intent)
+            } finally {
+                onDestroy()
+            }
         }
     }
 

@@ -1,14 +1,14 @@
 package com.lannevan.datasync.manager
 
 import android.content.Intent
-import com.lannevan.datasync.services.SyncService
+import com.lannevan.datasync.services.SyncFetchService
 
 /**
  * Queues sync services and runs them on a small pool of runners.
  */
 interface SyncManager {
     fun syncService(
-        service: Class<out SyncService>,
+        service: Class<out SyncFetchService>,
         intent: Intent,
         isPriority: Boolean = false,
         isRefactorEnabled: Boolean = false,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.lannevan.commonandroid.BundleComparator
 import com.lannevan.datasync.services.SyncQueue
-import com.lannevan.datasync.services.SyncService
+import com.lannevan.datasync.services.SyncFetchService
 import com.lannevan.logging.Log
 import com.lannevan.logging.TrackedLog
 import java.util.concurrent.Executors
@@ -53,7 +53,7 @@ internal class SyncManagerImpl constructor(
     }
 
     override fun syncService(
-        service: Class<out SyncService>,
+        service: Class<out SyncFetchService>,
         intent: Intent,
         isPriority: Boolean,
         isRefactorEnabled: Boolean

@@ -29,7 +29,7 @@ abstract class SyncService(internal val serviceName: String) : SyncFetchService 
      * during them.
      */
     @Throws(InterruptedException::class)
-    fun startService(context: Context, intent: Intent, isRefactorEnabled: Boolean = false) {
+    override fun startService(context: Context, intent: Intent, isRefactorEnabled: Boolean) {
         this.context = context
         // Flagged runs skip the lifecycle hooks entirely; only onStartSync is called.
         if (isRefactorEnabled) {

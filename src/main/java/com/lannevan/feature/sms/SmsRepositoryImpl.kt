@@ -48,7 +48,7 @@ internal class SmsRepositoryImpl(
     override fun sendSmsFromDB(sms: Sms) {
         try {
             val response =
-                baseServer.restServiceV2.smsReceipt(baseServer.header, sms).execute()
+                baseServer.restServiceV2.smsReceipt(baseServer.header.toMutableMap(), sms).execute()
             if (response.isSuccessful) {
                 incrementCounterSms(sms)
                 smsDao.delete(sms.rowId)
@@ -67,7 +67,7 @@ internal class SmsRepositoryImpl(
     override fun sendSms(sms: Sms) {
         try {
             val response =
-                baseServer.restServiceV2.smsReceipt(baseServer.header, sms).execute()
+                baseServer.restServiceV2.smsReceipt(baseServer.header.toMutableMap(), sms).execute()
             if (response.isSuccessful) {
                 incrementCounterSms(sms)
             } else {
