@@ -31,6 +31,7 @@ public class SettingItem {
     private String name;
     private String subtitle;
     private Constant.SettingType type;
+    private int count;
 
     public Menu getMenu() {
         return menu;
@@ -62,5 +63,16 @@ public class SettingItem {
 
     public void setType(Constant.SettingType type) {
         this.type = type;
+    }
+
+    /**
+     * The number shown on the row's indicator; 0 hides it.
+     */
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
     }
 }

@@ -724,6 +724,17 @@ public class ShiftService {
     }
 
     /**
+     * Brings the current shift's totals back in line with its recorded figures: the expected ending
+     * cash and the total expected are recalculated. The caller stores the returned session.
+     */
+    public ShiftSession compareCurrentShiftWithCheckout(ShiftSession shiftSession) {
+        Shift shift = shiftSession.getShift();
+        shift.setExpected_ending_cash(shiftCalculator.calculateExpectedEndingCash(shift));
+        shift.setTotal_expected(shiftCalculator.calculateTotalExpected(shift));
+        return shiftSession;
+    }
+
+    /**
      * This is true only when no shift is open and the setting asks for an automatic shift. It is
      * false when no setting row exists.
      */

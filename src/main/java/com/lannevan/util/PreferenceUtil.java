@@ -114,6 +114,7 @@ public class PreferenceUtil {
     private static final String NEED_TO_PULL_ROUNDING_AMOUNT = "need_to_pull_rounding_amount";
     public static final String STICKER_LABEL_STATUS = "sticker_label_status";
     private static final String IS_COMPARING_SHIFT_WITH_CHECKOUT = "is_comparing_shift_with_checkout";
+    private static final String IS_NOT_MIGRATION_SHIFT_RECEIPT_NUMBER = "is_not_migration_shift_receipt_number";
 
 
     /** Whether login is completed. false by default */
@@ -896,6 +897,14 @@ public class PreferenceUtil {
 
     public boolean IsComparingShiftWithCheckout() {
         return readBoolean(mContext, IS_COMPARING_SHIFT_WITH_CHECKOUT, false);
+    }
+
+    /**
+     * Second gate of the shift-with-checkout comparison (CurrentShiftPresenter). Nothing in the app
+     * stores it, so it stays false and the comparison does not run.
+     */
+    public boolean isNotMigrationShiftReceiptNumber() {
+        return readBoolean(mContext, IS_NOT_MIGRATION_SHIFT_RECEIPT_NUMBER, false);
     }
 
     public void setIsItemSalesTypePriceSyncCompleted(boolean isCompleted) {

@@ -18,7 +18,8 @@ import butterknife.ButterKnife;
 
 /**
  * A row of the settings list: a section header (shown on the first row of each section), the
- * item's name, its subtitle on the right, and a highlight on the selected row.
+ * item's name, its subtitle on the right, a count indicator (hidden at 0), and a highlight on the
+ * selected row.
  */
 public class IconNameViewGroup extends LinearLayout {
 
@@ -28,6 +29,7 @@ public class IconNameViewGroup extends LinearLayout {
 
     private final View headerGroup;
     private final MokaText rightTextView;
+    private final MokaText indicatorTextView;
 
     public IconNameViewGroup(Context context) {
         super(context);
@@ -36,7 +38,8 @@ public class IconNameViewGroup extends LinearLayout {
         ButterKnife.bind(this);
         headerGroup = findViewById(R.id.setting_header_group);
         rightTextView = findViewById(R.id.right_text_view);
-        findViewById(R.id.image_view_group).setVisibility(View.GONE);
+        indicatorTextView = findViewById(R.id.image_view_group);
+        indicatorTextView.setVisibility(View.GONE);
     }
 
     public void bind(SettingItem settingItem, boolean showTitle, boolean selected) {
@@ -54,6 +57,13 @@ public class IconNameViewGroup extends LinearLayout {
         } else {
             rightTextView.setVisibility(View.VISIBLE);
             rightTextView.setText(settingItem.getSubtitle());
+        }
+
+        if (settingItem.getCount() > 0) {
+            indicatorTextView.setVisibility(View.VISIBLE);
+            indicatorTextView.setText(String.valueOf(settingItem.getCount()));
+        } else {
+            indicatorTextView.setVisibility(View.GONE);
         }
 
         itemGroup.setSelected(selected);

@@ -10,6 +10,87 @@ public final class ProtobufSalesTypeItem {
                     SalesTypeItem, SalesTypeItem.Builder> implements
             SalesTypeItemOrBuilder {
         private SalesTypeItem() {
+            salesTypeName_ = "";
+        }
+
+        public static final int SALES_TYPE_ID_FIELD_NUMBER = 1;
+        private long salesTypeId_;
+        public long getSalesTypeId() {
+            return salesTypeId_;
+        }
+        private void setSalesTypeId(long value) {
+
+            salesTypeId_ = value;
+        }
+        private void clearSalesTypeId() {
+
+            salesTypeId_ = 0L;
+        }
+
+        public static final int SALES_TYPE_NAME_FIELD_NUMBER = 2;
+        private String salesTypeName_;
+        public String getSalesTypeName() {
+            return salesTypeName_;
+        }
+        public com.google.protobuf.ByteString
+                getSalesTypeNameBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(salesTypeName_);
+        }
+        private void setSalesTypeName(
+                String value) {
+            value.getClass();
+
+            salesTypeName_ = value;
+        }
+        private void clearSalesTypeName() {
+            salesTypeName_ = getDefaultInstance().getSalesTypeName();
+        }
+        private void setSalesTypeNameBytes(
+                com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            salesTypeName_ = value.toStringUtf8();
+        }
+
+        public static final int SALES_TYPE_PRICE_FIELD_NUMBER = 3;
+        private double salesTypePrice_;
+        public double getSalesTypePrice() {
+            return salesTypePrice_;
+        }
+        private void setSalesTypePrice(double value) {
+
+            salesTypePrice_ = value;
+        }
+        private void clearSalesTypePrice() {
+
+            salesTypePrice_ = 0D;
+        }
+
+        public static final int IS_VARIABLE_PRICE_FIELD_NUMBER = 4;
+        private boolean isVariablePrice_;
+        public boolean getIsVariablePrice() {
+            return isVariablePrice_;
+        }
+        private void setIsVariablePrice(boolean value) {
+
+            isVariablePrice_ = value;
+        }
+        private void clearIsVariablePrice() {
+
+            isVariablePrice_ = false;
+        }
+
+        public static final int IS_DEFAULT_FIELD_NUMBER = 5;
+        private boolean isDefault_;
+        public boolean getIsDefault() {
+            return isDefault_;
+        }
+        private void setIsDefault(boolean value) {
+
+            isDefault_ = value;
+        }
+        private void clearIsDefault() {
+
+            isDefault_ = false;
         }
         public static SalesTypeItem parseFrom(
                 java.nio.ByteBuffer data)
@@ -101,6 +182,86 @@ public final class ProtobufSalesTypeItem {
                 super(DEFAULT_INSTANCE);
             }
 
+            public long getSalesTypeId() {
+                return instance.getSalesTypeId();
+            }
+            public Builder setSalesTypeId(long value) {
+                copyOnWrite();
+                ((SalesTypeItem) instance).setSalesTypeId(value);
+                return this;
+            }
+            public Builder clearSalesTypeId() {
+                copyOnWrite();
+                ((SalesTypeItem) instance).clearSalesTypeId();
+                return this;
+            }
+
+            public String getSalesTypeName() {
+                return instance.getSalesTypeName();
+            }
+            public com.google.protobuf.ByteString
+                    getSalesTypeNameBytes() {
+                return instance.getSalesTypeNameBytes();
+            }
+            public Builder setSalesTypeName(
+                    String value) {
+                copyOnWrite();
+                ((SalesTypeItem) instance).setSalesTypeName(value);
+                return this;
+            }
+            public Builder clearSalesTypeName() {
+                copyOnWrite();
+                ((SalesTypeItem) instance).clearSalesTypeName();
+                return this;
+            }
+            public Builder setSalesTypeNameBytes(
+                    com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                ((SalesTypeItem) instance).setSalesTypeNameBytes(value);
+                return this;
+            }
+
+            public double getSalesTypePrice() {
+                return instance.getSalesTypePrice();
+            }
+            public Builder setSalesTypePrice(double value) {
+                copyOnWrite();
+                ((SalesTypeItem) instance).setSalesTypePrice(value);
+                return this;
+            }
+            public Builder clearSalesTypePrice() {
+                copyOnWrite();
+                ((SalesTypeItem) instance).clearSalesTypePrice();
+                return this;
+            }
+
+            public boolean getIsVariablePrice() {
+                return instance.getIsVariablePrice();
+            }
+            public Builder setIsVariablePrice(boolean value) {
+                copyOnWrite();
+                ((SalesTypeItem) instance).setIsVariablePrice(value);
+                return this;
+            }
+            public Builder clearIsVariablePrice() {
+                copyOnWrite();
+                ((SalesTypeItem) instance).clearIsVariablePrice();
+                return this;
+            }
+
+            public boolean getIsDefault() {
+                return instance.getIsDefault();
+            }
+            public Builder setIsDefault(boolean value) {
+                copyOnWrite();
+                ((SalesTypeItem) instance).setIsDefault(value);
+                return this;
+            }
+            public Builder clearIsDefault() {
+                copyOnWrite();
+                ((SalesTypeItem) instance).clearIsDefault();
+                return this;
+            }
         }
         @SuppressWarnings("unchecked")
         @Override
@@ -115,9 +276,16 @@ public final class ProtobufSalesTypeItem {
                     return new Builder();
                 }
                 case BUILD_MESSAGE_INFO: {
-                    Object[] objects = null;
+                    Object[] objects = new Object[] {
+                            "salesTypeId_",
+                            "salesTypeName_",
+                            "salesTypePrice_",
+                            "isVariablePrice_",
+                            "isDefault_",
+                    };
                     String info =
-                            "\u0000\u0000";
+                            "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0002\u0002\u0208" +
+                            "\u0003\u0000\u0004\u0007\u0005\u0007";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -171,5 +339,18 @@ public final class ProtobufSalesTypeItem {
 
     public interface SalesTypeItemOrBuilder extends
             com.google.protobuf.MessageLiteOrBuilder {
+
+        long getSalesTypeId();
+
+        String getSalesTypeName();
+
+        com.google.protobuf.ByteString
+                getSalesTypeNameBytes();
+
+        double getSalesTypePrice();
+
+        boolean getIsVariablePrice();
+
+        boolean getIsDefault();
     }
 }

@@ -87,31 +87,31 @@ class GoStoreNotificationGroup(private val context: Context) {
      */
     class Channels {
 
-        val newIncomingOrderUpdate = GoStoreNotificationChannel(
+        val newIncomingOrderUpdate = MokaOrderNotificationChannel(
             id = "go_store_new_incoming_order_update_channel_id",
             name = "New Incoming Order Update",
             importance = NotificationManager.IMPORTANCE_HIGH
         )
 
-        val driverFoundUpdate = GoStoreNotificationChannel(
+        val driverFoundUpdate = MokaOrderNotificationChannel(
             id = "go_store_driver_found_update_channel_id",
             name = "Driver Found Update",
             importance = NotificationManager.IMPORTANCE_DEFAULT
         )
 
-        val driverNotFoundUpdate = GoStoreNotificationChannel(
+        val driverNotFoundUpdate = MokaOrderNotificationChannel(
             id = "go_store_driver_not_found_update_channel_id",
             name = "Driver Not Found Update",
             importance = NotificationManager.IMPORTANCE_DEFAULT
         )
 
-        val failedToRequestPickupUpdate = GoStoreNotificationChannel(
+        val failedToRequestPickupUpdate = MokaOrderNotificationChannel(
             id = "go_store_failed_to_request_pickup_update_channel_id",
             name = "Failed to Request Pickup Update",
             importance = NotificationManager.IMPORTANCE_DEFAULT
         )
 
-        val otherUpdates = GoStoreNotificationChannel(
+        val otherUpdates = MokaOrderNotificationChannel(
             id = "go_store_other_updates_channel_id",
             name = "Other Updates",
             importance = NotificationManager.IMPORTANCE_DEFAULT

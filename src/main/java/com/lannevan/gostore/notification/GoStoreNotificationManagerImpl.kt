@@ -179,7 +179,7 @@ class GoStoreNotificationManagerImpl(
         }
         // Each notification gets its own id from notificationId, so earlier updates for the same
         // order are not replaced.
-        notificationManager.notify(notificationId.getUnique(), notification)
+        notificationManager.notify(notificationId.unique, notification)
     }
 
     private fun getClickAction(orderId: Long): PendingIntent {
