@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lannevan.R;
 import com.lannevan.constant.Constant;
@@ -54,5 +55,14 @@ public class SettingAdapterTest {
     assertTrue(adapter.getView(2, null, null).findViewById(R.id.setting_item_view).isSelected());
     assertFalse(adapter.getView(0, null, null).findViewById(R.id.setting_item_view).isSelected());
     assertEquals(SettingItem.Menu.PRINTER, adapter.getItem(2).getMenu());
+  }
+
+  @Test
+  public void countIndicatorShowsOnlyAboveZero() {
+    adapter.getItem(0).setCount(3);
+    TextView indicator = adapter.getView(0, null, null).findViewById(R.id.image_view_group);
+    assertEquals(View.VISIBLE, indicator.getVisibility());
+    assertEquals("3", indicator.getText().toString());
+    assertEquals(View.GONE, adapter.getView(1, null, null).findViewById(R.id.image_view_group).getVisibility());
   }
 }

@@ -18,4 +18,14 @@ class OnlineOrderStatusTest {
         assertEquals(CancelReason.INVALID, CancelReason.getReason("Cancelled by Merchant"))
         assertEquals(CancelReason.INVALID, CancelReason.getReason(CancelReason.BY_MERCHANT_SELFPICKUP.getString()))
     }
+
+    @Test
+    fun serverStatusNamesMapToTheListedStatusAndItsCode() {
+        assertEquals(OnlineOrderStatus.PENDING, OnlineOrderStatus.getType("expiring"))
+        assertEquals(OnlineOrderStatus.PICKUP_REQUESTED, OnlineOrderStatus.getType("pickup_requested"))
+        assertEquals(OnlineOrderStatus.NONE, OnlineOrderStatus.getType(null))
+        assertEquals("0", OnlineOrderStatus.getStatusCode("expiring"))
+        assertEquals("2", OnlineOrderStatus.getStatusCode("completed"))
+        assertEquals(null, OnlineOrderStatus.getStatusCode("unknown"))
+    }
 }
