@@ -10,6 +10,8 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -40,6 +42,7 @@ import com.lannevan.commonandroid.DeviceTool;
 import com.lannevan.commonandroid.DisplayExtension;
 import com.lannevan.commonandroid.dagger.CommonAndroidComponent;
 import com.lannevan.commonandroid.network.ImageDownloaderImpl;
+import com.lannevan.database.helper.SqlHelper;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -873,6 +876,21 @@ public final class CommonUtil {
     /**
      * Deletes the saved logos (the PNG files of the app's files folder).
      */
+    /**
+     * Signing in to another outlet: the previous outlet's logo and the rows of every local table
+     * go; the preferences, and so the authentication, are left to the caller.
+     */
+    public static void clearReloginWithDifferentOutletID(Context context) {
+        deleteBitmapLogo(context);
+        SQLiteDatabase db = SqlHelper.getInstance(context).getDatabase();
+        List<String> tables = new ArrayList<>();
+        try (Cursor cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table'"
+                + " AND name NOT IN ('android_metadata', 'room_master_table', 'sqlite_sequence')", null)) {
+            while (cursor.moveToNext()) tables.add(cursor.getString(0));
+        }
+        for (String table : tables) db.delete(table, null, null);
+    }
+
     public static void deleteBitmapLogo(Context context) {
         File[] files = context.getFilesDir().listFiles((dir, name) -> name.endsWith(".png"));
         if (files == null) return;
