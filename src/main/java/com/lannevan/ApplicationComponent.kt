@@ -32,11 +32,13 @@ import com.lannevan.activity.settingcheckout.AccountSettingFragment
 import com.lannevan.activity.settingcheckout.CheckoutSettingActivity
 import com.lannevan.activity.settingcheckout.CheckoutSettingFragment
 import com.lannevan.activity.shift.AutomaticShiftActivity
+import com.lannevan.activity.shift.AutomaticShiftFragment
 import com.lannevan.activity.shift.CurrentShiftActivity
 import com.lannevan.activity.shift.EndShiftActivity
 import com.lannevan.activity.shift.PrintShiftActivity
 import com.lannevan.activity.shift.ShiftActivity
 import com.lannevan.activity.shift.ShiftDetailActivity
+import com.lannevan.activity.shift.ShiftFragment
 import com.lannevan.activity.shift.ShiftHistoryActivity
 import com.lannevan.activity.shift.ShiftHistoryDetailActivity
 import com.lannevan.activity.shift.ShiftItemActivity
@@ -254,6 +256,7 @@ import com.lannevan.library.syncbroadcast.SyncBroadcastComponent
 import com.lannevan.loyalty.EarningRuleUtil
 import com.lannevan.loyalty.FeatureLoyaltyService
 import com.lannevan.loyalty.LoyaltyUtil
+import com.lannevan.loyalty.adapter.ChooseRewardAdapter
 import com.lannevan.loyalty.usecase.LoyaltyUseCase
 import com.lannevan.module.EmailModule
 import com.lannevan.module.FeatureSubscriptionModule
@@ -288,12 +291,17 @@ import com.lannevan.printer.printexecutor.PrintExecutor
 import com.lannevan.printer.scheduler.PrinterSchedulerCompat
 import com.lannevan.promo.v2.PromoDetectionInteractor
 import com.lannevan.receiver.BootCompletedReceiver
+import com.lannevan.receiver.AlarmReceiver
 import com.lannevan.refund.RefundFragmentV3
 import com.lannevan.sandbox.TapsListener
 import com.lannevan.security.AesDecryptProvider
 import com.lannevan.services.EmployeeMigrationService
+import com.lannevan.services.MokaService
 import com.lannevan.services.NotificationExtenderOneSignal
+import com.lannevan.base.BaseLoggerActivity
+import com.lannevan.base.BaseLoggerFragment
 import com.lannevan.services.ReceiptCounterRequestService
+import com.lannevan.services.SettingService
 import com.lannevan.services.ShiftAPIService
 import com.lannevan.services.ShiftService
 import com.lannevan.services.SmsService
@@ -348,6 +356,7 @@ import com.lannevan.services.fetch.UserFetchService
 import com.lannevan.services.fetch.VoidReasonFetchService
 import com.lannevan.services.printer.InsertCategoryToOpenBillService
 import com.lannevan.services.pusher.PusherModule
+import com.lannevan.services.pusher.PusherService
 import com.lannevan.services.pusher.PusherSocket
 import com.lannevan.services.repository.MemberApiRepository
 import com.lannevan.shift.endshift.EndShiftUseCase
@@ -435,10 +444,10 @@ import com.lannevan.ui.settings.payment.PaymentSettingFragment
 import com.lannevan.ui.settings.profile.ProfileSettingFragment
 import com.lannevan.util.CustomerValidator
 import com.lannevan.util.IOBarcodeManager
+import com.lannevan.util.PreferenceUtil
 import com.lannevan.util.Rx2SchedulerProvider
 import com.lannevan.util.clevertap.CTCustomer
 import com.lannevan.util.clevertap.ClevertapTracker
-import com.lannevan.util.enibit.EnibitExecuteService
 import com.lannevan.util.forceupdate.ForceUpdateModule
 import com.lannevan.commonandroid.DisplayExtension
 import com.lannevan.feature.shoppingcart.promoclash.PromoDetection
@@ -480,6 +489,10 @@ import dagger.Component
 interface ApplicationComponent {
 
     fun inject(fragment: ChooseSalesTypeFragment)
+
+    fun inject(activity: BaseLoggerActivity)
+
+    fun inject(fragment: BaseLoggerFragment)
 
     fun inject(confirmDeleteOpenBillTabletActivity: ConfirmDeleteOpenBillTabletActivity)
 
@@ -553,6 +566,10 @@ interface ApplicationComponent {
 
     fun inject(shiftDetailVmFragment: ShiftDetailVmFragment)
 
+    fun inject(shiftFragment: ShiftFragment)
+
+    fun inject(automaticShiftFragment: AutomaticShiftFragment)
+
     fun inject(activity: TableMapActivity)
 
     fun inject(fragment: AllItemsFavFragment)
@@ -566,6 +583,8 @@ interface ApplicationComponent {
     fun inject(adapter: CreateVariantAdapter)
 
     fun inject(adapter: OpenBillAdapter)
+
+    fun inject(adapter: ChooseRewardAdapter)
 
     fun inject(fragment: SessionExpiryFragment)
 
@@ -660,6 +679,10 @@ interface ApplicationComponent {
 
     fun inject(bootCompletedReceiver: BootCompletedReceiver)
 
+    fun inject(alarmReceiver: AlarmReceiver)
+
+    fun inject(service: MokaService)
+
     fun inject(fragment: RefundFragmentV3)
 
     fun inject(service: EmployeeMigrationService)
@@ -672,9 +695,9 @@ interface ApplicationComponent {
 
     fun inject(smsService: SmsService)
 
-    fun inject(updateRemoteHelper: UpdateRemoteHelper)
+    fun inject(pusherService: PusherService)
 
-    fun inject(enibitExecuteService: EnibitExecuteService)
+    fun inject(updateRemoteHelper: UpdateRemoteHelper)
 
     fun inject(syncReceiptCountService: SyncReceiptCountService)
 
@@ -1060,6 +1083,10 @@ interface ApplicationComponent {
     val newShoppingCartMapper: ShoppingCartMapper
 
     val chooseItemCalculator: ChooseItemCalculator
+
+    val preferenceUtil: PreferenceUtil
+
+    val settingService: SettingService
 
     val transactionReportRepository: TransactionReportRepository
 

@@ -1268,8 +1268,6 @@ import com.lannevan.services.ReceiptCounterRequestService_MembersInjector;
 import com.lannevan.services.ShiftAPIService_MembersInjector;
 import com.lannevan.helper.UpdateRemoteHelper;
 import com.lannevan.helper.UpdateRemoteHelper_MembersInjector;
-import com.lannevan.util.enibit.EnibitExecuteService;
-import com.lannevan.util.enibit.EnibitExecuteService_MembersInjector;
 import com.lannevan.print.adapter.OrderTicketFormatAdapterImpl_Factory;
 import com.lannevan.dependency.module.PrinterModule_ProvideStickerFormatAdapterFactory;
 import com.lannevan.services.SmsService_MembersInjector;
@@ -6173,11 +6171,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public void inject(EnibitExecuteService enibitExecuteService) {
-    injectEnibitExecuteService(enibitExecuteService);
-  }
-
-  @Override
   public void inject(SyncReceiptCountService syncReceiptCountService) {
     injectSyncReceiptCountService(syncReceiptCountService);
   }
@@ -9096,32 +9089,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private UpdateRemoteHelper injectUpdateRemoteHelper(UpdateRemoteHelper instance) {
     UpdateRemoteHelper_MembersInjector.injectMPreferenceUtil(instance, Preconditions.checkNotNullFromComponent(databaseComponent.getPreferenceUtil()));
-    return instance;
-  }
-
-  private EnibitExecuteService injectEnibitExecuteService(EnibitExecuteService instance) {
-    EnibitExecuteService_MembersInjector.injectPrintExecutor(instance, getPrintExecutorProvider.get());
-    EnibitExecuteService_MembersInjector.injectEnibitSDK(instance, getEnibitPrinterSDKWrapperProvider.get());
-    EnibitExecuteService_MembersInjector.injectRefundFormatter(instance, Preconditions.checkNotNullFromComponent(printerComponent.getRefundFormatter()));
-    EnibitExecuteService_MembersInjector.injectOrderTicketFormatter(instance, Preconditions.checkNotNullFromComponent(printerComponent.getOrderTicketFormatter()));
-    EnibitExecuteService_MembersInjector.injectReportFormatter(instance, Preconditions.checkNotNullFromComponent(printerComponent.getReportFormatter()));
-    EnibitExecuteService_MembersInjector.injectShiftFormatter(instance, Preconditions.checkNotNullFromComponent(printerComponent.getShiftFormatter()));
-    EnibitExecuteService_MembersInjector.injectCheckoutFormatter(instance, Preconditions.checkNotNullFromComponent(printerComponent.getCheckoutFormatter()));
-    EnibitExecuteService_MembersInjector.injectRefundFormatAdapter(instance, provideRefundFormatAdapterProvider.get());
-    EnibitExecuteService_MembersInjector.injectReportFormatAdapter(instance, provideReportFormatAdapterProvider.get());
-    EnibitExecuteService_MembersInjector.injectOrderTicketFormatAdapter(instance, OrderTicketFormatAdapterImpl_Factory.newInstance(Preconditions.checkNotNullFromComponent(platformComponent.getContext())));
-    EnibitExecuteService_MembersInjector.injectShiftFormatAdapter(instance, provideShiftFormatAdapterProvider.get());
-    EnibitExecuteService_MembersInjector.injectCheckoutFormatAdapter(instance, provideCheckoutFormatAdapterProvider.get());
-    EnibitExecuteService_MembersInjector.injectBillFormatter(instance, Preconditions.checkNotNullFromComponent(printerComponent.getBillFormatter()));
-    EnibitExecuteService_MembersInjector.injectBillFormatAdapter(instance, provideBillFormatAdapterProvider.get());
-    EnibitExecuteService_MembersInjector.injectShoppingCartMapper(instance, getShoppingCartMapper());
-    EnibitExecuteService_MembersInjector.injectOutletRepository(instance, getOutletRepo());
-    EnibitExecuteService_MembersInjector.injectPaymentRepository(instance, getPaymentRepository());
-    EnibitExecuteService_MembersInjector.injectUserRepository(instance, getUserRepository());
-    EnibitExecuteService_MembersInjector.injectStickerFormatter(instance, Preconditions.checkNotNullFromComponent(printerComponent.getStickerFormatter()));
-    EnibitExecuteService_MembersInjector.injectOpenBillRepository(instance, getOpenBillRepository());
-    EnibitExecuteService_MembersInjector.injectStickerFormatAdapter(instance, PrinterModule_ProvideStickerFormatAdapterFactory.provideStickerFormatAdapter(printerModule2));
-    EnibitExecuteService_MembersInjector.injectPreferenceUtil(instance, Preconditions.checkNotNullFromComponent(databaseComponent.getPreferenceUtil()));
     return instance;
   }
 

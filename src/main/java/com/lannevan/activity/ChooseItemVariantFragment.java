@@ -1175,7 +1175,7 @@ public class ChooseItemVariantFragment extends BaseFragment implements
                                                 boolean isItemContainsMultiPrice) {
         // The model is rebuilt with only the price changed, because the adapter's selected model
         // is swapped out instead of edited.
-        editChooseItemVariantAdapter.selectedVariant = new ItemVariantModel(
+        editChooseItemVariantAdapter.setSelectedVariant(new ItemVariantModel(
                 selectedItemVariantModel.getVariantId(),
                 selectedItemVariantModel.getVariantGuid(),
                 selectedItemVariantModel.getName(),
@@ -1187,7 +1187,7 @@ public class ChooseItemVariantFragment extends BaseFragment implements
                 selectedItemVariantModel.getAlert(),
                 isItemContainsMultiPrice,
                 selectedItemVariantModel.isVariablePrice()
-        );
+        ));
     }
 
     @Override

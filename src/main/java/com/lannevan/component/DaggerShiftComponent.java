@@ -3,6 +3,8 @@ package com.lannevan.component;
 import com.lannevan.ApplicationComponent;
 import com.lannevan.activity.setting.SettingFragment;
 import com.lannevan.activity.setting.SettingFragment_MembersInjector;
+import com.lannevan.activity.shift.CurrentShiftFragment;
+import com.lannevan.activity.shift.CurrentShiftFragment_MembersInjector;
 import com.lannevan.activity.shift.EndShiftFragment;
 import com.lannevan.activity.shift.EndShiftFragment_MembersInjector;
 import com.lannevan.activity.shift.PrintShiftFragment;
@@ -19,11 +21,13 @@ import com.lannevan.database.repo.PermissionRepository;
 import com.lannevan.epsonprinter.EpsonPrintQueue;
 import com.lannevan.fragment.RecordPaymentFragment;
 import com.lannevan.fragment.RecordPaymentFragment_MembersInjector;
+import com.lannevan.presenter.CurrentShiftPresenter;
 import com.lannevan.presenter.EndShiftPresenter;
 import com.lannevan.presenter.PrintShiftPresenter;
 import com.lannevan.presenter.ShiftHistoryDetailPresenter;
 import com.lannevan.presenter.ShiftItemPresenter;
 import com.lannevan.presenter.StartShiftPresenter;
+import com.lannevan.printer.PrinterService;
 import com.lannevan.services.ShiftAPIService;
 import com.lannevan.services.ShiftAPIService_MembersInjector;
 import com.lannevan.services.fetch.ContinueShiftFetchService;
@@ -115,6 +119,10 @@ public final class DaggerShiftComponent implements ShiftComponent {
     return new ShiftHistoryDetailPresenter(Preconditions.checkNotNullFromComponent(applicationComponent.getSoldItemDB()), Preconditions.checkNotNullFromComponent(applicationComponent.getRefundedItemDB()), Preconditions.checkNotNullFromComponent(applicationComponent.getEpsonPrintQueue()), Preconditions.checkNotNullFromComponent(applicationComponent.getClevertapTracker()), Preconditions.checkNotNullFromComponent(applicationComponent.getShiftDetailHistoryRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getShiftDiscountRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getOutletRepo()), Preconditions.checkNotNullFromComponent(applicationComponent.getUserRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getShiftCacheRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getPrinterSchedulerCompat()), Preconditions.checkNotNullFromComponent(featureShiftComponent.getPrintCurrentShiftRepository()));
   }
 
+  private CurrentShiftPresenter currentShiftPresenter() {
+    return new CurrentShiftPresenter(Preconditions.checkNotNullFromComponent(applicationComponent.getUserSessionDB()), Preconditions.checkNotNullFromComponent(applicationComponent.getPreferenceUtil()), Preconditions.checkNotNullFromComponent(applicationComponent.getOutletSessionDB()), Preconditions.checkNotNullFromComponent(applicationComponent.getShiftService()), Preconditions.checkNotNullFromComponent(applicationComponent.getEpsonPrintQueue()), Preconditions.checkNotNullFromComponent(applicationComponent.getSoldItemDB()), Preconditions.checkNotNullFromComponent(applicationComponent.getRefundedItemDB()), new PrinterService(Preconditions.checkNotNullFromComponent(applicationComponent.getContext())), Preconditions.checkNotNullFromComponent(applicationComponent.getContext()), permissionRepository(), Preconditions.checkNotNullFromComponent(applicationComponent.getClevertapTracker()), Preconditions.checkNotNullFromComponent(applicationComponent.getShiftDiscountRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getShiftDetailRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getShiftSessionRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getShiftSettingRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getPaymentRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getOutletRepo()), Preconditions.checkNotNullFromComponent(applicationComponent.getUserRepository()));
+  }
+
   @Override
   public EpsonPrintQueue getEpsonPrintQueue() {
     // Exposes the application-wide print queue unchanged, apart from the non-null check.
@@ -164,6 +172,11 @@ public final class DaggerShiftComponent implements ShiftComponent {
   @Override
   public void inject(ShiftHistoryDetailFragment shiftHistoryFragment) {
     injectShiftHistoryDetailFragment(shiftHistoryFragment);
+  }
+
+  @Override
+  public void inject(CurrentShiftFragment currentShiftFragment) {
+    injectCurrentShiftFragment(currentShiftFragment);
   }
 
   /**
@@ -264,6 +277,12 @@ public final class DaggerShiftComponent implements ShiftComponent {
     ShiftHistoryDetailFragment_MembersInjector.injectMPresenter(instance, shiftHistoryDetailPresenter());
     ShiftHistoryDetailFragment_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNullFromComponent(featureShiftComponent.getShiftHistoryViewModelFactory()));
     ShiftHistoryDetailFragment_MembersInjector.injectClevertapTracker(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getClevertapTracker()));
+    return instance;
+  }
+
+  private CurrentShiftFragment injectCurrentShiftFragment(CurrentShiftFragment instance) {
+    CurrentShiftFragment_MembersInjector.injectPresenter(instance, currentShiftPresenter());
+    CurrentShiftFragment_MembersInjector.injectClevertapTracker(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getClevertapTracker()));
     return instance;
   }
 

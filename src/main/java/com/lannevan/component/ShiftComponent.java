@@ -2,6 +2,7 @@ package com.lannevan.component;
 
 import com.lannevan.ApplicationComponent;
 import com.lannevan.activity.setting.SettingFragment;
+import com.lannevan.activity.shift.CurrentShiftFragment;
 import com.lannevan.activity.shift.EndShiftFragment;
 import com.lannevan.activity.shift.PrintShiftFragment;
 import com.lannevan.activity.shift.ShiftHistoryDetailFragment;
@@ -36,6 +37,7 @@ public interface ShiftComponent {
     void inject(ShiftItemFragment shiftFragment);
     void inject(PrintShiftFragment printShiftFragment);
     void inject(ShiftHistoryDetailFragment shiftHistoryFragment);
+    void inject(CurrentShiftFragment currentShiftFragment);
 
     // Provision method that lets callers obtain the print queue without field injection.
     EpsonPrintQueue getEpsonPrintQueue();

@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.lannevan.R
 import com.lannevan.context.LanneVanApplication
-import com.lannevan.sandbox.PreferenceBuild
+import com.lannevan.feature.sandbox.PreferenceBuild
 import com.lannevan.util.CommonUtil
 import com.lannevan.util.SimpleTextWatcher
 import com.lannevan.util.disable

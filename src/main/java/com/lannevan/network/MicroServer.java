@@ -3,7 +3,7 @@ package com.lannevan.network;
 import android.content.Context;
 
 import com.lannevan.constant.BuildEnvironment;
-import com.lannevan.database.repo.UserRepository;
+import com.lannevan.database.repo.SignInRepository;
 import com.lannevan.util.PreferenceUtil;
 
 import retrofit2.Retrofit;
@@ -20,7 +20,7 @@ public class MicroServer extends RestServiceFactory {
 	private static Retrofit retrofit;
 
     public MicroServer(final Context context, final PreferenceUtil preferenceUtil,
-            final UserRepository userRepository) {
+            final SignInRepository userRepository) {
         super(context, BuildEnvironment.getMicroServiceApi(), preferenceUtil, userRepository);
     }
 

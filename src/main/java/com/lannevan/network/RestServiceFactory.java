@@ -13,7 +13,7 @@ import com.lannevan.commonandroid.network.OkHttpClientDecorator;
 import com.lannevan.constant.BuildEnvironment;
 import com.lannevan.context.LanneVanApplication;
 import com.lannevan.database.helper.UserDB;
-import com.lannevan.database.repo.UserRepository;
+import com.lannevan.database.repo.SignInRepository;
 import com.lannevan.model.OauthResponse;
 import com.lannevan.model.error.LoginErrorBody;
 import com.lannevan.services.rest.model.MicroService;
@@ -66,7 +66,7 @@ public abstract class RestServiceFactory {
     private final Context mContext;
     private final String mServerBaseUrl;
     private final PreferenceUtil mPreferenceUtil;
-    private final UserRepository userRepository;
+    private final SignInRepository userRepository;
     private Retrofit mRetrofit;
     /**
      * Static, so every subclass shares the first client built, along with that client's
@@ -82,7 +82,7 @@ public abstract class RestServiceFactory {
     private int readTimeoutInMinute = 1;
 
     public RestServiceFactory(final Context context, final String serverBaseUrl, final PreferenceUtil preferenceUtil,
-            final UserRepository userRepository) {
+            final SignInRepository userRepository) {
         mContext = context;
         mServerBaseUrl = serverBaseUrl;
         mPreferenceUtil = preferenceUtil;

@@ -26,9 +26,11 @@ class EnibitPrinterSDKWrapperImpl : PrinterSDKWrapper,
     private var macAddress: String = ""
 
     private val enibitSDK: HsBluetoothPrintDriver
+    @get:JvmName("lazyProfile")
     private val profile: EnibitProfile by lazy {
         EnibitProfile()
     }
+    @get:JvmName("lazyCommand")
     private val command: EnibitCommand by lazy {
         EnibitCommand(enibitSDK)
     }

@@ -2521,7 +2521,7 @@ public class PrintFormat {
                     // scaled by the parent item's quantity.
                     components.add(new PrinterBundleComponent(c, Long.parseLong(item.getQuantity())));
                 }
-                List<Printable> bundles = printFormatBundleComponents.format(components);
+                List<Printable<?>> bundles = printFormatBundleComponents.format(components);
                 list.addAll(bundles);
             }
 
@@ -2632,7 +2632,7 @@ public class PrintFormat {
                 for (ReportBundleComponent c : checkout.getBundleComponents()) {
                     components.add(new PrinterBundleComponent(c));
                 }
-                List<Printable> bundles = printFormatBundleComponents.format(components);
+                List<Printable<?>> bundles = printFormatBundleComponents.format(components);
                 list.addAll(bundles);
             }
 

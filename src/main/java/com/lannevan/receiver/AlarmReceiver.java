@@ -187,7 +187,6 @@ public class AlarmReceiver extends BroadcastReceiver {
         // instance each time.
         DependencyInjector.INSTANCE.performInject(applicationComponent -> {
             applicationComponent.inject(this);
-            return null;
         });
 
         initServices(intent, context);

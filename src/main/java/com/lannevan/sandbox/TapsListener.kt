@@ -7,6 +7,7 @@ import com.lannevan.constant.BuildEnvironment
 import com.lannevan.context.LanneVanApplication
 import com.lannevan.database.MokaDatabase
 import com.lannevan.database.helper.SqlHelper
+import com.lannevan.feature.sandbox.PreferenceBuild
 import com.lannevan.fragment.DeveloperOptionDialogFragment
 import com.lannevan.network.BaseServerV1
 import com.lannevan.network.GoAuthServer

@@ -23,11 +23,14 @@ import com.lannevan.shoppingcart.model.SCPromo;
 import com.lannevan.shoppingcart.model.SCSalesType;
 import com.lannevan.shoppingcart.model.SCTax;
 import com.lannevan.shoppingcart.model.ShoppingCart;
+import com.lannevan.shoppingcart.model.entity.ShoppingCartEntity;
+import com.lannevan.shoppingcart.model.entity.bill.VoidAction;
 import com.lannevan.shoppingcart.model.view.DiscountSummaryView;
 import com.lannevan.shoppingcart.util.ActionPayment;
 import com.lannevan.shoppingcart.util.DiscountType;
 import com.lannevan.shoppingcart.v2compat.GratuityMapperKt;
 import com.lannevan.shoppingcart.v2compat.ShoppingCartInteractor;
+import com.lannevan.shoppingcart.v2compat.ShoppingCartV2GeneratorImpl;
 import com.lannevan.ui.pos.items.ChooseItemUseCase;
 import com.lannevan.ui.pos.shoppingcart.ShoppingCartMapperV2;
 import com.lannevan.util.CommonUtil;
@@ -630,7 +633,7 @@ public class ShoppingCartManager implements IShoppingCartManagerV1 {
                 selectedItem.getVariant());
 
         Pair<Salestype, MultiplePriceBySalesType>
-                salestypeMultiplePricePair = chooseItemUseCase.getFirstSalesTypePriceAsSelected(variant.getSalesTypePriceList(),
+                salestypeMultiplePricePair = chooseItemUseCase.getSelectableSalesType(variant.getSalesTypePriceList().get(0),
                 selectedItem.getItemDetails().getSalesTypeList());
         Salestype salestype = salestypeMultiplePricePair.getFirst();
         MultiplePriceBySalesType multiplePriceBySalesType = salestypeMultiplePricePair.getSecond();
@@ -956,5 +959,45 @@ public class ShoppingCartManager implements IShoppingCartManagerV1 {
     @Override
     public boolean isItemExist() {
         return false;
+    }
+
+    @Override
+    public boolean isProductExist() {
+        return getItemCount() > 0;
+    }
+
+    @Override
+    public boolean isDiscountAppliedToAllProducts(SCDiscount discount) {
+        return isDiscountAppliedToAllItems(discount);
+    }
+
+    @Override
+    public void removeItem(long itemId, VoidAction lastVoidAction) {
+        removeItem(itemId);
+    }
+
+    @Override
+    public void editItem(SCItem scItem, VoidAction lastVoidAction) {
+        editItem(scItem);
+    }
+
+    @Override
+    public void addItemPromo(ObtainedPromo iDiscount, VoidAction lastItemVoidAction) {
+        addItemPromo(iDiscount);
+    }
+
+    @Override
+    public boolean isLastItemVoid() {
+        return getItemCount() == 1;
+    }
+
+    @Override
+    public long getLastPosition() {
+        return getLastItemPosition();
+    }
+
+    @Override
+    public ShoppingCartEntity getShoppingCartEntity() {
+        return new ShoppingCartV2GeneratorImpl().generateShoppingCartEntity(getShoppingCart());
     }
 }

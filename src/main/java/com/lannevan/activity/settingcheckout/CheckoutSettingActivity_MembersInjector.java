@@ -1,12 +1,15 @@
 package com.lannevan.activity.settingcheckout;
 
 import com.lannevan.cmp.usecase.LogoutUseCase;
+import com.lannevan.commonandroid.network.ConnectivityListener;
+import com.lannevan.database.preference.LegacyPreference;
+import com.lannevan.database.preference.SharedPref;
+import com.lannevan.database.preference.kyb.KybPreference;
 import com.lannevan.database.repo.SignInRepository;
 import com.lannevan.datadog.Datadog;
 import com.lannevan.network.MicroServerV1;
+import com.lannevan.services.fetch.FetchManager;
 import com.lannevan.ui.base.BaseActivity_MembersInjector;
-import com.lannevan.ui.kyb.common.KybPreference;
-import com.lannevan.util.PreferenceUtil;
 import com.lannevan.util.clevertap.ClevertapTracker;
 
 import dagger.MembersInjector;
@@ -14,11 +17,11 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the base activity's seven fields into CheckoutSettingActivity, taking a fresh get() from
+ * Injects the base activity's ten fields into CheckoutSettingActivity, taking a fresh get() from
  * each provider on every injection.
  */
 public final class CheckoutSettingActivity_MembersInjector implements MembersInjector<CheckoutSettingActivity> {
-  private final Provider<PreferenceUtil> mBasePreferenceUtilProvider;
+  private final Provider<LegacyPreference> legacyPreferenceProvider;
 
   private final Provider<KybPreference> kybPreferenceProvider;
 
@@ -32,41 +35,57 @@ public final class CheckoutSettingActivity_MembersInjector implements MembersInj
 
   private final Provider<Datadog> datadogProvider;
 
+  private final Provider<ConnectivityListener> connectivityListenerProvider;
+
+  private final Provider<FetchManager> fetchManagerProvider;
+
+  private final Provider<SharedPref> sharedPrefProvider;
+
   public CheckoutSettingActivity_MembersInjector(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+      Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<KybPreference> kybPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
       Provider<ClevertapTracker> clevertapTrackerProvider,
-      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider) {
-    this.mBasePreferenceUtilProvider = mBasePreferenceUtilProvider;
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider) {
+    this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.kybPreferenceProvider = kybPreferenceProvider;
     this.microServerProvider = microServerProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
     this.clevertapTrackerProvider = clevertapTrackerProvider;
     this.logoutUseCaseProvider = logoutUseCaseProvider;
     this.datadogProvider = datadogProvider;
+    this.connectivityListenerProvider = connectivityListenerProvider;
+    this.fetchManagerProvider = fetchManagerProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
   }
 
   public static MembersInjector<CheckoutSettingActivity> create(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+      Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<KybPreference> kybPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
       Provider<ClevertapTracker> clevertapTrackerProvider,
-      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider) {
-    return new CheckoutSettingActivity_MembersInjector(mBasePreferenceUtilProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider);
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider) {
+    return new CheckoutSettingActivity_MembersInjector(legacyPreferenceProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, connectivityListenerProvider, fetchManagerProvider, sharedPrefProvider);
   }
 
   @Override
   public void injectMembers(CheckoutSettingActivity instance) {
     // All fields live in the base activity, so each is set through BaseActivity_MembersInjector.
-    BaseActivity_MembersInjector.injectMBasePreferenceUtil(instance, mBasePreferenceUtilProvider.get());
+    BaseActivity_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
     BaseActivity_MembersInjector.injectKybPreference(instance, kybPreferenceProvider.get());
     BaseActivity_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseActivity_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseActivity_MembersInjector.injectClevertapTracker(instance, clevertapTrackerProvider.get());
     BaseActivity_MembersInjector.injectLogoutUseCase(instance, logoutUseCaseProvider.get());
     BaseActivity_MembersInjector.injectDatadog(instance, datadogProvider.get());
+    BaseActivity_MembersInjector.injectConnectivityListener(instance, connectivityListenerProvider.get());
+    BaseActivity_MembersInjector.injectFetchManager(instance, fetchManagerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
   }
 }

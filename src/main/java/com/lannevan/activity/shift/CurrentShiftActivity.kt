@@ -4,13 +4,18 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import com.lannevan.ApplicationComponent
 import com.lannevan.activity.R
+import com.lannevan.database.repo.RemoteConfigRepository
 import com.lannevan.ui.base.BaseActivity
+import javax.inject.Inject
 
 /**
  * Phone screen of the current shift: hosts CurrentShiftFragment, which sets the title
  * through setupActionBar.
  */
 class CurrentShiftActivity : BaseActivity() {
+
+    @Inject
+    lateinit var remoteConfigRepository: RemoteConfigRepository
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

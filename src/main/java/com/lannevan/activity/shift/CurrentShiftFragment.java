@@ -20,6 +20,7 @@ import com.lannevan.activity.shift.shiftdetail.ShiftDetailVmFragment;
 import com.lannevan.adapter.CurrentShiftAdapter;
 import com.lannevan.component.DaggerShiftComponent;
 import com.lannevan.context.LanneVanApplication;
+import com.lannevan.database.dependency.DatabaseComponent;
 import com.lannevan.database.helper.PermissionDB;
 import com.lannevan.listener.OnSingleClickListener;
 import com.lannevan.model.Shift;
@@ -127,6 +128,8 @@ public class CurrentShiftFragment extends Fragment implements View.OnClickListen
         // then.
         DaggerShiftComponent.builder()
                 .applicationComponent(((LanneVanApplication) activity.getApplication()).getApplicationComponent())
+                .databaseComponent(DatabaseComponent.Companion.getComponent())
+                .shiftComponent(com.lannevan.feature.shift.ShiftComponent.Companion.getComponent())
                 .build()
                 .inject(this);
         presenter.onCreate(this);

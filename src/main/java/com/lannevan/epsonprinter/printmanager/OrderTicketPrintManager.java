@@ -230,11 +230,11 @@ public class OrderTicketPrintManager extends PrintManager {
         EpsonPrintCommand printCommand = new EpsonPrintCommand(printer, PrinterMapUtil.getCode(thermalPrinter.getName()));
         PrintFormat printFormat = new PrintFormat(printCommand);
         if (thermalPrinter.isSticker()) {
-            printFormat.printStickerLabel(printStickerAdapter.convert(currentOrderTicket));
+            printFormat.printStickerLabel(new ArrayList<>(printStickerAdapter.convert(currentOrderTicket)));
         } else {
             EpsonOrderTicketFormat orderTicketFormat = new EpsonOrderTicketFormat(printCommand);
-            List<Printable> orderTicketPrints = new EpsonOrderTicketFormatAdapterImpl(orderTicketFormat)
-                    .printOrderTicket(context, currentOrderTicket, thermalPrinter.isOrderNumber());
+            List<Printable> orderTicketPrints = new ArrayList<>(new EpsonOrderTicketFormatAdapterImpl(orderTicketFormat)
+                    .printOrderTicket(context, currentOrderTicket, thermalPrinter.isOrderNumber()));
             if (orderTicketPrints.size() > 0) {
                 printFormat.printOrderTicket(orderTicketPrints);
             }

@@ -261,7 +261,7 @@ public class ItemsFetchNetworkService {
                         final String largestSynchronizedAt1 = proto.getCompleted() ? null : proto.getLargestSynchronizedAt();
                         return Optional.fromNullable(largestSynchronizedAt1);
                     } else {
-                        return Optional.absent();
+                        return Optional.<String>absent();
                     }
                 })
                 .subscribeOn(Schedulers.io())

@@ -16,7 +16,6 @@ import com.lannevan.logging.Log;
 import com.lannevan.logging.TrackedLog;
 import com.lannevan.model.Login;
 import com.lannevan.model.paymentrequest.PaymentRequestResponse;
-import com.lannevan.payment.MethodPaymentActivityV1;
 import com.lannevan.services.EmployeeMigrationService;
 import com.lannevan.services.fetch.BusinessInfoFetchService;
 import com.lannevan.services.fetch.CancelledBillFetchService;
@@ -628,7 +627,6 @@ public class PusherService extends Service implements ConnectionEventListener, C
         return currentActivity instanceof PaymentRequestActivity
                 || currentActivity instanceof WalletListActivity
                 || currentActivity instanceof QrCodeActivity
-                || currentActivity instanceof MethodPaymentActivityV1
                 || currentActivity instanceof ReceiptActivity
                 || currentActivity instanceof EmailReceiptActivity;
     }

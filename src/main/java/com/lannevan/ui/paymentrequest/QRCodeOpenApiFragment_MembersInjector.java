@@ -2,13 +2,17 @@ package com.lannevan.ui.paymentrequest;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lannevan.database.preference.LegacyPreference;
+import com.lannevan.database.preference.SharedPref;
 import com.lannevan.database.repo.SignInRepository;
+import com.lannevan.feature.customerdisplay.CustomerDisplayContainer;
+import com.lannevan.feature.customerdisplay.shoppingcart.CustomerDisplayEventBus;
+import com.lannevan.feature.payment.PaymentRemoteConfig;
 import com.lannevan.network.MicroServerV1;
 import com.lannevan.ui.base.BaseFragment_MembersInjector;
 import com.lannevan.ui.base.viewmodel.BaseVmFragment_MembersInjector;
 import com.lannevan.ui.payment.PaymentManager;
 import com.lannevan.ui.payment.qrcode.QrCodeFragment_MembersInjector;
-import com.lannevan.util.PreferenceUtil;
 
 import dagger.MembersInjector;
 
@@ -19,55 +23,66 @@ import javax.inject.Provider;
  * fragment classes, by calling the static setters of each class's injector.
  */
 public final class QRCodeOpenApiFragment_MembersInjector implements MembersInjector<QRCodeOpenApiFragment> {
-  private final Provider<PreferenceUtil> preferenceUtilProvider;
+  private final Provider<LegacyPreference> legacyPreferenceProvider;
 
   private final Provider<MicroServerV1> microServerProvider;
 
   private final Provider<SignInRepository> signInRepositoryProvider;
 
+  private final Provider<SharedPref> sharedPrefProvider;
+
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
   private final Provider<PaymentManager> paymentManagerProvider;
 
-  /**
-   * Only stores the providers; none of them is called until injectMembers runs.
-   */
-  public QRCodeOpenApiFragment_MembersInjector(
-      Provider<PreferenceUtil> preferenceUtilProvider,
+  private final Provider<PaymentRemoteConfig> paymentRemoteConfigProvider;
+
+  private final Provider<CustomerDisplayContainer> customerDisplayContainerProvider;
+
+  private final Provider<CustomerDisplayEventBus> customerDisplayEventBusProvider;
+
+  public QRCodeOpenApiFragment_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
+      Provider<SharedPref> sharedPrefProvider,
       Provider<ViewModelProvider.Factory> vmFactoryProvider,
-      Provider<PaymentManager> paymentManagerProvider) {
-    this.preferenceUtilProvider = preferenceUtilProvider;
+      Provider<PaymentManager> paymentManagerProvider,
+      Provider<PaymentRemoteConfig> paymentRemoteConfigProvider,
+      Provider<CustomerDisplayContainer> customerDisplayContainerProvider,
+      Provider<CustomerDisplayEventBus> customerDisplayEventBusProvider) {
+    this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.microServerProvider = microServerProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
     this.vmFactoryProvider = vmFactoryProvider;
     this.paymentManagerProvider = paymentManagerProvider;
+    this.paymentRemoteConfigProvider = paymentRemoteConfigProvider;
+    this.customerDisplayContainerProvider = customerDisplayContainerProvider;
+    this.customerDisplayEventBusProvider = customerDisplayEventBusProvider;
   }
 
-  /**
-   * Static entry point returning the injector typed as MembersInjector.
-   */
-  public static MembersInjector<QRCodeOpenApiFragment> create(
-      Provider<PreferenceUtil> preferenceUtilProvider,
+  public static MembersInjector<QRCodeOpenApiFragment> create(Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
+      Provider<SharedPref> sharedPrefProvider,
       Provider<ViewModelProvider.Factory> vmFactoryProvider,
-      Provider<PaymentManager> paymentManagerProvider) {
-    return new QRCodeOpenApiFragment_MembersInjector(preferenceUtilProvider, microServerProvider, signInRepositoryProvider, vmFactoryProvider, paymentManagerProvider);
+      Provider<PaymentManager> paymentManagerProvider,
+      Provider<PaymentRemoteConfig> paymentRemoteConfigProvider,
+      Provider<CustomerDisplayContainer> customerDisplayContainerProvider,
+      Provider<CustomerDisplayEventBus> customerDisplayEventBusProvider) {
+    return new QRCodeOpenApiFragment_MembersInjector(legacyPreferenceProvider, microServerProvider, signInRepositoryProvider, sharedPrefProvider, vmFactoryProvider, paymentManagerProvider, paymentRemoteConfigProvider, customerDisplayContainerProvider, customerDisplayEventBusProvider);
   }
 
   @Override
   public void injectMembers(QRCodeOpenApiFragment instance) {
-    // Base-class members are set first, then the view-model factory, then the QR-code members. A
-    // subclass setter that relies on base-class fields depends on this order.
-    BaseFragment_MembersInjector.injectMBasePreferenceUtil(instance, preferenceUtilProvider.get());
+    BaseFragment_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
     BaseFragment_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
     BaseVmFragment_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
-    // preferenceUtilProvider is read a second time here, so the base-class field and the QR-code
-    // field share one instance only if that provider is scoped.
-    QrCodeFragment_MembersInjector.injectPreferenceUtil(instance, preferenceUtilProvider.get());
     QrCodeFragment_MembersInjector.injectPaymentManager(instance, paymentManagerProvider.get());
+    QrCodeFragment_MembersInjector.injectPaymentRemoteConfig(instance, paymentRemoteConfigProvider.get());
+    QrCodeFragment_MembersInjector.injectCustomerDisplayContainer(instance, customerDisplayContainerProvider.get());
+    QrCodeFragment_MembersInjector.injectCustomerDisplayEventBus(instance, customerDisplayEventBusProvider.get());
   }
 }

@@ -1,12 +1,15 @@
 package com.lannevan.ui.paymentrequest;
 
 import com.lannevan.cmp.usecase.LogoutUseCase;
+import com.lannevan.commonandroid.network.ConnectivityListener;
+import com.lannevan.database.preference.LegacyPreference;
+import com.lannevan.database.preference.SharedPref;
+import com.lannevan.database.preference.kyb.KybPreference;
 import com.lannevan.database.repo.SignInRepository;
 import com.lannevan.datadog.Datadog;
 import com.lannevan.network.MicroServerV1;
+import com.lannevan.services.fetch.FetchManager;
 import com.lannevan.ui.base.BaseActivity_MembersInjector;
-import com.lannevan.ui.kyb.common.KybPreference;
-import com.lannevan.util.PreferenceUtil;
 import com.lannevan.util.clevertap.ClevertapTracker;
 
 import dagger.MembersInjector;
@@ -14,11 +17,11 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the injectable fields of WalletListActivity from seven providers and keeps no state beyond
+ * Fills the injectable fields of WalletListActivity from ten providers and keeps no state beyond
  * them.
  */
 public final class WalletListActivity_MembersInjector implements MembersInjector<WalletListActivity> {
-  private final Provider<PreferenceUtil> mBasePreferenceUtilProvider;
+  private final Provider<LegacyPreference> legacyPreferenceProvider;
 
   private final Provider<KybPreference> kybPreferenceProvider;
 
@@ -32,55 +35,58 @@ public final class WalletListActivity_MembersInjector implements MembersInjector
 
   private final Provider<Datadog> datadogProvider;
 
-  /**
-   * Only stores the providers; parameter order must match the order used by create.
-   */
-  public WalletListActivity_MembersInjector(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+  private final Provider<ConnectivityListener> connectivityListenerProvider;
+
+  private final Provider<FetchManager> fetchManagerProvider;
+
+  private final Provider<SharedPref> sharedPrefProvider;
+
+  public WalletListActivity_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<KybPreference> kybPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
       Provider<ClevertapTracker> clevertapTrackerProvider,
       Provider<LogoutUseCase> logoutUseCaseProvider,
-      Provider<Datadog> datadogProvider) {
-    this.mBasePreferenceUtilProvider = mBasePreferenceUtilProvider;
+      Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider,
+      Provider<SharedPref> sharedPrefProvider) {
+    this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.kybPreferenceProvider = kybPreferenceProvider;
     this.microServerProvider = microServerProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
     this.clevertapTrackerProvider = clevertapTrackerProvider;
     this.logoutUseCaseProvider = logoutUseCaseProvider;
     this.datadogProvider = datadogProvider;
+    this.connectivityListenerProvider = connectivityListenerProvider;
+    this.fetchManagerProvider = fetchManagerProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  /**
-   * Static entry point returning the injector typed as MembersInjector.
-   */
-  public static MembersInjector<WalletListActivity> create(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+  public static MembersInjector<WalletListActivity> create(Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<KybPreference> kybPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
       Provider<ClevertapTracker> clevertapTrackerProvider,
       Provider<LogoutUseCase> logoutUseCaseProvider,
-      Provider<Datadog> datadogProvider) {
-    return new WalletListActivity_MembersInjector(mBasePreferenceUtilProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider);
+      Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider,
+      Provider<SharedPref> sharedPrefProvider) {
+    return new WalletListActivity_MembersInjector(legacyPreferenceProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, connectivityListenerProvider, fetchManagerProvider, sharedPrefProvider);
   }
 
-  /**
-   * Every call resolves each provider again, so injecting the same instance twice may replace
-   * fields with new objects when a provider has no scope.
-   */
   @Override
   public void injectMembers(WalletListActivity instance) {
-    // All seven members belong to the base activity; WalletListActivity is injected only through
-    // BaseActivity_MembersInjector. A new field on the activity needs a new provider here, plus a
-    // matching setter call.
-    BaseActivity_MembersInjector.injectMBasePreferenceUtil(instance, mBasePreferenceUtilProvider.get());
+    BaseActivity_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
     BaseActivity_MembersInjector.injectKybPreference(instance, kybPreferenceProvider.get());
     BaseActivity_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseActivity_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseActivity_MembersInjector.injectClevertapTracker(instance, clevertapTrackerProvider.get());
     BaseActivity_MembersInjector.injectLogoutUseCase(instance, logoutUseCaseProvider.get());
     BaseActivity_MembersInjector.injectDatadog(instance, datadogProvider.get());
+    BaseActivity_MembersInjector.injectConnectivityListener(instance, connectivityListenerProvider.get());
+    BaseActivity_MembersInjector.injectFetchManager(instance, fetchManagerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
   }
 }

@@ -161,6 +161,18 @@ class CTShift(
         trackEvent("Expense Income", map)
     }
 
+    fun trackDefaultCash(defaultCash: String) {
+        val map: MutableMap<String, Any?> = HashMap()
+        map["Default Cash"] = defaultCash
+        trackEvent("Shift Default Cash", map)
+    }
+
+    fun trackAutomaticConfig(isAutomatic: Boolean) {
+        val map: MutableMap<String, Any?> = HashMap()
+        map["Automatic Shift"] = if (isAutomatic) "Yes" else "No"
+        trackEvent("Shift Automatic Config", map)
+    }
+
     fun trackOnOpenSoldItem(page: PAGE) {
         try {
             val map: MutableMap<String, Any?> = HashMap()

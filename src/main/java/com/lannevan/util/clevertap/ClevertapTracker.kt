@@ -13,6 +13,7 @@ import com.lannevan.library.analytics.AnalyticsInterface
 import com.lannevan.openbill.OpenBillManager
 import com.lannevan.tracker.domain.EventTracker
 import com.lannevan.ui.onlineorder.OnlineOrderUseCase
+import com.lannevan.util.PaymentOpenApiPreference
 import com.lannevan.util.PreferenceUtil
 
 /**
@@ -113,6 +114,10 @@ class ClevertapTracker(
 
     val ewalletQuery by lazy {
         CTEwalletQuery(application, eventTracker)
+    }
+
+    val openApi by lazy {
+        CTOpenApi(application, preferenceUtil, PaymentOpenApiPreference(application))
     }
 
     /**

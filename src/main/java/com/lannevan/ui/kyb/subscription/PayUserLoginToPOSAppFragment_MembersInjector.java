@@ -1,9 +1,10 @@
 package com.lannevan.ui.kyb.subscription;
 
+import com.lannevan.database.preference.LegacyPreference;
+import com.lannevan.database.preference.SharedPref;
 import com.lannevan.database.repo.SignInRepository;
 import com.lannevan.network.MicroServerV1;
 import com.lannevan.ui.base.BaseFragment_MembersInjector;
-import com.lannevan.util.PreferenceUtil;
 import com.lannevan.util.clevertap.ClevertapTracker;
 
 import dagger.MembersInjector;
@@ -15,51 +16,38 @@ import javax.inject.Provider;
  * fragment's fields.
  */
 public final class PayUserLoginToPOSAppFragment_MembersInjector implements MembersInjector<PayUserLoginToPOSAppFragment> {
-  private final Provider<PreferenceUtil> mBasePreferenceUtilProvider;
-
-  private final Provider<MicroServerV1> microServerProvider;
+  private final Provider<LegacyPreference> legacyPreferenceProvider;
 
   private final Provider<SignInRepository> signInRepositoryProvider;
 
+  private final Provider<MicroServerV1> microServerProvider;
+
+  private final Provider<SharedPref> sharedPrefProvider;
+
   private final Provider<ClevertapTracker> clevertapTrackerProvider;
 
-  public PayUserLoginToPOSAppFragment_MembersInjector(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
-      Provider<MicroServerV1> microServerProvider,
-      Provider<SignInRepository> signInRepositoryProvider,
-      Provider<ClevertapTracker> clevertapTrackerProvider) {
-    this.mBasePreferenceUtilProvider = mBasePreferenceUtilProvider;
-    this.microServerProvider = microServerProvider;
+  public PayUserLoginToPOSAppFragment_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ClevertapTracker> clevertapTrackerProvider) {
+    this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
+    this.microServerProvider = microServerProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
     this.clevertapTrackerProvider = clevertapTrackerProvider;
   }
 
-  public static MembersInjector<PayUserLoginToPOSAppFragment> create(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
-      Provider<MicroServerV1> microServerProvider,
-      Provider<SignInRepository> signInRepositoryProvider,
-      Provider<ClevertapTracker> clevertapTrackerProvider) {
-    return new PayUserLoginToPOSAppFragment_MembersInjector(mBasePreferenceUtilProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider);
+  public static MembersInjector<PayUserLoginToPOSAppFragment> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ClevertapTracker> clevertapTrackerProvider) {
+    return new PayUserLoginToPOSAppFragment_MembersInjector(legacyPreferenceProvider, signInRepositoryProvider, microServerProvider, sharedPrefProvider, clevertapTrackerProvider);
   }
 
   @Override
   public void injectMembers(PayUserLoginToPOSAppFragment instance) {
-    // Base fragment fields are set first through BaseFragment_MembersInjector, then the one field
-    // this class declares.
-    BaseFragment_MembersInjector.injectMBasePreferenceUtil(instance, mBasePreferenceUtilProvider.get());
-    BaseFragment_MembersInjector.injectMicroServer(instance, microServerProvider.get());
+    BaseFragment_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
-    // The value from clevertapTrackerProvider is taken when injectMembers runs, not when the
-    // injector is built, so the provider may return a different instance each time.
+    BaseFragment_MembersInjector.injectMicroServer(instance, microServerProvider.get());
+    BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
     injectClevertapTracker(instance, clevertapTrackerProvider.get());
   }
 
-  /**
-   * A direct field write; making clevertapTracker private or moving it to another package would
-   * stop this from compiling.
-   */
-  public static void injectClevertapTracker(PayUserLoginToPOSAppFragment instance,
-      ClevertapTracker clevertapTracker) {
+  public static void injectClevertapTracker(PayUserLoginToPOSAppFragment instance, ClevertapTracker clevertapTracker) {
     instance.clevertapTracker = clevertapTracker;
   }
 }

@@ -2,11 +2,12 @@ package com.lannevan.ui.loyalty.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lannevan.database.preference.LegacyPreference;
+import com.lannevan.database.preference.SharedPref;
 import com.lannevan.database.repo.SignInRepository;
 import com.lannevan.network.MicroServerV1;
 import com.lannevan.ui.base.BaseFragment_MembersInjector;
 import com.lannevan.ui.base.viewmodel.BaseVmFragment_MembersInjector;
-import com.lannevan.util.PreferenceUtil;
 
 import dagger.MembersInjector;
 
@@ -17,31 +18,36 @@ import javax.inject.Provider;
  * base view-model fields, as the fragment declares no injected fields of its own.
  */
 public final class LoyaltyRegisterMemberFragment_MembersInjector implements MembersInjector<LoyaltyRegisterMemberFragment> {
-  private final Provider<PreferenceUtil> mBasePreferenceUtilProvider;
+  private final Provider<LegacyPreference> legacyPreferenceProvider;
 
   private final Provider<MicroServerV1> microServerProvider;
 
   private final Provider<SignInRepository> signInRepositoryProvider;
 
+  private final Provider<SharedPref> sharedPrefProvider;
+
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
   public LoyaltyRegisterMemberFragment_MembersInjector(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+      Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
+      Provider<SharedPref> sharedPrefProvider,
       Provider<ViewModelProvider.Factory> vmFactoryProvider) {
-    this.mBasePreferenceUtilProvider = mBasePreferenceUtilProvider;
+    this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.microServerProvider = microServerProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
   public static MembersInjector<LoyaltyRegisterMemberFragment> create(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+      Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
+      Provider<SharedPref> sharedPrefProvider,
       Provider<ViewModelProvider.Factory> vmFactoryProvider) {
-    return new LoyaltyRegisterMemberFragment_MembersInjector(mBasePreferenceUtilProvider, microServerProvider, signInRepositoryProvider, vmFactoryProvider);
+    return new LoyaltyRegisterMemberFragment_MembersInjector(legacyPreferenceProvider, microServerProvider, signInRepositoryProvider, sharedPrefProvider, vmFactoryProvider);
   }
 
   /**
@@ -52,9 +58,10 @@ public final class LoyaltyRegisterMemberFragment_MembersInjector implements Memb
   public void injectMembers(LoyaltyRegisterMemberFragment instance) {
     // Base-class fields are injected before subclass fields, matching the order declared by the
     // superclass injectors.
-    BaseFragment_MembersInjector.injectMBasePreferenceUtil(instance, mBasePreferenceUtilProvider.get());
+    BaseFragment_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
     BaseFragment_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
     // The view-model factory must be set before the fragment creates its view model, so injection
     // has to run before that point in the fragment lifecycle.
     BaseVmFragment_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());

@@ -2,12 +2,15 @@ package com.lannevan.ui.payment.ovopayment;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lannevan.database.preference.LegacyPreference;
+import com.lannevan.database.preference.SharedPref;
 import com.lannevan.database.repo.SignInRepository;
+import com.lannevan.feature.customerdisplay.CustomerDisplayContainer;
+import com.lannevan.feature.customerdisplay.shoppingcart.CustomerDisplayEventBus;
 import com.lannevan.network.MicroServerV1;
 import com.lannevan.ui.base.BaseFragment_MembersInjector;
 import com.lannevan.ui.base.viewmodel.BaseVmFragment_MembersInjector;
 import com.lannevan.ui.payment.PaymentManager;
-import com.lannevan.util.PreferenceUtil;
 
 import dagger.MembersInjector;
 
@@ -18,48 +21,60 @@ import javax.inject.Provider;
  * base fragment to the view-model fragment to the Ovo payment fragment.
  */
 public final class EwalletOvoPaymentFragment_MembersInjector implements MembersInjector<EwalletOvoPaymentFragment> {
-  private final Provider<PreferenceUtil> mBasePreferenceUtilProvider;
+  private final Provider<LegacyPreference> legacyPreferenceProvider;
 
   private final Provider<MicroServerV1> microServerProvider;
 
   private final Provider<SignInRepository> signInRepositoryProvider;
 
+  private final Provider<SharedPref> sharedPrefProvider;
+
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
   private final Provider<PaymentManager> paymentManagerProvider;
 
-  public EwalletOvoPaymentFragment_MembersInjector(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+  private final Provider<CustomerDisplayEventBus> customerDisplayEventBusProvider;
+
+  private final Provider<CustomerDisplayContainer> customerDisplayContainerProvider;
+
+  public EwalletOvoPaymentFragment_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
-      Provider<ViewModelProvider.Factory> vmFactoryProvider, Provider<PaymentManager> paymentManagerProvider) {
-    this.mBasePreferenceUtilProvider = mBasePreferenceUtilProvider;
+      Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider,
+      Provider<PaymentManager> paymentManagerProvider,
+      Provider<CustomerDisplayEventBus> customerDisplayEventBusProvider,
+      Provider<CustomerDisplayContainer> customerDisplayContainerProvider) {
+    this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.microServerProvider = microServerProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
     this.vmFactoryProvider = vmFactoryProvider;
     this.paymentManagerProvider = paymentManagerProvider;
+    this.customerDisplayEventBusProvider = customerDisplayEventBusProvider;
+    this.customerDisplayContainerProvider = customerDisplayContainerProvider;
   }
 
-  public static MembersInjector<EwalletOvoPaymentFragment> create(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+  public static MembersInjector<EwalletOvoPaymentFragment> create(Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
-      Provider<ViewModelProvider.Factory> vmFactoryProvider, Provider<PaymentManager> paymentManagerProvider) {
-    return new EwalletOvoPaymentFragment_MembersInjector(mBasePreferenceUtilProvider, microServerProvider, signInRepositoryProvider, vmFactoryProvider, paymentManagerProvider);
+      Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider,
+      Provider<PaymentManager> paymentManagerProvider,
+      Provider<CustomerDisplayEventBus> customerDisplayEventBusProvider,
+      Provider<CustomerDisplayContainer> customerDisplayContainerProvider) {
+    return new EwalletOvoPaymentFragment_MembersInjector(legacyPreferenceProvider, microServerProvider, signInRepositoryProvider, sharedPrefProvider, vmFactoryProvider, paymentManagerProvider, customerDisplayEventBusProvider, customerDisplayContainerProvider);
   }
 
-  /**
-   * Base-class fields are set first and subclass fields last. Any field a subclass injector sets
-   * again therefore ends up with the subclass's value.
-   */
   @Override
   public void injectMembers(EwalletOvoPaymentFragment instance) {
-    BaseFragment_MembersInjector.injectMBasePreferenceUtil(instance, mBasePreferenceUtilProvider.get());
+    BaseFragment_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
     BaseFragment_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
     BaseVmFragment_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
-    // The payment manager is set through the Ovo payment fragment's injector, so this fragment
-    // gets the same field its parent class declares.
     OvoPaymentFragment_MembersInjector.injectPaymentManager(instance, paymentManagerProvider.get());
+    OvoPaymentFragment_MembersInjector.injectCustomerDisplayEventBus(instance, customerDisplayEventBusProvider.get());
+    OvoPaymentFragment_MembersInjector.injectCustomerDisplayContainer(instance, customerDisplayContainerProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.lannevan.ui.pos.library;
 
+import com.lannevan.database.preference.LegacyPreference;
+import com.lannevan.database.preference.SharedPref;
 import com.lannevan.database.repo.RemoteConfigRepository;
 import com.lannevan.database.repo.SignInRepository;
 import com.lannevan.network.MicroServerV1;
@@ -14,11 +16,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class LibraryFragmentV2_MembersInjector implements MembersInjector<LibraryFragmentV2> {
-  private final Provider<PreferenceUtil> preferenceUtilProvider;
+  private final Provider<LegacyPreference> legacyPreferenceProvider;
 
   private final Provider<MicroServerV1> microServerProvider;
 
   private final Provider<SignInRepository> signInRepositoryProvider;
+
+  private final Provider<SharedPref> sharedPrefProvider;
+
+  private final Provider<PreferenceUtil> preferenceUtilProvider;
 
   private final Provider<CategoryContract.Presenter> mCategoryPresenterProvider;
 
@@ -30,17 +36,20 @@ public final class LibraryFragmentV2_MembersInjector implements MembersInjector<
 
   private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  public LibraryFragmentV2_MembersInjector(Provider<PreferenceUtil> preferenceUtilProvider,
+  public LibraryFragmentV2_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
+      Provider<SharedPref> sharedPrefProvider, Provider<PreferenceUtil> preferenceUtilProvider,
       Provider<CategoryContract.Presenter> mCategoryPresenterProvider,
       Provider<LibraryContract.Presenter> mLibraryPresenterProvider,
       Provider<ItemsFetchNetworkService> mItemsFetchNetworkServiceProvider,
       Provider<ClevertapTracker> clevertapTrackerProvider,
       Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
-    this.preferenceUtilProvider = preferenceUtilProvider;
+    this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.microServerProvider = microServerProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
+    this.preferenceUtilProvider = preferenceUtilProvider;
     this.mCategoryPresenterProvider = mCategoryPresenterProvider;
     this.mLibraryPresenterProvider = mLibraryPresenterProvider;
     this.mItemsFetchNetworkServiceProvider = mItemsFetchNetworkServiceProvider;
@@ -49,26 +58,26 @@ public final class LibraryFragmentV2_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<LibraryFragmentV2> create(
-      Provider<PreferenceUtil> preferenceUtilProvider,
+      Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
+      Provider<SharedPref> sharedPrefProvider, Provider<PreferenceUtil> preferenceUtilProvider,
       Provider<CategoryContract.Presenter> mCategoryPresenterProvider,
       Provider<LibraryContract.Presenter> mLibraryPresenterProvider,
       Provider<ItemsFetchNetworkService> mItemsFetchNetworkServiceProvider,
       Provider<ClevertapTracker> clevertapTrackerProvider,
       Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
-    return new LibraryFragmentV2_MembersInjector(preferenceUtilProvider, microServerProvider, signInRepositoryProvider, mCategoryPresenterProvider, mLibraryPresenterProvider, mItemsFetchNetworkServiceProvider, clevertapTrackerProvider, remoteConfigRepositoryProvider);
+    return new LibraryFragmentV2_MembersInjector(legacyPreferenceProvider, microServerProvider, signInRepositoryProvider, sharedPrefProvider, preferenceUtilProvider, mCategoryPresenterProvider, mLibraryPresenterProvider, mItemsFetchNetworkServiceProvider, clevertapTrackerProvider, remoteConfigRepositoryProvider);
   }
 
   @Override
   public void injectMembers(LibraryFragmentV2 instance) {
     // Base class fields go first, so the BaseFragment fields are already set when the subclass
     // fields are assigned.
-    BaseFragment_MembersInjector.injectMBasePreferenceUtil(instance, preferenceUtilProvider.get());
+    BaseFragment_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
     BaseFragment_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
-    // preferenceUtilProvider is queried twice, once for the base field and once for
-    // mPreferenceUtil; they are the same instance only if the binding is scoped.
+    BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
     injectMPreferenceUtil(instance, preferenceUtilProvider.get());
     injectMCategoryPresenter(instance, mCategoryPresenterProvider.get());
     injectMLibraryPresenter(instance, mLibraryPresenterProvider.get());

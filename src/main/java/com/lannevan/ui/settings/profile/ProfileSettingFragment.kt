@@ -203,6 +203,7 @@ class ProfileSettingFragment : BaseImagePickerFragment<ProfileViewModel>() {
     /**
      * Only LOADING shows the spinners' loading indicator; every other state hides it.
      */
+    @JvmName("setSpinnersLoading")
     private fun Array<KybCustomSpinner>.setLoading(
         state: KybSpinnerAdapter.NetworkState = KybSpinnerAdapter.NetworkState.LOADING,
     ) {

@@ -3,14 +3,18 @@ package com.lannevan.ui.kyb.business.entity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannevan.cmp.usecase.LogoutUseCase;
+import com.lannevan.commonandroid.network.ConnectivityListener;
+import com.lannevan.database.preference.LegacyPreference;
+import com.lannevan.database.preference.SharedPref;
+import com.lannevan.database.preference.kyb.KybPreference;
 import com.lannevan.database.repo.SignInRepository;
 import com.lannevan.datadog.Datadog;
 import com.lannevan.network.MicroServerV1;
+import com.lannevan.services.fetch.FetchManager;
 import com.lannevan.ui.base.BaseActivity_MembersInjector;
+import com.lannevan.ui.base.viewmodel.BaseViewModel;
 import com.lannevan.ui.base.viewmodel.BaseVmActivity_MembersInjector;
 import com.lannevan.ui.kyb.business.KybBusinessViewModel;
-import com.lannevan.ui.kyb.common.KybPreference;
-import com.lannevan.util.PreferenceUtil;
 import com.lannevan.util.clevertap.ClevertapTracker;
 
 import dagger.MembersInjector;
@@ -22,7 +26,7 @@ import javax.inject.Provider;
  * BaseActivity fields plus the BaseVmActivity view-model factory.
  */
 public final class KybBusinessEntityActivity_MembersInjector<VM extends KybBusinessViewModel> implements MembersInjector<KybBusinessEntityActivity<VM>> {
-  private final Provider<PreferenceUtil> mBasePreferenceUtilProvider;
+  private final Provider<LegacyPreference> legacyPreferenceProvider;
 
   private final Provider<KybPreference> kybPreferenceProvider;
 
@@ -36,58 +40,44 @@ public final class KybBusinessEntityActivity_MembersInjector<VM extends KybBusin
 
   private final Provider<Datadog> datadogProvider;
 
+  private final Provider<ConnectivityListener> connectivityListenerProvider;
+
+  private final Provider<FetchManager> fetchManagerProvider;
+
+  private final Provider<SharedPref> sharedPrefProvider;
+
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
-  /**
-   * Eight providers in a fixed order; the seven BaseActivity ones match
-   * BaseDialogActivity_MembersInjector's order, and the view-model factory comes last.
-   */
-  public KybBusinessEntityActivity_MembersInjector(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
-      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
-      Provider<SignInRepository> signInRepositoryProvider,
-      Provider<ClevertapTracker> clevertapTrackerProvider,
-      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
-      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
-    this.mBasePreferenceUtilProvider = mBasePreferenceUtilProvider;
+  public KybBusinessEntityActivity_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+    this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.kybPreferenceProvider = kybPreferenceProvider;
     this.microServerProvider = microServerProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
     this.clevertapTrackerProvider = clevertapTrackerProvider;
     this.logoutUseCaseProvider = logoutUseCaseProvider;
     this.datadogProvider = datadogProvider;
+    this.connectivityListenerProvider = connectivityListenerProvider;
+    this.fetchManagerProvider = fetchManagerProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
-  /**
-   * Static entry point; the type parameter only narrows the target type, as the providers do not
-   * depend on VM.
-   */
-  public static <VM extends KybBusinessViewModel> MembersInjector<KybBusinessEntityActivity<VM>> create(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
-      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
-      Provider<SignInRepository> signInRepositoryProvider,
-      Provider<ClevertapTracker> clevertapTrackerProvider,
-      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
-      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
-    return new KybBusinessEntityActivity_MembersInjector<VM>(mBasePreferenceUtilProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, vmFactoryProvider);
+  public static <VM extends KybBusinessViewModel> MembersInjector<KybBusinessEntityActivity<VM>> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+    return new KybBusinessEntityActivity_MembersInjector<>(legacyPreferenceProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, connectivityListenerProvider, fetchManagerProvider, sharedPrefProvider, vmFactoryProvider);
   }
 
-  /**
-   * Base activity fields are filled first, then the view-model factory. Each get() runs once per
-   * injection, so unscoped bindings give this activity its own instances.
-   */
   @Override
   public void injectMembers(KybBusinessEntityActivity<VM> instance) {
-    BaseActivity_MembersInjector.injectMBasePreferenceUtil(instance, mBasePreferenceUtilProvider.get());
+    BaseActivity_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
     BaseActivity_MembersInjector.injectKybPreference(instance, kybPreferenceProvider.get());
     BaseActivity_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseActivity_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseActivity_MembersInjector.injectClevertapTracker(instance, clevertapTrackerProvider.get());
     BaseActivity_MembersInjector.injectLogoutUseCase(instance, logoutUseCaseProvider.get());
     BaseActivity_MembersInjector.injectDatadog(instance, datadogProvider.get());
-    // The factory is stored through the BaseVmActivity injector, so the view model can only be
-    // built after injectMembers returns.
+    BaseActivity_MembersInjector.injectConnectivityListener(instance, connectivityListenerProvider.get());
+    BaseActivity_MembersInjector.injectFetchManager(instance, fetchManagerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
     BaseVmActivity_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
   }
 }

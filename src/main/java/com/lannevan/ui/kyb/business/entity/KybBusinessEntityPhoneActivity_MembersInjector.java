@@ -3,13 +3,18 @@ package com.lannevan.ui.kyb.business.entity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannevan.cmp.usecase.LogoutUseCase;
+import com.lannevan.commonandroid.network.ConnectivityListener;
+import com.lannevan.database.preference.LegacyPreference;
+import com.lannevan.database.preference.SharedPref;
+import com.lannevan.database.preference.kyb.KybPreference;
 import com.lannevan.database.repo.SignInRepository;
 import com.lannevan.datadog.Datadog;
 import com.lannevan.network.MicroServerV1;
+import com.lannevan.services.fetch.FetchManager;
 import com.lannevan.ui.base.BaseActivity_MembersInjector;
+import com.lannevan.ui.base.viewmodel.BaseViewModel;
 import com.lannevan.ui.base.viewmodel.BaseVmActivity_MembersInjector;
-import com.lannevan.ui.kyb.common.KybPreference;
-import com.lannevan.util.PreferenceUtil;
+import com.lannevan.ui.kyb.business.KybBusinessViewModel;
 import com.lannevan.util.clevertap.ClevertapTracker;
 
 import dagger.MembersInjector;
@@ -17,11 +22,11 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the phone variant; it sets the same eight fields as the other KYB business entity
+ * Injects the phone variant; it sets the same fields as the other KYB business entity
  * injectors, with a fixed view-model type.
  */
 public final class KybBusinessEntityPhoneActivity_MembersInjector implements MembersInjector<KybBusinessEntityPhoneActivity> {
-  private final Provider<PreferenceUtil> mBasePreferenceUtilProvider;
+  private final Provider<LegacyPreference> legacyPreferenceProvider;
 
   private final Provider<KybPreference> kybPreferenceProvider;
 
@@ -35,53 +40,44 @@ public final class KybBusinessEntityPhoneActivity_MembersInjector implements Mem
 
   private final Provider<Datadog> datadogProvider;
 
+  private final Provider<ConnectivityListener> connectivityListenerProvider;
+
+  private final Provider<FetchManager> fetchManagerProvider;
+
+  private final Provider<SharedPref> sharedPrefProvider;
+
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
-  /**
-   * Keep this parameter order in step with create() and the component; same-typed providers cannot
-   * be told apart by the compiler.
-   */
-  public KybBusinessEntityPhoneActivity_MembersInjector(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
-      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
-      Provider<SignInRepository> signInRepositoryProvider,
-      Provider<ClevertapTracker> clevertapTrackerProvider,
-      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
-      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
-    this.mBasePreferenceUtilProvider = mBasePreferenceUtilProvider;
+  public KybBusinessEntityPhoneActivity_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+    this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.kybPreferenceProvider = kybPreferenceProvider;
     this.microServerProvider = microServerProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
     this.clevertapTrackerProvider = clevertapTrackerProvider;
     this.logoutUseCaseProvider = logoutUseCaseProvider;
     this.datadogProvider = datadogProvider;
+    this.connectivityListenerProvider = connectivityListenerProvider;
+    this.fetchManagerProvider = fetchManagerProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
-  public static MembersInjector<KybBusinessEntityPhoneActivity> create(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
-      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
-      Provider<SignInRepository> signInRepositoryProvider,
-      Provider<ClevertapTracker> clevertapTrackerProvider,
-      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
-      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
-    return new KybBusinessEntityPhoneActivity_MembersInjector(mBasePreferenceUtilProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, vmFactoryProvider);
+  public static MembersInjector<KybBusinessEntityPhoneActivity> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+    return new KybBusinessEntityPhoneActivity_MembersInjector(legacyPreferenceProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, connectivityListenerProvider, fetchManagerProvider, sharedPrefProvider, vmFactoryProvider);
   }
 
-  /**
-   * BaseActivity fields come first and the view-model factory last; one get() per provider per
-   * injection.
-   */
   @Override
   public void injectMembers(KybBusinessEntityPhoneActivity instance) {
-    BaseActivity_MembersInjector.injectMBasePreferenceUtil(instance, mBasePreferenceUtilProvider.get());
+    BaseActivity_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
     BaseActivity_MembersInjector.injectKybPreference(instance, kybPreferenceProvider.get());
     BaseActivity_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseActivity_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseActivity_MembersInjector.injectClevertapTracker(instance, clevertapTrackerProvider.get());
     BaseActivity_MembersInjector.injectLogoutUseCase(instance, logoutUseCaseProvider.get());
     BaseActivity_MembersInjector.injectDatadog(instance, datadogProvider.get());
-    // Only the factory is stored here; the view model itself is obtained later from this factory.
+    BaseActivity_MembersInjector.injectConnectivityListener(instance, connectivityListenerProvider.get());
+    BaseActivity_MembersInjector.injectFetchManager(instance, fetchManagerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
     BaseVmActivity_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
   }
 }

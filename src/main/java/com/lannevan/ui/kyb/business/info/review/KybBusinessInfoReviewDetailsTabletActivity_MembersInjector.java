@@ -3,13 +3,18 @@ package com.lannevan.ui.kyb.business.info.review;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannevan.cmp.usecase.LogoutUseCase;
+import com.lannevan.commonandroid.network.ConnectivityListener;
+import com.lannevan.database.preference.LegacyPreference;
+import com.lannevan.database.preference.SharedPref;
+import com.lannevan.database.preference.kyb.KybPreference;
 import com.lannevan.database.repo.SignInRepository;
 import com.lannevan.datadog.Datadog;
 import com.lannevan.network.MicroServerV1;
+import com.lannevan.services.fetch.FetchManager;
 import com.lannevan.ui.base.BaseActivity_MembersInjector;
+import com.lannevan.ui.base.viewmodel.BaseViewModel;
 import com.lannevan.ui.base.viewmodel.BaseVmActivity_MembersInjector;
-import com.lannevan.ui.kyb.common.KybPreference;
-import com.lannevan.util.PreferenceUtil;
+import com.lannevan.ui.kyb.business.KybBusinessViewModel;
 import com.lannevan.util.clevertap.ClevertapTracker;
 
 import dagger.MembersInjector;
@@ -21,7 +26,7 @@ import javax.inject.Provider;
  * set is identical to the phone variant, so the two injectors must change together.
  */
 public final class KybBusinessInfoReviewDetailsTabletActivity_MembersInjector implements MembersInjector<KybBusinessInfoReviewDetailsTabletActivity> {
-  private final Provider<PreferenceUtil> mBasePreferenceUtilProvider;
+  private final Provider<LegacyPreference> legacyPreferenceProvider;
 
   private final Provider<KybPreference> kybPreferenceProvider;
 
@@ -35,61 +40,44 @@ public final class KybBusinessInfoReviewDetailsTabletActivity_MembersInjector im
 
   private final Provider<Datadog> datadogProvider;
 
+  private final Provider<ConnectivityListener> connectivityListenerProvider;
+
+  private final Provider<FetchManager> fetchManagerProvider;
+
+  private final Provider<SharedPref> sharedPrefProvider;
+
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
-  /**
-   * Stores the eight providers. Resolution is deferred to injectMembers, so an unbound dependency
-   * fails there rather than here.
-   */
-  public KybBusinessInfoReviewDetailsTabletActivity_MembersInjector(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
-      Provider<KybPreference> kybPreferenceProvider,
-      Provider<MicroServerV1> microServerProvider,
-      Provider<SignInRepository> signInRepositoryProvider,
-      Provider<ClevertapTracker> clevertapTrackerProvider,
-      Provider<LogoutUseCase> logoutUseCaseProvider,
-      Provider<Datadog> datadogProvider,
-      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
-    this.mBasePreferenceUtilProvider = mBasePreferenceUtilProvider;
+  public KybBusinessInfoReviewDetailsTabletActivity_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+    this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.kybPreferenceProvider = kybPreferenceProvider;
     this.microServerProvider = microServerProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
     this.clevertapTrackerProvider = clevertapTrackerProvider;
     this.logoutUseCaseProvider = logoutUseCaseProvider;
     this.datadogProvider = datadogProvider;
+    this.connectivityListenerProvider = connectivityListenerProvider;
+    this.fetchManagerProvider = fetchManagerProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
-  /**
-   * Factory in constructor order. A reordering in one must be mirrored in the other and in the
-   * graph that calls it.
-   */
-  public static MembersInjector<KybBusinessInfoReviewDetailsTabletActivity> create(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
-      Provider<KybPreference> kybPreferenceProvider,
-      Provider<MicroServerV1> microServerProvider,
-      Provider<SignInRepository> signInRepositoryProvider,
-      Provider<ClevertapTracker> clevertapTrackerProvider,
-      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
-      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
-    return new KybBusinessInfoReviewDetailsTabletActivity_MembersInjector(mBasePreferenceUtilProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, vmFactoryProvider);
+  public static MembersInjector<KybBusinessInfoReviewDetailsTabletActivity> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+    return new KybBusinessInfoReviewDetailsTabletActivity_MembersInjector(legacyPreferenceProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, connectivityListenerProvider, fetchManagerProvider, sharedPrefProvider, vmFactoryProvider);
   }
 
-  /**
-   * Seven base-activity fields first, then the view-model factory. Each call gets fresh values
-   * from the providers unless the providers are scoped.
-   */
   @Override
   public void injectMembers(KybBusinessInfoReviewDetailsTabletActivity instance) {
-    BaseActivity_MembersInjector.injectMBasePreferenceUtil(instance, mBasePreferenceUtilProvider.get());
+    BaseActivity_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
     BaseActivity_MembersInjector.injectKybPreference(instance, kybPreferenceProvider.get());
     BaseActivity_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseActivity_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseActivity_MembersInjector.injectClevertapTracker(instance, clevertapTrackerProvider.get());
     BaseActivity_MembersInjector.injectLogoutUseCase(instance, logoutUseCaseProvider.get());
     BaseActivity_MembersInjector.injectDatadog(instance, datadogProvider.get());
-    // Last, so the factory is only set once every base-activity field it may rely on has been
-    // injected.
+    BaseActivity_MembersInjector.injectConnectivityListener(instance, connectivityListenerProvider.get());
+    BaseActivity_MembersInjector.injectFetchManager(instance, fetchManagerProvider.get());
+    BaseActivity_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
     BaseVmActivity_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
   }
 }
