@@ -142,6 +142,26 @@ import com.lannevan.ui.settings.language.LanguageSettingViewModel;
 import com.lannevan.ui.settings.onlineorder.OnlineOrderSettingViewModel;
 import com.lannevan.ui.settings.payment.PaymentViewModel;
 import com.lannevan.ui.settings.profile.ProfileViewModel;
+import com.lannevan.activity.shift.AutomaticShiftFragment;
+import com.lannevan.activity.shift.AutomaticShiftFragment_MembersInjector;
+import com.lannevan.activity.shift.ShiftFragment;
+import com.lannevan.activity.shift.ShiftFragment_MembersInjector;
+import com.lannevan.base.BaseLoggerActivity;
+import com.lannevan.base.BaseLoggerFragment;
+import com.lannevan.database.helper.V2.DatabaseModule_ProvideEmployeeDBFactory;
+import com.lannevan.database.helper.V2.DatabaseModule_ProvideSettingsDBFactory;
+import com.lannevan.dependency.module.UseCaseModule_ProvidePaymentOpenApiUseCaseFactory;
+import com.lannevan.loyalty.adapter.ChooseRewardAdapter;
+import com.lannevan.loyalty.adapter.ChooseRewardAdapter_MembersInjector;
+import com.lannevan.receiver.AlarmReceiver;
+import com.lannevan.receiver.AlarmReceiver_MembersInjector;
+import com.lannevan.services.MokaService;
+import com.lannevan.services.MokaService_MembersInjector;
+import com.lannevan.services.SettingService;
+import com.lannevan.services.SettingService_Factory;
+import com.lannevan.services.pusher.PusherService;
+import com.lannevan.services.pusher.PusherService_MembersInjector;
+import com.lannevan.util.PaymentOpenApiPreference;
 import com.lannevan.util.PreferenceUtil;
 import com.lannevan.util.shift.ShiftCalculator;
 import javax.inject.Provider;
@@ -1740,6 +1760,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<OpenDrawerUseCase> provideOpenDrawerUseCaseProvider;
 
   private Provider<ItemsFetchNetworkService> provideItemsFetchNetworkService$app_lannevanReleaseProvider;
+
+  private Provider<SettingService> settingServiceProvider;
 
   private Provider<OpenCashDrawerUseCase> provideOpenCashDrawerUseCaseProvider;
 
@@ -3825,6 +3847,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // first-call race between threads can build it more than once.
     providesItemsFetchWrapper$app_lannevanReleaseProvider = SingleCheck.provider(AppModule_ProvidesItemsFetchWrapper$app_lannevanReleaseFactory.create(appModule, providesMicroServerV1$app_lannevanReleaseProvider, provideRemoteConfigRepositoryProvider, getPreferenceUtilProvider, providesCommonUtilProvider));
     provideItemsFetchNetworkService$app_lannevanReleaseProvider = DoubleCheck.provider(AppModule_ProvideItemsFetchNetworkService$app_lannevanReleaseFactory.create(appModule, getApplicationProvider, getPreferenceUtilProvider, providesItemDbV2Provider, providesMicroServerV1$app_lannevanReleaseProvider, providesItemsFetchWrapper$app_lannevanReleaseProvider, getSharedPreferenceProvider));
+    settingServiceProvider = DoubleCheck.provider(SettingService_Factory.create(DatabaseModule_ProvideSettingsDBFactory.create(databaseModule, getContextProvider), DatabaseModule_ProvideEmployeeDBFactory.create(databaseModule, getContextProvider)));
     // Inventory wrapper is not cached, but the network service it receives is a single shared
     // instance.
     provideInventoryServicesWrapperProvider = DataSyncModule_ProvideInventoryServicesWrapperFactory.create(dataSyncModule, getContextProvider, provideItemsFetchNetworkService$app_lannevanReleaseProvider);
@@ -4293,6 +4316,93 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public GoAuthServer getAuthServer() {
     return providesGoAuthServer$app_lannevanReleaseProvider.get();
+  }
+
+  @Override
+  public PreferenceUtil getPreferenceUtil() {
+    return Preconditions.checkNotNullFromComponent(databaseComponent.getPreferenceUtil());
+  }
+
+  @Override
+  public SettingService getSettingService() {
+    return settingServiceProvider.get();
+  }
+
+  @Override
+  public void inject(BaseLoggerActivity activity) {
+  }
+
+  @Override
+  public void inject(BaseLoggerFragment fragment) {
+  }
+
+  @Override
+  public void inject(ShiftFragment shiftFragment) {
+    injectShiftFragment(shiftFragment);
+  }
+
+  @Override
+  public void inject(AutomaticShiftFragment automaticShiftFragment) {
+    injectAutomaticShiftFragment(automaticShiftFragment);
+  }
+
+  @Override
+  public void inject(ChooseRewardAdapter adapter) {
+    injectChooseRewardAdapter(adapter);
+  }
+
+  @Override
+  public void inject(AlarmReceiver alarmReceiver) {
+    injectAlarmReceiver(alarmReceiver);
+  }
+
+  @Override
+  public void inject(MokaService service) {
+    injectMokaService(service);
+  }
+
+  @Override
+  public void inject(PusherService pusherService) {
+    injectPusherService(pusherService);
+  }
+
+  private ShiftFragment injectShiftFragment(ShiftFragment instance) {
+    ShiftFragment_MembersInjector.injectPermissionRepository(instance, permissionRepository());
+    ShiftFragment_MembersInjector.injectClevertapTracker(instance, getClevertapTracker());
+    ShiftFragment_MembersInjector.injectShiftSettingRepository(instance, getShiftSettingRepository());
+    return instance;
+  }
+
+  private AutomaticShiftFragment injectAutomaticShiftFragment(AutomaticShiftFragment instance) {
+    AutomaticShiftFragment_MembersInjector.injectClevertapTracker(instance, getClevertapTracker());
+    AutomaticShiftFragment_MembersInjector.injectShiftSettingRepository(instance, getShiftSettingRepository());
+    return instance;
+  }
+
+  private ChooseRewardAdapter injectChooseRewardAdapter(ChooseRewardAdapter instance) {
+    ChooseRewardAdapter_MembersInjector.injectLoyaltyUtil(instance, getLoyaltyUtilProvider.get());
+    return instance;
+  }
+
+  private AlarmReceiver injectAlarmReceiver(AlarmReceiver instance) {
+    AlarmReceiver_MembersInjector.injectMFetchManager(instance, providesFetchManager$app_lannevanReleaseProvider.get());
+    return instance;
+  }
+
+  private MokaService injectMokaService(MokaService instance) {
+    MokaService_MembersInjector.injectMFetchManager(instance, providesFetchManager$app_lannevanReleaseProvider.get());
+    return instance;
+  }
+
+  private PusherService injectPusherService(PusherService instance) {
+    PusherService_MembersInjector.injectMItemsFetchNetworkService(instance, provideItemsFetchNetworkService$app_lannevanReleaseProvider.get());
+    PusherService_MembersInjector.injectMPreferenceUtil(instance, Preconditions.checkNotNullFromComponent(databaseComponent.getPreferenceUtil()));
+    PusherService_MembersInjector.injectMPaymentOpenApiPreference(instance, new PaymentOpenApiPreference(Preconditions.checkNotNullFromComponent(platformComponent.getContext())));
+    PusherService_MembersInjector.injectClevertapTracker(instance, getClevertapTracker());
+    PusherService_MembersInjector.injectMAppNotificationManager(instance, providesNotificationManager$app_lannevanReleaseProvider.get());
+    PusherService_MembersInjector.injectPaymentOpenApiUseCase(instance, UseCaseModule_ProvidePaymentOpenApiUseCaseFactory.providePaymentOpenApiUseCase(useCaseModule));
+    PusherService_MembersInjector.injectOnlineOrderPushMessageHandler(instance, providesOnlineOrderPushMessageHandler$app_lannevanReleaseProvider.get());
+    return instance;
   }
 
   @Override

@@ -1,73 +1,120 @@
 package com.lannevan.activity;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.lannevan.ApplicationComponent;
 import com.lannevan.R;
+import com.lannevan.commonandroid.locale.LocaleWrapper;
 import com.lannevan.database.entity.User;
 import com.lannevan.database.entity.VoidReason;
 import com.lannevan.database.entity.VoidReasonType;
 import com.lannevan.database.repo.UserRepository;
 import com.lannevan.library.bill.voidreason.GetVoidReasonUseCase;
-import com.lannevan.logging.TrackedLog;
 import com.lannevan.openbill.CancelOpenBillUseCase;
 import com.lannevan.openbill.SyncCancelledBillUseCase;
 import com.lannevan.ui.base.BaseActivity;
+import com.lannevan.util.DateUtil;
 import com.lannevan.util.clevertap.ClevertapTracker;
 
-import org.threeten.bp.OffsetDateTime;
-import org.threeten.bp.format.DateTimeFormatter;
-
 import java.util.List;
-import java.util.Locale;
 
 import javax.inject.Inject;
 
 import io.reactivex.Completable;
-import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Asks why the open bill in EXTRA_SHOPPING_CART_ID is cancelled (the bill void reasons), then
- * cancels it in the name of the signed-in user and sends the cancelled bill to the server.
+ * Asks why an open bill is deleted, then cancels it (its items become void records), uploads the
+ * cancelled bill and closes. Started with the bill's shopping cart id.
  */
 public class ConfirmDeleteOpenBillTabletActivity extends BaseActivity {
 
     public static final String EXTRA_SHOPPING_CART_ID = "open_bill_to_delete_shopping_cart_id";
-    /**
-     * Set when the bill goes because its last item was voided.
-     */
     public static final String EXTRA_LAST_ITEM_VOID = "last_item_void_automatic_delete_bill";
 
-    @Inject public ClevertapTracker clevertapTracker;
-    @Inject public UserRepository userRepository;
-    @Inject public SyncCancelledBillUseCase syncCancelledBillUseCase;
-    @Inject public GetVoidReasonUseCase getVoidReasonUseCase;
-    @Inject public CancelOpenBillUseCase cancelOpenBillUseCase;
+    @Inject
+    ClevertapTracker clevertapTracker;
+    @Inject
+    UserRepository userRepository;
+    @Inject
+    SyncCancelledBillUseCase syncCancelledBillUseCase;
+    @Inject
+    GetVoidReasonUseCase getVoidReasonUseCase;
+    @Inject
+    CancelOpenBillUseCase cancelOpenBillUseCase;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private RadioGroup reasonGroup;
     private String shoppingCartId;
+    private String selectedReason;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_confirm_delete_open_bill);
         shoppingCartId = getIntent().getStringExtra(EXTRA_SHOPPING_CART_ID);
-        reasonGroup = findViewById(R.id.radio_group_void_reason);
-        findViewById(R.id.button_confirm_delete_cancel).setOnClickListener(v -> finish());
-        findViewById(R.id.button_confirm_delete_ok).setOnClickListener(v -> confirm());
-        loadReasons();
+        if (shoppingCartId == null) {
+            finish();
+            return;
+        }
+        final String[] reasons = getReasonLabels(getVoidReasonUseCase.invoke(VoidReasonType.VOID_BILL));
+        selectedReason = reasons.length > 0 ? reasons[0] : "";
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.are_you_sure)
+                .setSingleChoiceItems(reasons, 0, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        selectedReason = reasons[which];
+                    }
+                })
+                .setPositiveButton(R.string.delete, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        deleteBill();
+                    }
+                })
+                .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        finish();
+                    }
+                })
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        finish();
+                    }
+                })
+                .show();
     }
 
-    @Override
-    protected void inject(ApplicationComponent applicationComponent) {
-        applicationComponent.inject(this);
+    private String[] getReasonLabels(List<VoidReason> voidReasons) {
+        boolean inBahasa = "in".equals(LocaleWrapper.INSTANCE.getLanguage());
+        String[] labels = new String[voidReasons.size()];
+        for (int i = 0; i < voidReasons.size(); i++) {
+            labels[i] = inBahasa ? voidReasons.get(i).getInBahasa() : voidReasons.get(i).getInEnglish();
+        }
+        return labels;
+    }
+
+    /**
+     * Cancels the bill on a background thread as the signed-in user, then uploads it.
+     */
+    private void deleteBill() {
+        disposables.add(Completable.fromAction(() -> {
+                    User user = userRepository.getUser();
+                    long userId = user.getUserId() == null ? 0L : user.getUserId();
+                    cancelOpenBillUseCase.invoke(shoppingCartId, selectedReason, DateUtil.getCurrentDate(),
+                            userId, userRepository.getUserFullName());
+                    syncCancelledBillUseCase.invoke(shoppingCartId);
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::finish, throwable -> finish()));
     }
 
     @Override
@@ -76,46 +123,11 @@ public class ConfirmDeleteOpenBillTabletActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    private void loadReasons() {
-        disposables.add(Single.fromCallable(() -> getVoidReasonUseCase.invoke(VoidReasonType.VOID_BILL))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showReasons, throwable -> TrackedLog.log(throwable, null)));
+    @Override
+    protected void inject(ApplicationComponent applicationComponent) {
+        applicationComponent.inject(this);
     }
 
-    private void showReasons(List<VoidReason> reasons) {
-        boolean inBahasa = "in".equals(Locale.getDefault().getLanguage());
-        for (VoidReason reason : reasons) {
-            RadioButton button = new RadioButton(this);
-            button.setId(RadioButton.generateViewId());
-            button.setText(inBahasa ? reason.getInBahasa() : reason.getInEnglish());
-            reasonGroup.addView(button);
-        }
-    }
-
-    private void confirm() {
-        RadioButton checked = reasonGroup.findViewById(reasonGroup.getCheckedRadioButtonId());
-        if (checked == null || TextUtils.isEmpty(shoppingCartId)) {
-            showToast(R.string.void_reason_required);
-            return;
-        }
-        String reason = checked.getText().toString();
-        String cancelledAt = OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
-        disposables.add(Completable.fromAction(() -> {
-                    User user = userRepository.getUser();
-                    long userId = user.getId() != null ? user.getId() : 0L;
-                    cancelOpenBillUseCase.invoke(shoppingCartId, reason, cancelledAt, userId,
-                            userRepository.getUserFullName());
-                    syncCancelledBillUseCase.invoke(shoppingCartId);
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> {
-                    setResult(RESULT_OK);
-                    finish();
-                }, throwable -> {
-                    TrackedLog.log(throwable, null);
-                    showDialog(R.string.failed_to_cancel_bill, false);
-                }));
-    }
+    @Override
+    protected void showNoInternet(ViewGroup view) {}
 }

@@ -15,7 +15,9 @@ import com.lannevan.openbill.SyncCancelledBillUseCase;
 import com.lannevan.services.fetch.FetchManager;
 import com.lannevan.ui.base.BaseActivity_MembersInjector;
 import com.lannevan.util.clevertap.ClevertapTracker;
+
 import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 public final class ConfirmDeleteOpenBillTabletActivity_MembersInjector implements MembersInjector<ConfirmDeleteOpenBillTabletActivity> {
@@ -39,7 +41,7 @@ public final class ConfirmDeleteOpenBillTabletActivity_MembersInjector implement
 
   private final Provider<SharedPref> sharedPrefProvider;
 
-  private final Provider<ClevertapTracker> confirmDeleteOpenBillTabletActivityClevertapTrackerProvider;
+  private final Provider<ClevertapTracker> clevertapTrackerProvider2;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -49,7 +51,22 @@ public final class ConfirmDeleteOpenBillTabletActivity_MembersInjector implement
 
   private final Provider<CancelOpenBillUseCase> cancelOpenBillUseCaseProvider;
 
-  public ConfirmDeleteOpenBillTabletActivity_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ClevertapTracker> confirmDeleteOpenBillTabletActivityClevertapTrackerProvider, Provider<UserRepository> userRepositoryProvider, Provider<SyncCancelledBillUseCase> syncCancelledBillUseCaseProvider, Provider<GetVoidReasonUseCase> getVoidReasonUseCaseProvider, Provider<CancelOpenBillUseCase> cancelOpenBillUseCaseProvider) {
+  public ConfirmDeleteOpenBillTabletActivity_MembersInjector(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<KybPreference> kybPreferenceProvider,
+      Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider,
+      Provider<SharedPref> sharedPrefProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider2,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SyncCancelledBillUseCase> syncCancelledBillUseCaseProvider,
+      Provider<GetVoidReasonUseCase> getVoidReasonUseCaseProvider,
+      Provider<CancelOpenBillUseCase> cancelOpenBillUseCaseProvider) {
     this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.kybPreferenceProvider = kybPreferenceProvider;
     this.microServerProvider = microServerProvider;
@@ -60,15 +77,30 @@ public final class ConfirmDeleteOpenBillTabletActivity_MembersInjector implement
     this.connectivityListenerProvider = connectivityListenerProvider;
     this.fetchManagerProvider = fetchManagerProvider;
     this.sharedPrefProvider = sharedPrefProvider;
-    this.confirmDeleteOpenBillTabletActivityClevertapTrackerProvider = confirmDeleteOpenBillTabletActivityClevertapTrackerProvider;
+    this.clevertapTrackerProvider2 = clevertapTrackerProvider2;
     this.userRepositoryProvider = userRepositoryProvider;
     this.syncCancelledBillUseCaseProvider = syncCancelledBillUseCaseProvider;
     this.getVoidReasonUseCaseProvider = getVoidReasonUseCaseProvider;
     this.cancelOpenBillUseCaseProvider = cancelOpenBillUseCaseProvider;
   }
 
-  public static MembersInjector<ConfirmDeleteOpenBillTabletActivity> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ClevertapTracker> confirmDeleteOpenBillTabletActivityClevertapTrackerProvider, Provider<UserRepository> userRepositoryProvider, Provider<SyncCancelledBillUseCase> syncCancelledBillUseCaseProvider, Provider<GetVoidReasonUseCase> getVoidReasonUseCaseProvider, Provider<CancelOpenBillUseCase> cancelOpenBillUseCaseProvider) {
-    return new ConfirmDeleteOpenBillTabletActivity_MembersInjector(legacyPreferenceProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, connectivityListenerProvider, fetchManagerProvider, sharedPrefProvider, confirmDeleteOpenBillTabletActivityClevertapTrackerProvider, userRepositoryProvider, syncCancelledBillUseCaseProvider, getVoidReasonUseCaseProvider, cancelOpenBillUseCaseProvider);
+  public static MembersInjector<ConfirmDeleteOpenBillTabletActivity> create(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<KybPreference> kybPreferenceProvider,
+      Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider,
+      Provider<SharedPref> sharedPrefProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider2,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SyncCancelledBillUseCase> syncCancelledBillUseCaseProvider,
+      Provider<GetVoidReasonUseCase> getVoidReasonUseCaseProvider,
+      Provider<CancelOpenBillUseCase> cancelOpenBillUseCaseProvider) {
+    return new ConfirmDeleteOpenBillTabletActivity_MembersInjector(legacyPreferenceProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, connectivityListenerProvider, fetchManagerProvider, sharedPrefProvider, clevertapTrackerProvider2, userRepositoryProvider, syncCancelledBillUseCaseProvider, getVoidReasonUseCaseProvider, cancelOpenBillUseCaseProvider);
   }
 
   @Override
@@ -83,7 +115,7 @@ public final class ConfirmDeleteOpenBillTabletActivity_MembersInjector implement
     BaseActivity_MembersInjector.injectConnectivityListener(instance, connectivityListenerProvider.get());
     BaseActivity_MembersInjector.injectFetchManager(instance, fetchManagerProvider.get());
     BaseActivity_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
-    injectClevertapTracker(instance, confirmDeleteOpenBillTabletActivityClevertapTrackerProvider.get());
+    injectClevertapTracker(instance, clevertapTrackerProvider2.get());
     injectUserRepository(instance, userRepositoryProvider.get());
     injectSyncCancelledBillUseCase(instance, syncCancelledBillUseCaseProvider.get());
     injectGetVoidReasonUseCase(instance, getVoidReasonUseCaseProvider.get());

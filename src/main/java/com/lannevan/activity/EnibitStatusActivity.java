@@ -1,47 +1,66 @@
 package com.lannevan.activity;
 
-import android.content.Intent;
+import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.lannevan.ApplicationComponent;
 import com.lannevan.R;
 import com.lannevan.printer.scheduler.PrinterSchedulerCompat;
 import com.lannevan.ui.base.BaseActivity;
+import com.lannevan.util.enibit.EnibitQueque;
 
 import javax.inject.Inject;
 
 /**
- * Tells that a print task on the Enibit printer failed ("enibitId" extra). Retry hands the same
- * task to the Enibit print service again; close leaves it.
+ * Shown when a print on the built-in (Enibit) printer failed: prints the queued task again or
+ * drops it from the queue.
  */
 public class EnibitStatusActivity extends BaseActivity {
 
     public static final String EXTRA_ENIBIT_ID = "enibitId";
 
-    @Inject public PrinterSchedulerCompat printerSchedulerCompat;
-
-    private String enibitId;
+    @Inject
+    PrinterSchedulerCompat printerSchedulerCompat;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_enibit_status);
-        enibitId = getIntent().getStringExtra(EXTRA_ENIBIT_ID);
-        findViewById(R.id.button_enibit_status_retry).setOnClickListener(v -> {
-            printerSchedulerCompat.startEnibitService(enibitId, null);
-            finish();
-        });
-        findViewById(R.id.button_enibit_status_close).setOnClickListener(v -> finish());
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        enibitId = intent.getStringExtra(EXTRA_ENIBIT_ID);
+        final String enibitId = getIntent().getStringExtra(EXTRA_ENIBIT_ID);
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.enibit_print_failed)
+                .setPositiveButton(R.string.try_again__, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        printerSchedulerCompat.startEnibitService(enibitId, null);
+                        finish();
+                    }
+                })
+                .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (enibitId != null) {
+                            EnibitQueque.getInstance().deleteTask(enibitId);
+                        }
+                        finish();
+                    }
+                })
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        finish();
+                    }
+                })
+                .show();
     }
 
     @Override
     protected void inject(ApplicationComponent applicationComponent) {
         applicationComponent.inject(this);
     }
+
+    @Override
+    protected void showNoInternet(ViewGroup view) {}
 }

@@ -12,7 +12,9 @@ import com.lannevan.printer.scheduler.PrinterSchedulerCompat;
 import com.lannevan.services.fetch.FetchManager;
 import com.lannevan.ui.base.BaseActivity_MembersInjector;
 import com.lannevan.util.clevertap.ClevertapTracker;
+
 import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 public final class EnibitStatusActivity_MembersInjector implements MembersInjector<EnibitStatusActivity> {
@@ -38,7 +40,18 @@ public final class EnibitStatusActivity_MembersInjector implements MembersInject
 
   private final Provider<PrinterSchedulerCompat> printerSchedulerCompatProvider;
 
-  public EnibitStatusActivity_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<PrinterSchedulerCompat> printerSchedulerCompatProvider) {
+  public EnibitStatusActivity_MembersInjector(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<KybPreference> kybPreferenceProvider,
+      Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider,
+      Provider<SharedPref> sharedPrefProvider,
+      Provider<PrinterSchedulerCompat> printerSchedulerCompatProvider) {
     this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.kybPreferenceProvider = kybPreferenceProvider;
     this.microServerProvider = microServerProvider;
@@ -52,7 +65,18 @@ public final class EnibitStatusActivity_MembersInjector implements MembersInject
     this.printerSchedulerCompatProvider = printerSchedulerCompatProvider;
   }
 
-  public static MembersInjector<EnibitStatusActivity> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<PrinterSchedulerCompat> printerSchedulerCompatProvider) {
+  public static MembersInjector<EnibitStatusActivity> create(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<KybPreference> kybPreferenceProvider,
+      Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider,
+      Provider<SharedPref> sharedPrefProvider,
+      Provider<PrinterSchedulerCompat> printerSchedulerCompatProvider) {
     return new EnibitStatusActivity_MembersInjector(legacyPreferenceProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, connectivityListenerProvider, fetchManagerProvider, sharedPrefProvider, printerSchedulerCompatProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.lannevan.dependency.module
 
+import com.lannevan.ui.paymentrequest.PaymentOpenApiUseCase
 import android.app.Application
 import android.content.Context
 
@@ -972,6 +973,9 @@ class UseCaseModule {
             jsonParser = jsonParser
         )
     }
+
+    @Provides
+    fun providePaymentOpenApiUseCase(): PaymentOpenApiUseCase = PaymentOpenApiUseCase()
 
     /**
      * Named arguments, so the constructor's parameter order does not matter here.

@@ -234,7 +234,8 @@ class OnlineOrderListFragment : BaseFragment() {
         }
     }
 
-    fun hideLoading() {
+    override fun hideLoading() {
+        super.hideLoading()
         queueAdapter.idle()
         binding?.swipeRefreshLayout?.isRefreshing = false
     }

@@ -26,9 +26,10 @@ import com.lannevan.features.customer.main.CustomerTabletActivity
 import com.lannevan.logging.TrackedLog
 import com.lannevan.mpos.GlobalVariables
 import com.lannevan.shoppingcart.IShoppingCartManagerV1
+import com.lannevan.shoppingcart.calculator.ShoppingCartManager
 import com.lannevan.shoppingcart.model.SCCheckout
 import com.lannevan.shoppingcart.model.SCCustomer
-import com.lannevan.shoppingcart.v2compat.ShoppingCartManagerInteractor
+import com.lannevan.shoppingcart.model.display.ShoppingCartDisplay
 import com.lannevan.ui.base.viewmodel.BaseVmFragment
 import com.lannevan.ui.event.OnSingleClickListener
 import com.lannevan.ui.payment.invoice.CloseAllDialogClickListener
@@ -65,7 +66,7 @@ class InvoiceFragmentV2 : BaseVmFragment<InvoiceViewModelV2>() {
     }
 
     @Inject
-    lateinit var shoppingCartManager: ShoppingCartManagerInteractor
+    lateinit var shoppingCartManager: ShoppingCartManager
     @Inject
     lateinit var clevertapTracker: ClevertapTracker
 
@@ -74,6 +75,9 @@ class InvoiceFragmentV2 : BaseVmFragment<InvoiceViewModelV2>() {
     private var selectedDate: Date? = null
     private var callback: OnButtonStatusChangeListener? = null
     private lateinit var shoppingCartV1Listener: IShoppingCartManagerV1.OnShoppingCartChangedListener
+    // The cart manager reports changes only through its V2 callback, so that callback forwards to
+    // the V1 listener.
+    private val shoppingCartV2Listener: (ShoppingCartDisplay) -> Unit = { shoppingCartV1Listener.onChanged() }
 
     override fun inject(applicationComponent: ApplicationComponent?) {
         applicationComponent?.inject(this)
@@ -101,7 +105,7 @@ class InvoiceFragmentV2 : BaseVmFragment<InvoiceViewModelV2>() {
 
     override fun onStart() {
         super.onStart()
-        shoppingCartManager.registerOnShoppingCartChangedListenerV1(shoppingCartV1Listener)
+        shoppingCartManager.registerListener(shoppingCartV2Listener)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -141,7 +145,7 @@ class InvoiceFragmentV2 : BaseVmFragment<InvoiceViewModelV2>() {
 
     override fun onStop() {
         super.onStop()
-        shoppingCartManager.unregisterOnShoppingCartChangedListenerV1(shoppingCartV1Listener)
+        shoppingCartManager.unregisterListener(shoppingCartV2Listener)
     }
 
     override fun onDestroy() {

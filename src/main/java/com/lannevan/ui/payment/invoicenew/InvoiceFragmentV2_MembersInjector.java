@@ -6,7 +6,7 @@ import com.lannevan.database.preference.LegacyPreference;
 import com.lannevan.database.preference.SharedPref;
 import com.lannevan.database.repo.SignInRepository;
 import com.lannevan.network.MicroServerV1;
-import com.lannevan.shoppingcart.v2compat.ShoppingCartManagerInteractor;
+import com.lannevan.shoppingcart.calculator.ShoppingCartManager;
 import com.lannevan.ui.base.BaseFragment_MembersInjector;
 import com.lannevan.ui.base.viewmodel.BaseVmFragment_MembersInjector;
 import com.lannevan.util.clevertap.ClevertapTracker;
@@ -32,7 +32,7 @@ public final class InvoiceFragmentV2_MembersInjector implements MembersInjector<
 
   private final Provider<ClevertapTracker> clevertapTrackerProvider;
 
-  private final Provider<ShoppingCartManagerInteractor> shoppingCartManagerProvider;
+  private final Provider<ShoppingCartManager> shoppingCartManagerProvider;
 
   /**
    * The providers are only stored here, and nothing is resolved until injectMembers runs.
@@ -42,7 +42,7 @@ public final class InvoiceFragmentV2_MembersInjector implements MembersInjector<
       Provider<SignInRepository> signInRepositoryProvider,
       Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider,
       Provider<ClevertapTracker> clevertapTrackerProvider,
-      Provider<ShoppingCartManagerInteractor> shoppingCartManagerProvider) {
+      Provider<ShoppingCartManager> shoppingCartManagerProvider) {
     this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.microServerProvider = microServerProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
@@ -61,7 +61,7 @@ public final class InvoiceFragmentV2_MembersInjector implements MembersInjector<
       Provider<SignInRepository> signInRepositoryProvider,
       Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider,
       Provider<ClevertapTracker> clevertapTrackerProvider,
-      Provider<ShoppingCartManagerInteractor> shoppingCartManagerProvider) {
+      Provider<ShoppingCartManager> shoppingCartManagerProvider) {
     return new InvoiceFragmentV2_MembersInjector(legacyPreferenceProvider, microServerProvider, signInRepositoryProvider, sharedPrefProvider, vmFactoryProvider, clevertapTrackerProvider, shoppingCartManagerProvider);
   }
 
@@ -91,7 +91,7 @@ public final class InvoiceFragmentV2_MembersInjector implements MembersInjector<
    * Writes the field directly with no null check.
    */
   public static void injectShoppingCartManager(InvoiceFragmentV2 instance,
-      ShoppingCartManagerInteractor shoppingCartManager) {
+      ShoppingCartManager shoppingCartManager) {
     instance.shoppingCartManager = shoppingCartManager;
   }
 }
