@@ -179,6 +179,12 @@ import com.lannevan.feature.payment.method.PaymentMethodFragment
 import com.lannevan.feature.payment.method.PaymentMethodTabletActivity
 import com.lannevan.feature.permission.CheckBluetoothPermissionRxUseCase
 import com.lannevan.feature.printer.FeaturePrinterComponent
+import com.lannevan.feature.printer.orderticket.GetBundlesOnPrintOrderTicketUseCase
+import com.lannevan.feature.printer.orderticket.PrepareOrderNumberOfOrderTicketsUseCase
+import com.lannevan.feature.printer.orderticket.UpdatePrintedItemUseCase
+import com.lannevan.feature.printer.orderticket.filterbycategory.GetFilteredOrderTicketByCategoryUseCase
+import com.lannevan.feature.printer.orderticket.format.OrderTicketFormatAdapter
+import com.lannevan.feature.printer.sticker.GetStickerLabelToPrintUseCase
 import com.lannevan.feature.receipt.ReceiptModule
 import com.lannevan.feature.sandbox.PreferenceBuild
 import com.lannevan.feature.setting.FeatureSettingComponent
@@ -1021,6 +1027,18 @@ interface ApplicationComponent {
     val enibitSDK: EnibitPrinterSDKWrapper
 
     val printExecutor: PrintExecutor
+
+    val orderTicketFormatAdapter: OrderTicketFormatAdapter
+
+    val stickerLabelToPrintUseCase: GetStickerLabelToPrintUseCase
+
+    val filteredOrderTicketByCategoryUseCase: GetFilteredOrderTicketByCategoryUseCase
+
+    val prepareOrderNumberOfOrderTicketsUseCase: PrepareOrderNumberOfOrderTicketsUseCase
+
+    val bundlesOnPrintOrderTicketUseCase: GetBundlesOnPrintOrderTicketUseCase
+
+    val updatePrintedItemUseCase: UpdatePrintedItemUseCase
 
     val enibitRepository: EnibitRepository
 

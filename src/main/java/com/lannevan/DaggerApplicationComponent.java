@@ -5248,6 +5248,36 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public OrderTicketFormatAdapter getOrderTicketFormatAdapter() {
+        return provideOrderTicketFormatAdapterProvider.get();
+    }
+
+    @Override
+    public GetStickerLabelToPrintUseCase getStickerLabelToPrintUseCase() {
+        return provideGetStickerLabelToPrintUseCaseProvider.get();
+    }
+
+    @Override
+    public GetFilteredOrderTicketByCategoryUseCase getFilteredOrderTicketByCategoryUseCase() {
+        return provideFilterOrderTicketByCategoryUseCaseProvider.get();
+    }
+
+    @Override
+    public PrepareOrderNumberOfOrderTicketsUseCase getPrepareOrderNumberOfOrderTicketsUseCase() {
+        return providePrepareOrderNumberOfOrderTicketsUseCaseProvider.get();
+    }
+
+    @Override
+    public GetBundlesOnPrintOrderTicketUseCase getBundlesOnPrintOrderTicketUseCase() {
+        return provideGetBundlesOnPrintOrderTicketUseCaseProvider.get();
+    }
+
+    @Override
+    public UpdatePrintedItemUseCase getUpdatePrintedItemUseCase() {
+        return provideUpdatePrintedItemUseCaseProvider.get();
+    }
+
+    @Override
     public EnibitRepository getEnibitRepository() {
         return Preconditions.checkNotNullFromComponent(printerComponent.getEnibitRepository());
     }

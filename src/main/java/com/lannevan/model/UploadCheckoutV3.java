@@ -8,10 +8,26 @@ import com.lannevan.database.helper.CheckoutDBV3;
 import com.lannevan.database.view.SplitPaymentDetail;
 import com.lannevan.shoppingcart.util.ActionPayment;
 import com.lannevan.promo.PromoConstant;
+import com.lannevan.promo.PromoUtil;
+import com.lannevan.shoppingcart.model.SCCheckout;
+import com.lannevan.shoppingcart.model.SCCustomer;
+import com.lannevan.shoppingcart.model.SCDiscount;
+import com.lannevan.shoppingcart.model.SCEarningRule;
+import com.lannevan.shoppingcart.model.SCGratuity;
+import com.lannevan.shoppingcart.model.SCItem;
+import com.lannevan.shoppingcart.model.SCLoyalty;
+import com.lannevan.shoppingcart.model.SCModifier;
+import com.lannevan.shoppingcart.model.SCPromo;
+import com.lannevan.shoppingcart.model.SCRedemption;
+import com.lannevan.shoppingcart.model.SCRedemptionOption;
+import com.lannevan.shoppingcart.model.SCServer;
+import com.lannevan.shoppingcart.model.SCTax;
+import com.lannevan.shoppingcart.model.ShoppingCart;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.UUID;
 
 /**
  * A checkout as the app records it: kept in CheckoutDBV3 (its lists as JSON columns in these
@@ -60,6 +76,356 @@ public class UploadCheckoutV3 {
 
     public void setError_counter(int error_counter) {
         this.error_counter = error_counter;
+    }
+
+    /**
+     * Fills this checkout from a paid cart: the payment details come from the cart's SCCheckout,
+     * promos are grouped per promo in the order their first item appears, and the outlet gives
+     * the promos' outlet and business ids. The collector and creator are left to the caller.
+     */
+    public void buildUploadCheckout(ShoppingCart shoppingCart, Login.Outlet outlet) {
+        this.status = CheckoutDBV3.Status.OFFLINE.name();
+        Checkout checkout = new Checkout();
+        this.checkout = checkout;
+
+        checkout.shopping_cart_id = shoppingCart.getId();
+        checkout.created_at = shoppingCart.getCreated_at();
+        checkout.updated_at = shoppingCart.getUpdated_at();
+        checkout.client_created_at = shoppingCart.getClient_created_at();
+        checkout.table_name = shoppingCart.getTable_name();
+        checkout.longitude = shoppingCart.getLongitude();
+        checkout.latitude = shoppingCart.getLatitude();
+        checkout.order_id = shoppingCart.getOrder_id();
+        checkout.is_sales_type = shoppingCart.isSalesType();
+        checkout.actionPayment = shoppingCart.getActionPayment();
+        if (shoppingCart.getOnlineOrderId() > 0) {
+            checkout.advanced_ordering = new OnlineOrder(shoppingCart.getOnlineOrderId(), shoppingCart.getOnlineOrderSourceType());
+            checkout.checkoutMode = CheckoutDBV3.Mode.ADVANCED_ORDER;
+        }
+        checkout.bill_id = shoppingCart.getBillId() > 0 ? shoppingCart.getBillId() : null;
+
+        SCCheckout scCheckout = shoppingCart.getCheckout();
+        if (scCheckout != null) {
+            checkout.uniq_id = scCheckout.getUniq_id();
+            checkout.receipt_counter = scCheckout.getReceipt_counter();
+            checkout.invoice_counter = scCheckout.getInvoice_counter();
+            checkout.receipt_number = scCheckout.getReceipt_number();
+            checkout.guid = scCheckout.getGuid();
+            checkout.payment_type = scCheckout.getPayment_type();
+            // The paid amount is never below the collected total.
+            checkout.amount_pay = String.valueOf(Math.max(scCheckout.getAmount_pay(), shoppingCart.getTotalCollected()));
+            checkout.note = scCheckout.getNote();
+            checkout.cashlezz_transaction_id = scCheckout.getCashlez_transaction_id();
+            checkout.card_no = scCheckout.getCard_no();
+            checkout.auth_code = scCheckout.getAuth_code();
+            checkout.card_type = scCheckout.getCard_type();
+            checkout.cc_name = scCheckout.getCc_name();
+            checkout.transaction_number = scCheckout.getTransaction_number();
+            checkout.transaction_reference = scCheckout.getTransaction_reference();
+            checkout.transaction_certificate = scCheckout.getTransaction_certificate();
+            checkout.transaction_status_info = scCheckout.getTransaction_status_info();
+            checkout.transaction_date = scCheckout.getTransaction_date();
+            checkout.merchant_id = scCheckout.getMerchant_id();
+            checkout.mpos_device_id = scCheckout.getMpos_device_id();
+            checkout.pg_mid = scCheckout.getPg_mid();
+            checkout.pg_setting = scCheckout.getPg_setting();
+            checkout.order_info = scCheckout.getOrder_info();
+            checkout.tvr = scCheckout.getTvr();
+            checkout.cvm_result = scCheckout.getCvm_result();
+            checkout.aid = scCheckout.getAid();
+            checkout.pii = scCheckout.getPii();
+            checkout.invoice_no = scCheckout.getInvoice_no();
+            checkout.invoice_deposit_amount = scCheckout.getInvoice_deposit_amount();
+            checkout.invoice_due_date = scCheckout.getInvoice_due_date();
+            if (scCheckout.getShift() != null) {
+                checkout.shift_guid = scCheckout.getShift().getShift_guid();
+                checkout.shift_id = scCheckout.getShift().getShiftId();
+            }
+        }
+
+        checkout.include_tax_and_gratuity = shoppingCart.isIncludeTaxAndGratuity();
+        checkout.enable_gratuity = shoppingCart.isGratuityEnable();
+        checkout.enable_tax = shoppingCart.isTaxEnable();
+        checkout.total_gross_sales = String.valueOf(shoppingCart.getTotalGrossSales());
+        checkout.total_discount = String.valueOf(shoppingCart.getTotalDiscount());
+        checkout.total_gratuity = String.valueOf(shoppingCart.getTotalGratuity());
+        checkout.total_tax = String.valueOf(shoppingCart.getTotalTax());
+        checkout.total_net_sales = String.valueOf(shoppingCart.getTotalNetSales());
+        checkout.total_item_modifier = String.valueOf(shoppingCart.getTotalItemModifier());
+        checkout.total_discount_percentage = String.valueOf(shoppingCart.getTotalDiscountPercentage());
+        checkout.total_discount_cash = String.valueOf(shoppingCart.getTotalDiscountCash());
+        checkout.total_redeem_amount = String.valueOf(shoppingCart.getTotalRedeemAmount());
+        checkout.subtotal = String.valueOf(shoppingCart.getSubtotal());
+        checkout.roundingAmount = String.valueOf(shoppingCart.getRoundingAmount());
+        checkout.total_collected = String.valueOf(shoppingCart.getTotalCollected());
+        checkout.is_loyalty = shoppingCart.isLoyalty();
+        checkout.is_offline = shoppingCart.isOffline();
+
+        SCServer server = shoppingCart.getServer();
+        if (server != null) {
+            checkout.served_by = server.getServed_by();
+            checkout.server_name = server.getServer_name();
+            checkout.server_title = server.getServer_title();
+        }
+
+        SCCustomer customer = shoppingCart.getCustomer();
+        if (customer != null) {
+            checkout.customer_id = customer.getCustomer_id();
+            checkout.customer_guid = customer.getCustomer_guid();
+            checkout.customer_name = customer.getName();
+            checkout.customer_phone = customer.getPhone();
+            checkout.customer_email = customer.getEmail();
+            checkout.customer_sex = customer.getSex();
+            checkout.customer_address = customer.getAddress();
+            checkout.customer_city = customer.getCity();
+            checkout.customer_state = customer.getState();
+            checkout.customer_postal_code = customer.getPostal_code();
+            checkout.customer_created_at = customer.getCreated_at();
+            checkout.customer_updated_at = customer.getUpdated_at();
+            checkout.customer_birthday = customer.getBirthday();
+        }
+
+        checkout.taxes = new ArrayList<>();
+        if (shoppingCart.getTaxes() != null) {
+            for (SCTax tax : shoppingCart.getTaxes()) {
+                checkout.taxes.add(new Tax(tax.getTax_guid(), tax.getTax_id(), String.valueOf(tax.getTax_percentage()),
+                        String.valueOf(tax.getTaxable_amount()), String.valueOf(tax.getTax_amount()), tax.getTax_name()));
+            }
+        }
+        checkout.gratuities = new ArrayList<>();
+        if (shoppingCart.getGratuitySummaries() != null) {
+            for (SCGratuity gratuity : shoppingCart.getGratuitySummaries()) {
+                checkout.gratuities.add(new Gratuity(gratuity.getGratuity_guid(), gratuity.getGratuity_id(),
+                        String.valueOf(gratuity.getGratuity_percentage()), String.valueOf(gratuity.getGratuity_amount()), gratuity.getName()));
+            }
+        }
+        checkout.discounts = toUploadDiscounts(shoppingCart.getDiscounts());
+        checkout.loyalty = toUploadLoyalty(shoppingCart.getLoyalty());
+
+        long outletId = outlet != null ? outlet.getId() : 0L;
+        long businessId = outlet != null ? outlet.getBusiness_id() : 0L;
+        List<Long> programItemIds = shoppingCart.getLoyalty() != null ? shoppingCart.getLoyalty().getItemIds() : null;
+        List<Promo> promos = new ArrayList<>();
+        List<Long> promoIds = new ArrayList<>();
+        checkout.items = new ArrayList<>();
+        for (SCItem scItem : shoppingCart.getItems()) {
+            Item item = toUploadItem(scItem);
+            item.is_program_item = programItemIds != null && programItemIds.contains(scItem.getScItemId());
+            SCPromo scPromo = findPromo(shoppingCart.getPromos(), scItem.getPromoId());
+            boolean isRewardItem = scPromo != null && scPromo.isRewardItem() && PromoUtil.isItemReward(scItem, scPromo);
+            item.discounts = isRewardItem ? new ArrayList<Discount>() : toUploadDiscounts(scItem.getDiscounts());
+            if (scPromo != null) {
+                String guid = UUID.randomUUID().toString();
+                int index = promoIds.indexOf(scPromo.getId());
+                Promo promo;
+                if (index < 0) {
+                    promo = toUploadPromo(scPromo, scItem, outletId, businessId);
+                    promos.add(promo);
+                    promoIds.add(scPromo.getId());
+                } else {
+                    promo = promos.get(index);
+                }
+                addPromoItem(promo, scPromo, scItem, guid);
+                item.guid = guid;
+                item.promo_position = promos.size() - 1;
+            }
+            checkout.items.add(item);
+        }
+        checkout.promos = promos;
+    }
+
+    private static Item toUploadItem(SCItem scItem) {
+        Item item = new Item();
+        item.itemGuid = scItem.getItemGuid();
+        item.item_id = scItem.getItemId();
+        item.note = scItem.getNote();
+        item.quantity = String.valueOf(scItem.getQuantity());
+        item.gross_sales = String.valueOf(scItem.getGross_sales());
+        item.discount_amount = String.valueOf(scItem.getDiscount_amount());
+        item.redeem_amount = String.valueOf(scItem.getRedeemAmount());
+        item.net_sales = String.valueOf(scItem.getNet_sales());
+        item.gratuity = String.valueOf(scItem.getGratuity());
+        item.tax = String.valueOf(scItem.getTax());
+        item.client_price = String.valueOf(scItem.getClientPrice());
+        item.item_name = scItem.getItem_name();
+        item.total_item_price = String.valueOf(scItem.getTotalItemPrice());
+        item.total_collected = String.valueOf(scItem.getTotal_collected());
+        item.item_image = scItem.getItem_image();
+        if (scItem.getVariant() != null) {
+            item.item_variant_id = scItem.getVariant().getItemVariantId();
+            item.itemVariantGuid = scItem.getVariant().getItemVariantGuid();
+            item.item_variant_name = scItem.getVariant().getItemVariantName() == null ? "" : scItem.getVariant().getItemVariantName();
+            item.item_variant_sku = scItem.getVariant().getItemVariantSku();
+            item.track_stock = scItem.getVariant().isTrackStock();
+        }
+        if (scItem.getCategory() != null) {
+            item.category_id = scItem.getCategory().getCategoryId();
+            item.categoryGuid = scItem.getCategory().getCategoryGuid();
+            item.category_name = scItem.getCategory().getCategoryName();
+        }
+        long salesTypeId = scItem.getSalesType() != null ? scItem.getSalesType().getId() : 0L;
+        String salesTypeName = scItem.getSalesType() != null ? scItem.getSalesType().getName() : null;
+        item.sales_type_id = salesTypeId;
+        item.sales_type_name = salesTypeName;
+        if (scItem.getGratuities() != null && !scItem.getGratuities().isEmpty()) {
+            item.gratuities = new ArrayList<>();
+            for (SCGratuity gratuity : scItem.getGratuities()) {
+                item.gratuities.add(new GratuityOfItem(gratuity.getGratuity_guid(), gratuity.getGratuity_id(),
+                        String.valueOf(gratuity.getGratuity_percentage()), String.valueOf(gratuity.getGratuity_amount()),
+                        gratuity.getName(), salesTypeId, salesTypeName));
+            }
+        }
+        if (scItem.getModifiers() != null && !scItem.getModifiers().isEmpty()) {
+            item.modifiers = new ArrayList<>();
+            for (SCModifier modifier : scItem.getModifiers()) {
+                item.modifiers.add(new Modifier(modifier.getModifier_guid(), modifier.getModifier_option_guid(),
+                        modifier.getModifier_id(), modifier.getModifier_name(), modifier.getModifier_option_id(),
+                        modifier.getModifier_option_name(), String.valueOf(modifier.getModifier_option_price()),
+                        String.valueOf(modifier.getGross_sales()), String.valueOf(modifier.getNet_sales()),
+                        String.valueOf(modifier.getDiscount_amount()), String.valueOf(modifier.getRedeem_amount()),
+                        toUploadDiscounts(modifier.getModifiers_discounts())));
+            }
+        }
+        return item;
+    }
+
+    /**
+     * Only discounts with an id above 0 are sent, each id once; the promo discount (id -1) is
+     * reported through the promos instead.
+     */
+    private static List<Discount> toUploadDiscounts(List<SCDiscount> scDiscounts) {
+        List<Discount> discounts = new ArrayList<>();
+        if (scDiscounts == null) return discounts;
+        List<Long> ids = new ArrayList<>();
+        for (SCDiscount scDiscount : scDiscounts) {
+            if (scDiscount.getDiscount_id() <= 0 || ids.contains(scDiscount.getDiscount_id())) continue;
+            ids.add(scDiscount.getDiscount_id());
+            Discount discount = new Discount();
+            discount.discount_guid = scDiscount.getDiscount_guid();
+            discount.discount_id = scDiscount.getDiscount_id();
+            discount.discount_name = scDiscount.getDiscount_name();
+            discount.discount_type = scDiscount.getDiscount_type();
+            discount.discount_cash = String.valueOf(scDiscount.getDiscount_cash());
+            double percentage = scDiscount.getDiscount_percentage();
+            // A whole percentage is sent without decimals, e.g. 10 rather than 10.0.
+            discount.discount_percentage = percentage % 1.0 == 0.0 ? String.valueOf((long) percentage) : String.valueOf(percentage);
+            discount.discount_amount = String.valueOf(scDiscount.getDiscount_amount());
+            discounts.add(discount);
+        }
+        return discounts;
+    }
+
+    private static SCPromo findPromo(List<SCPromo> scPromos, long promoId) {
+        if (promoId <= 0 || scPromos == null) return null;
+        for (SCPromo scPromo : scPromos) {
+            if (scPromo.getId() == promoId) return scPromo;
+        }
+        return null;
+    }
+
+    /**
+     * Reward-item promos send 100. A percentage promo sends the percentage applied to this item,
+     * and a cash promo sends its promo discount split evenly over the promo count.
+     */
+    private static Promo toUploadPromo(SCPromo scPromo, SCItem scItem, long outletId, long businessId) {
+        Promo promo = new Promo();
+        promo.promo_name = scPromo.getPromoName();
+        promo.promo_id = scPromo.getPromoId();
+        promo.promo_type_id = scPromo.getPromo_type_id();
+        promo.outlet_id = outletId;
+        promo.business_id = businessId;
+        promo.reward_discount_type = scPromo.getDiscount_type();
+        SCDiscount promoDiscount = scItem.getPromoDiscount();
+        if (scPromo.isRewardItem()) {
+            promo.reward_amount = 100.0;
+        } else if (scPromo.isDiscountPercentage()) {
+            promo.reward_discount_percentage = scPromo.getDiscount_percentage();
+            promo.reward_amount = promoDiscount != null ? promoDiscount.getDiscount_percentage() : 0.0;
+        } else {
+            double amount = promoDiscount != null ? promoDiscount.getDiscount_cash() : 0.0;
+            promo.reward_amount = scPromo.getCount() > 0 ? amount / scPromo.getCount() : amount;
+        }
+        return promo;
+    }
+
+    private static void addPromoItem(Promo promo, SCPromo scPromo, SCItem scItem, String guid) {
+        PromoItem promoItem = new PromoItem();
+        promoItem.item_id = scItem.getItemId();
+        promoItem.guid = guid;
+        SCDiscount promoDiscount = scItem.getPromoDiscount();
+        promoItem.total_rewarded = promoDiscount != null ? promoDiscount.getDiscount_amount() : 0.0;
+        if (scItem.getVariant() != null) promoItem.item_variant_id = scItem.getVariant().getItemVariantId();
+        if (scItem.getCategory() != null) {
+            promoItem.category_id = scItem.getCategory().getCategoryId();
+            promoItem.category_name = scItem.getCategory().getCategoryName();
+        }
+        promoItem.item_name = scItem.getItem_name();
+        promoItem.amount = scItem.getQuantity();
+        // Without an item reward every item is both requirement and reward; otherwise the
+        // promo's reward items are rewards and the rest requirements.
+        if (!scPromo.isRewardItem()) {
+            promoItem.promo_item_status = PromoItem.PROMO_ITEM_STATUS.BOTH.toString();
+        } else if (PromoUtil.isItemReward(scItem, scPromo)) {
+            promoItem.promo_item_status = PromoItem.PROMO_ITEM_STATUS.REWARD.toString();
+        } else {
+            promoItem.promo_item_status = PromoItem.PROMO_ITEM_STATUS.REQUIREMENT.toString();
+        }
+        promo.gross += promoItem.total_rewarded;
+        promo.items.add(promoItem);
+        promo.count = scPromo.getCount();
+    }
+
+    private static Loyalty toUploadLoyalty(SCLoyalty scLoyalty) {
+        if (scLoyalty == null) return null;
+        Loyalty loyalty = new Loyalty();
+        loyalty.program_id = scLoyalty.getProgramId();
+        loyalty.program_revision = scLoyalty.getProgramRevision();
+        loyalty.current_balance = scLoyalty.getCurrentBalance();
+        loyalty.new_member_points = scLoyalty.getNewMemberPoints();
+        loyalty.new_earned_points = scLoyalty.getNewEarnedPoints();
+        loyalty.member_id = scLoyalty.getMemberId();
+        loyalty.member_guid = scLoyalty.getMemberGuid();
+        loyalty.member_uniq_id = scLoyalty.getMemberUniqId();
+        loyalty.closing_balance = scLoyalty.getClosingBalance();
+        loyalty.member_since = scLoyalty.getMemberSince();
+        SCEarningRule scEarningRule = scLoyalty.getEarningRule();
+        if (scEarningRule != null) {
+            EarningRule earningRule = new EarningRule();
+            earningRule.id = scEarningRule.getId();
+            earningRule.point = scEarningRule.getPoint();
+            earningRule.amount = scEarningRule.getAmount();
+            earningRule.type = scEarningRule.getType();
+            loyalty.earning_rule = earningRule;
+        }
+        SCRedemption scRedemption = scLoyalty.getRedemption();
+        if (scRedemption != null) {
+            Redemption redemption = new Redemption();
+            redemption.reward_id = scRedemption.getReward_id();
+            redemption.reward = scRedemption.getReward();
+            redemption.rewardCheckoutTitle = scRedemption.getRewardCheckoutTitle();
+            redemption.reward_type = scRedemption.getReward_type();
+            redemption.discount = scRedemption.getDiscount();
+            redemption.discount_type = scRedemption.getDiscount_type();
+            redemption.redeem_points = scRedemption.getRedeem_points();
+            redemption.redeem_amount = scRedemption.getRedeem_amount();
+            loyalty.redemption = redemption;
+        }
+        if (scLoyalty.getRedemptionOptions() != null) {
+            loyalty.redemption_options = new ArrayList<>();
+            for (SCRedemptionOption scOption : scLoyalty.getRedemptionOptions()) {
+                RedemptionOption option = new RedemptionOption();
+                option.reward = scOption.getReward();
+                option.reward_type = scOption.getReward_type();
+                option.discount = scOption.getDiscount();
+                option.discount_type = scOption.getDiscount_type();
+                option.redeem_points = scOption.getRedeem_points();
+                option.type = scOption.getType();
+                option.max_discount_amount = scOption.getMaxDiscountAmount();
+                option.min_purchase_amount = scOption.getMinPurchaseAmount();
+                loyalty.redemption_options.add(option);
+            }
+        }
+        return loyalty;
     }
 
     public static class Checkout {

@@ -2,6 +2,7 @@ package com.lannevan.payment
 
 import com.lannevan.database.view.SplitPaymentDetail
 import com.lannevan.shoppingcart.model.SCCheckout
+import com.lannevan.shoppingcart.model.SCItem
 import com.lannevan.shoppingcart.model.display.CustomerDisplay
 import com.lannevan.shoppingcart.model.display.ShoppingCartDisplay
 import com.lannevan.shoppingcart.model.entity.ShoppingCartEntity
@@ -39,4 +40,5 @@ interface MethodPaymentUseCase {
     fun saveOfflineEwalletTransaction(ewalletTransactionKey: String)
     fun processCustomerVisitDetails(customerDisplay: CustomerDisplay?)
     fun updateShoppingCartAndOpenBill(shoppingCartDisplay: ShoppingCartDisplay)
+    fun decreaseItemVariantStock(items: List<SCItem>)
 }

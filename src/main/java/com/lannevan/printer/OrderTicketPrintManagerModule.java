@@ -2,11 +2,14 @@ package com.lannevan.printer;
 
 import android.content.Context;
 
+import com.lannevan.ApplicationComponent;
 import com.lannevan.common.CommonComponent;
+import com.lannevan.context.LanneVanApplication;
 import com.lannevan.database.dependency.DatabaseComponent;
 import com.lannevan.database.helper.PrintOrderTicketTrackerDB;
 import com.lannevan.database.helper.PrintOrderTicketTrackerDetailDB;
 import com.lannevan.database.helper.V2.CategoriesOpenBillDB;
+import com.lannevan.feature.printer.FeaturePrinterComponent;
 import com.lannevan.print.adapter.BillFormatAdapter;
 import com.lannevan.print.adapter.CheckoutFormatAdapter;
 import com.lannevan.print.adapter.OrderTicketFormatAdapter;
@@ -77,33 +80,41 @@ public class OrderTicketPrintManagerModule {
                                        OrderTicketFormatter orderTicketFormatter,
                                        StickerFormatter stickerFormatter,
                                        ShiftFormatter shiftFormatter) {
+        // The executors now take the printer-side PrintExecutor, the feature order-ticket adapter
+        // and the QR-code formatter; these come from the shared graphs, as the application
+        // component passes them to its own executors. The print-side executor, the older
+        // order-ticket adapter and the sticker adapter and formatter given here are not used.
+        ApplicationComponent applicationComponent = ((LanneVanApplication) context.getApplicationContext()).getApplicationComponent();
+        FeaturePrinterComponent featurePrinterComponent = FeaturePrinterComponent.Companion.getComponent();
         // printOn 2 selects MPOP and 1 selects TSP. Every other value, including 0 and negative
         // numbers, falls through to Zonerich.
         if (printOn == 2) {
-            // The MPOP executor takes no sticker adapter or sticker formatter, even though Dagger
-            // still resolves both for this method.
-            return new MPOPPrintExecutor(context, printExecutor,
+            return new MPOPPrintExecutor(context, applicationComponent.getPrintExecutor(),
                     checkoutFormatAdapter, billFormatAdapter, reportFormatAdapter,
-                    refundFormatAdapter, orderTicketFormatAdapter, shiftFormatAdapter,
+                    refundFormatAdapter, applicationComponent.getOrderTicketFormatAdapter(), shiftFormatAdapter,
                     checkoutFormatter, billFormatter, reportFormatter,
-                    refundFormatter, orderTicketFormatter, shiftFormatter);
+                    refundFormatter, orderTicketFormatter, shiftFormatter,
+                    featurePrinterComponent.getQRCodeFormatter());
 
         } else if (printOn == 1) {
-            // Only the TSP executor receives stickerFormatAdapter and stickerFormatter. Note that
-            // its argument order differs from the other two branches.
-            return new TSPPrintExecutor(context, printExecutor,
+            // Only the TSP executor prints sticker labels, through the sticker label use case and
+            // the TSP sticker formatter.
+            return new TSPPrintExecutor(context, applicationComponent.getPrintExecutor(),
                     checkoutFormatAdapter, billFormatAdapter, reportFormatAdapter,
-                    refundFormatAdapter, orderTicketFormatAdapter, stickerFormatAdapter,
+                    refundFormatAdapter, applicationComponent.getOrderTicketFormatAdapter(),
                     shiftFormatAdapter, checkoutFormatter, billFormatter,
                     reportFormatter, refundFormatter, orderTicketFormatter,
-                    stickerFormatter, shiftFormatter);
+                    shiftFormatter, applicationComponent.getStickerLabelToPrintUseCase(),
+                    featurePrinterComponent.getTspStickerFormatter(), featurePrinterComponent.getQRCodeFormatter());
 
         } else {
-            return new ZonerichPrintExecutor(context, printExecutor,
+            // The Zonerich executor takes the order-ticket adapter after the formatters.
+            return new ZonerichPrintExecutor(context, applicationComponent.getPrintExecutor(),
                     checkoutFormatAdapter, billFormatAdapter, reportFormatAdapter,
-                    refundFormatAdapter, orderTicketFormatAdapter, shiftFormatAdapter,
+                    refundFormatAdapter, shiftFormatAdapter,
                     checkoutFormatter, billFormatter, reportFormatter,
-                    refundFormatter, orderTicketFormatter, shiftFormatter);
+                    refundFormatter, orderTicketFormatter, shiftFormatter,
+                    applicationComponent.getOrderTicketFormatAdapter(), featurePrinterComponent.getQRCodeFormatter());
         }
     }
 }

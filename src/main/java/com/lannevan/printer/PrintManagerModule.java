@@ -2,6 +2,8 @@ package com.lannevan.printer;
 
 import android.content.Context;
 
+import com.lannevan.ApplicationComponent;
+import com.lannevan.common.CommonComponent;
 import com.lannevan.context.LanneVanApplication;
 import com.lannevan.database.helper.DeviceSettingsDB;
 import com.lannevan.database.helper.PrintOrderTicketTrackerDB;
@@ -9,6 +11,8 @@ import com.lannevan.database.helper.PrintOrderTicketTrackerDetailDB;
 import com.lannevan.database.helper.V2.PrinterDB;
 import com.lannevan.database.repo.OpenBillRepository;
 import com.lannevan.database.repo.PaymentRepository;
+import com.lannevan.feature.printer.FeaturePrinterComponent;
+import com.lannevan.openbill.OpenBillMapper;
 import com.lannevan.payment.AfterPaymentManager;
 import com.lannevan.printer.data.PrintTask;
 import com.lannevan.scope.PerActivity;
@@ -50,11 +54,22 @@ public class PrintManagerModule {
         } else if (printType == PrintTask.PRINT_TYPE.REPORT) {
             return new ReportPrintManager(printExecutor, printerDB, context);
         } else if (printType == PrintTask.PRINT_TYPE.ORDER_TICKET) {
-            return new OrderTicketPrintManager(orderTicketTrackerDB, printOrderTicketTrackerDetailDB, deviceSettingsDB, printExecutor, printerDB, orderTicketItemFilter, context, preferenceUtil, openBillRepository);
+            // The tracker repositories and the order-ticket use cases come from the shared graphs,
+            // built the way the application component builds them for its own managers.
+            ApplicationComponent applicationComponent = ((LanneVanApplication) context.getApplicationContext()).getApplicationComponent();
+            FeaturePrinterComponent featurePrinterComponent = FeaturePrinterComponent.Companion.getComponent();
+            return new OrderTicketPrintManager(featurePrinterComponent.getPrintOrderTicketTrackerRepository(), featurePrinterComponent.getPrintOrderTicketTrackerDetailRepository(), deviceSettingsDB, printExecutor, printerDB, orderTicketItemFilter, context, preferenceUtil, openBillRepository,
+                    new OpenBillMapper(CommonComponent.Companion.getComponent().getGson()),
+                    applicationComponent.getFilteredOrderTicketByCategoryUseCase(),
+                    applicationComponent.getPrepareOrderNumberOfOrderTicketsUseCase(),
+                    applicationComponent.getBundlesOnPrintOrderTicketUseCase(),
+                    applicationComponent.getUpdatePrintedItemUseCase());
         } else if (printType == PrintTask.PRINT_TYPE.REFUND) {
             return new RefundPrintManager(printExecutor, printerDB, context);
         } else if (printType == PrintTask.PRINT_TYPE.BILL) {
-            return new BillPrintManager(printExecutor, printerDB, context, preferenceUtil, openBillRepository, shoppingCartMapper);
+            ApplicationComponent applicationComponent = ((LanneVanApplication) context.getApplicationContext()).getApplicationComponent();
+            return new BillPrintManager(printExecutor, printerDB, context, preferenceUtil, openBillRepository, shoppingCartMapper,
+                    applicationComponent.getPaymentCheckout(), applicationComponent.getShoppingCartCalculator(), applicationComponent.getShoppingCartV2Generator());
         }
 
         // Any type not matched above, including null, falls through to a shift print manager, and
