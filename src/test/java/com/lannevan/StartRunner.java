@@ -62,12 +62,18 @@ public class StartRunner {
       Class<? extends Activity> cls =
           Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
       System.out.println("opened: " + cls.getName());
-      activity = Robolectric.buildActivity(cls, intent).setup().get();
+      // Not setup(): a splash that keeps itself on screen re-requests frames for ever, so the main
+      // looper is run one task at a time, a bounded number of times.
+      activity = Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume().get();
       intent = null;
-      for (int i = 0; i < 100 && intent == null; i++) {
-        ShadowLooper.idleMainLooper();
+      for (int i = 0; i < 2000 && intent == null; i++) {
+        if (shadowOf(android.os.Looper.getMainLooper()).isIdle()) Thread.sleep(5);
+        else shadowOf(android.os.Looper.getMainLooper()).runOneTask();
         intent = shadowOf(app).getNextStartedActivity();
-        if (intent == null) Thread.sleep(50);
+        if (intent != null && intent.getComponent() == null) {
+          System.out.println("intent without a screen: " + intent);
+          intent = null;
+        }
       }
     }
     System.out.println("screen: " + activity.getClass().getName());

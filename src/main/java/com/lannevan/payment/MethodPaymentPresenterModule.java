@@ -6,6 +6,8 @@ import com.lannevan.database.helper.PaymentOutletDB;
 import com.lannevan.loyalty.MemberService;
 import com.lannevan.loyalty.ProgramService;
 import com.lannevan.scope.PerActivity;
+import com.lannevan.util.Rx2SchedulerProvider;
+import com.lannevan.util.clevertap.CTCustomer;
 
 import dagger.Provides;
 
@@ -50,8 +52,9 @@ public class MethodPaymentPresenterModule {
     }
 
     @Provides @PerActivity
-    MemberService provideMemberService(@Named("activity_context") Context context) {
-        return new MemberService(context);
+    MemberService provideMemberService(@Named("activity_context") Context context,
+                                       CTCustomer ctCustomer, Rx2SchedulerProvider rx2SchedulerProvider) {
+        return new MemberService(context, ctCustomer, rx2SchedulerProvider);
     }
 
     /**

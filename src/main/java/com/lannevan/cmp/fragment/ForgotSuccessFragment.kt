@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.lannevan.ApplicationComponent
 import com.lannevan.R
-import com.lannevan.cmp.activity.LoginActivity
-import com.lannevan.cmp.activity.LoginTabletActivity
+import com.lannevan.cmp.LoginPhoneActivity
+import com.lannevan.cmp.LoginTabletActivity
 import com.lannevan.ui.base.BaseFragment
 import com.lannevan.view.MokaButton
 
@@ -47,7 +47,7 @@ class ForgotSuccessFragment : BaseFragment() {
      * removing this flow from the task.
      */
     private fun goToSignIn() {
-        val clazz = if (isTablet()) LoginTabletActivity::class.java else LoginActivity::class.java
+        val clazz = if (isTablet()) LoginTabletActivity::class.java else LoginPhoneActivity::class.java
         val intent = Intent(context, clazz).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         }

@@ -18,7 +18,7 @@ import com.lannevan.view.MokaButton
 import com.lannevan.view.MokaTextInputEditText
 import com.lannevan.cmp.activity.ForgotPasswordActivity
 import com.lannevan.cmp.activity.ForgotPasswordTabletActivity
-import com.lannevan.cmp.activity.LearnMoreActivity
+import com.lannevan.cmp.learnmore.LearnMoreActivity
 import com.lannevan.cmp.entity.VerifiedAccount
 import com.lannevan.cmp.viewmodel.InputPasswordViewModel
 import com.lannevan.commonandroid.disable

@@ -25,17 +25,17 @@ class LearnMoreActivity : BaseDialogActivity() {
         gobizAccount = intent.getParcelableExtra(EXTRA_GOBIZ_ACCOUNT)
 
         mokaAccount?.also {
-            findViewById<TextView>(R.id.textViewEmailMoka)!!.text = it.email
-            findViewById<TextView>(R.id.textViewPhoneMoka)!!.text = it.phone
+            findViewById<TextView>(R.id.textViewEmailMoka).text = it.email
+            findViewById<TextView>(R.id.textViewPhoneMoka).text = it.phone
         }
 
         gobizAccount?.also {
-            findViewById<TextView>(R.id.textViewEmailGobiz)!!.text = it.email
-            findViewById<TextView>(R.id.textViewPhoneGobiz)!!.text = it.phone
+            findViewById<TextView>(R.id.textViewEmailGobiz).text = it.email
+            findViewById<TextView>(R.id.textViewPhoneGobiz).text = it.phone
         }
 
         // Closing goes through back handling so it behaves the same as the system back key.
-        findViewById<MokaButton>(R.id.buttonGotIt)!!.setOnClickListener { onBackPressed() }
+        findViewById<MokaButton>(R.id.buttonGotIt).setOnClickListener { onBackPressed() }
     }
 
     override fun inject(applicationComponent: ApplicationComponent) {

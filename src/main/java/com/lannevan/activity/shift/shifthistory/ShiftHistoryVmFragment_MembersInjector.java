@@ -2,11 +2,12 @@ package com.lannevan.activity.shift.shifthistory;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lannevan.database.preference.LegacyPreference;
+import com.lannevan.database.preference.SharedPref;
 import com.lannevan.database.repo.SignInRepository;
 import com.lannevan.network.MicroServerV1;
 import com.lannevan.ui.base.BaseFragment_MembersInjector;
 import com.lannevan.ui.base.viewmodel.BaseVmFragment_MembersInjector;
-import com.lannevan.util.PreferenceUtil;
 import com.lannevan.util.clevertap.ClevertapTracker;
 
 import dagger.MembersInjector;
@@ -18,36 +19,39 @@ import javax.inject.Provider;
  * fragment factory, then the tracker that this fragment declares itself.
  */
 public final class ShiftHistoryVmFragment_MembersInjector implements MembersInjector<ShiftHistoryVmFragment> {
-  private final Provider<PreferenceUtil> mBasePreferenceUtilProvider;
+  private final Provider<LegacyPreference> legacyPreferenceProvider;
 
   private final Provider<MicroServerV1> microServerProvider;
 
   private final Provider<SignInRepository> signInRepositoryProvider;
+
+  private final Provider<SharedPref> sharedPrefProvider;
 
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
   private final Provider<ClevertapTracker> clevertapTrackerProvider;
 
   public ShiftHistoryVmFragment_MembersInjector(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+      Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
-      Provider<ViewModelProvider.Factory> vmFactoryProvider,
+      Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider,
       Provider<ClevertapTracker> clevertapTrackerProvider) {
-    this.mBasePreferenceUtilProvider = mBasePreferenceUtilProvider;
+    this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.microServerProvider = microServerProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
     this.vmFactoryProvider = vmFactoryProvider;
     this.clevertapTrackerProvider = clevertapTrackerProvider;
   }
 
   public static MembersInjector<ShiftHistoryVmFragment> create(
-      Provider<PreferenceUtil> mBasePreferenceUtilProvider,
+      Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
-      Provider<ViewModelProvider.Factory> vmFactoryProvider,
+      Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider,
       Provider<ClevertapTracker> clevertapTrackerProvider) {
-    return new ShiftHistoryVmFragment_MembersInjector(mBasePreferenceUtilProvider, microServerProvider, signInRepositoryProvider, vmFactoryProvider, clevertapTrackerProvider);
+    return new ShiftHistoryVmFragment_MembersInjector(legacyPreferenceProvider, microServerProvider, signInRepositoryProvider, sharedPrefProvider, vmFactoryProvider, clevertapTrackerProvider);
   }
 
   /**
@@ -56,9 +60,10 @@ public final class ShiftHistoryVmFragment_MembersInjector implements MembersInje
    */
   @Override
   public void injectMembers(ShiftHistoryVmFragment instance) {
-    BaseFragment_MembersInjector.injectMBasePreferenceUtil(instance, mBasePreferenceUtilProvider.get());
+    BaseFragment_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
     BaseFragment_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
     // The factory set here decides how the fragment's view model is built.
     BaseVmFragment_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
     // This field is declared on the fragment itself, so the helper is local and not on a base

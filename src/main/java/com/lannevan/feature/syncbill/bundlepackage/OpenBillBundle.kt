@@ -147,6 +147,14 @@ data class OpenBillBundle(
             components == others
     }
 
+    data class BundleChoiceGroup(
+        val bundlePackageItemMultiId: String,
+        val choiceGroupId: String,
+        val choiceGroupName: String,
+        val selectedChoiceItemId: String,
+        val selectedChoiceItemName: String
+    )
+
     /**
      * Category snapshot kept inside the bundle JSON. The guid and name may be absent.
      */
@@ -282,4 +290,18 @@ data class OpenBillBundle(
         @SerializedName("gratuityName")
         val gratuityName: String
     )
+}
+
+/**
+ * Returns true when every component in this list has a match in others by itemName and variantName
+ * only; every other field is ignored. The check is one-way, so extra entries in others never make
+ * it false, and an empty receiver is always true.
+ */
+fun List<OpenBillBundle.BundleComponent>.isEquals(others: List<OpenBillBundle.BundleComponent>): Boolean {
+    return asSequence()
+        .filter { f ->
+            others.none { s ->
+                s.itemName == f.itemName && s.variantName == f.variantName
+            }
+        }.toList().isEmpty()
 }

@@ -27,7 +27,7 @@ class PrinterRepositoryImpl(
         applicationContext: Context,
         contentResolver: ContentResolver,
         shift: Shift,
-        business: Business
+        business: Business?
     ): Boolean {
         // With no shift printer set up nothing is queued and the caller gets false.
         val isShiftExists = printerDB.isShiftExist(contentResolver)
@@ -50,26 +50,26 @@ class PrinterRepositoryImpl(
         // printer type codes: 3 = Zonerich, 2 = mPOP, 1 = TSP
         printerSchedulerCompat.startZonerichService(
             com.lannevan.printer.data.ShiftPrintTask(
-                shift = shift,
-                business = business,
-                outlet = activeOutlet,
-                type = 3
+                shift,
+                business,
+                activeOutlet,
+                3
             )
         )
         printerSchedulerCompat.startMpopService(
             com.lannevan.printer.data.ShiftPrintTask(
-                shift = shift,
-                business = business,
-                outlet = activeOutlet,
-                type = 2
+                shift,
+                business,
+                activeOutlet,
+                2
             )
         )
         printerSchedulerCompat.startTspService(
             com.lannevan.printer.data.ShiftPrintTask(
-                shift = shift,
-                business = business,
-                outlet = activeOutlet,
-                type = 1
+                shift,
+                business,
+                activeOutlet,
+                1
             )
         )
         // True means the tasks were handed off, not that any page was printed.

@@ -69,7 +69,7 @@ internal class ShiftViewModelModule {
         // captured when the factory was provided.
         CurrentShiftViewModel(
             getCurrentShiftDetailUseCase = getCurrentShiftDetailUseCase,
-            getShiftSettingUseCase = getShiftSettingsUseCase,
+            getShiftSettingsUseCase = getShiftSettingsUseCase,
             updateShiftSettingsUseCase = updateShiftSettingsUseCase,
             insertShiftSettingsUseCase = insertShiftSettingsUseCase,
             startShiftSessionUseCase = startShiftSessionUseCase,

@@ -105,6 +105,8 @@ class CurrentShiftViewModel(
                         logError(result.throwable)
                     }
                 }
+
+                else -> {}
             }
             // Runs after the settings branch so shiftSettings is set, or the failure logged,
             // before the shift stream starts.
@@ -116,7 +118,7 @@ class CurrentShiftViewModel(
         val result = insertShiftSettingsUseCase(data)
         // If the insert yields no id, 0 is kept as the id.
         this.shiftSettings = data.copy(
-            id = result.peekData ?: 0L
+            rowId = result.peekData ?: 0L
         )
     }
 
@@ -126,7 +128,7 @@ class CurrentShiftViewModel(
 
     fun startShift(startingCash: Long) {
         viewModelScope.launch {
-            when (val result = startShiftSessionUseCase.invoke(isLite = false, startCash = startingCash)) {
+            when (val result = startShiftSessionUseCase.invoke(isAutomatic = false, startingCash = startingCash)) {
                 is ResultLoad.Success -> {
                     // Reloading is launched before the settings update, so the shift display does
                     // not wait on it.
@@ -136,7 +138,7 @@ class CurrentShiftViewModel(
                     // by refreshShift first.
                     val shiftSettings = shiftSettings
                         .copy(
-                            startingCash = startingCash
+                            lastStartingCash = startingCash
                         )
                     updateShiftSettingsUseCase(shiftSettings)
                 }
@@ -148,6 +150,8 @@ class CurrentShiftViewModel(
                     shiftEventTracker.trackMultipleStartShift()
                     loadCurrentShift()
                 }
+
+                else -> {}
             }
         }
     }

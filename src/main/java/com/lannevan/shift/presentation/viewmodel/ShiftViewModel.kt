@@ -24,7 +24,7 @@ interface ShiftViewModel {
     fun updateShiftSettings(data: ShiftSettings)
     fun loadShiftSettings()
     fun checkIsOwnerOrManager()
-    fun isOwnerOrManager(): LiveData<Boolean>
+    val isOwnerOrManager: LiveData<Boolean>
     fun onAutoSwitchValueChanged(value: Boolean)
     fun onUpdateDefaultCash(amount: Long)
     fun onNavigateToShiftHistory()

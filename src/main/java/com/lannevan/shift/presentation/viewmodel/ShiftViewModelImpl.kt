@@ -99,7 +99,7 @@ class ShiftViewModelImpl(
         viewModelScope.launch {
             // If the insert yields no id, the settings are kept with id 0.
             val nextShiftId = insertShiftSettingsUseCase(data).peekData ?: 0L
-            shiftSettings.value = data.copy(id = nextShiftId)
+            shiftSettings.value = data.copy(rowId = nextShiftId)
         }
     }
 
@@ -120,7 +120,7 @@ class ShiftViewModelImpl(
             updateShiftSettings(currentShiftSettings())
 
             // This reads the value set above, so the event records the new switch state.
-            shiftEventTracker.trackAutomaticConfig(isAuto = currentShiftSettings().isShiftAuto)
+            shiftEventTracker.trackAutomaticConfig(isChecked = currentShiftSettings().isShiftAuto)
         }
     }
 
@@ -133,7 +133,7 @@ class ShiftViewModelImpl(
 
     override fun trackDefaultCash() {
         viewModelScope.launch {
-            shiftEventTracker.trackDefaultCash(amount = currentShiftSettings().defaultStartingCash)
+            shiftEventTracker.trackDefaultCash(defaultCashValue = currentShiftSettings().defaultStartingCash)
         }
     }
 

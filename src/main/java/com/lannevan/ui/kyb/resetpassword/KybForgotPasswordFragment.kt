@@ -11,13 +11,13 @@ import com.google.common.base.Optional
 import com.lannevan.ApplicationComponent
 import com.lannevan.R
 import com.lannevan.base.architecture.event.SingleLiveEvent
-import com.lannevan.cmp.activity.LoginActivity
-import com.lannevan.cmp.activity.LoginTabletActivity
+import com.lannevan.cmp.LoginPhoneActivity
+import com.lannevan.cmp.LoginTabletActivity
 import com.lannevan.model.ForgotPassword
-import com.lannevan.sandbox.PreferenceBuild
+import com.lannevan.feature.sandbox.PreferenceBuild
 import com.lannevan.ui.base.viewmodel.BaseVmFragment
 import com.lannevan.ui.kyb.KybUtil
-import com.lannevan.ui.kyb.common.KybPreference
+import com.lannevan.database.preference.kyb.KybPreference
 import com.lannevan.ui.kyb.otpvalidator.KybOtpValidatorFragment
 import com.lannevan.ui.kyb.pojo.ResetPasswordAction
 import com.lannevan.util.CommonUtil
@@ -232,7 +232,7 @@ class KybForgotPasswordFragment : BaseVmFragment<KybForgotPasswordViewModel>() {
 
     private fun goToLoginActivity() {
         val activity =
-                if (isTablet) LoginTabletActivity::class.java else LoginActivity::class.java
+                if (isTablet) LoginTabletActivity::class.java else LoginPhoneActivity::class.java
         val intent = Intent(context, activity)
         // CLEAR_TOP removes activities above an existing login activity instead of stacking
         // another one.

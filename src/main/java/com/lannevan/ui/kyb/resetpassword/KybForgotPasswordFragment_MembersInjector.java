@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lannevan.database.preference.LegacyPreference;
 import com.lannevan.database.preference.SharedPref;
+import com.lannevan.database.preference.kyb.KybPreference;
 import com.lannevan.database.repo.SignInRepository;
+import com.lannevan.feature.sandbox.PreferenceBuild;
 import com.lannevan.network.MicroServerV1;
-import com.lannevan.sandbox.PreferenceBuild;
 import com.lannevan.ui.base.BaseFragment_MembersInjector;
 import com.lannevan.ui.base.viewmodel.BaseViewModel;
 import com.lannevan.ui.base.viewmodel.BaseVmFragment_MembersInjector;
-import com.lannevan.ui.kyb.common.KybPreference;
 
 import dagger.MembersInjector;
 
