@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -64,7 +65,12 @@ public class StartRunner {
       System.out.println("opened: " + cls.getName());
       // Not setup(): a splash that keeps itself on screen re-requests frames for ever, so the main
       // looper is run one task at a time, a bounded number of times.
-      activity = Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume().get();
+      ActivityController<? extends Activity> controller =
+          Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume();
+      // visible() idles the looper, which the splash keeps busy: the launcher is not attached to
+      // the window; the screens after it are, as on a device.
+      if (hop > 0) controller.visible();
+      activity = controller.get();
       intent = null;
       for (int i = 0; i < 2000 && intent == null; i++) {
         if (shadowOf(android.os.Looper.getMainLooper()).isIdle()) Thread.sleep(5);
@@ -78,11 +84,11 @@ public class StartRunner {
     }
     System.out.println("screen: " + activity.getClass().getName());
     View root = activity.getWindow().getDecorView();
-    printTexts(root);
     root.measure(
         View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     root.layout(0, 0, 1080, 1920);
+    printTexts(root);
     Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
     String png = System.getProperty("start.png", "target/start.png");
@@ -92,8 +98,18 @@ public class StartRunner {
     System.out.println("png: " + png);
   }
 
+  /** Whether the view lies on the 1080-pixel-wide screen (a pager keeps its neighbour pages aside). */
+  private static boolean onScreen(View view) {
+    int x = 0;
+    for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+      x += v.getLeft() - (v == view ? 0 : v.getScrollX());
+    }
+    return x < 1080 && x + view.getWidth() > 0;
+  }
+
   private static void printTexts(View view) {
     if (view.getVisibility() != View.VISIBLE) return;
+    if (!onScreen(view)) return;
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
       System.out.println("text: " + ((TextView) view).getText());
     }
