@@ -449,12 +449,12 @@ public final class CommonUtil {
     }
 
     /**
-     * Epoch seconds as text for a query; null when there is no valid date, so the parameter is
-     * left out.
+     * Epoch seconds as text for a query; empty when there is no valid date (the fetch services
+     * pass it to non-null query parameters, as the newer repositories do with orEmpty()).
      */
     public static String dateToEpoch(String date) {
         OffsetDateTime time = parseServerTime(date);
-        return time == null ? null : String.valueOf(time.toEpochSecond());
+        return time == null ? "" : String.valueOf(time.toEpochSecond());
     }
 
     /**

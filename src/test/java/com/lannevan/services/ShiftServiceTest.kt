@@ -1,0 +1,135 @@
+package com.lannevan.services
+
+import android.app.Application
+import androidx.room.Room
+import com.lannevan.api.ShiftAPI
+import com.lannevan.common.CommonComponent
+import com.lannevan.core.network.provider.NetworkContainer
+import com.lannevan.database.MokaDatabase
+import com.lannevan.database.repo.PaymentRepository
+import com.lannevan.database.repo.ShiftCacheRepository
+import com.lannevan.database.repo.ShiftDetailHistoryRepository
+import com.lannevan.database.repo.ShiftDetailRepository
+import com.lannevan.database.repo.ShiftSessionRepository
+import com.lannevan.database.repo.ShiftSettingRepository
+import com.lannevan.model.Login
+import com.lannevan.model.ShiftDetail
+import com.lannevan.network.MicroServerV1
+import com.lannevan.model.Shift
+import com.lannevan.util.PreferenceUtil
+import com.lannevan.util.clevertap.CTShift
+import com.lannevan.util.clevertap.ClevertapTracker
+import com.lannevan.util.shift.ShiftCalculatorImpl
+import com.nhaarman.mockitokotlin2.doReturn
+import com.nhaarman.mockitokotlin2.mock
+import com.nhaarman.mockitokotlin2.verify
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mockito.MockMakers
+import org.mockito.Mockito
+import org.mockito.Mockito.withSettings
+import org.mockito.stubbing.Answer
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Start, cash in/out and end of a shift through ShiftService on an in-memory database; the shift API (network, drawer) is faked. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ShiftServiceTest {
+
+    init { CommonComponent.initialize(Unit) }
+
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MokaDatabase::class.java)
+        .allowMainThreadQueries().build()
+    private val preference = mock<PreferenceUtil> { on { activeOutletId } doReturn 3L }
+    private val shiftAPI = mock<ShiftAPI>()
+    // The payment server is never reached here; each service it would build is an empty fake.
+    private val offline = Mockito.mock(NetworkContainer::class.java, Answer { Mockito.mock(it.getArgument<Class<*>>(0)) })
+    private val sessions = ShiftSessionRepository(db.shiftSessionDao, preference)
+    private val details = ShiftDetailRepository(db.shiftDetailDao, preference)
+    private val tracker = Mockito.mock(ClevertapTracker::class.java, withSettings().mockMaker(MockMakers.INLINE)).also {
+        Mockito.`when`(it.shift).thenReturn(Mockito.mock(CTShift::class.java, withSettings().mockMaker(MockMakers.INLINE)))
+    }
+    private val service = ShiftService(
+        shiftAPI, ShiftCalculatorImpl(), null, null,
+        ShiftCacheRepository(db.shiftCacheDao, CommonComponent.component.jsonParser), null, details, sessions,
+        ShiftSettingRepository(db.shiftSettingDao), tracker, ShiftDetailHistoryRepository(db.shiftDetailHistoryDao),
+        PaymentRepository(MicroServerV1(offline), db.paymentOutletDao, db.paymentConfigurationDao, mock())
+    )
+
+    @After
+    fun close() = db.close()
+
+    private fun startShift(startingCash: Long) = service.prepareDBforShift(
+        Login.Outlet().apply { id = 3L; name = "Main" },
+        Login.User().apply { id = 9L; firstName = "Ana"; lastName = "Lee" },
+        startingCash, false
+    ).blockingGet()
+
+    // Built as ShiftDetailUseCase (the cash in/out screen) builds it.
+    private fun cash(type: ShiftDetail.TYPE, amount: Long) = sessions.getCurrentShift()!!.let { session ->
+        service.add(ShiftDetail().apply { shiftSessionId = session.rowId; this.type = type.toString(); this.amount = amount }, session)
+    }
+
+    @Test
+    fun startingAShiftStoresItsOpeningCashOnce() {
+        val started = startShift(50_000L).get()
+        service.startShift(started)
+
+        val current = sessions.getCurrentShift()!!.shift
+        assertEquals(50_000L, current.starting_cash)
+        assertEquals(50_000L, current.expected_ending_cash)
+        assertEquals("Ana Lee", current.employee_name)
+        verify(shiftAPI).startShift(started)
+        verify(shiftAPI).openCashDrawer()
+        // A second start while one is open creates nothing.
+        assertTrue(!startShift(1L).isPresent)
+    }
+
+    @Test
+    fun cashInAndOutMoveTheExpectedCash() {
+        startShift(50_000L)
+        cash(ShiftDetail.TYPE.Income, 10_000L)
+        cash(ShiftDetail.TYPE.Expense, 3_000L)
+
+        val shift = sessions.getCurrentShift()!!.shift
+        assertEquals(10_000L, shift.total_income)
+        assertEquals(3_000L, shift.total_expense)
+        assertEquals(57_000L, shift.expected_ending_cash)
+        assertEquals(2, details.getShiftDetailsBySessionId(sessions.getCurrentShift()!!.rowId).size)
+    }
+
+    @Test
+    fun endingAShiftKeepsTheCountedCashAndClosesIt() {
+        startShift(50_000L)
+        service.end(49_000L, -1_000L, sessions.getCurrentShift()!!)
+
+        assertNull(sessions.getCurrentShift())
+        val ended = sessions.getShiftSessionByRowId(1L)!!
+        assertEquals(49_000L, ended.shift.actual_ending_cash)
+        assertEquals(-1_000L, ended.shift.total_difference)
+        assertTrue(ended.is_ended)
+    }
+
+    @Test
+    fun aShiftOpenedOnAnotherDeviceIsContinuedOnlyWhenNoneIsOpenHere() {
+        val remote = Shift().apply {
+            id = 77L; guid = "remote"; outlet_id = 3L; starting_cash = 20_000L; totalPayments = mutableMapOf()
+            shift_details = listOf(ShiftDetail().apply { type = "Income"; amount = 5_000L })
+        }
+        service.continueShift(remote, RuntimeEnvironment.getApplication())
+
+        val continued = sessions.getCurrentShift()!!
+        assertEquals(77L, continued.shift.id)
+        assertEquals(20_000L, continued.shift.starting_cash)
+        assertEquals(1, details.getShiftDetailsBySessionId(continued.rowId).size)
+
+        service.continueShift(Shift().apply { id = 78L; guid = "other"; outlet_id = 3L; totalPayments = mutableMapOf() }, RuntimeEnvironment.getApplication())
+        assertEquals("remote", sessions.getCurrentShift()!!.shift.guid)
+    }
+}
