@@ -28,7 +28,11 @@ public final class BaseImagePickerFragment_MembersInjector<VM extends BaseViewMo
 
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
-  public BaseImagePickerFragment_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  public BaseImagePickerFragment_MembersInjector(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
     this.microServerProvider = microServerProvider;
@@ -36,16 +40,29 @@ public final class BaseImagePickerFragment_MembersInjector<VM extends BaseViewMo
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
-  public static <VM extends BaseViewModel> MembersInjector<BaseImagePickerFragment<VM>> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  /**
+   * VM is fixed by the caller's target type, and the same providers serve every VM.
+   */
+  public static <VM extends BaseViewModel> MembersInjector<BaseImagePickerFragment<VM>> create(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     return new BaseImagePickerFragment_MembersInjector<>(legacyPreferenceProvider, signInRepositoryProvider, microServerProvider, sharedPrefProvider, vmFactoryProvider);
   }
 
+  /**
+   * Three fields come from BaseFragment and one from BaseVmFragment; the VM factory is set last,
+   * after the base fields.
+   */
   @Override
   public void injectMembers(BaseImagePickerFragment<VM> instance) {
     BaseFragment_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseFragment_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    // Only the ViewModelProvider.Factory is injected here; the view model itself is not created
+    // during injection.
     BaseVmFragment_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
   }
 }

@@ -74,6 +74,8 @@ public final class OvoPaymentOpenApiFragment_MembersInjector implements MembersI
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
     BaseVmFragment_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
+    // The payment manager field belongs to OvoPaymentFragment, so that class's injector sets it
+    // here.
     OvoPaymentFragment_MembersInjector.injectPaymentManager(instance, paymentManagerProvider.get());
     OvoPaymentFragment_MembersInjector.injectCustomerDisplayEventBus(instance, customerDisplayEventBusProvider.get());
     OvoPaymentFragment_MembersInjector.injectCustomerDisplayContainer(instance, customerDisplayContainerProvider.get());

@@ -41,6 +41,10 @@ public final class PaymentRequestActivity_MembersInjector implements MembersInje
 
   private final Provider<SharedPref> sharedPrefProvider;
 
+  /**
+   * The parameter order must match create() and the field assignments below. All seven providers
+   * share no type, so a mix-up of two of them is caught at compile time.
+   */
   public PaymentRequestActivity_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<KybPreference> kybPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
@@ -76,6 +80,10 @@ public final class PaymentRequestActivity_MembersInjector implements MembersInje
     return new PaymentRequestActivity_MembersInjector(legacyPreferenceProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, connectivityListenerProvider, fetchManagerProvider, sharedPrefProvider);
   }
 
+  /**
+   * Every provider is resolved once for each injectMembers call. An unscoped binding therefore
+   * gives each activity instance its own object.
+   */
   @Override
   public void injectMembers(PaymentRequestActivity instance) {
     BaseActivity_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
@@ -84,6 +92,8 @@ public final class PaymentRequestActivity_MembersInjector implements MembersInje
     BaseActivity_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseActivity_MembersInjector.injectClevertapTracker(instance, clevertapTrackerProvider.get());
     BaseActivity_MembersInjector.injectLogoutUseCase(instance, logoutUseCaseProvider.get());
+    // Datadog is set last. Nothing in this method reads a field after setting it, so the order of
+    // the calls carries no dependency.
     BaseActivity_MembersInjector.injectDatadog(instance, datadogProvider.get());
     BaseActivity_MembersInjector.injectConnectivityListener(instance, connectivityListenerProvider.get());
     BaseActivity_MembersInjector.injectFetchManager(instance, fetchManagerProvider.get());

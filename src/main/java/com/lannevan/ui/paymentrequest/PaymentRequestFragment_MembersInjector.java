@@ -48,6 +48,10 @@ public final class PaymentRequestFragment_MembersInjector implements MembersInje
     return new PaymentRequestFragment_MembersInjector(legacyPreferenceProvider, microServerProvider, signInRepositoryProvider, sharedPrefProvider, vmFactoryProvider);
   }
 
+  /**
+   * Base-fragment fields are set before the view-model factory, following the class hierarchy from
+   * base to subclass.
+   */
   @Override
   public void injectMembers(PaymentRequestFragment instance) {
     BaseFragment_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());

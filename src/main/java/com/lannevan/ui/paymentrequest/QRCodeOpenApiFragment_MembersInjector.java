@@ -41,6 +41,9 @@ public final class QRCodeOpenApiFragment_MembersInjector implements MembersInjec
 
   private final Provider<CustomerDisplayEventBus> customerDisplayEventBusProvider;
 
+  /**
+   * Only stores the providers; none of them is called until injectMembers runs.
+   */
   public QRCodeOpenApiFragment_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
@@ -61,6 +64,9 @@ public final class QRCodeOpenApiFragment_MembersInjector implements MembersInjec
     this.customerDisplayEventBusProvider = customerDisplayEventBusProvider;
   }
 
+  /**
+   * Static entry point returning the injector typed as MembersInjector.
+   */
   public static MembersInjector<QRCodeOpenApiFragment> create(Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,

@@ -41,6 +41,9 @@ public final class WalletListActivity_MembersInjector implements MembersInjector
 
   private final Provider<SharedPref> sharedPrefProvider;
 
+  /**
+   * Only stores the providers; parameter order must match the order used by create.
+   */
   public WalletListActivity_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<KybPreference> kybPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
@@ -63,6 +66,9 @@ public final class WalletListActivity_MembersInjector implements MembersInjector
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
+  /**
+   * Static entry point returning the injector typed as MembersInjector.
+   */
   public static MembersInjector<WalletListActivity> create(Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<KybPreference> kybPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
@@ -76,6 +82,10 @@ public final class WalletListActivity_MembersInjector implements MembersInjector
     return new WalletListActivity_MembersInjector(legacyPreferenceProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, connectivityListenerProvider, fetchManagerProvider, sharedPrefProvider);
   }
 
+  /**
+   * Every call resolves each provider again, so injecting the same instance twice may replace
+   * fields with new objects when a provider has no scope.
+   */
   @Override
   public void injectMembers(WalletListActivity instance) {
     BaseActivity_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());

@@ -28,6 +28,9 @@ public final class WalletListFragment_MembersInjector implements MembersInjector
 
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
+  /**
+   * Only stores the providers; none of them is resolved here.
+   */
   public WalletListFragment_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
@@ -40,6 +43,9 @@ public final class WalletListFragment_MembersInjector implements MembersInjector
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
+  /**
+   * Static entry point returning the injector typed as MembersInjector.
+   */
   public static MembersInjector<WalletListFragment> create(Provider<LegacyPreference> legacyPreferenceProvider,
       Provider<MicroServerV1> microServerProvider,
       Provider<SignInRepository> signInRepositoryProvider,
@@ -48,12 +54,18 @@ public final class WalletListFragment_MembersInjector implements MembersInjector
     return new WalletListFragment_MembersInjector(legacyPreferenceProvider, microServerProvider, signInRepositoryProvider, sharedPrefProvider, vmFactoryProvider);
   }
 
+  /**
+   * Each field is filled from a fresh provider call, so a provider with no scope gives this
+   * fragment its own instance.
+   */
   @Override
   public void injectMembers(WalletListFragment instance) {
     BaseFragment_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
     BaseFragment_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    // The view-model factory is set after the base fragment fields, following the class hierarchy
+    // from base to subclass.
     BaseVmFragment_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
   }
 }

@@ -35,7 +35,18 @@ public final class KybForgotPasswordFragment_MembersInjector implements MembersI
 
   private final Provider<KybPreference> kybPreferenceProvider;
 
-  public KybForgotPasswordFragment_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider, Provider<PreferenceBuild> preferenceBuildProvider, Provider<KybPreference> kybPreferenceProvider) {
+  /**
+   * The six providers are positional: the four base providers come first, then kybPreference, then
+   * preferenceBuild. Swapping two providers of the same type would not be caught when the code
+   * compiles.
+   */
+  public KybForgotPasswordFragment_MembersInjector(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider,
+      Provider<PreferenceBuild> preferenceBuildProvider,
+      Provider<KybPreference> kybPreferenceProvider) {
     this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
     this.microServerProvider = microServerProvider;
@@ -45,7 +56,13 @@ public final class KybForgotPasswordFragment_MembersInjector implements MembersI
     this.kybPreferenceProvider = kybPreferenceProvider;
   }
 
-  public static MembersInjector<KybForgotPasswordFragment> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider, Provider<PreferenceBuild> preferenceBuildProvider, Provider<KybPreference> kybPreferenceProvider) {
+  public static MembersInjector<KybForgotPasswordFragment> create(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider,
+      Provider<PreferenceBuild> preferenceBuildProvider,
+      Provider<KybPreference> kybPreferenceProvider) {
     return new KybForgotPasswordFragment_MembersInjector(legacyPreferenceProvider, signInRepositoryProvider, microServerProvider, sharedPrefProvider, vmFactoryProvider, preferenceBuildProvider, kybPreferenceProvider);
   }
 
@@ -57,13 +74,23 @@ public final class KybForgotPasswordFragment_MembersInjector implements MembersI
     BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
     BaseVmFragment_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
     injectPreferenceBuild(instance, preferenceBuildProvider.get());
+    // The fragment's own fields are set only after all the inherited ones, so by the time either
+    // field is assigned, the base members are already present.
     injectKybPreference(instance, kybPreferenceProvider.get());
   }
 
+  /**
+   * Same direct field write as above, so preferenceBuild also has to stay visible inside the
+   * package.
+   */
   public static void injectPreferenceBuild(KybForgotPasswordFragment instance, PreferenceBuild preferenceBuild) {
     instance.preferenceBuild = preferenceBuild;
   }
 
+  /**
+   * Writes the field directly. That is why kybPreference cannot be private: it has to be visible
+   * inside this package.
+   */
   public static void injectKybPreference(KybForgotPasswordFragment instance, KybPreference kybPreference) {
     instance.kybPreference = kybPreference;
   }

@@ -26,7 +26,11 @@ public final class MokaPayNotAvailableOnTabFragment_MembersInjector implements M
 
   private final Provider<ClevertapTracker> clevertapTrackerProvider;
 
-  public MokaPayNotAvailableOnTabFragment_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ClevertapTracker> clevertapTrackerProvider) {
+  public MokaPayNotAvailableOnTabFragment_MembersInjector(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider) {
     this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
     this.microServerProvider = microServerProvider;
@@ -34,7 +38,11 @@ public final class MokaPayNotAvailableOnTabFragment_MembersInjector implements M
     this.clevertapTrackerProvider = clevertapTrackerProvider;
   }
 
-  public static MembersInjector<MokaPayNotAvailableOnTabFragment> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ClevertapTracker> clevertapTrackerProvider) {
+  public static MembersInjector<MokaPayNotAvailableOnTabFragment> create(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider) {
     return new MokaPayNotAvailableOnTabFragment_MembersInjector(legacyPreferenceProvider, signInRepositoryProvider, microServerProvider, sharedPrefProvider, clevertapTrackerProvider);
   }
 
@@ -44,9 +52,15 @@ public final class MokaPayNotAvailableOnTabFragment_MembersInjector implements M
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseFragment_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    // Each provider is asked once per injectMembers call, so a provider that is not scoped hands a
+    // new object to every fragment instance.
     injectClevertapTracker(instance, clevertapTrackerProvider.get());
   }
 
+  /**
+   * Writes the field directly, so clevertapTracker must stay non-private and visible from this
+   * package.
+   */
   public static void injectClevertapTracker(MokaPayNotAvailableOnTabFragment instance, ClevertapTracker clevertapTracker) {
     instance.clevertapTracker = clevertapTracker;
   }

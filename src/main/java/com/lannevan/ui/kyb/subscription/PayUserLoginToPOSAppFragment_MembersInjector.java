@@ -26,7 +26,11 @@ public final class PayUserLoginToPOSAppFragment_MembersInjector implements Membe
 
   private final Provider<ClevertapTracker> clevertapTrackerProvider;
 
-  public PayUserLoginToPOSAppFragment_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ClevertapTracker> clevertapTrackerProvider) {
+  public PayUserLoginToPOSAppFragment_MembersInjector(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider) {
     this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
     this.microServerProvider = microServerProvider;
@@ -34,7 +38,11 @@ public final class PayUserLoginToPOSAppFragment_MembersInjector implements Membe
     this.clevertapTrackerProvider = clevertapTrackerProvider;
   }
 
-  public static MembersInjector<PayUserLoginToPOSAppFragment> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ClevertapTracker> clevertapTrackerProvider) {
+  public static MembersInjector<PayUserLoginToPOSAppFragment> create(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider) {
     return new PayUserLoginToPOSAppFragment_MembersInjector(legacyPreferenceProvider, signInRepositoryProvider, microServerProvider, sharedPrefProvider, clevertapTrackerProvider);
   }
 
@@ -44,9 +52,15 @@ public final class PayUserLoginToPOSAppFragment_MembersInjector implements Membe
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseFragment_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    // The value from clevertapTrackerProvider is taken when injectMembers runs, not when the
+    // injector is built, so the provider may return a different instance each time.
     injectClevertapTracker(instance, clevertapTrackerProvider.get());
   }
 
+  /**
+   * A direct field write; making clevertapTracker private or moving it to another package would
+   * stop this from compiling.
+   */
   public static void injectClevertapTracker(PayUserLoginToPOSAppFragment instance, ClevertapTracker clevertapTracker) {
     instance.clevertapTracker = clevertapTracker;
   }

@@ -26,7 +26,11 @@ public final class SubscriptionExpiredFragment_MembersInjector implements Member
 
   private final Provider<ClevertapTracker> clevertapTrackerProvider;
 
-  public SubscriptionExpiredFragment_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ClevertapTracker> clevertapTrackerProvider) {
+  public SubscriptionExpiredFragment_MembersInjector(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider) {
     this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
     this.microServerProvider = microServerProvider;
@@ -34,7 +38,11 @@ public final class SubscriptionExpiredFragment_MembersInjector implements Member
     this.clevertapTrackerProvider = clevertapTrackerProvider;
   }
 
-  public static MembersInjector<SubscriptionExpiredFragment> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ClevertapTracker> clevertapTrackerProvider) {
+  public static MembersInjector<SubscriptionExpiredFragment> create(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider) {
     return new SubscriptionExpiredFragment_MembersInjector(legacyPreferenceProvider, signInRepositoryProvider, microServerProvider, sharedPrefProvider, clevertapTrackerProvider);
   }
 
@@ -44,9 +52,15 @@ public final class SubscriptionExpiredFragment_MembersInjector implements Member
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseFragment_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    // clevertapTracker is declared on SubscriptionExpiredFragment itself, so it uses the local
+    // setter below instead of the base injector.
     injectClevertapTracker(instance, clevertapTrackerProvider.get());
   }
 
+  /**
+   * Sets the field with no null check; whatever the provider returns, null included, is stored as
+   * it is.
+   */
   public static void injectClevertapTracker(SubscriptionExpiredFragment instance, ClevertapTracker clevertapTracker) {
     instance.clevertapTracker = clevertapTracker;
   }

@@ -60,6 +60,9 @@ public final class InvoiceFragment_MembersInjector implements MembersInjector<In
     return new InvoiceFragment_MembersInjector(legacyPreferenceProvider, microServerProvider, signInRepositoryProvider, sharedPrefProvider, vmFactoryProvider, shoppingCartManagerProvider, clevertapTrackerProvider);
   }
 
+  /**
+   * Base fragment and view-model fields come first, then the fragment's own two fields.
+   */
   @Override
   public void injectMembers(InvoiceFragment instance) {
     BaseFragment_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
@@ -68,9 +71,14 @@ public final class InvoiceFragment_MembersInjector implements MembersInjector<In
     BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
     BaseVmFragment_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
     injectShoppingCartManager(instance, shoppingCartManagerProvider.get());
+    // These two fields are only available after injection has run, so they cannot be used before
+    // the fragment is injected.
     injectClevertapTracker(instance, clevertapTrackerProvider.get());
   }
 
+  /**
+   * Assigns the field directly, so shoppingCartManager must stay visible within this package.
+   */
   public static void injectShoppingCartManager(InvoiceFragment instance, ShoppingCartManagerInteractor shoppingCartManager) {
     instance.shoppingCartManager = shoppingCartManager;
   }

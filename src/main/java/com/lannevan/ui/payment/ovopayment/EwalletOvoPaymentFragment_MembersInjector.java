@@ -66,6 +66,10 @@ public final class EwalletOvoPaymentFragment_MembersInjector implements MembersI
     return new EwalletOvoPaymentFragment_MembersInjector(legacyPreferenceProvider, microServerProvider, signInRepositoryProvider, sharedPrefProvider, vmFactoryProvider, paymentManagerProvider, customerDisplayEventBusProvider, customerDisplayContainerProvider);
   }
 
+  /**
+   * Base-class fields are set first and subclass fields last. Any field a subclass injector sets
+   * again therefore ends up with the subclass's value.
+   */
   @Override
   public void injectMembers(EwalletOvoPaymentFragment instance) {
     BaseFragment_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
@@ -73,6 +77,8 @@ public final class EwalletOvoPaymentFragment_MembersInjector implements MembersI
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
     BaseVmFragment_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
+    // The payment manager is set through the Ovo payment fragment's injector, so this fragment
+    // gets the same field its parent class declares.
     OvoPaymentFragment_MembersInjector.injectPaymentManager(instance, paymentManagerProvider.get());
     OvoPaymentFragment_MembersInjector.injectCustomerDisplayEventBus(instance, customerDisplayEventBusProvider.get());
     OvoPaymentFragment_MembersInjector.injectCustomerDisplayContainer(instance, customerDisplayContainerProvider.get());

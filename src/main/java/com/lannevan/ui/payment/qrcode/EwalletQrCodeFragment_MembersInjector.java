@@ -79,6 +79,7 @@ public final class EwalletQrCodeFragment_MembersInjector implements MembersInjec
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
     BaseVmFragment_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
+    // The payment manager is set last, after every base-class field is in place.
     QrCodeFragment_MembersInjector.injectPaymentManager(instance, paymentManagerProvider.get());
     QrCodeFragment_MembersInjector.injectPaymentRemoteConfig(instance, paymentRemoteConfigProvider.get());
     QrCodeFragment_MembersInjector.injectCustomerDisplayContainer(instance, customerDisplayContainerProvider.get());

@@ -78,6 +78,8 @@ public final class LibraryFragmentV2_MembersInjector implements MembersInjector<
     BaseFragment_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    // preferenceUtilProvider is queried twice, once for the base field and once for
+    // mPreferenceUtil; they are the same instance only if the binding is scoped.
     injectMPreferenceUtil(instance, preferenceUtilProvider.get());
     injectMCategoryPresenter(instance, mCategoryPresenterProvider.get());
     injectMLibraryPresenter(instance, mLibraryPresenterProvider.get());

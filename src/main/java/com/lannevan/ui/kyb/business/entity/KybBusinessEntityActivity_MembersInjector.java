@@ -48,7 +48,19 @@ public final class KybBusinessEntityActivity_MembersInjector<VM extends KybBusin
 
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
-  public KybBusinessEntityActivity_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  /**
+   * Eight providers in a fixed order; the seven BaseActivity ones match
+   * BaseDialogActivity_MembersInjector's order, and the view-model factory comes last.
+   */
+  public KybBusinessEntityActivity_MembersInjector(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.kybPreferenceProvider = kybPreferenceProvider;
     this.microServerProvider = microServerProvider;
@@ -62,10 +74,26 @@ public final class KybBusinessEntityActivity_MembersInjector<VM extends KybBusin
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
-  public static <VM extends KybBusinessViewModel> MembersInjector<KybBusinessEntityActivity<VM>> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  /**
+   * Static entry point; the type parameter only narrows the target type, as the providers do not
+   * depend on VM.
+   */
+  public static <VM extends KybBusinessViewModel> MembersInjector<KybBusinessEntityActivity<VM>> create(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     return new KybBusinessEntityActivity_MembersInjector<>(legacyPreferenceProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, connectivityListenerProvider, fetchManagerProvider, sharedPrefProvider, vmFactoryProvider);
   }
 
+  /**
+   * Base activity fields are filled first, then the view-model factory. Each get() runs once per
+   * injection, so unscoped bindings give this activity its own instances.
+   */
   @Override
   public void injectMembers(KybBusinessEntityActivity<VM> instance) {
     BaseActivity_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
@@ -78,6 +106,8 @@ public final class KybBusinessEntityActivity_MembersInjector<VM extends KybBusin
     BaseActivity_MembersInjector.injectConnectivityListener(instance, connectivityListenerProvider.get());
     BaseActivity_MembersInjector.injectFetchManager(instance, fetchManagerProvider.get());
     BaseActivity_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    // The factory is stored through the BaseVmActivity injector, so the view model can only be
+    // built after injectMembers returns.
     BaseVmActivity_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
   }
 }

@@ -48,7 +48,19 @@ public final class KybBusinessEntityPhoneActivity_MembersInjector implements Mem
 
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
-  public KybBusinessEntityPhoneActivity_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  /**
+   * Keep this parameter order in step with create() and the component; same-typed providers cannot
+   * be told apart by the compiler.
+   */
+  public KybBusinessEntityPhoneActivity_MembersInjector(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.kybPreferenceProvider = kybPreferenceProvider;
     this.microServerProvider = microServerProvider;
@@ -62,10 +74,22 @@ public final class KybBusinessEntityPhoneActivity_MembersInjector implements Mem
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
-  public static MembersInjector<KybBusinessEntityPhoneActivity> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  public static MembersInjector<KybBusinessEntityPhoneActivity> create(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     return new KybBusinessEntityPhoneActivity_MembersInjector(legacyPreferenceProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, connectivityListenerProvider, fetchManagerProvider, sharedPrefProvider, vmFactoryProvider);
   }
 
+  /**
+   * BaseActivity fields come first and the view-model factory last; one get() per provider per
+   * injection.
+   */
   @Override
   public void injectMembers(KybBusinessEntityPhoneActivity instance) {
     BaseActivity_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
@@ -78,6 +102,7 @@ public final class KybBusinessEntityPhoneActivity_MembersInjector implements Mem
     BaseActivity_MembersInjector.injectConnectivityListener(instance, connectivityListenerProvider.get());
     BaseActivity_MembersInjector.injectFetchManager(instance, fetchManagerProvider.get());
     BaseActivity_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    // Only the factory is stored here; the view model itself is obtained later from this factory.
     BaseVmActivity_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
   }
 }

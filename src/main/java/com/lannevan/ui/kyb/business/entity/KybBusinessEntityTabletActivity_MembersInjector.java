@@ -48,7 +48,19 @@ public final class KybBusinessEntityTabletActivity_MembersInjector implements Me
 
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
-  public KybBusinessEntityTabletActivity_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  /**
+   * Same eight-provider order as the other KYB activity injectors; a mismatch with the component's
+   * call order would inject the wrong dependency.
+   */
+  public KybBusinessEntityTabletActivity_MembersInjector(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.kybPreferenceProvider = kybPreferenceProvider;
     this.microServerProvider = microServerProvider;
@@ -62,10 +74,22 @@ public final class KybBusinessEntityTabletActivity_MembersInjector implements Me
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
-  public static MembersInjector<KybBusinessEntityTabletActivity> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  public static MembersInjector<KybBusinessEntityTabletActivity> create(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     return new KybBusinessEntityTabletActivity_MembersInjector(legacyPreferenceProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, connectivityListenerProvider, fetchManagerProvider, sharedPrefProvider, vmFactoryProvider);
   }
 
+  /**
+   * Each provider is queried once here; scoping, not this method, decides whether instances are
+   * shared across activities.
+   */
   @Override
   public void injectMembers(KybBusinessEntityTabletActivity instance) {
     BaseActivity_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
@@ -78,6 +102,8 @@ public final class KybBusinessEntityTabletActivity_MembersInjector implements Me
     BaseActivity_MembersInjector.injectConnectivityListener(instance, connectivityListenerProvider.get());
     BaseActivity_MembersInjector.injectFetchManager(instance, fetchManagerProvider.get());
     BaseActivity_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    // The view-model factory is set after all BaseActivity fields, in the same order as in the
+    // phone and generic entity injectors.
     BaseVmActivity_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
   }
 }

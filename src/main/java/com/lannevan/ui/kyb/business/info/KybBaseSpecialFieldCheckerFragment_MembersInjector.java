@@ -25,7 +25,11 @@ public final class KybBaseSpecialFieldCheckerFragment_MembersInjector<VM extends
 
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
-  public KybBaseSpecialFieldCheckerFragment_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  public KybBaseSpecialFieldCheckerFragment_MembersInjector(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
     this.microServerProvider = microServerProvider;
@@ -33,7 +37,13 @@ public final class KybBaseSpecialFieldCheckerFragment_MembersInjector<VM extends
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
-  public static <VM extends BaseViewModel> MembersInjector<KybBaseSpecialFieldCheckerFragment<VM>> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  // Static factory so callers can build the injector with VM inferred at the call site instead of
+  // naming it.
+  public static <VM extends BaseViewModel> MembersInjector<KybBaseSpecialFieldCheckerFragment<VM>> create(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     return new KybBaseSpecialFieldCheckerFragment_MembersInjector<>(legacyPreferenceProvider, signInRepositoryProvider, microServerProvider, sharedPrefProvider, vmFactoryProvider);
   }
 
@@ -43,6 +53,8 @@ public final class KybBaseSpecialFieldCheckerFragment_MembersInjector<VM extends
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseFragment_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    // The view model factory is set after the base fragment fields, matching the class hierarchy
+    // from BaseFragment down to the view model fragment.
     BaseVmFragment_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
   }
 }

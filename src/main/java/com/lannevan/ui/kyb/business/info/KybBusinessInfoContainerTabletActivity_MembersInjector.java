@@ -44,7 +44,16 @@ public final class KybBusinessInfoContainerTabletActivity_MembersInjector implem
 
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
-  public KybBusinessInfoContainerTabletActivity_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  // Providers are stored without resolving, so creating this injector triggers no binding work.
+  public KybBusinessInfoContainerTabletActivity_MembersInjector(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.kybPreferenceProvider = kybPreferenceProvider;
     this.microServerProvider = microServerProvider;
@@ -58,10 +67,22 @@ public final class KybBusinessInfoContainerTabletActivity_MembersInjector implem
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
-  public static MembersInjector<KybBusinessInfoContainerTabletActivity> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  // Argument order must match the constructor; same-shaped signatures across the phone and tablet
+  // injectors make a swap easy to miss.
+  public static MembersInjector<KybBusinessInfoContainerTabletActivity> create(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     return new KybBusinessInfoContainerTabletActivity_MembersInjector(legacyPreferenceProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, connectivityListenerProvider, fetchManagerProvider, sharedPrefProvider, vmFactoryProvider);
   }
 
+  // Only inherited fields are filled, so fields declared on the tablet activity itself need their
+  // own call here.
   @Override
   public void injectMembers(KybBusinessInfoContainerTabletActivity instance) {
     BaseActivity_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
@@ -74,6 +95,8 @@ public final class KybBusinessInfoContainerTabletActivity_MembersInjector implem
     BaseActivity_MembersInjector.injectConnectivityListener(instance, connectivityListenerProvider.get());
     BaseActivity_MembersInjector.injectFetchManager(instance, fetchManagerProvider.get());
     BaseActivity_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    // The factory must be set before the activity resolves its view model, so this has to finish
+    // first.
     BaseVmActivity_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
   }
 }

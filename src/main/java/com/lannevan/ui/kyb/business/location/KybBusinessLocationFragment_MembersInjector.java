@@ -29,7 +29,11 @@ public final class KybBusinessLocationFragment_MembersInjector implements Member
 
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
-  public KybBusinessLocationFragment_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  public KybBusinessLocationFragment_MembersInjector(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
     this.microServerProvider = microServerProvider;
@@ -37,7 +41,15 @@ public final class KybBusinessLocationFragment_MembersInjector implements Member
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
-  public static MembersInjector<KybBusinessLocationFragment> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  /**
+   * Static entry point used by the wiring code; it only stores the four providers and resolves
+   * none of them yet.
+   */
+  public static MembersInjector<KybBusinessLocationFragment> create(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     return new KybBusinessLocationFragment_MembersInjector(legacyPreferenceProvider, signInRepositoryProvider, microServerProvider, sharedPrefProvider, vmFactoryProvider);
   }
 
@@ -47,6 +59,8 @@ public final class KybBusinessLocationFragment_MembersInjector implements Member
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseFragment_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    // The fragment needs vmFactory to build its view model, so injectMembers has to run before
+    // that view model is first requested.
     BaseVmFragment_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
   }
 }

@@ -29,7 +29,11 @@ public final class KybBusinessOpeningFragment_MembersInjector implements Members
 
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
-  public KybBusinessOpeningFragment_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  public KybBusinessOpeningFragment_MembersInjector(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
     this.microServerProvider = microServerProvider;
@@ -37,7 +41,15 @@ public final class KybBusinessOpeningFragment_MembersInjector implements Members
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
-  public static MembersInjector<KybBusinessOpeningFragment> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  /**
+   * Static entry point used by the wiring code; it only stores the four providers, and nothing is
+   * resolved until injectMembers runs.
+   */
+  public static MembersInjector<KybBusinessOpeningFragment> create(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     return new KybBusinessOpeningFragment_MembersInjector(legacyPreferenceProvider, signInRepositoryProvider, microServerProvider, sharedPrefProvider, vmFactoryProvider);
   }
 
@@ -47,6 +59,7 @@ public final class KybBusinessOpeningFragment_MembersInjector implements Members
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseFragment_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    // The view model factory has to be in place before the fragment asks for its view model.
     BaseVmFragment_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
   }
 }

@@ -29,7 +29,15 @@ public final class KybAddBusinessProfileFragment_MembersInjector implements Memb
 
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
-  public KybAddBusinessProfileFragment_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  /**
+   * Only stores the providers. Resolution is deferred until injectMembers, so building the
+   * injector triggers no construction of dependencies.
+   */
+  public KybAddBusinessProfileFragment_MembersInjector(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
     this.microServerProvider = microServerProvider;
@@ -37,16 +45,30 @@ public final class KybAddBusinessProfileFragment_MembersInjector implements Memb
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
-  public static MembersInjector<KybAddBusinessProfileFragment> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  /**
+   * Factory matching the constructor's parameter order, which lets the graph build the injector
+   * without naming the class's constructor.
+   */
+  public static MembersInjector<KybAddBusinessProfileFragment> create(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     return new KybAddBusinessProfileFragment_MembersInjector(legacyPreferenceProvider, signInRepositoryProvider, microServerProvider, sharedPrefProvider, vmFactoryProvider);
   }
 
+  /**
+   * Sets only fields declared on the base fragment classes. The base fragment injectors do the
+   * writing, and the view-model factory follows the three base fields.
+   */
   @Override
   public void injectMembers(KybAddBusinessProfileFragment instance) {
     BaseFragment_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseFragment_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    // Injected after the base fields. Code that builds view models during injection can then rely
+    // on preferences, server and sign-in repository being present.
     BaseVmFragment_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
   }
 }

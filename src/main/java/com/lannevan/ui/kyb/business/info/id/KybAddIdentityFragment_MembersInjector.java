@@ -29,7 +29,14 @@ public final class KybAddIdentityFragment_MembersInjector implements MembersInje
 
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
-  public KybAddIdentityFragment_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  /**
+   * Stores the providers unchanged. No get() happens here, so a missing binding surfaces only when
+   * a fragment is injected.
+   */
+  public KybAddIdentityFragment_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.signInRepositoryProvider = signInRepositoryProvider;
     this.microServerProvider = microServerProvider;
@@ -37,16 +44,30 @@ public final class KybAddIdentityFragment_MembersInjector implements MembersInje
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
-  public static MembersInjector<KybAddIdentityFragment> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  /**
+   * Factory with the same parameter order as the constructor, used to obtain the injector without
+   * calling the constructor directly.
+   */
+  public static MembersInjector<KybAddIdentityFragment> create(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<MicroServerV1> microServerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     return new KybAddIdentityFragment_MembersInjector(legacyPreferenceProvider, signInRepositoryProvider, microServerProvider, sharedPrefProvider, vmFactoryProvider);
   }
 
+  /**
+   * Writes only the fields inherited from the base fragment classes, through their injectors, with
+   * the view-model factory set last.
+   */
   @Override
   public void injectMembers(KybAddIdentityFragment instance) {
     BaseFragment_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
     BaseFragment_MembersInjector.injectSignInRepository(instance, signInRepositoryProvider.get());
     BaseFragment_MembersInjector.injectMicroServer(instance, microServerProvider.get());
     BaseFragment_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    // Set after the three base fields, so a view model created from this factory finds those
+    // fields already filled on the fragment.
     BaseVmFragment_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
   }
 }

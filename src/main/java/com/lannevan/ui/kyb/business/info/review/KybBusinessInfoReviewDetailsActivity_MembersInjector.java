@@ -49,7 +49,19 @@ public final class KybBusinessInfoReviewDetailsActivity_MembersInjector<VM exten
 
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
-  public KybBusinessInfoReviewDetailsActivity_MembersInjector(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  /**
+   * Holds eight providers, one per base-activity field. The order here must match the order the
+   * graph passes them, because the constructor only assigns them.
+   */
+  public KybBusinessInfoReviewDetailsActivity_MembersInjector(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     this.legacyPreferenceProvider = legacyPreferenceProvider;
     this.kybPreferenceProvider = kybPreferenceProvider;
     this.microServerProvider = microServerProvider;
@@ -63,10 +75,26 @@ public final class KybBusinessInfoReviewDetailsActivity_MembersInjector<VM exten
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
-  public static <VM extends KybBusinessViewModel> MembersInjector<KybBusinessInfoReviewDetailsActivity<VM>> create(Provider<LegacyPreference> legacyPreferenceProvider, Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider, Provider<SignInRepository> signInRepositoryProvider, Provider<ClevertapTracker> clevertapTrackerProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider, Provider<ConnectivityListener> connectivityListenerProvider, Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+  /**
+   * Generic factory. VM is inferred at the call site and only fixes the injector's declared target
+   * type; the arguments are the same for every VM.
+   */
+  public static <VM extends KybBusinessViewModel> MembersInjector<KybBusinessInfoReviewDetailsActivity<VM>> create(
+      Provider<LegacyPreference> legacyPreferenceProvider,
+      Provider<KybPreference> kybPreferenceProvider, Provider<MicroServerV1> microServerProvider,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<ClevertapTracker> clevertapTrackerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Datadog> datadogProvider,
+      Provider<ConnectivityListener> connectivityListenerProvider,
+      Provider<FetchManager> fetchManagerProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     return new KybBusinessInfoReviewDetailsActivity_MembersInjector<>(legacyPreferenceProvider, kybPreferenceProvider, microServerProvider, signInRepositoryProvider, clevertapTrackerProvider, logoutUseCaseProvider, datadogProvider, connectivityListenerProvider, fetchManagerProvider, sharedPrefProvider, vmFactoryProvider);
   }
 
+  /**
+   * Fills the seven base-activity fields in declaration order, then the view-model factory. Each
+   * get() resolves afresh unless the provider is scoped.
+   */
   @Override
   public void injectMembers(KybBusinessInfoReviewDetailsActivity<VM> instance) {
     BaseActivity_MembersInjector.injectLegacyPreference(instance, legacyPreferenceProvider.get());
@@ -79,6 +107,8 @@ public final class KybBusinessInfoReviewDetailsActivity_MembersInjector<VM exten
     BaseActivity_MembersInjector.injectConnectivityListener(instance, connectivityListenerProvider.get());
     BaseActivity_MembersInjector.injectFetchManager(instance, fetchManagerProvider.get());
     BaseActivity_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    // Comes last, so a view model built from this factory sees preferences, tracking, logout and
+    // logging fields already set on the activity.
     BaseVmActivity_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
   }
 }
