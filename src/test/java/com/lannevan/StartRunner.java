@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The host's part only: starts the app as Android would (the Application from the manifest, then
  * the launcher activity), follows the screens it opens, prints the screen it reaches with its
- * texts and writes a PNG of it. Run: mvn -B -q test -Dtest=StartRunner (see README).
+ * texts and writes a PNG of it, with the backend stand-in (stubs/standin) running. Run:
+ * mvn -B -q test -Dtest=StartRunner (see README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +57,7 @@ public class StartRunner {
 
   @Test
   public void start() throws Exception {
+    standin.backend.BackendStandIn.start();
     Application app = RuntimeEnvironment.getApplication();
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Activity activity = null;
