@@ -15,7 +15,9 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.UnknownHostException;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +63,14 @@ public final class BackendStandIn {
     stop();
     running = new BackendStandIn();
     try {
-      HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("standin.port", 443)), 64);
+      // It listens where the hosts file points the app's host names: 127.0.0.1 by default.
+      InetAddress address;
+      try {
+        address = InetAddress.getByName("service-goauth.pos-app.example");
+      } catch (UnknownHostException e) {
+        address = InetAddress.getByName("127.0.0.1");
+      }
+      HttpsServer server = HttpsServer.create(new InetSocketAddress(address, 443), 64);
       server.setHttpsConfigurator(new HttpsConfigurator(tls()));
       server.setExecutor(Executors.newCachedThreadPool());
       BackendStandIn self = running;
