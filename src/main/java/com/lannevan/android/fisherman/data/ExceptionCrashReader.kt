@@ -30,7 +30,8 @@ class ExceptionCrashReader(application: Application) {
         val exceptionList = getExceptionsFromFile()
         return if (exceptionList != null) {
             val type = object : TypeToken<List<String>>() {}.type
-            Gson().fromJson(exceptionList, type)
+            // An empty file (created before the first download) parses to null.
+            Gson().fromJson<List<String>>(exceptionList, type) ?: emptyList()
         } else emptyList()
     }
 }
