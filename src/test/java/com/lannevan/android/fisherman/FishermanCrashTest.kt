@@ -4,6 +4,7 @@ import android.app.Application
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.lannevan.android.fisherman.data.CrashPreference
+import com.lannevan.android.fisherman.data.FishermanFile
 import com.lannevan.android.fisherman.handler.UncaughtExceptionHandlerSaveSessionOnly
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +44,17 @@ class FishermanCrashTest {
         assertFalse(CrashPreference.get(app).isCrashLastTime())
         Fisherman.showDialogCrashIfPossible(activity())
         assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun anEmptyExceptionsFileBeforeTheFirstDownloadStillHandsTheCrashOn() {
+        FishermanFile.make(app, "exceptions")
+        var forwarded: Throwable? = null
+        val crash = IllegalStateException("first")
+        UncaughtExceptionHandlerSaveSessionOnly({ _, e -> forwarded = e }, app, "com.lannevan", {}, null)
+            .uncaughtException(Thread.currentThread(), crash)
+
+        assertSame(crash, forwarded)
     }
 
     @Test
