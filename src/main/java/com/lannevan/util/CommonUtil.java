@@ -878,14 +878,16 @@ public final class CommonUtil {
      */
     /**
      * Signing in to another outlet: the previous outlet's logo and the rows of every local table
-     * go; the preferences, and so the authentication, are left to the caller.
+     * go, except the account the sign-in just stored (user, outlets, subscriptions, permissions,
+     * receipt counter); the preferences, and so the authentication, are left to the caller.
      */
     public static void clearReloginWithDifferentOutletID(Context context) {
         deleteBitmapLogo(context);
         SQLiteDatabase db = SqlHelper.getInstance(context).getDatabase();
         List<String> tables = new ArrayList<>();
         try (Cursor cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table'"
-                + " AND name NOT IN ('android_metadata', 'room_master_table', 'sqlite_sequence')", null)) {
+                + " AND name NOT IN ('android_metadata', 'room_master_table', 'sqlite_sequence', 'user', 'outlet',"
+                + " 'featuresubscription', 'feature_property', 'permission', 'receipt_counter')", null)) {
             while (cursor.moveToNext()) tables.add(cursor.getString(0));
         }
         for (String table : tables) db.delete(table, null, null);

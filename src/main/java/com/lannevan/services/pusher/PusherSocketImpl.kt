@@ -48,7 +48,7 @@ import io.reactivex.schedulers.Schedulers
  */
 internal class PusherSocketImpl(
     private val context: Application,
-    private val pusher: Pusher,
+    private val pusher: Pusher?,
     private val preferenceUtil: PreferenceUtil,
     private val itemsFetchNetworkService: ItemsFetchNetworkService,
     private val onlineOrderPushMessageHandler: OnlineOrderPushMessageHandler,
@@ -94,6 +94,8 @@ internal class PusherSocketImpl(
     @Synchronized
     private fun internalConnect() {
         TrackedLog.log(TAG, "connect")
+        // No realtime key in this build: nothing to connect to.
+        if (pusher == null) return
 
         val outletId = preferenceUtil.activeOutletId
         val businessId = preferenceUtil.activeBusinessId
@@ -132,6 +134,7 @@ internal class PusherSocketImpl(
      * end, even when no channel name was ever set.
      */
     private fun unsubscribeChannels() {
+        if (pusher == null) return
         // unsubscribes all channels and unbind all events on these channels
 
         if (!TextUtils.isEmpty(businessChannelName)) {
@@ -277,6 +280,7 @@ internal class PusherSocketImpl(
      * that call is only logged.
      */
     private fun subscribeAndBind(channelName: String?, events: Array<String>) {
+        if (pusher == null) return
         val channel = pusher.getChannel(channelName)
         if (channel != null) {
             if (channel.isSubscribed) return

@@ -40,7 +40,13 @@ public class PusherWrapper {
     private PusherWrapper() {
         PusherOptions options = new PusherOptions();
         options.setCluster("ap1");
-        String appKey = BuildEnvironment.getPusherAppKey();
+        String appKey;
+        try {
+            appKey = BuildEnvironment.getPusherAppKey();
+        } catch (UnsatisfiedLinkError | NoClassDefFoundError error) {
+            // Without the native library there is no key: the realtime socket goes without.
+            return;
+        }
         // The key from the build environment is stored encoded and must be decoded before the
         // client can use it.
         appKey = LibraryGenerator.Companion.decrypt(appKey);
@@ -53,7 +59,7 @@ public class PusherWrapper {
 
     public boolean isPusherConnected() {
         // Treats a missing connection or state as not connected.
-        return pusher.getConnection() != null
+        return pusher != null && pusher.getConnection() != null
                 && pusher.getConnection().getState() != null
                 && pusher.getConnection().getState() == ConnectionState.CONNECTED;
     }
@@ -63,7 +69,7 @@ public class PusherWrapper {
         Login.Outlet outlet = OutletDB.getInstance().queryByStateActive(context.getContentResolver());
         boolean subscribedParent = false;
         boolean subscribedStore = false;
-        if (outlet != null) {
+        if (outlet != null && pusher != null) {
             String channelName = String.format("moka-%s", outlet.getBusiness_id());
             Channel channel = pusher.getChannel(channelName);
             subscribedParent = channel != null && channel.isSubscribed();
@@ -85,7 +91,7 @@ public class PusherWrapper {
     public boolean isSubscribedToOpenApiChannel(Context context, PaymentOpenApiPreference paymentOpenApiPreference) {
         Login.Outlet outlet = OutletDB.getInstance().queryByStateActive(context.getContentResolver());
         String paxId = paymentOpenApiPreference.getPaxId();
-        if (outlet == null || TextUtils.isEmpty(paxId)) {
+        if (outlet == null || TextUtils.isEmpty(paxId) || pusher == null) {
             return false;
         }
         String channelName = String.format("moka-%s-%s-%s", outlet.getBusiness_id(), outlet.getId(), paxId);
@@ -98,14 +104,14 @@ public class PusherWrapper {
      * must subscribe first.
      */
     public void bind(String channelName, String pusherKey, SubscriptionEventListener listener) {
-        Channel channel = pusher.getChannel(channelName);
+        Channel channel = pusher == null ? null : pusher.getChannel(channelName);
         if (channel != null && channel.isSubscribed()) {
             channel.bind(pusherKey, listener);
         }
     }
 
     public void unbind(String channelName, String pusherKey, SubscriptionEventListener listener) {
-        Channel channel = pusher.getChannel(channelName);
+        Channel channel = pusher == null ? null : pusher.getChannel(channelName);
         if (channel != null && channel.isSubscribed()) {
             channel.unbind(pusherKey, listener);
         }

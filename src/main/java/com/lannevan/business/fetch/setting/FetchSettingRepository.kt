@@ -7,7 +7,7 @@ import com.lannevan.database.entity.Setting
  */
 interface FetchSettingRepository {
     suspend fun fetchSetting(): SettingResponse?
-    suspend fun getSetting(): Setting
+    suspend fun getSetting(): Setting?
     suspend fun insert(response: SettingResponse)
     suspend fun updateSetting(response: SettingResponse)
     fun saveRounding(rounding: SettingResponse.Rounding?, isRoundingEnabled: Boolean)

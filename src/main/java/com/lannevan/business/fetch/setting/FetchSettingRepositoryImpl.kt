@@ -48,9 +48,9 @@ class FetchSettingRepositoryImpl(
         return@withContext null
     }
 
-    override suspend fun getSetting(): Setting {
+    override suspend fun getSetting(): Setting? {
         return withContext(dispatcher) {
-            settingDao.getFirstSetting()!!
+            settingDao.getFirstSetting()
         }
     }
 
