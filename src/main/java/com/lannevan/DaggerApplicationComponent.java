@@ -1198,6 +1198,7 @@ import com.lannevan.activity.InvoiceTabletReceiptActivityV2_MembersInjector;
 import com.lannevan.activity.receipt.ReceiptActivity_MembersInjector;
 import com.lannevan.activity.receipt.ReceiptTabletActivity_MembersInjector;
 import com.lannevan.activity.shift.CurrentShiftActivity_MembersInjector;
+import com.lannevan.activity.shift.ShiftActivity_MembersInjector;
 import com.lannevan.activity.ConfirmDeleteOpenBillTabletActivity_MembersInjector;
 import com.lannevan.activity.setting.SettingActivity_MembersInjector;
 import com.lannevan.features.customer.main.CustomerActivity_MembersInjector;
@@ -7285,7 +7286,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * This activity gets the base and drawer layers only. It has no fields of its own to inject.
+     * This activity gets the base and drawer layers, and its own tracker.
      */
     private ShiftActivity injectShiftActivity(ShiftActivity instance) {
         BaseActivity_MembersInjector.injectLegacyPreference(
@@ -7322,6 +7323,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 instance, this.provideOnlineOrderSettingUseCaseProvider.get());
         DrawerActivity_MembersInjector.injectModularFeatureUseCase(
                 instance, this.provideModularUseCaseProvider.get());
+        ShiftActivity_MembersInjector.injectClevertapTracker(
+                instance, this.providesClevertapTrackerProvider.get());
         return instance;
     }
 
