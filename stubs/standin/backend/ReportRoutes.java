@@ -157,13 +157,17 @@ public final class ReportRoutes {
   }
 
   private static JsonObject byUuid(Store store, String uuid) {
-    for (JsonObject sale : search(store, "")) if (uuid(sale).equals(uuid)) return sale;
+    for (JsonObject sale : search(store, "")) if (id(sale, store) > 0 && uuid(sale).equals(uuid)) return sale;
     return null;
   }
 
-  /** The sale's report id: the one the checkout upload answered with, else one given now and kept. */
+  /** The sale's report id and uuid: those the checkout upload was answered with, else ones given now and kept. */
   static long id(JsonObject sale, Store store) {
-    if (!sale.has("id") || sale.get("id").isJsonNull()) sale.addProperty("id", store.nextId());
+    if (!sale.has("id") || sale.get("id").isJsonNull()) {
+      JsonObject answer = store.find("order_answers", "guid", ShiftRoutes.text(sale, "guid"));
+      sale.addProperty("id", answer != null ? answer.get("id").getAsLong() : store.nextId());
+      if (answer != null && answer.has("uuid")) sale.add("uuid", answer.get("uuid"));
+    }
     return sale.get("id").getAsLong();
   }
 

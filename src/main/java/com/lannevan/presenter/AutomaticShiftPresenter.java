@@ -1,9 +1,11 @@
 package com.lannevan.presenter;
 
+import android.content.ContentResolver;
+
 import com.lannevan.activity.shift.AutomaticShiftFragment;
+import com.lannevan.database.helper.UserDB;
 import com.lannevan.database.helper.UserSessionDB;
 import com.lannevan.database.repo.ShiftSettingRepository;
-import com.lannevan.model.Login;
 import com.lannevan.model.ShiftSetting;
 import com.lannevan.util.extension.ThrowableExtensionKt;
 
@@ -42,8 +44,10 @@ public class AutomaticShiftPresenter {
      * this call.
      */
     public void onCreateView() {
-        Login.User user = mUserSessionDB.getCurrentUser();
-        if (user != null && (user.isOwner() || user.isManager())) {
+        // The session user carries no role, so the role is read from the user table.
+        ContentResolver resolver = fragment.requireContext().getContentResolver();
+        if (mUserSessionDB.getCurrentUser() != null
+                && (UserDB.getInstance().isOwner(resolver) || UserDB.getInstance().isManager(resolver))) {
             fragment.showShiftSetting();
             fragment.setUpShiftSettingView();
         } else {
