@@ -25,12 +25,12 @@ public final class ReportRoutes {
   static void register(BackendStandIn backend) {
     // The list, newest first, 25 a page (cursor = how many came before); order_no narrows it.
     backend.on("GET", "/order-reporting/v3/orders", (call, store) -> {
-      List<JsonObject> found = search(store, call.query("order_no", ""));
+      List<JsonObject> found = search(store, call.query("order_no", ""), call);
       int from = call.query("cursor", "").isEmpty() ? 0 : Integer.parseInt(call.query("cursor", "0"));
       int perPage = Integer.parseInt(call.query("per_page", "25"));
       int to = Math.min(found.size(), from + perPage);
       JsonArray results = new JsonArray();
-      for (JsonObject sale : found.subList(Math.min(from, to), to)) results.add(report(sale, store));
+      for (JsonObject sale : found.subList(Math.min(from, to), to)) results.add(report(sale, store, call));
       Map<String, Object> page = new LinkedHashMap<>();
       page.put("next_cursor", to < found.size() ? String.valueOf(to) : null);
       page.put("is_completed", to >= found.size());
@@ -42,7 +42,7 @@ public final class ReportRoutes {
     backend.on("GET", "/api/v2/reports/search_transaction", ReportRoutes::byPaymentNo);
     backend.on("GET", "/api/v3/reports/get_latest_transaction", (call, store) -> {
       JsonArray results = new JsonArray();
-      for (JsonObject sale : search(store, "")) results.add(report(sale, store));
+      for (JsonObject sale : search(store, "", call)) results.add(report(sale, store, call));
       return Reply.json(Map.of("results", results));
     });
 
@@ -127,12 +127,32 @@ public final class ReportRoutes {
   private static Reply byPaymentNo(Call call, Store store) {
     JsonArray results = new JsonArray();
     String no = call.query("payment_no", "");
-    for (JsonObject sale : search(store, "")) {
+    for (JsonObject sale : search(store, "", call)) {
       if (no.equals(ShiftRoutes.text(sale, "receipt_number")) || no.equals(ShiftRoutes.text(sale, "invoice_no"))) {
-        results.add(report(sale, store));
+        results.add(report(sale, store, call));
       }
     }
     return Reply.json(Map.of("results", results));
+  }
+
+  /** The outlet's sales (seed and uploaded checkouts), newest first, whose receipt or invoice number holds the text. */
+  static List<JsonObject> search(Store store, String text, Call call) {
+    List<JsonObject> sales = new ArrayList<>();
+    for (JsonObject sale : search(store, text)) {
+      Long outlet = outletOf(sale, store, call);
+      String asked = call.header("outlet_id");
+      if (outlet == null || asked == null || asked.equals(String.valueOf(outlet))) sales.add(sale);
+    }
+    return sales;
+  }
+
+  /** The outlet a sale was made in: as stored, as the upload's answer gave it, else the one asking (seed sales). */
+  private static Long outletOf(JsonObject sale, Store store, Call call) {
+    if (sale.has("outlet_id") && !sale.get("outlet_id").isJsonNull()) return sale.get("outlet_id").getAsLong();
+    JsonObject answer = store.find("order_answers", "guid", ShiftRoutes.text(sale, "guid"));
+    if (answer != null && answer.has("outlet_id") && !answer.get("outlet_id").isJsonNull()) return answer.get("outlet_id").getAsLong();
+    String asked = call.header("outlet_id");
+    return asked == null || asked.isEmpty() ? null : Long.valueOf(asked);
   }
 
   /** Every sale (seed and uploaded checkouts), newest first, whose receipt or invoice number holds the text. */
@@ -228,7 +248,7 @@ public final class ReportRoutes {
   }
 
   /** A sale as the transaction list and detail read it. */
-  static JsonObject report(JsonObject sale, Store store) {
+  static JsonObject report(JsonObject sale, Store store, Call call) {
     JsonObject r = new JsonObject();
     double collected = ShiftRoutes.number(sale, "total_collected");
     String created = ShiftRoutes.text(sale, "created_at");
@@ -281,7 +301,7 @@ public final class ReportRoutes {
     r.addProperty("receipt_count", count(sale));
     r.addProperty("is_offline", false);
     r.addProperty("is_refund_breakdown", true);
-    r.add("outlet_id", sale.get("outlet_id"));
+    r.addProperty("outlet_id", outletOf(sale, store, call));
 
     JsonArray checkouts = new JsonArray();
     if (sale.has("items")) {
