@@ -101,7 +101,7 @@ internal class ForceUpdateManagerImpl(
             coroutineScope.launch { clearData() }
             return
         }
-        if (properties.enabled) {
+        val display = if (properties.enabled) {
             coroutineScope.launch {
                 // A pending reminder takes priority, and the force update is not considered in the
                 // same check.
@@ -116,11 +116,12 @@ internal class ForceUpdateManagerImpl(
                     showForceUpdate(isTablet)
                 }
             }
-        }
+        } else null
 
-        // Runs whether or not force update is enabled, and is launched independently of the
-        // display coroutine, so its ordering relative to it is not fixed.
+        // Runs whether or not force update is enabled, once the display coroutine has read the
+        // last active time.
         coroutineScope.launch {
+            display?.join()
             repository.clearLastActiveTime()
         }
     }
