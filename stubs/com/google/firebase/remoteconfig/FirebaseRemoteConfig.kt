@@ -1,5 +1,6 @@
-// Stand-in for FirebaseRemoteConfig of firebase-config, not served by any registry. There is no
-// config server: values come from the defaults set here, and a fetch completes as failed.
+// Stand-in for FirebaseRemoteConfig of firebase-config, not served by any registry. The config
+// service is this class itself: it holds no values of its own (only what a test or try puts there
+// through serve), so a fetch succeeds and the app keeps its defaults unless a test served others.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -10,6 +11,10 @@ import org.xmlpull.v1.XmlPullParser
 class FirebaseRemoteConfig private constructor() {
 
     private val defaults = HashMap<String, String>()
+
+    /** Values of the last fetch, and the activated ones the getters read before the defaults. */
+    private val fetched = HashMap<String, String>()
+    private val activated = HashMap<String, String>()
 
     fun setDefaults(resourceId: Int) {
         // Reads a <defaultsMap> of <entry><key/><value/></entry> from res/xml.
@@ -43,18 +48,30 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void> =
-        Tasks.forException(FirebaseRemoteConfigException("no config server"))
+    fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void> {
+        synchronized(defaults) {
+            fetched.clear()
+            fetched.putAll(served)
+        }
+        return Tasks.forResult(null)
+    }
 
-    fun fetchAndActivate(): Task<Boolean> =
-        Tasks.forException(FirebaseRemoteConfigException("no config server"))
+    fun fetchAndActivate(): Task<Boolean> {
+        fetch(0)
+        return activate()
+    }
 
-    /** Nothing was ever fetched, so there is nothing to activate. */
-    fun activate(): Task<Boolean> = Tasks.forResult(false)
+    /** Makes the last fetch's values current; true when they differ from the current ones. */
+    fun activate(): Task<Boolean> = Tasks.forResult(activateFetched())
 
-    fun activateFetched(): Boolean = false
+    fun activateFetched(): Boolean = synchronized(defaults) {
+        val changed = activated != fetched
+        activated.clear()
+        activated.putAll(fetched)
+        changed
+    }
 
-    fun getString(key: String): String = synchronized(defaults) { defaults[key] } ?: ""
+    fun getString(key: String): String = synchronized(defaults) { activated[key] ?: defaults[key] } ?: ""
 
     fun getLong(key: String): Long = getString(key).toLongOrNull() ?: 0L
 
@@ -63,6 +80,14 @@ class FirebaseRemoteConfig private constructor() {
     companion object {
 
         private var instance: FirebaseRemoteConfig? = null
+
+        private val served = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+        /** Test/try control: the values the config service answers the next fetch with. */
+        @JvmStatic
+        fun serve(values: Map<String, String>) {
+            served.putAll(values)
+        }
 
         @JvmStatic
         @Synchronized
