@@ -8,7 +8,10 @@ import com.lannevan.core.platform.PlatformComponent
 import com.lannevan.core.platform.device.DeviceChecker
 import com.lannevan.core.platform.device.DeviceInformation
 import com.lannevan.tracker.di.component.DaggerTrackerComponent
-import org.junit.Assert.assertNotNull
+import com.lannevan.logging.Log
+import com.lannevan.logging.LogListener
+import com.lannevan.util.clevertap.CTShift
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +22,7 @@ import org.robolectric.annotation.Config
 class TrackerComponentTest {
 
     @Test
-    fun buildsTheEventTrackerFromThePlatformApplication() {
+    fun aShiftCashMovementIsHandedOnAsAnEventToTheLog() {
         val app = RuntimeEnvironment.getApplication()
         val platform = object : PlatformComponent {
             override fun getContext(): Context = app
@@ -29,7 +32,16 @@ class TrackerComponentTest {
             override fun getMokaConfig(): MokaConfig = MokaConfig(false)
         }
         val component = DaggerTrackerComponent.builder().platformComponent(platform).build()
-        assertNotNull(component.eventTracker)
-        component.eventTracker.sendEvent("Test Event", mapOf("key" to "value"))
+        val lines = mutableListOf<String>()
+        Log.Setup.addLogger(object : LogListener {
+            override fun onLog(severity: Log.Severity, tag: String, message: String, throwable: Throwable?) {
+                lines += "$tag: $message"
+            }
+        })
+
+        CTShift(app, component.eventTracker).trackIncomeExpense(isIncome = true, amount = "50000")
+        Log.Setup.reset()
+
+        assertTrue(lines.toString(), lines.any { it.startsWith("CleverTap: event: Expense Income") && it.contains("Amount: 50000") })
     }
 }
