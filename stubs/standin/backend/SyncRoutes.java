@@ -47,7 +47,38 @@ public final class SyncRoutes {
     });
     backend.on("GET", "/inventory/v2/taxes", (call, store) -> page(store, call, "taxes", "completed"));
     backend.on("GET", "/inventory/v2/gratuities", (call, store) -> page(store, call, "gratuities", "completed"));
-    backend.on("GET", "/inventory/v2/modifiers", (call, store) -> page(store, call, "modifiers", "completed"));
+    backend.on("GET", "/inventory/v2/modifiers", (call, store) -> {
+      List<JsonObject> rows = changed(store, call, "modifiers", call.query("since", null), call.query("until", null));
+      for (JsonObject modifier : rows) {
+        // Its options and the items it is on, as the modifier list carries them.
+        JsonArray options = new JsonArray();
+        for (JsonElement o : modifier.remove("modifier_options").getAsJsonArray()) {
+          JsonObject option = row(store, call, o.getAsJsonObject());
+          option.add("modifier_id", modifier.get("id"));
+          option.add("modifier_guid", modifier.get("guid"));
+          option.addProperty("guid", "option-" + option.get("id").getAsLong());
+          option.addProperty("cogs", 0);
+          options.add(option);
+        }
+        modifier.add("active_options", options);
+        JsonArray items = new JsonArray();
+        for (JsonElement e : store.list("items")) {
+          JsonObject item = row(store, call, e.getAsJsonObject());
+          if (!item.has("active_modifiers") || !item.getAsJsonArray("active_modifiers").contains(modifier.get("id"))) continue;
+          JsonObject link = new JsonObject();
+          link.add("item_id", item.get("id"));
+          link.add("itemGuid", item.get("guid"));
+          link.add("modifier_id", modifier.get("id"));
+          link.add("modifieGuid", modifier.get("guid"));
+          link.addProperty("is_deleted", false);
+          link.add("created_at", modifier.get("created_at"));
+          link.add("updated_at", modifier.get("updated_at"));
+          items.add(link);
+        }
+        modifier.add("active_item_modifiers", items);
+      }
+      return page(call, rows, "completed");
+    });
     backend.on("GET", "/inventory/v2/categories", (call, store) -> page(store, call, "categories", "completed"));
     backend.on("GET", "/api/v1/businesses/(\\d+)", (call, store) -> Reply.json(business(store)));
     backend.on("GET", "/business-service/v3/businesses/outlets/(\\d+)", (call, store) -> {
@@ -439,7 +470,7 @@ public final class SyncRoutes {
             .setBusinessId(businessId(store))
             .setName(m.get("name").getAsString())
             .setOutletId(outlet)
-            .setGuid(text(m, "guid") == null ? "modifiers-" + m.get("id").getAsLong() : text(m, "guid"))
+            .setGuid(text(m, "guid"))
             .setUniqId(String.valueOf(m.get("id").getAsLong()))
             .setCreatedAt(millis(text(m, "created_at")))
             .setUpdatedAt(millis(text(m, "updated_at")))
@@ -490,7 +521,10 @@ public final class SyncRoutes {
 
   /** One page of a list: {results[], completed}, `per_page` rows at most. */
   private static Reply page(Store store, Call call, String list, String completedName) {
-    List<JsonObject> rows = changed(store, call, list, call.query("since", null), call.query("until", null));
+    return page(call, changed(store, call, list, call.query("since", null), call.query("until", null)), completedName);
+  }
+
+  private static Reply page(Call call, List<JsonObject> rows, String completedName) {
     int perPage = Integer.parseInt(call.query("per_page", "500"));
     JsonArray results = new JsonArray();
     for (JsonObject row : rows.subList(0, Math.min(perPage, rows.size()))) results.add(row);

@@ -3,10 +3,12 @@ package com.lannevan.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.database.Cursor;
 import androidx.room.Room;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.lannevan.database.entity.Category;
 import org.junit.After;
 import org.junit.Before;
@@ -63,5 +65,30 @@ public class MokaDatabaseTest {
         database.getOpenHelper().getWritableDatabase(), "online_orders", "order_discount_json"));
     assertEquals(false, MokaDatabase.isColumnExist(
         database.getOpenHelper().getWritableDatabase(), "online_orders", "no_such_column"));
+  }
+
+  @Test
+  public void aDatabaseOfAnOlderVersionIsMigratedKeepingItsOpenBills() {
+    Application app = RuntimeEnvironment.getApplication();
+    // A database as version 97 left it: no void tables yet, and a saved open bill.
+    MokaDatabase old = MokaDatabase.createDatabase(app, "old.db", () -> null);
+    SupportSQLiteDatabase db = old.getOpenHelper().getWritableDatabase();
+    db.execSQL("DROP TABLE void_bill_item");
+    db.execSQL("DROP TABLE void_bill_bundle");
+    db.execSQL("DROP TABLE void_reasons");
+    db.execSQL("INSERT INTO open_bill_v3 (shopping_cart_id, bill_schema) VALUES ('cart-1', 1)");
+    db.setVersion(97);
+    old.close();
+
+    SupportSQLiteDatabase migrated = MokaDatabase.createDatabase(app, "old.db", () -> null)
+        .getOpenHelper().getWritableDatabase();
+    assertEquals(102, migrated.getVersion());
+    Cursor bill = migrated.query("SELECT shopping_cart_id FROM open_bill_v3");
+    assertTrue(bill.moveToFirst());
+    assertEquals("cart-1", bill.getString(0));
+    bill.close();
+    Cursor reasons = migrated.query("SELECT COUNT(*) FROM void_reasons");
+    assertTrue(reasons.moveToFirst());
+    reasons.close();
   }
 }
