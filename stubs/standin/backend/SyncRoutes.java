@@ -153,17 +153,6 @@ public final class SyncRoutes {
       answer.add("employees", employees);
       return Reply.json(answer);
     });
-    backend.on("GET", "/api/v1/cash_drawer/shifts/continue", (call, store) -> {
-      // The open shift of this user, or an empty one (id 0) when there is nothing to resume.
-      String user = call.query("shift[uniq_id]", "");
-      for (JsonElement e : store.list("shifts")) {
-        JsonObject shift = e.getAsJsonObject();
-        if (!shift.has("end_time") || shift.get("end_time").isJsonNull()) {
-          if (user.equals(text(shift, "uniq_id"))) return Reply.json(shift);
-        }
-      }
-      return Reply.json(Map.of("id", 0));
-    });
     backend.on("GET", "/promo/v2/promos/outlets/(\\d+)", (call, store) -> {
       JsonArray promos = new JsonArray();
       for (JsonElement e : store.list("promos")) {
@@ -206,14 +195,6 @@ public final class SyncRoutes {
         outlets.add(outlet);
       }
       return Reply.json(map("outlets", outlets, "synchronized_at", now()));
-    });
-    backend.on("GET", "/order-reporting/v3/orders", (call, store) -> {
-      JsonArray results = new JsonArray();
-      String orderNo = call.query("order_no", "");
-      for (JsonElement e : store.list("orders")) {
-        if (orderNo.isEmpty() || orderNo.equals(text(e.getAsJsonObject(), "payment_no"))) results.add(e);
-      }
-      return Reply.json(map("results", results, "completed", true));
     });
     backend.on("GET", "/inventory/v1/ingredients", (call, store) -> {
       // All ingredients come on page 1; later pages are empty.
