@@ -3,6 +3,8 @@
  * and on every later pull (settings, inventory, staff, promos, payments, tables, bills, loyalty).
  * Rows come from the seed (stubs/standin/seed/shop.json) and what the app uploaded; each list answers
  * with the rows changed after `since` and up to `until`, in pages, so that every loop of the app ends.
+ * Routes that store the app's writes keep them in the same lists, in the seed's shape, and call
+ * touch(row) so that the next pull brings them (a row without synchronized_at dates from the seed).
  */
 package standin.backend;
 
@@ -486,12 +488,12 @@ public final class SyncRoutes {
     for (JsonElement e : store.list("bills")) {
       JsonObject bill = e.getAsJsonObject();
       if (!status.equals(text(bill, "status")) || !call.part(1).equals(text(bill, "outletId"))) continue;
-      BigDecimal synced = epoch(text(bill, "synchronizedAt"));
+      BigDecimal synced = epoch(text(bill, "synchronizedAt") == null ? SEED_TIME : text(bill, "synchronizedAt"));
       if (since != null && !descending && synced.compareTo(since) <= 0) continue;
       if (since != null && descending && synced.compareTo(since) >= 0) continue;
       rows.add(bill);
     }
-    Comparator<JsonObject> order = Comparator.comparing(o -> epoch(text(o, "synchronizedAt")));
+    Comparator<JsonObject> order = Comparator.comparing(o -> epoch(text(o, "synchronizedAt") == null ? SEED_TIME : text(o, "synchronizedAt")));
     rows.sort(descending ? order.reversed() : order);
     JsonArray page = new JsonArray();
     for (JsonObject bill : rows.subList(0, Math.min(size, rows.size()))) page.add(bill);
