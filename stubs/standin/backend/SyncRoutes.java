@@ -3,6 +3,8 @@
  * and on every later pull (settings, inventory, staff, promos, payments, tables, bills, loyalty).
  * Rows come from the seed (stubs/standin/seed/shop.json) and what the app uploaded; each list answers
  * with the rows changed after `since` and up to `until`, in pages, so that every loop of the app ends.
+ * Routes that store the app's writes keep them in the same lists, in the seed's shape, and call
+ * touch(row) so that the next pull brings them (a row without synchronized_at dates from the seed).
  */
 package standin.backend;
 
@@ -47,7 +49,38 @@ public final class SyncRoutes {
     });
     backend.on("GET", "/inventory/v2/taxes", (call, store) -> page(store, call, "taxes", "completed"));
     backend.on("GET", "/inventory/v2/gratuities", (call, store) -> page(store, call, "gratuities", "completed"));
-    backend.on("GET", "/inventory/v2/modifiers", (call, store) -> page(store, call, "modifiers", "completed"));
+    backend.on("GET", "/inventory/v2/modifiers", (call, store) -> {
+      List<JsonObject> rows = changed(store, call, "modifiers", call.query("since", null), call.query("until", null));
+      for (JsonObject modifier : rows) {
+        // Its options and the items it is on, as the modifier list carries them.
+        JsonArray options = new JsonArray();
+        for (JsonElement o : modifier.remove("modifier_options").getAsJsonArray()) {
+          JsonObject option = row(store, call, o.getAsJsonObject());
+          option.add("modifier_id", modifier.get("id"));
+          option.add("modifier_guid", modifier.get("guid"));
+          option.addProperty("guid", "option-" + option.get("id").getAsLong());
+          option.addProperty("cogs", 0);
+          options.add(option);
+        }
+        modifier.add("active_options", options);
+        JsonArray items = new JsonArray();
+        for (JsonElement e : store.list("items")) {
+          JsonObject item = row(store, call, e.getAsJsonObject());
+          if (!item.has("active_modifiers") || !item.getAsJsonArray("active_modifiers").contains(modifier.get("id"))) continue;
+          JsonObject link = new JsonObject();
+          link.add("item_id", item.get("id"));
+          link.add("itemGuid", item.get("guid"));
+          link.add("modifier_id", modifier.get("id"));
+          link.add("modifieGuid", modifier.get("guid"));
+          link.addProperty("is_deleted", false);
+          link.add("created_at", modifier.get("created_at"));
+          link.add("updated_at", modifier.get("updated_at"));
+          items.add(link);
+        }
+        modifier.add("active_item_modifiers", items);
+      }
+      return page(call, rows, "completed");
+    });
     backend.on("GET", "/inventory/v2/categories", (call, store) -> page(store, call, "categories", "completed"));
     backend.on("GET", "/api/v1/businesses/(\\d+)", (call, store) -> Reply.json(business(store)));
     backend.on("GET", "/business-service/v3/businesses/outlets/(\\d+)", (call, store) -> {
@@ -122,17 +155,6 @@ public final class SyncRoutes {
       answer.add("employees", employees);
       return Reply.json(answer);
     });
-    backend.on("GET", "/api/v1/cash_drawer/shifts/continue", (call, store) -> {
-      // The open shift of this user, or an empty one (id 0) when there is nothing to resume.
-      String user = call.query("shift[uniq_id]", "");
-      for (JsonElement e : store.list("shifts")) {
-        JsonObject shift = e.getAsJsonObject();
-        if (!shift.has("end_time") || shift.get("end_time").isJsonNull()) {
-          if (user.equals(text(shift, "uniq_id"))) return Reply.json(shift);
-        }
-      }
-      return Reply.json(Map.of("id", 0));
-    });
     backend.on("GET", "/promo/v2/promos/outlets/(\\d+)", (call, store) -> {
       JsonArray promos = new JsonArray();
       for (JsonElement e : store.list("promos")) {
@@ -175,14 +197,6 @@ public final class SyncRoutes {
         outlets.add(outlet);
       }
       return Reply.json(map("outlets", outlets, "synchronized_at", now()));
-    });
-    backend.on("GET", "/order-reporting/v3/orders", (call, store) -> {
-      JsonArray results = new JsonArray();
-      String orderNo = call.query("order_no", "");
-      for (JsonElement e : store.list("orders")) {
-        if (orderNo.isEmpty() || orderNo.equals(text(e.getAsJsonObject(), "payment_no"))) results.add(e);
-      }
-      return Reply.json(map("results", results, "completed", true));
     });
     backend.on("GET", "/inventory/v1/ingredients", (call, store) -> {
       // All ingredients come on page 1; later pages are empty.
@@ -439,7 +453,7 @@ public final class SyncRoutes {
             .setBusinessId(businessId(store))
             .setName(m.get("name").getAsString())
             .setOutletId(outlet)
-            .setGuid(text(m, "guid") == null ? "modifiers-" + m.get("id").getAsLong() : text(m, "guid"))
+            .setGuid(text(m, "guid"))
             .setUniqId(String.valueOf(m.get("id").getAsLong()))
             .setCreatedAt(millis(text(m, "created_at")))
             .setUpdatedAt(millis(text(m, "updated_at")))
@@ -474,12 +488,12 @@ public final class SyncRoutes {
     for (JsonElement e : store.list("bills")) {
       JsonObject bill = e.getAsJsonObject();
       if (!status.equals(text(bill, "status")) || !call.part(1).equals(text(bill, "outletId"))) continue;
-      BigDecimal synced = epoch(text(bill, "synchronizedAt"));
+      BigDecimal synced = epoch(text(bill, "synchronizedAt") == null ? SEED_TIME : text(bill, "synchronizedAt"));
       if (since != null && !descending && synced.compareTo(since) <= 0) continue;
       if (since != null && descending && synced.compareTo(since) >= 0) continue;
       rows.add(bill);
     }
-    Comparator<JsonObject> order = Comparator.comparing(o -> epoch(text(o, "synchronizedAt")));
+    Comparator<JsonObject> order = Comparator.comparing(o -> epoch(text(o, "synchronizedAt") == null ? SEED_TIME : text(o, "synchronizedAt")));
     rows.sort(descending ? order.reversed() : order);
     JsonArray page = new JsonArray();
     for (JsonObject bill : rows.subList(0, Math.min(size, rows.size()))) page.add(bill);
@@ -490,7 +504,10 @@ public final class SyncRoutes {
 
   /** One page of a list: {results[], completed}, `per_page` rows at most. */
   private static Reply page(Store store, Call call, String list, String completedName) {
-    List<JsonObject> rows = changed(store, call, list, call.query("since", null), call.query("until", null));
+    return page(call, changed(store, call, list, call.query("since", null), call.query("until", null)), completedName);
+  }
+
+  private static Reply page(Call call, List<JsonObject> rows, String completedName) {
     int perPage = Integer.parseInt(call.query("per_page", "500"));
     JsonArray results = new JsonArray();
     for (JsonObject row : rows.subList(0, Math.min(perPage, rows.size()))) results.add(row);
