@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import com.lannevan.ApplicationComponent
 import com.lannevan.R
 import com.lannevan.shoppingcart.model.view.DiscountSummaryView
@@ -21,9 +21,10 @@ import javax.inject.Inject
 /**
  * Lists the discounts applied to the cart, one row per discount with how many products carry it,
  * and removes the one whose remove button is tapped. The host (parent fragment or activity)
- * removes it when it implements EditDiscountFragmentV3Listener; otherwise the cart does.
+ * removes it when it implements EditDiscountFragmentV3Listener; otherwise the cart does. Added
+ * without a container, it shows as a dialog over its host.
  */
-class EditDiscountFragmentV3 : Fragment() {
+class EditDiscountFragmentV3 : DialogFragment() {
 
     @Inject
     lateinit var shoppingCartManager: ShoppingCartManagerInteractor

@@ -14,6 +14,7 @@ import com.lannevan.ApplicationComponent;
 import com.lannevan.R;
 import com.lannevan.activity.CrudMenuFragment;
 import com.lannevan.activity.InvoiceReceiptActivityV2;
+import com.lannevan.activity.ShoppingCartActivity;
 import com.lannevan.activity.receipt.ReceiptActivity;
 import com.lannevan.activity.shift.StartShiftActivity;
 import com.lannevan.database.repo.ModularFeatureRepository;
@@ -164,6 +165,9 @@ public class RegisterActivity extends DrawerActivity implements
         if (chargeButton != null) {
             chargeButton.setOnClickListener(view -> mTasksPresenter.onChargeClicked());
         }
+        // The cart is a screen of its own on phones.
+        findViewById(R.id.current_sale_button).setOnClickListener(
+                view -> startActivity(new Intent(this, ShoppingCartActivity.class)));
         showGrandTotal(0, 0);
 
         setupBluetoothHardware();

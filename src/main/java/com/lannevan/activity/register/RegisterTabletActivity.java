@@ -8,7 +8,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
 import android.util.Pair;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -149,6 +151,7 @@ public class RegisterTabletActivity extends DrawerActivity implements
     private OverlayPermissionDialog overlayPermissionDialog;
 
     private ActivityOnResultExt activityOnResultExt = new ActivityOnResultExt(this);
+    private final StringBuilder scannedSku = new StringBuilder();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -639,6 +642,26 @@ public class RegisterTabletActivity extends DrawerActivity implements
             IOBarcodeManager.getInstance().disconnect();
             super.onBackPressed();
         }
+    }
+
+    /**
+     * A hardware barcode scanner types the SKU as keys and ends it with Enter; the SKU goes to the
+     * barcode manager as a scan does. Keys typed into a field stay with the field.
+     */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (!(getCurrentFocus() instanceof EditText) && event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && scannedSku.length() > 0) {
+                IOBarcodeManager.getInstance().processSku(scannedSku.toString());
+                scannedSku.setLength(0);
+                return true;
+            }
+            if (event.getUnicodeChar() != 0) {
+                scannedSku.append((char) event.getUnicodeChar());
+                return true;
+            }
+        }
+        return super.dispatchKeyEvent(event);
     }
 
     @Override

@@ -1,7 +1,10 @@
 package com.lannevan.shoppingcart.v2
 
 import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,9 +12,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lannevan.ApplicationComponent
 import com.lannevan.R
+import com.lannevan.activity.ChooseSalesTypeActivity
 import com.lannevan.activity.ChooseSalesTypeTabletActivity
 import com.lannevan.activity.receipt.ReceiptTabletActivity
 import com.lannevan.activity.shift.StartShiftActivity
@@ -23,8 +28,14 @@ import com.lannevan.editdiscount.EditDiscountFragmentV3
 import com.lannevan.feature.inventory.bundlepackage.detail.view.BundleDetailActivity
 import com.lannevan.feature.payment.method.PaymentMethodActivity
 import com.lannevan.feature.payment.method.PaymentMethodTabletActivity
+import com.lannevan.features.customer.detail.DetailCustomerActivity
+import com.lannevan.features.customer.detail.DetailCustomerTabletActivity
+import com.lannevan.features.customer.main.CustomerActivity
+import com.lannevan.features.customer.main.CustomerTabletActivity
 import com.lannevan.logging.TrackedLog
+import com.lannevan.shoppingcart.model.SCCustomer
 import com.lannevan.shoppingcart.util.formatToRupiah
+import com.lannevan.shoppingcart.v2compat.toCustomerEntity
 import com.lannevan.splitbill.SplitBillTabletActivity
 import com.lannevan.ui.base.BaseFragment
 import com.lannevan.ui.loyalty.LoyaltyDataEntity
@@ -94,6 +105,27 @@ class ShoppingCartFragment : BaseFragment(), OnShoppingCartClickListener,
         viewModel = ViewModelProvider(this, factory)[ShoppingCartViewModel::class.java]
         viewModel.isTablet = isTablet()
         lifecycle.addObserver(router.createLifecycleObserver(this))
+        LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(customerReceiver, IntentFilter("broadcast_add_update_customer"))
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(customerReceiver)
+        super.onDestroy()
+    }
+
+    /**
+     * The customer screens hand the customer chosen for the sale (or null to remove it) back as
+     * this broadcast; the invoice screen listens to the same one, so its results are skipped.
+     */
+    private val customerReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val bundle = intent.getBundleExtra("extra_bundle") ?: return
+            if (bundle.getBoolean("extra_is_invoice")) return
+            val customer: SCCustomer? = bundle.getParcelable("extra_sc_customer")
+            if (customer != null) viewModel.trackCustomerAddEvent()
+            viewModel.updateCustomer(customer?.toCustomerEntity())
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -115,6 +147,7 @@ class ShoppingCartFragment : BaseFragment(), OnShoppingCartClickListener,
         binding.printBillButton?.setOnClickListener { viewModel.goToPinOrSaveAndPrintBill() }
         binding.splitBillContainer?.setOnClickListener { viewModel.goToShiftOrSplitBillView() }
         binding.salesTypeContainer.setOnClickListener { viewModel.checkIsMultipleSalesType() }
+        binding.customerContainer?.setOnClickListener { showCustomer() }
 
         observeViewModel()
         viewModel.showCustomAmount = isCustomAmountShown
@@ -216,14 +249,32 @@ class ShoppingCartFragment : BaseFragment(), OnShoppingCartClickListener,
             is ShoppingCartViewEvent.ShowSplitBillView ->
                 SplitBillTabletActivity.start(requireContext(), event.shoppingCartId)
             ShoppingCartViewEvent.ClearCustomAmount -> setCustomAmountPlaceHolderVisibility(false)
-            ShoppingCartViewEvent.ShowSalesType ->
-                startActivity(Intent(requireContext(), ChooseSalesTypeTabletActivity::class.java))
+            ShoppingCartViewEvent.ShowSalesType -> {
+                val target = if (isTablet()) ChooseSalesTypeTabletActivity::class.java else ChooseSalesTypeActivity::class.java
+                startActivity(Intent(requireContext(), target))
+            }
             is ShoppingCartViewEvent.ShowErrorDialog -> showErrorDialog(event.error)
             is ShoppingCartViewEvent.OpenTableMap -> {
                 val intent = Intent(requireContext(), TableMapActivity::class.java)
                     .putExtra("shopping_cart_actions", ArrayList(event.shoppingCartActions) as Serializable)
                 startActivity(intent)
             }
+        }
+    }
+
+    /** The customer list, or the attached customer's details, where it can be removed from the sale. */
+    private fun showCustomer() {
+        val customer = viewModel.customerLiveData.value
+        val bundle = Bundle().apply { putBoolean("extra_is_first_view", true) }
+        if (customer == null) {
+            if (isTablet()) CustomerTabletActivity.start(requireActivity(), bundle)
+            else CustomerActivity.start(requireActivity(), bundle)
+        } else {
+            bundle.putLong("customer_id", customer.customerId)
+            bundle.putString("customer_guid", customer.customerGuid)
+            bundle.putBoolean("extra_is_attached_to_sc", true)
+            if (isTablet()) DetailCustomerTabletActivity.start(requireActivity(), bundle)
+            else DetailCustomerActivity.start(requireActivity(), bundle)
         }
     }
 
