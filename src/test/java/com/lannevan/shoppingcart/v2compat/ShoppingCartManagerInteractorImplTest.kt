@@ -9,6 +9,7 @@ import com.lannevan.shoppingcart.calculator.ShoppingCartManagerImpl
 import com.lannevan.shoppingcart.dagger.DaggerShoppingCartComponent
 import com.lannevan.shoppingcart.model.SCCategory
 import com.lannevan.shoppingcart.model.SCItem
+import com.lannevan.shoppingcart.model.SCCustomer
 import com.lannevan.shoppingcart.model.SCModifier
 import com.lannevan.shoppingcart.model.SCVariant
 import com.lannevan.shoppingcart.CustomAmount
@@ -24,6 +25,7 @@ import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -145,5 +147,18 @@ class ShoppingCartManagerInteractorImplTest {
         assertEquals(1, display.bundleDisplays.size)
         assertEquals(50000.0, display.subtotal, 0.001)
         assertEquals(55000.0, display.totalCollected, 0.001)
+    }
+
+    @Test
+    fun customerChosenOnTheCustomerScreenIsAttachedToTheSaleAndCanBeRemoved() {
+        cart.addItem(tea(1))
+        // The customer screens hand the chosen customer back as an SCCustomer.
+        val chosen = SCCustomer(701, "cust-guid").apply { name = "Budi Santoso" }
+
+        manager.addCustomer(chosen.toCustomerEntity())
+        assertEquals("Budi Santoso", display().customerDisplay?.name)
+
+        manager.removeCustomer()
+        assertNull(display().customerDisplay)
     }
 }
