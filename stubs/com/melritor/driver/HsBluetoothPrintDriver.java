@@ -1,6 +1,8 @@
 // Stand-in for com.melritor.driver.HsBluetoothPrintDriver of the Bluetooth print driver library (not
-// served by any registry): the built-in printer of the POS terminal. There is no printer here, so a
-// connection attempt fails (reported to the handler as flag 33) and written commands go nowhere.
+// served by any registry): the built-in printer of the POS terminal. It connects only to the Enibit
+// printer of standin.printers.Printers (by its Bluetooth address, while it is on), reporting to the
+// handler as the driver does (flag 34 connected, 33 failed, 32 with state 16 lost). From one printer
+// reset (ESC @) to the next is one print job, written readably under target/printed/.
 package com.melritor.driver;
 
 import android.bluetooth.BluetoothDevice;
@@ -8,11 +10,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import standin.printers.Printers;
+
 public class HsBluetoothPrintDriver extends BasePrintCmd {
 
     private static HsBluetoothPrintDriver instance;
 
     private Handler handler;
+    private Printers.Job job;
 
     public static synchronized HsBluetoothPrintDriver getInstance() {
         if (instance == null) {
@@ -26,12 +31,18 @@ public class HsBluetoothPrintDriver extends BasePrintCmd {
     }
 
     public void connect(BluetoothDevice device) {
-        mState = STATE_NONE;
-        notifyHandler(33, mState);
+        if (Printers.ENIBIT_MAC.equalsIgnoreCase(device.getAddress()) && Printers.isOn(Printers.ENIBIT)) {
+            mState = STATE_CONNECTED;
+            notifyHandler(34, mState);
+        } else {
+            mState = STATE_NONE;
+            notifyHandler(33, mState);
+        }
     }
 
     public void stop() {
         mState = STATE_NONE;
+        job = null;
     }
 
     public void BT_Write(String text) {
@@ -40,18 +51,34 @@ public class HsBluetoothPrintDriver extends BasePrintCmd {
 
     @Override
     public void WriteCmd(String var) {
+        WriteCmd(var.getBytes());
     }
 
     @Override
     public void WriteCmd(String var, boolean var2) {
+        WriteCmd(var.getBytes());
     }
 
     @Override
     public void WriteCmd(byte[] var) {
+        if (mState != STATE_CONNECTED) return;
+        if (!Printers.isOn(Printers.ENIBIT)) {
+            // the link is lost when the printer goes off
+            stop();
+            notifyHandler(32, 16);
+            return;
+        }
+        if (var.length >= 2 && var[0] == 27 && var[1] == 64) {
+            job = Printers.job(Printers.ENIBIT);
+        } else if (var.length > 0) {
+            if (job == null) job = Printers.job(Printers.ENIBIT);
+            job.bytes(var);
+        }
     }
 
     @Override
     public void WriteCmd(byte[] var, int var2) {
+        WriteCmd(var);
     }
 
     private void notifyHandler(int flag, int state) {

@@ -1,6 +1,6 @@
 // Stand-in for com.starmicronics.starioextension.ICommandBuilder of the Star StarIO extension SDK:
-// collects printer commands. An image is kept as its raster bytes (one bit per pixel, dark pixels
-// set), preceded by the alignment.
+// collects printer commands. An image is kept as a raster image command (GS v 0 with its width in
+// bytes and its height, then one bit per pixel, dark pixels set), preceded by the alignment.
 package com.starmicronics.starioextension;
 
 import android.graphics.Bitmap;
@@ -27,6 +27,8 @@ public class ICommandBuilder {
         Bitmap scaled = bitmap.getWidth() == width ? bitmap
                 : Bitmap.createScaledBitmap(bitmap, width, Math.max(1, bitmap.getHeight() * width / bitmap.getWidth()), true);
         int rowBytes = (scaled.getWidth() + 7) / 8;
+        commands.write(new byte[]{0x1d, 0x76, 0x30, 0, (byte) rowBytes, (byte) (rowBytes >> 8),
+                (byte) scaled.getHeight(), (byte) (scaled.getHeight() >> 8)}, 0, 8);
         for (int y = 0; y < scaled.getHeight(); y++) {
             byte[] row = new byte[rowBytes];
             for (int x = 0; x < scaled.getWidth(); x++) {

@@ -307,17 +307,17 @@ public abstract class BasePrintCmd {
     }
 
     public void LF() {
-        byte[] SendByte = new byte[]{};
+        byte[] SendByte = new byte[]{10};
         this.WriteCmd(SendByte);
     }
 
     public void CR() {
-        byte[] SendByte = new byte[]{};
+        byte[] SendByte = new byte[]{13};
         this.WriteCmd(SendByte);
     }
 
     public void LFCR() {
-        byte[] SendByte = new byte[]{};
+        byte[] SendByte = new byte[]{10, 13};
         this.WriteCmd(SendByte);
     }
 

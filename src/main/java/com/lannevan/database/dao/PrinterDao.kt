@@ -21,11 +21,8 @@ interface PrinterDao {
     @Query("SELECT * FROM printers")
     fun getPrintersForOrderTicket(): List<Printer>
 
-    /**
-     * Both visible and marked for order tickets.
-     */
     @Transaction
-    @Query("SELECT * FROM printers WHERE is_visible = 1 AND is_order_ticket = 1")
+    @Query("SELECT * FROM printers WHERE is_visible = 1")
     fun getVisiblePrinters(): List<Printer>
 
     /**

@@ -351,7 +351,7 @@ public final class PrinterDao_Impl implements PrinterDao {
 
   @Override
   public List<Printer> getVisiblePrinters() {
-    final String _sql = "SELECT * FROM printer WHERE is_visible = 1 AND order_ticket = 1";
+    final String _sql = "SELECT * FROM printer WHERE is_visible = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
