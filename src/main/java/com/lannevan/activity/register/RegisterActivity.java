@@ -17,6 +17,7 @@ import com.lannevan.activity.InvoiceReceiptActivityV2;
 import com.lannevan.activity.ShoppingCartActivity;
 import com.lannevan.activity.receipt.ReceiptActivity;
 import com.lannevan.activity.shift.StartShiftActivity;
+import com.lannevan.android.fisherman.Fisherman;
 import com.lannevan.database.repo.ModularFeatureRepository;
 import com.lannevan.database.repo.OutletRepository;
 import com.lannevan.database.repo.PrinterRepository;
@@ -46,6 +47,7 @@ import com.lannevan.ui.router.PaymentDataEntity;
 import com.lannevan.ui.router.ShoppingCartRouter;
 import com.lannevan.ui.router.ShoppingCartRouterListener;
 import com.lannevan.util.CommonUtil;
+import com.lannevan.util.CrashlyticsUtil;
 import com.lannevan.util.IOBarcodeManager;
 import com.lannevan.util.PreferenceUtil;
 import com.lannevan.util.clevertap.ClevertapTracker;
@@ -147,6 +149,7 @@ public class RegisterActivity extends DrawerActivity implements
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(com.lannevan.activity.R.drawable.ico_menu);
 
+        Fisherman.showDialogCrashIfPossible(this, null);
         legacyPreference.setEditMode(false);
         legacyPreference.setAlreadyChooseOutlet(true);
         new Handler().postDelayed(this::unlockNavigationDrawer, UI_UPDATE_DELAY);
@@ -172,6 +175,7 @@ public class RegisterActivity extends DrawerActivity implements
 
         setupBluetoothHardware();
         showFragment(savedInstanceState == null ? FRAGMENT_LIBRARY : sharedPref.getRegisterTabletActivityCurrentPage());
+        CrashlyticsUtil.INSTANCE.setIdentifier(this);
 
         if (intent.getBooleanExtra("is_from_sign_in_page", false)) {
             intent.removeExtra("is_from_sign_in_page");
