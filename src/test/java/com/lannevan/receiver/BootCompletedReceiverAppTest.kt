@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 /** After a reboot, the alarms of the outlet's pending online orders are set again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartRunner.ProvidersFirst::class])
-class BootCompletedReceiverTest {
+class BootCompletedReceiverAppTest {
 
     @Test
     fun aPendingOnlineOrderGetsItsAcceptanceAlarmBackAfterAReboot() {
