@@ -101,6 +101,13 @@ public final class Store {
     byRefreshToken.put(session.refreshToken, session);
   }
 
+  /** Ends a session (logout): neither of its tokens holds any more. */
+  public synchronized void signOut(Session session) {
+    if (session == null) return;
+    byAccessToken.remove(session.accessToken);
+    byRefreshToken.remove(session.refreshToken);
+  }
+
   /** The session of an Authorization header (a raw token, or "Bearer token"), or null. */
   public synchronized Session session(String authorization) {
     if (authorization == null) return null;

@@ -934,7 +934,7 @@ public final class OutletDao_Impl implements OutletDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "outlet_id");
       final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
       final List<OutletView> _result = new ArrayList<OutletView>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -9,12 +9,11 @@ import retrofit2.http.POST
 interface UpdateSubscriptionService {
 
     /**
-     * The return type wraps a Response inside a Response. Callers read only the outer status code
-     * and URL.
+     * Callers read only the status code and URL; the body is left unparsed.
      */
     @POST("business-service/v1/business/subscription-update")
     suspend fun subscriptionUpdate(
         @Body updateRequest: BusinessSubscriptionRequest
-    ): Response<Response<ResponseBody>>
+    ): Response<ResponseBody>
 
 }

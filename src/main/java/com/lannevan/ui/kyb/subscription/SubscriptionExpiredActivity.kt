@@ -9,7 +9,7 @@ import com.lannevan.ui.base.BaseActivity
  * Hosts the expired-subscription screen; the phone and tablet activities subclass it without
  * changes.
  */
-open class SubscriptionExpiredActivity : BaseActivity() {
+open class SubscriptionExpiredActivity : BaseActivity(), LogoutListener {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -21,6 +21,10 @@ open class SubscriptionExpiredActivity : BaseActivity() {
 
   override fun inject(applicationComponent: ApplicationComponent?) {
     // Nothing to inject
+  }
+
+  override fun onLogout(functionName: String, message: String) {
+    doLogout(message)
   }
 
   private fun initSubsciptionView() {

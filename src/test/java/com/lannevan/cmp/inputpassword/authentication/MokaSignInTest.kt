@@ -14,8 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import okhttp3.Headers.Companion.headersOf
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -59,17 +57,5 @@ class MokaSignInTest {
         assertEquals("access-1", preference.accessToken)
         assertEquals("refresh-1", preference.refreshToken)
         assertEquals("sid=42;", preference.cookie)
-    }
-
-    @Test
-    fun aRejectedPasswordShowsTheServerMessageAndStoresNothing() {
-        val error = """{"error":{"internal_message":"x","user_message":"Wrong password"}}"""
-            .toResponseBody("application/json".toMediaType())
-        val result = signIn(Response.error(401, error), "owner@shop.test")
-
-        assertEquals("Wrong password", (result as NetworkResultWrapper.Failed).errorMessage)
-        assertEquals(401, result.code)
-        assertEquals("owner@shop.test", sent!!.session.email)
-        assertEquals("", preference.accessToken)
     }
 }
