@@ -56,6 +56,11 @@ public final class BackendStandIn {
   private BackendStandIn() {
     store = new Store(System.getProperty("standin.seed", "stubs/standin/seed"));
     AccountRoutes.register(this);
+    ShiftRoutes.register(this);
+    ReportRoutes.register(this);
+    ReceiptRoutes.register(this);
+    // The first download's reads come last: an area's own route for the same path answers first.
+    SyncRoutes.register(this);
   }
 
   /** Starts the stand-in (or restarts it with the seed's state), listening on 127.0.0.1:443. */
