@@ -349,6 +349,23 @@ public final class SyncRoutes {
     }
   }
 
+  /** Makes the loyalty programme earn by its rule of this type (SPENDING or ITEM): the app keeps the first. */
+  public static void earnBy(String type) {
+    Store store = BackendStandIn.get().store;
+    synchronized (store) {
+      JsonObject program = store.list("programs").get(0).getAsJsonObject();
+      JsonArray rules = new JsonArray();
+      for (JsonElement rule : program.getAsJsonArray("earning_rules")) {
+        if (type.equals(text(rule.getAsJsonObject(), "type"))) rules.add(rule);
+      }
+      for (JsonElement rule : program.getAsJsonArray("earning_rules")) {
+        if (!type.equals(text(rule.getAsJsonObject(), "type"))) rules.add(rule);
+      }
+      program.add("earning_rules", rules);
+      touch(program);
+    }
+  }
+
   /** Marks a row as changed now, so that the next pull brings it. */
   static void touch(JsonObject row) {
     String now = now();
@@ -360,24 +377,29 @@ public final class SyncRoutes {
     return MICROS.format(Instant.now().atOffset(ZoneOffset.UTC));
   }
 
-  // Items come as protobuf through the app's own message classes, by id after last_id, 1000 a page.
+  // Items come as protobuf through the app's own message classes, 1000 a page, in the order of their
+  // last change and id: a page goes on after the (since, last_id) the app got last.
 
   private static Reply items(Call call, Store store) {
     BigDecimal until = epoch(call.query("until", null));
     if (until == null) until = epoch(now());
+    BigDecimal since = epoch(call.query("since", null));
     int size = Integer.parseInt(call.query("size", "1000"));
-    long lastId = Long.parseLong(call.query("last_id", "0").isEmpty() ? "0" : call.query("last_id", "0"));
-    List<JsonObject> rows = changed(store, call, "items", call.query("since", null), until.toPlainString());
-    rows.sort(Comparator.comparingLong(o -> o.get("id").getAsLong()));
-    rows.removeIf(o -> o.get("id").getAsLong() <= lastId);
+    long lastId = call.query("last_id", "").isEmpty() ? 0 : Long.parseLong(call.query("last_id", "0"));
+    List<JsonObject> rows = changed(store, call, "items", null, until.toPlainString());
+    rows.removeIf(o -> {
+      int order = since == null ? 1 : epoch(text(o, "synchronized_at")).compareTo(since);
+      return order < 0 || (order == 0 && o.get("id").getAsLong() <= lastId);
+    });
+    rows.sort(Comparator.comparing((JsonObject o) -> epoch(text(o, "synchronized_at")))
+        .thenComparingLong(o -> o.get("id").getAsLong()));
     ProtobufItems.Items.Builder page = ProtobufItems.Items.newBuilder();
-    BigDecimal largest = epoch(call.query("since", null));
+    BigDecimal largest = since;
     long last = lastId;
     for (JsonObject row : rows.subList(0, Math.min(size, rows.size()))) {
       page.addItems(item(store, row));
       last = row.get("id").getAsLong();
-      BigDecimal synced = epoch(text(row, "synchronized_at"));
-      if (largest == null || synced.compareTo(largest) > 0) largest = synced;
+      largest = epoch(text(row, "synchronized_at"));
     }
     page.setCompleted(rows.size() <= size);
     page.setTotalCount(rows.size());
