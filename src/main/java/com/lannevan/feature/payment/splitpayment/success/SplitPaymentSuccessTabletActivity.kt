@@ -11,6 +11,7 @@ import com.lannevan.feature.payment.splitpayment.payment.EXTRA_PAYMENT_DETAIL
 import com.lannevan.feature.payment.splitpayment.payment.EXTRA_PAYMENT_FINISH
 import com.lannevan.feature.payment.splitpayment.payment.EXTRA_REMAINING_AMOUNT
 import com.lannevan.feature.payment.splitpayment.payment.PaymentDetail
+import java.util.Locale
 
 private const val WINDOW_WIDTH_RATIO = 0.8
 
@@ -43,7 +44,7 @@ class SplitPaymentSuccessTabletActivity : AppCompatActivity() {
             textViewPaymentName.text = paymentDetail?.paymentName.orEmpty()
             textViewSubtitle.text = (paymentDetail?.collectedAmount ?: 0L).formatRupiah()
             textViewRemainingAmount.text =
-                getString(R.string.payment_text_remaining_amount) + " " + remainingAfter.formatRupiah()
+                String.format(Locale("in"), getString(R.string.payment_text_remaining_amount), remainingAfter)
 
             buttonDone.visibility = if (isFullyPaid) View.VISIBLE else View.GONE
             buttonNextPayment.visibility = if (isFullyPaid) View.GONE else View.VISIBLE
