@@ -308,6 +308,13 @@ public final class ReportRoutes {
       for (JsonElement e : sale.getAsJsonArray("items")) checkouts.add(checkout(e.getAsJsonObject(), refunded(store, sale, itemUuid(e.getAsJsonObject()))));
     }
     r.add("checkouts", checkouts);
+    // What the list shows for the sale: its items and quantities.
+    List<String> names = new ArrayList<>();
+    for (JsonElement e : checkouts) {
+      JsonObject c = e.getAsJsonObject();
+      names.add(ShiftRoutes.text(c, "item_name") + " x " + c.get("quantity").getAsLong());
+    }
+    r.addProperty("name", String.join(", ", names));
     r.add("payment_discounts", lines(sale, "discounts"));
     r.add("payment_taxes", lines(sale, "taxes"));
     r.add("payment_gratuities", lines(sale, "gratuities"));

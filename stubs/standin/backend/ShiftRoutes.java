@@ -93,24 +93,26 @@ public final class ShiftRoutes {
   // Calls for tests and tries only.
 
   /**
-   * Another device of the outlet starts a shift for the user with this uniq id (the id the profile
-   * gives the account), as that device's app would; the app continues it when it signs in.
+   * Another device of the outlet starts a shift for this account (the seed's "accounts" and
+   * "outlets"), as that device's app would; the app continues it when the account signs in.
    */
-  public static void startOnAnotherDevice(long outletId, String outletName, long employeeId, String employeeName,
-      long uniqId, long startingCash, String createdAt) {
+  public static void startOnAnotherDevice(String email, long outletId, long startingCash) {
     Store store = BackendStandIn.get().store;
     synchronized (store) {
+      JsonObject account = store.find("accounts", "email", email);
+      JsonObject outlet = store.find("outlets", "id", outletId);
+      String now = java.time.OffsetDateTime.now().minusHours(1).toString();
       JsonObject shift = new JsonObject();
       shift.addProperty("id", store.nextId());
       shift.addProperty("guid", java.util.UUID.randomUUID().toString());
       shift.addProperty("outlet_id", outletId);
-      shift.addProperty("outlet_name", outletName);
-      shift.addProperty("employee_id", employeeId);
-      shift.addProperty("employee_name", employeeName);
-      shift.addProperty("uniq_id", String.valueOf(uniqId));
+      shift.add("outlet_name", outlet == null ? null : outlet.get("name"));
+      shift.add("employee_id", account.get("id"));
+      shift.addProperty("employee_name", text(account, "first_name") + " " + text(account, "last_name"));
+      shift.addProperty("uniq_id", account.get("uniq_id").getAsString());
       shift.addProperty("starting_cash", startingCash);
-      shift.addProperty("created_at", createdAt);
-      shift.addProperty("updated_at", createdAt);
+      shift.addProperty("created_at", now);
+      shift.addProperty("updated_at", now);
       shift.add("shift_details", new JsonArray());
       store.list("shifts").add(shift);
     }
