@@ -21,7 +21,7 @@ class DatadogModule @JvmOverloads constructor(private val datadogKey: String? = 
         override fun send(title: String, content: String) {
             val key = datadogKey
             if (key.isNullOrEmpty()) {
-                ErrorTracker.log(this, title, content)
+                ErrorTracker.log(this@DatadogModule, title, content)
             } else {
                 val datetime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
                 DatadogSendRest.getInstance(key).send(
