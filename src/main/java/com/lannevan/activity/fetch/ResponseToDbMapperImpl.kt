@@ -14,11 +14,12 @@ internal class ResponseToDbMapperImpl(
 ) : ResponseToDbMapper {
 
     override fun responseToDbData(activity: Activity): Report {
-        // reportId is null, left for the database to assign; a row from the server is synced and
-        // not an offline, online-order or temporary receipt.
+        // id (the row's local key) is null, left for the database to assign; reportId is the
+        // server's id. A row from the server is synced and not an offline, online-order or
+        // temporary receipt.
         return Report(
-            reportId = null,
-            id = activity.id,
+            reportId = activity.id,
+            id = null,
             guid = activity.guid,
             paymentNo = activity.paymentNo,
             createdBy = activity.collectedBy,
