@@ -56,6 +56,7 @@ public final class BackendStandIn {
   private BackendStandIn() {
     store = new Store(System.getProperty("standin.seed", "stubs/standin/seed"));
     AccountRoutes.register(this);
+    PaymentRoutes.register(this);
     ShiftRoutes.register(this);
     ReportRoutes.register(this);
     ReceiptRoutes.register(this);
