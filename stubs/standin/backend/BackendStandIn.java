@@ -56,6 +56,7 @@ public final class BackendStandIn {
   private BackendStandIn() {
     store = new Store(System.getProperty("standin.seed", "stubs/standin/seed"));
     AccountRoutes.register(this);
+    InventoryRoutes.register(this);
   }
 
   /** Starts the stand-in (or restarts it with the seed's state), listening on 127.0.0.1:443. */
