@@ -9,9 +9,6 @@ package standin.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.time.Instant;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
@@ -19,7 +16,6 @@ import java.util.Map;
 final class InventoryRoutes {
   private InventoryRoutes() {}
 
-  private static final DateTimeFormatter MICROS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'");
   /** Uploaded item photos by their address path. */
   private static final Map<String, byte[]> PHOTOS = new HashMap<>();
 
@@ -33,8 +29,8 @@ final class InventoryRoutes {
       JsonObject row = store.find("items", "id", call.part(1));
       if (row == null) return itemError(422, "0007-0001", "Item not found");
       row.addProperty("is_deleted", true);
-      touch(row);
-      return Reply.json(item(call, row));
+      SyncRoutes.touch(row);
+      return Reply.json(item(store, call, row));
     });
     // The photo comes as base64 text; the item then points at it.
     backend.on("POST", "/inventory/v1/items/(\\d+)/upload", (call, store) -> {
@@ -46,8 +42,8 @@ final class InventoryRoutes {
       JsonObject image = new JsonObject();
       image.addProperty("url", "https://" + call.host + path);
       row.add("image", image);
-      touch(row);
-      return Reply.json(item(call, row));
+      SyncRoutes.touch(row);
+      return Reply.json(item(store, call, row));
     });
     backend.open("GET", "/inventory/v1/item-photos/[^/]+", (call, store) -> {
       byte[] photo = PHOTOS.get(call.path);
@@ -63,27 +59,28 @@ final class InventoryRoutes {
       JsonObject row = store.find("categories", "id", call.part(1));
       if (row == null) return itemError(422, "0002-0001", "Category not found");
       row.addProperty("is_deleted", true);
-      touch(row);
-      return Reply.json(row);
+      SyncRoutes.touch(row);
+      return Reply.json(SyncRoutes.row(store, call, row));
     });
 
     backend.on("POST", "/inventory/v1/favorites", (call, store) -> {
       JsonObject sent = call.json().getAsJsonObject("favorite");
       JsonObject row = new JsonObject();
       row.addProperty("id", store.nextId());
-      for (String key : new String[] {"item_id", "location_x", "location_y", "favorite_type", "guid", "uniq_id", "created_at"}) {
+      for (String key : new String[] {"item_id", "location_x", "location_y", "favorite_type", "guid", "uniq_id"}) {
         if (sent.has(key)) row.add(key, sent.get(key));
       }
-      touch(row);
+      SyncRoutes.touch(row);
+      row.addProperty("created_at", SyncRoutes.now());
       store.list("favorites").add(row);
-      return Reply.json(row);
+      return Reply.json(SyncRoutes.row(store, call, row));
     });
     backend.on("DELETE", "/inventory/v1/favorites/(\\d+)", (call, store) -> {
       JsonObject row = store.find("favorites", "id", call.part(1));
       if (row == null) return itemError(422, "0007-0001", "Favorite not found");
       row.addProperty("is_deleted", true);
-      touch(row);
-      return Reply.json(row);
+      SyncRoutes.touch(row);
+      return Reply.json(SyncRoutes.row(store, call, row));
     });
   }
 
@@ -124,7 +121,7 @@ final class InventoryRoutes {
       row.addProperty("id", store.nextId());
       row.add("guid", sent.get("guid"));
       row.add("uniq_id", sent.get("uniq_id"));
-      row.add("created_at", sent.get("created_at"));
+      row.addProperty("created_at", SyncRoutes.now());
       store.list("items").add(row);
     }
     row.addProperty("name", name);
@@ -135,8 +132,8 @@ final class InventoryRoutes {
         ? sent.get("modifier_ids") : new JsonArray());
     row.add("item_variants", variants);
     if (sent.has("remove_image") && sent.get("remove_image").getAsBoolean()) row.remove("image");
-    touch(row);
-    return Reply.json(item(call, row));
+    SyncRoutes.touch(row);
+    return Reply.json(item(store, call, row));
   }
 
   /** Creates (row null) or updates a category from {category:{...}}. */
@@ -155,22 +152,19 @@ final class InventoryRoutes {
       row.addProperty("id", store.nextId());
       row.add("guid", sent.get("guid"));
       row.add("uniq_id", sent.get("uniq_id"));
-      row.add("created_at", sent.get("created_at"));
+      row.addProperty("created_at", SyncRoutes.now());
       store.list("categories").add(row);
     }
     row.addProperty("name", name);
     row.add("description", sent.get("description"));
-    touch(row);
-    return Reply.json(row);
+    SyncRoutes.touch(row);
+    return Reply.json(SyncRoutes.row(store, call, row));
   }
 
   /** The item as the item endpoints answer it (the app's Item: variants with their item, an image). */
-  private static JsonObject item(Call call, JsonObject row) {
-    JsonObject item = row.deepCopy();
+  private static JsonObject item(Store store, Call call, JsonObject row) {
+    JsonObject item = SyncRoutes.row(store, call, row);
     if (!item.has("image")) item.add("image", new JsonObject());
-    if (!item.has("is_deleted")) item.addProperty("is_deleted", false);
-    String outlet = call.header("outlet_id");
-    if (outlet != null) item.addProperty("outlet_id", Long.parseLong(outlet));
     for (JsonElement e : item.getAsJsonArray("item_variants")) e.getAsJsonObject().add("item_id", item.get("id"));
     item.remove("active_modifiers");
     return item;
@@ -197,13 +191,6 @@ final class InventoryRoutes {
 
   private static boolean deleted(JsonObject row) {
     return row.has("is_deleted") && row.get("is_deleted").getAsBoolean();
-  }
-
-  /** A changed row: the next fetch window takes it in. */
-  private static void touch(JsonObject row) {
-    String now = MICROS.format(Instant.now().atOffset(ZoneOffset.UTC));
-    row.addProperty("updated_at", now);
-    row.addProperty("synchronized_at", now);
   }
 
   /** The body the item and category endpoints give with an error: {code, message}. */

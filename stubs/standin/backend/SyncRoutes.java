@@ -417,7 +417,7 @@ public final class SyncRoutes {
         .setId(row.get("id").getAsLong())
         .setName(row.get("name").getAsString())
         .setDescription(text(row, "description") == null ? "" : text(row, "description"))
-        .setImage(ProtobufImage.Image.newBuilder().setUrl(""))
+        .setImage(ProtobufImage.Image.newBuilder().setUrl(row.has("image") ? text(row.getAsJsonObject("image"), "url") : ""))
         .setBusinessId(businessId(store))
         .setCategoryId(row.get("category_id").getAsLong())
         .setIsDeleted(row.get("is_deleted").getAsBoolean())

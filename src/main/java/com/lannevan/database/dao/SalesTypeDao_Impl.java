@@ -597,109 +597,165 @@ public final class SalesTypeDao_Impl implements SalesTypeDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-      final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
-      final int _cursorIndexOfGratuities = CursorUtil.getColumnIndexOrThrow(_cursor, "gratuities");
-      final int _cursorIndexOfOutletId = CursorUtil.getColumnIndexOrThrow(_cursor, "outletId");
-      final int _cursorIndexOfSalestypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "salestypeId");
-      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
-      final int _cursorIndexOfGratuityAppliedCount = CursorUtil.getColumnIndexOrThrow(_cursor, "gratuityAppliedCount");
-      final int _cursorIndexOfBusinessId = CursorUtil.getColumnIndexOrThrow(_cursor, "businessId");
-      final int _cursorIndexOfIsTable = CursorUtil.getColumnIndexOrThrow(_cursor, "isTable");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
-      final int _cursorIndexOfSynchronizedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "snycrhonized_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "_id");
+      final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndex(_cursor, "isDefault");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfGratuities = CursorUtil.getColumnIndex(_cursor, "gratuities");
+      final int _cursorIndexOfOutletId = CursorUtil.getColumnIndex(_cursor, "outletId");
+      final int _cursorIndexOfSalestypeId = CursorUtil.getColumnIndex(_cursor, "salestypeId");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndex(_cursor, "deletedAt");
+      final int _cursorIndexOfGratuityAppliedCount = CursorUtil.getColumnIndex(_cursor, "gratuityAppliedCount");
+      final int _cursorIndexOfBusinessId = CursorUtil.getColumnIndex(_cursor, "businessId");
+      final int _cursorIndexOfIsTable = CursorUtil.getColumnIndex(_cursor, "isTable");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndex(_cursor, "isActive");
+      final int _cursorIndexOfSynchronizedAt = CursorUtil.getColumnIndex(_cursor, "snycrhonized_at");
       final List<Salestype> _result = new ArrayList<Salestype>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Salestype _item;
         final Long _tmpId;
-        if (_cursor.isNull(_cursorIndexOfId)) {
+        if (_cursorIndexOfId == -1) {
           _tmpId = null;
         } else {
-          _tmpId = _cursor.getLong(_cursorIndexOfId);
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpId = null;
+          } else {
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+          }
         }
         final Integer _tmpIsDefault_tmp;
-        if (_cursor.isNull(_cursorIndexOfIsDefault)) {
+        if (_cursorIndexOfIsDefault == -1) {
           _tmpIsDefault_tmp = null;
         } else {
-          _tmpIsDefault_tmp = _cursor.getInt(_cursorIndexOfIsDefault);
+          if (_cursor.isNull(_cursorIndexOfIsDefault)) {
+            _tmpIsDefault_tmp = null;
+          } else {
+            _tmpIsDefault_tmp = _cursor.getInt(_cursorIndexOfIsDefault);
+          }
         }
         final Boolean _tmpIsDefault = _tmpIsDefault_tmp == null ? null : _tmpIsDefault_tmp != 0;
         final String _tmpUpdatedAt;
-        if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+        if (_cursorIndexOfUpdatedAt == -1) {
           _tmpUpdatedAt = null;
         } else {
-          _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+          if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+            _tmpUpdatedAt = null;
+          } else {
+            _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+          }
         }
         final String _tmpGratuities;
-        if (_cursor.isNull(_cursorIndexOfGratuities)) {
+        if (_cursorIndexOfGratuities == -1) {
           _tmpGratuities = null;
         } else {
-          _tmpGratuities = _cursor.getString(_cursorIndexOfGratuities);
+          if (_cursor.isNull(_cursorIndexOfGratuities)) {
+            _tmpGratuities = null;
+          } else {
+            _tmpGratuities = _cursor.getString(_cursorIndexOfGratuities);
+          }
         }
         final Long _tmpOutletId;
-        if (_cursor.isNull(_cursorIndexOfOutletId)) {
+        if (_cursorIndexOfOutletId == -1) {
           _tmpOutletId = null;
         } else {
-          _tmpOutletId = _cursor.getLong(_cursorIndexOfOutletId);
+          if (_cursor.isNull(_cursorIndexOfOutletId)) {
+            _tmpOutletId = null;
+          } else {
+            _tmpOutletId = _cursor.getLong(_cursorIndexOfOutletId);
+          }
         }
         final Long _tmpSalestypeId;
-        if (_cursor.isNull(_cursorIndexOfSalestypeId)) {
+        if (_cursorIndexOfSalestypeId == -1) {
           _tmpSalestypeId = null;
         } else {
-          _tmpSalestypeId = _cursor.getLong(_cursorIndexOfSalestypeId);
+          if (_cursor.isNull(_cursorIndexOfSalestypeId)) {
+            _tmpSalestypeId = null;
+          } else {
+            _tmpSalestypeId = _cursor.getLong(_cursorIndexOfSalestypeId);
+          }
         }
         final String _tmpDeletedAt;
-        if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+        if (_cursorIndexOfDeletedAt == -1) {
           _tmpDeletedAt = null;
         } else {
-          _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
+          if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+            _tmpDeletedAt = null;
+          } else {
+            _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
+          }
         }
         final Integer _tmpGratuityAppliedCount;
-        if (_cursor.isNull(_cursorIndexOfGratuityAppliedCount)) {
+        if (_cursorIndexOfGratuityAppliedCount == -1) {
           _tmpGratuityAppliedCount = null;
         } else {
-          _tmpGratuityAppliedCount = _cursor.getInt(_cursorIndexOfGratuityAppliedCount);
+          if (_cursor.isNull(_cursorIndexOfGratuityAppliedCount)) {
+            _tmpGratuityAppliedCount = null;
+          } else {
+            _tmpGratuityAppliedCount = _cursor.getInt(_cursorIndexOfGratuityAppliedCount);
+          }
         }
         final Integer _tmpBusinessId;
-        if (_cursor.isNull(_cursorIndexOfBusinessId)) {
+        if (_cursorIndexOfBusinessId == -1) {
           _tmpBusinessId = null;
         } else {
-          _tmpBusinessId = _cursor.getInt(_cursorIndexOfBusinessId);
+          if (_cursor.isNull(_cursorIndexOfBusinessId)) {
+            _tmpBusinessId = null;
+          } else {
+            _tmpBusinessId = _cursor.getInt(_cursorIndexOfBusinessId);
+          }
         }
         final Integer _tmpIsTable_tmp;
-        if (_cursor.isNull(_cursorIndexOfIsTable)) {
+        if (_cursorIndexOfIsTable == -1) {
           _tmpIsTable_tmp = null;
         } else {
-          _tmpIsTable_tmp = _cursor.getInt(_cursorIndexOfIsTable);
+          if (_cursor.isNull(_cursorIndexOfIsTable)) {
+            _tmpIsTable_tmp = null;
+          } else {
+            _tmpIsTable_tmp = _cursor.getInt(_cursorIndexOfIsTable);
+          }
         }
         final Boolean _tmpIsTable = _tmpIsTable_tmp == null ? null : _tmpIsTable_tmp != 0;
         final String _tmpName;
-        if (_cursor.isNull(_cursorIndexOfName)) {
+        if (_cursorIndexOfName == -1) {
           _tmpName = null;
         } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
+          if (_cursor.isNull(_cursorIndexOfName)) {
+            _tmpName = null;
+          } else {
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+          }
         }
         final String _tmpCreatedAt;
-        if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+        if (_cursorIndexOfCreatedAt == -1) {
           _tmpCreatedAt = null;
         } else {
-          _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+          if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+            _tmpCreatedAt = null;
+          } else {
+            _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+          }
         }
         final Integer _tmpIsActive_tmp;
-        if (_cursor.isNull(_cursorIndexOfIsActive)) {
+        if (_cursorIndexOfIsActive == -1) {
           _tmpIsActive_tmp = null;
         } else {
-          _tmpIsActive_tmp = _cursor.getInt(_cursorIndexOfIsActive);
+          if (_cursor.isNull(_cursorIndexOfIsActive)) {
+            _tmpIsActive_tmp = null;
+          } else {
+            _tmpIsActive_tmp = _cursor.getInt(_cursorIndexOfIsActive);
+          }
         }
         final Boolean _tmpIsActive = _tmpIsActive_tmp == null ? null : _tmpIsActive_tmp != 0;
         final String _tmpSynchronizedAt;
-        if (_cursor.isNull(_cursorIndexOfSynchronizedAt)) {
+        if (_cursorIndexOfSynchronizedAt == -1) {
           _tmpSynchronizedAt = null;
         } else {
-          _tmpSynchronizedAt = _cursor.getString(_cursorIndexOfSynchronizedAt);
+          if (_cursor.isNull(_cursorIndexOfSynchronizedAt)) {
+            _tmpSynchronizedAt = null;
+          } else {
+            _tmpSynchronizedAt = _cursor.getString(_cursorIndexOfSynchronizedAt);
+          }
         }
         _item = new Salestype(_tmpId,_tmpIsDefault,_tmpUpdatedAt,_tmpGratuities,_tmpOutletId,_tmpSalestypeId,_tmpDeletedAt,_tmpGratuityAppliedCount,_tmpBusinessId,_tmpIsTable,_tmpName,_tmpCreatedAt,_tmpIsActive,_tmpSynchronizedAt);
         _result.add(_item);

@@ -6,16 +6,17 @@ import com.lannevan.database.entity.Item
 class SearchItemBySkuRepositoryImpl(
     private val itemDao: ItemDao
 ): SearchItemBySkuRepository {
-    /**
-     * The count overloads have no empty-query branch, so an empty query is passed straight to the
-     * search count.
-     */
     override fun getItemsCountByNameOrSku(nameOrSku: String, categoryId: Long, categoryGuid: String?): Int {
-        return itemDao.getItemsCountByNameOrSku(nameOrSku, categoryId, categoryGuid.orEmpty())
+        // An empty query counts the whole category, as the page query lists it.
+        return if (nameOrSku.isEmpty()) {
+            itemDao.getCountItems(nameOrSku, categoryId, categoryGuid.orEmpty())
+        } else {
+            itemDao.getItemsCountByNameOrSku(nameOrSku, categoryId, categoryGuid.orEmpty())
+        }
     }
 
     override fun getItemsCountByNameOrSku(nameOrSku: String): Int {
-        return itemDao.getItemsCountByNameOrSku(nameOrSku)
+        return if (nameOrSku.isEmpty()) itemDao.getCountItems(nameOrSku) else itemDao.getItemsCountByNameOrSku(nameOrSku)
     }
 
     override fun getItemsByNameOrSku(
