@@ -50,6 +50,7 @@ class LibraryWritesThroughBackendTest {
         this.name = name
         categoryId = 41
         guid = "guid-new-$sku"
+        modifiers = arrayListOf()
         itemVariants = arrayListOf(ItemVariant().apply { this.name = ""; this.sku = sku; this.price = price; guid = "variant-new-$sku" })
     }
 
@@ -60,6 +61,7 @@ class LibraryWritesThroughBackendTest {
 
         val created = (repository.createItem(item("Lemonade", "LEM-1", 12000)) as ResultWrapper.Success).value
         created.name = "Lemonade Large"
+        created.modifiers = arrayListOf()
         created.itemVariants[0].price = 15000L
         assertTrue(repository.updateItem(created) is ResultWrapper.Success)
         val photo = repository.uploadImage(created.itemID, "aGVsbG8=") as ResultWrapper.Success
