@@ -60,6 +60,7 @@ public final class BackendStandIn {
     ShiftRoutes.register(this);
     ReportRoutes.register(this);
     ReceiptRoutes.register(this);
+    InventoryRoutes.register(this);
     // The first download's reads come last: an area's own route for the same path answers first.
     SyncRoutes.register(this);
   }
