@@ -403,6 +403,7 @@ import com.lannevan.ui.kyb.otpvalidator.KybOtpValidatorFragment
 import com.lannevan.ui.kyb.resetpassword.KybChooseNewPasswordFragment
 import com.lannevan.ui.kyb.signup.KybSignUpFragment
 import com.lannevan.ui.kyb.splashscreen.KybSplashScreenActivity
+import com.lannevan.ui.kyb.subscription.SubscriptionExpiredFragment
 import com.lannevan.ui.kyb.welcome.KybWelcomeActivity
 import com.lannevan.ui.kyb.welcome.KybWelcomeFragment
 import com.lannevan.ui.loyalty.LoyaltyDataManager
@@ -815,6 +816,8 @@ interface ApplicationComponent {
     // Same rule as for BaseActivity: only fields declared on BaseFragment are injected through
     // this method.
     fun inject(baseFragment: BaseFragment)
+
+    fun inject(subscriptionExpiredFragment: SubscriptionExpiredFragment)
 
     fun inject(drawerActivity: DrawerActivity)
 

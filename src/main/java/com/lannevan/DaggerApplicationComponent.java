@@ -1247,6 +1247,8 @@ import com.lannevan.ui.kyb.firstpage.KybFirstPageActivity_MembersInjector;
 import com.lannevan.ui.kyb.firstpage.KybFirstPageFragment_MembersInjector;
 import com.lannevan.ui.kyb.otpvalidator.KybOtpValidatorFragment_MembersInjector;
 import com.lannevan.ui.kyb.resetpassword.KybChooseNewPasswordFragment_MembersInjector;
+import com.lannevan.ui.kyb.subscription.SubscriptionExpiredFragment;
+import com.lannevan.ui.kyb.subscription.SubscriptionExpiredFragment_MembersInjector;
 import com.lannevan.ui.onlineorder.view.OnlineOrderDetailFragment_MembersInjector;
 import com.lannevan.ui.onlineorder.view.OnlineOrderListFragment_MembersInjector;
 import com.lannevan.ui.pos.items.choosevariant.ChooseItemVariantFragmentV2_MembersInjector;
@@ -5888,6 +5890,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
+  public void inject(SubscriptionExpiredFragment subscriptionExpiredFragment) {
+    injectSubscriptionExpiredFragment(subscriptionExpiredFragment);
+  }
+
+  @Override
   public void inject(PendingOpenBillFragment pendingOpenBillFragment) {
     injectPendingOpenBillFragment(pendingOpenBillFragment);
   }
@@ -8201,6 +8208,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseFragment_MembersInjector.injectMicroServer(instance, providesMicroServerV1$app_lannevanReleaseProvider.get());
     BaseFragment_MembersInjector.injectSignInRepository(instance, getSignRepo());
     BaseFragment_MembersInjector.injectSharedPref(instance, Preconditions.checkNotNullFromComponent(databaseComponent.getSharedPreference()));
+    return instance;
+  }
+
+  private SubscriptionExpiredFragment injectSubscriptionExpiredFragment(
+      SubscriptionExpiredFragment instance) {
+    BaseFragment_MembersInjector.injectLegacyPreference(instance, Preconditions.checkNotNullFromComponent(databaseComponent.getLegacyPreference()));
+    BaseFragment_MembersInjector.injectSignInRepository(instance, getSignRepo());
+    BaseFragment_MembersInjector.injectMicroServer(instance, providesMicroServerV1$app_lannevanReleaseProvider.get());
+    BaseFragment_MembersInjector.injectSharedPref(instance, Preconditions.checkNotNullFromComponent(databaseComponent.getSharedPreference()));
+    SubscriptionExpiredFragment_MembersInjector.injectClevertapTracker(instance, providesClevertapTrackerProvider.get());
     return instance;
   }
 
