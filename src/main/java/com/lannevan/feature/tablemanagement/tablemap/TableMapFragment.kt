@@ -730,7 +730,7 @@ class TableMapFragment : TabLayoutMediatorFragment() {
         fun newInstance(
             activeTableId: Long,
             activeTableGroupId: Long,
-            shoppingCartAction: Serializable,
+            shoppingCartAction: Serializable?,
         ): Fragment {
             return TableMapFragment().apply {
                 arguments = Bundle().apply {
