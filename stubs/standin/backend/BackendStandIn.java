@@ -58,6 +58,7 @@ public final class BackendStandIn {
     AccountRoutes.register(this);
     ShiftRoutes.register(this);
     ReportRoutes.register(this);
+    CartRoutes.register(this);
     // The first download's reads come last: an area's own route for the same path answers first.
     SyncRoutes.register(this);
   }

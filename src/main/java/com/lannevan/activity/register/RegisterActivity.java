@@ -250,9 +250,12 @@ public class RegisterActivity extends DrawerActivity implements
     @Override
     public void showGrandTotal(double grandTotal, int cartCount) {
         if (chargeButton == null) return;
-        chargeButton.setText(getString(R.string.charge_amount, CommonUtil.formatRp(this, grandTotal)));
-        // An empty cart has nothing to charge.
-        chargeButton.setEnabled(cartCount > 0);
+        // The cart calls its listeners on its own executor.
+        runOnUiThread(() -> {
+            chargeButton.setText(getString(R.string.charge_amount, CommonUtil.formatRp(this, grandTotal)));
+            // An empty cart has nothing to charge.
+            chargeButton.setEnabled(cartCount > 0);
+        });
     }
 
     @Override

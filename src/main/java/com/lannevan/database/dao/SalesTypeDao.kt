@@ -18,13 +18,13 @@ interface SalesTypeDao {
     fun insert(salesType: Salestype)
 
     //region getSalesType
-    @Query("SELECT gratuities FROM salestypes WHERE businessId = :salesTypeId LIMIT 1")
+    @Query("SELECT gratuities FROM salestypes WHERE salestypeId = :salesTypeId LIMIT 1")
     fun getGratuitiesString(salesTypeId: Long): String?
 
     @Query("SELECT * FROM salestypes WHERE businessId = :salesTypeId LIMIT 1")
     fun getSalesType(salesTypeId: Long): Salestype?
 
-    @Query("SELECT * FROM salestypes WHERE is_default = 1 AND deletedAt IS NULL LIMIT 1")
+    @Query("SELECT salestypeId AS _id, name FROM salestypes WHERE isDefault = 1 AND deletedAt IS NULL LIMIT 1")
     fun getDefaultSalesType(): SalesTypeExt?
 
     @Query("SELECT businessId FROM salestypes WHERE outletId = 0 AND deletedAt IS NULL")
@@ -36,7 +36,7 @@ interface SalesTypeDao {
     @Query("SELECT * FROM salestypes WHERE businessId = :salesTypeId AND deletedAt IS NULL")
     fun getActiveSalesTypeById(salesTypeId: Long): Salestype?
 
-    @Query("SELECT is_default, businessId, is_table, gratuity_applied_count, name, outletId FROM salestypes WHERE deletedAt IS NULL AND (:excludedSalesType = '' OR name != :excludedSalesType)")
+    @Query("SELECT * FROM salestypes WHERE deletedAt IS NULL AND (:excludedSalesType = '' OR name != :excludedSalesType)")
     fun getActiveSalesTypeList(excludedSalesType: String): List<Salestype>
     @Query("SELECT * FROM salestypes WHERE is_default = 1 AND deletedAt IS NULL LIMIT 1")
     fun getActiveDefaultSalesType(): Salestype?

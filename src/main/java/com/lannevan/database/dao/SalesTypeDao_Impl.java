@@ -240,7 +240,7 @@ public final class SalesTypeDao_Impl implements SalesTypeDao {
 
   @Override
   public String getGratuitiesString(final long salesTypeId) {
-    final String _sql = "SELECT gratuities FROM salestype_table WHERE businessId = ? LIMIT 1";
+    final String _sql = "SELECT gratuities FROM salestype_table WHERE salestypeId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, salesTypeId);
@@ -391,7 +391,7 @@ public final class SalesTypeDao_Impl implements SalesTypeDao {
 
   @Override
   public SalesTypeExt getDefaultSalesType() {
-    final String _sql = "SELECT * FROM salestype_table WHERE is_default = 1 AND deleted_at IS NULL LIMIT 1";
+    final String _sql = "SELECT salestypeId AS _id, name FROM salestype_table WHERE isDefault = 1 AND deletedAt IS NULL LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -580,7 +580,7 @@ public final class SalesTypeDao_Impl implements SalesTypeDao {
 
   @Override
   public List<Salestype> getActiveSalesTypeList(final String excludedSalesType) {
-    final String _sql = "SELECT is_default, businessId, is_table, gratuity_applied_count, name, outletId FROM salestype_table WHERE deleted_at IS NULL AND (? = '' OR name != ?)";
+    final String _sql = "SELECT * FROM salestype_table WHERE deleted_at IS NULL AND (? = '' OR name != ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (excludedSalesType == null) {

@@ -172,8 +172,28 @@ class ChooseItemVariantViewModel @Inject constructor(
     }
 
     fun getShoppingCartItem(scItemId: Long) {
-        val scItem = shoppingCartManager.getItem(scItemId)
-        if (scItem != null) getItemDetails(scItem)
+        val scItem = shoppingCartManager.getItem(scItemId) ?: return
+        if (scItem.itemDetails != null) {
+            getItemDetails(scItem)
+            return
+        }
+        // The cart keeps its lines without the item details they were added with, so they are
+        // read again, as adding the item read them.
+        compositeDisposable + Single
+            .fromCallable {
+                val item = chooseItemUseCase.getItem(scItem.itemId, scItem.itemGuid)!!
+                item.category = chooseItemUseCase.getCategory(item.categoryId, item.categoryGuid)!!
+                item.variantList = chooseItemUseCase.getVariantList(item.itemId, item.guid, item.isMultiplePriceSalesType ?: false)
+                item.modifierList = chooseItemUseCase.getModifierList(item.itemId, item.guid)
+                scItem.setOriginalItemDetails(
+                    item, chooseItemUseCase.getFixedPercentageDiscounts(), chooseItemUseCase.getSalesTypeList(),
+                    chooseItemUseCase.getGratuityList()
+                )
+                scItem
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ getItemDetails(it) }, { TrackedLog.log(it) })
     }
 
     private fun getItemDetails(scItem: SCItem) {
@@ -196,7 +216,7 @@ class ChooseItemVariantViewModel @Inject constructor(
             itemVariantListData.value = variantList
 
             val modifierList = item.modifierList
-            markSelectedModifierOptionEditMode(modifierList, scItem.modifiers)
+            markSelectedModifierOptionEditMode(modifierList, scItem.modifiers.orEmpty())
             modifierListData.value = modifierList
 
             val discountList = this.discountList
