@@ -227,12 +227,13 @@ public class NumpadCustomAmountTabletFragment extends BaseLoggerFragment {
     }
 
     /**
-     * True only when a custom amount item exists and equals the item at the last cart position.
+     * True only when a custom amount item exists and is the item at the last cart position. The cart
+     * hands out a new copy of a line each time, so the line is matched by its id, as on phones.
      */
     private boolean shouldEdit() {
         long lastPos = shoppingCartManager.getLastPosition();
         SCItem item = shoppingCartManager.getItem(lastPos);
-        return customAmountItem != null && customAmountItem.equals(item);
+        return customAmountItem != null && customAmountItem.hasSameID(item);
     }
 
     /**

@@ -51,7 +51,7 @@ internal class BarcodeUseCaseImpl(
             itemName = item.name ?: "",
             variant = itemVariantEntity,
             category = category.toCategory(),
-            quantity = 0,
+            quantity = 1,
             note = null,
             position = 0,
             modifiers = listOf(),
