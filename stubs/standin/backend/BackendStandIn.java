@@ -56,8 +56,11 @@ public final class BackendStandIn {
   private BackendStandIn() {
     store = new Store(System.getProperty("standin.seed", "stubs/standin/seed"));
     AccountRoutes.register(this);
+    PaymentRoutes.register(this);
     ShiftRoutes.register(this);
     ReportRoutes.register(this);
+    ReceiptRoutes.register(this);
+    InventoryRoutes.register(this);
     CartRoutes.register(this);
     // The first download's reads come last: an area's own route for the same path answers first.
     SyncRoutes.register(this);
