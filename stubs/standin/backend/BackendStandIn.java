@@ -61,6 +61,7 @@ public final class BackendStandIn {
     ReportRoutes.register(this);
     ReceiptRoutes.register(this);
     InventoryRoutes.register(this);
+    CartRoutes.register(this);
     // The first download's reads come last: an area's own route for the same path answers first.
     SyncRoutes.register(this);
   }
