@@ -62,6 +62,7 @@ public final class BackendStandIn {
     ReceiptRoutes.register(this);
     InventoryRoutes.register(this);
     CartRoutes.register(this);
+    UploadRoutes.register(this);
     // The first download's reads come last: an area's own route for the same path answers first.
     SyncRoutes.register(this);
   }
@@ -70,6 +71,23 @@ public final class BackendStandIn {
   public static synchronized BackendStandIn start() {
     stop();
     running = new BackendStandIn();
+    listen();
+    return running;
+  }
+
+  /** Stops answering, keeping what was stored, as a backend that is down for a while. */
+  public static synchronized void pause() {
+    Object server = System.getProperties().remove(KEY);
+    if (server instanceof HttpServer) ((HttpServer) server).stop(0);
+  }
+
+  /** Answers again after {@link #pause()}, from the state kept. */
+  public static synchronized void resume() {
+    get();
+    listen();
+  }
+
+  private static void listen() {
     try {
       // It listens where the hosts file points the app's host names: 127.0.0.1 by default.
       InetAddress address;
@@ -89,7 +107,6 @@ public final class BackendStandIn {
     } catch (Exception e) {
       throw new IllegalStateException("backend stand-in: can't listen on 127.0.0.1:443", e);
     }
-    return running;
   }
 
   public static synchronized void stop() {
