@@ -111,6 +111,9 @@ public final class SyncRoutes {
       return Reply.json(map("next_cursor", null, "is_completed", true, "results", results));
     });
     backend.on("GET", "/inventory/v1/items", SyncRoutes::items);
+    // With the library editor on (remote config), the app reads items as ItemsV2: the same fields
+    // under the same numbers, so the same page answers it.
+    backend.on("GET", "/inventory/v2/items/sync", SyncRoutes::items);
     backend.on("GET", "/inventory/v1/items/custom_amount", (call, store) -> {
       JsonObject item = row(store, call, store.object("custom_amount"));
       item.add("category", new JsonObject());
