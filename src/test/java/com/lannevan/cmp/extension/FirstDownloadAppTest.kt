@@ -20,7 +20,7 @@ class FirstDownloadAppTest {
     @Test
     fun theFirstDownloadAnswersEveryFetchAndStoresTheShop() {
         assertEquals("downloaded", signInAndDownload())
-        assertEquals(listOf("Coffee", "Cookie", "Fried Rice", "Iced Tea"), db.getItemDao().getAllItems().mapNotNull { it.name }.sorted())
+        assertEquals(listOf("Coffee", "Cookie", "Fried Rice", "Iced Tea", "Sandwich"), db.getItemDao().getAllItems().mapNotNull { it.name }.sorted())
         assertEquals(listOf("Drinks", "Food"), db.getCategoryDao().getAllCategories().mapNotNull { it.name }.sorted())
         for (path in listOf("/api/v1/settings", "/inventory/v2/taxes", "/inventory/v2/gratuities", "/inventory/v2/modifiers",
             "/inventory/v2/categories", "/inventory/v1/items", "/account/v1/roles/\\d+/permissions",
