@@ -124,6 +124,9 @@ public final class PaymentRoutes {
       store.list("orders").add(body);
       Map<String, Object> reply = new LinkedHashMap<>();
       reply.put("id", store.nextId());
+      // A sale, not a refund: no parent payment.
+      reply.put("parent_payment_id", null);
+      reply.put("parent_payment_uuid", "");
       reply.put("guid", guid);
       reply.put("uuid", java.util.UUID.nameUUIDFromBytes(guid.getBytes()).toString());
       String outlet = call.header("outlet_id");

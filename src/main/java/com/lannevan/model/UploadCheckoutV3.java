@@ -435,7 +435,8 @@ public class UploadCheckoutV3 {
         public long receipt_counter;
         public long invoice_counter;
         public long receipt_id;
-        public String receipt_uuid;
+        /** The backend's id of the sale's receipt: empty until the upload is answered (the column is not null). */
+        public String receipt_uuid = "";
         public String receipt_number;
         public String guid;
         public String payment_type;
