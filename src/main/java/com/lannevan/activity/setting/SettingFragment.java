@@ -425,6 +425,7 @@ public class SettingFragment extends Fragment implements AdapterView.OnItemClick
     }
 
     private void setVirtualPrinterClick(){
+        mListView.setOnItemLongClickListener(this::onVirtualPrinterItemClick);
     }
 
     private boolean onVirtualPrinterItemClick(AdapterView<?> parent, View view, int position, long id){

@@ -50,11 +50,8 @@ interface PrinterDao {
     @Query("SELECT EXISTS (SELECT 1 FROM printers WHERE brand = 'enibit' AND type = 'orderticket')")
     fun isEnibitOrderTicketPrinterExist(): Boolean
 
-    /**
-     * A printer counts as virtual when its connection value equals its MAC address.
-     */
     @Transaction
-    @Query("SELECT EXISTS (SELECT 1 FROM printers WHERE connection = :macAddress AND mac_address = :macAddress)")
+    @Query("SELECT EXISTS (SELECT 1 FROM printers WHERE mac_address = :macAddress)")
     fun isVirtualPrinterExist(macAddress: String): Boolean
 
     /**
@@ -108,12 +105,8 @@ interface PrinterDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(printer: Printer)
 
-    /**
-     * Connection and MAC have to be equal, as in isVirtualPrinterExist, so only virtual printers
-     * are deleted.
-     */
     @Transaction
-    @Query("DELETE FROM printers WHERE mac_address = (:macAddress) AND connection = (:macAddress)")
+    @Query("DELETE FROM printers WHERE mac_address = (:macAddress)")
     fun deleteVirtualPrinter(macAddress: String)
 
     /**

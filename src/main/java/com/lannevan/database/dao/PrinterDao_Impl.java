@@ -212,7 +212,7 @@ public final class PrinterDao_Impl implements PrinterDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM printer WHERE mac = (?) AND connection = (?)";
+        final String _query = "DELETE FROM printer WHERE mac = (?)";
         return _query;
       }
     };
@@ -566,15 +566,9 @@ public final class PrinterDao_Impl implements PrinterDao {
 
   @Override
   public boolean isVirtualPrinterExist(final String macAddress) {
-    final String _sql = "SELECT EXISTS (SELECT 1 FROM printer WHERE connection = ? AND mac = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT EXISTS (SELECT 1 FROM printer WHERE mac = ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (macAddress == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, macAddress);
-    }
-    _argIndex = 2;
     if (macAddress == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -1067,12 +1061,6 @@ public final class PrinterDao_Impl implements PrinterDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteVirtualPrinter.acquire();
     int _argIndex = 1;
-    if (macAddress == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, macAddress);
-    }
-    _argIndex = 2;
     if (macAddress == null) {
       _stmt.bindNull(_argIndex);
     } else {

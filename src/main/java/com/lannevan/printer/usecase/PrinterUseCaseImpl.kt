@@ -106,7 +106,10 @@ class PrinterUseCaseImpl(
                 type = it,
                 name = name,
                 mac = mac,
-                connection = Printer.Connection.BLUETOOTH
+                connection = Printer.Connection.BLUETOOTH,
+                receipt = true,
+                orderTicket = true,
+                shift = true
             )
         }
     }

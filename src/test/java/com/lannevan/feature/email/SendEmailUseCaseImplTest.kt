@@ -2,6 +2,7 @@ package com.lannevan.feature.email
 
 import android.app.Application
 import androidx.room.Room
+import com.lannevan.constant.BuildEnvironment
 import com.lannevan.core.network.provider.NetworkContainer
 import com.lannevan.core.network.entity.UrlType
 import com.lannevan.database.MokaDatabase
@@ -14,16 +15,11 @@ import com.lannevan.network.BaseServerV1
 import com.lannevan.services.rest.RestServiceV1
 import com.lannevan.services.rest.RestServiceV2
 import com.lannevan.services.rest.RestServiceV3
-import com.lannevan.services.rest.model.EmailRequest
-import com.lannevan.services.rest.model.Response
-import com.nhaarman.mockitokotlin2.any
 import com.nhaarman.mockitokotlin2.doReturn
-import com.nhaarman.mockitokotlin2.eq
 import com.nhaarman.mockitokotlin2.mock
 import com.nhaarman.mockitokotlin2.never
 import com.nhaarman.mockitokotlin2.verify
-import com.nhaarman.mockitokotlin2.whenever
-import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import standin.backend.BackendStandIn
+import standin.backend.ReceiptRoutes
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,10 +40,16 @@ class SendEmailUseCaseImplTest {
         .allowMainThreadQueries()
         .build()
     private val sharedPref = mock<SharedPref> { on { outletId } doReturn 7L }
-    private val rest = mock<RestServiceV1>()
+    private val token = BackendStandIn.start().store.signIn("owner@shop.test", "MokaAuth-username").accessToken
+    private val rest = Retrofit.Builder().baseUrl(BuildEnvironment.baseApi)
+        .client(OkHttpClient.Builder().addInterceptor {
+            it.proceed(it.request().newBuilder().header("Authorization", token).build())
+        }.build())
+        .addConverterFactory(GsonConverterFactory.create())
+        .build().create(RestServiceV1::class.java)
     private val counter = mock<PrintCheckoutCounterRepository>()
 
-    /** Built as EmailModule builds it; only the backend behind BaseServerV1 is a fake. */
+    /** Built as EmailModule builds it; the backend is the stand-in, which keeps what it is asked to send. */
     private val sendEmail = EmailModule.providesSendEmailUseCase(
         EmailModule.providesEmailRepository(database.emailDao, BaseServerV1(mock<NetworkContainer> {
             on { createService(RestServiceV1::class.java, UrlType.RAILS_SERVICE) } doReturn rest
@@ -67,34 +72,29 @@ class SendEmailUseCaseImplTest {
         paymentUuid = "pay-$receipt"
     }
 
-    private fun serverAnswers(code: Int) {
-        val call = mock<Call<Response>> {
-            on { execute() } doReturn if (code == 200) retrofit2.Response.success(Response())
-            else retrofit2.Response.error(code, "{}".toResponseBody())
-        }
-        whenever(rest.emailReceipt(any(), any())).thenReturn(call)
-    }
-
     @After
-    fun close() = database.close()
+    fun close() {
+        BackendStandIn.stop()
+        database.close()
+    }
 
     @Test
     fun syncedSaleIsEmailedOtherwiseTheEmailIsQueued() {
         checkout("R-1", "SYNCHRONIZED")
         checkout("R-2", "PENDING")
 
-        serverAnswers(200)
         sendEmail(email("R-1"))
-        verify(rest).emailReceipt(any(), eq(EmailRequest("buyer@example.com", 5L, "pay-R-1", false)))
+        fun sent() = ReceiptRoutes.sent().map { "${it["channel"].asString} ${it["to"].asString} ${it["payment"].asString}" }
+        assertEquals(listOf("email buyer@example.com pay-R-1"), sent())
         verify(counter).incrementCounter("pay-R-1")
         assertEquals(0, database.emailDao.getEmails(7L).size)
 
         // not synchronized yet: kept to send later, the server is not asked
         sendEmail(email("R-2"))
-        // refused by the server: kept to send later
-        serverAnswers(500)
-        sendEmail(email("R-1"))
+        // refused by the server (the address lacks its domain): kept to send later
+        sendEmail(email("R-1").apply { sendTo = "buyer@example" })
         assertEquals(listOf("R-2", "R-1"), database.emailDao.getEmails(7L).map { it.paymentNo })
+        assertEquals(1, sent().size)
         verify(counter, never()).incrementCounter("pay-R-2")
     }
 }

@@ -3,6 +3,7 @@ package com.lannevan.feature.sms
 import android.app.Application
 import androidx.room.Room
 import com.lannevan.commonandroid.wrapper.IdUuid
+import com.lannevan.constant.BuildEnvironment
 import com.lannevan.core.network.entity.UrlType
 import com.lannevan.core.network.provider.NetworkContainer
 import com.lannevan.database.MokaDatabase
@@ -14,12 +15,11 @@ import com.lannevan.network.BaseServerV1
 import com.lannevan.services.rest.RestServiceV1
 import com.lannevan.services.rest.RestServiceV2
 import com.lannevan.services.rest.RestServiceV3
-import com.lannevan.services.rest.model.Response
-import com.nhaarman.mockitokotlin2.any
-import com.nhaarman.mockitokotlin2.argumentCaptor
 import com.nhaarman.mockitokotlin2.doReturn
 import com.nhaarman.mockitokotlin2.mock
+import com.nhaarman.mockitokotlin2.times
 import com.nhaarman.mockitokotlin2.verify
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import standin.backend.BackendStandIn
+import standin.backend.ReceiptRoutes
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -37,11 +40,16 @@ class SendSingleSmsUseCaseImplTest {
         .allowMainThreadQueries()
         .build()
     private val sharedPref = mock<SharedPref> { on { outletId } doReturn 7L }
-    private val call = mock<Call<Response>> { on { execute() } doReturn retrofit2.Response.success(Response()) }
-    private val rest = mock<RestServiceV2> { on { smsReceipt(any(), any()) } doReturn call }
+    private val token = BackendStandIn.start().store.signIn("owner@shop.test", "MokaAuth-username").accessToken
+    private val rest = Retrofit.Builder().baseUrl(BuildEnvironment.baseApi)
+        .client(OkHttpClient.Builder().addInterceptor {
+            it.proceed(it.request().newBuilder().header("Authorization", token).build())
+        }.build())
+        .addConverterFactory(GsonConverterFactory.create())
+        .build().create(RestServiceV2::class.java)
     private val counter = mock<PrintCheckoutCounterRepository>()
 
-    /** Built as SmsModule builds it; only the backend behind BaseServerV1 is a fake. */
+    /** Built as SmsModule builds it; the backend is the stand-in, which keeps what it is asked to send. */
     private val sendSms = SmsModule.provideSendSingleSmsUseCase(
         SmsModule.provideSmsRepository(database.smsDao, sharedPref, BaseServerV1(mock<NetworkContainer> {
             on { createService(RestServiceV1::class.java, UrlType.RAILS_SERVICE) } doReturn mock<RestServiceV1>()
@@ -57,21 +65,26 @@ class SendSingleSmsUseCaseImplTest {
     )
 
     @After
-    fun close() = database.close()
+    fun close() {
+        BackendStandIn.stop()
+        database.close()
+    }
 
     @Test
     fun smsGoesOutOnceTheSaleHasAReceiptElseItIsQueued() {
         checkout("synced", 5L, "pay-5")
         checkout("offline", null, "")
 
-        sendSms.invoke(Sms("81234", "synced", IdUuid(), false))
-        val sent = argumentCaptor<Sms>()
-        verify(rest).smsReceipt(any(), sent.capture())
-        assertEquals(IdUuid(5L, "pay-5"), sent.firstValue.paymentIdUuid)
-        verify(counter).incrementCounter("synced")
+        sendSms.invoke(Sms("81234567890", "synced", IdUuid(), false))
+        // sent again from the transaction's detail
+        sendSms.invoke(Sms("81234567890", "synced", IdUuid(), true))
+        assertEquals(listOf("sms 81234567890 pay-5 false", "sms 81234567890 pay-5 true"), ReceiptRoutes.sent().map {
+            "${it["channel"].asString} ${it["to"].asString} ${it["payment"].asString} ${it["resend"].asBoolean}"
+        })
+        verify(counter, times(2)).incrementCounter("synced")
 
-        sendSms.invoke(Sms("81234", "offline", IdUuid(), false))
-        sendSms.invoke(Sms("81234", "offline", IdUuid(), false))
+        sendSms.invoke(Sms("81234567890", "offline", IdUuid(), false))
+        sendSms.invoke(Sms("81234567890", "offline", IdUuid(), false))
         assertEquals(listOf("offline"), database.smsDao.getAll(7L).map { it.checkoutGuid })
     }
 }

@@ -1,0 +1,81 @@
+package com.lannevan.printer
+
+import android.app.Activity
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.os.Looper
+import androidx.room.Room
+import com.lannevan.commonandroid.permission.CheckBluetoothPermissionUseCase
+import com.lannevan.database.MokaDatabase
+import com.lannevan.feature.permission.PrinterRepositoryImpl
+import com.lannevan.printer.usecase.PrinterUseCaseImpl
+import com.nhaarman.mockitokotlin2.mock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBluetoothDevice
+
+/** Printers paired with the device are found and listed (on the phone with their roles on), and keep the roles and nickname the tablet gives them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PrinterSetupTest {
+
+    private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MokaDatabase::class.java)
+        .allowMainThreadQueries()
+        .build()
+    private val repository = PrinterRepositoryImpl(database.printerDao, PrinterMapper(), Dispatchers.IO)
+    private val useCase = PrinterUseCaseImpl(mock(), mock(), mock(), mock(), mock(), PrinterMapper(), mock(), mock(), mock(), mock(), mock(), mock())
+    private val granted = object : CheckBluetoothPermissionUseCase {
+        override suspend fun invoke(activity: Activity, onPermissionGranted: (Boolean) -> Unit) = onPermissionGranted(true)
+    }
+
+    @After
+    fun close() = database.close()
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no value")
+    }
+
+    @Test
+    fun aPairedPrinterIsFoundAndOnThePhonePrintsReceiptsTicketsAndShifts() {
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setBondedDevices(setOf(
+            ShadowBluetoothDevice.newInstance("00:12:F3:00:00:01").also { shadowOf(it).setName("STAR mPOP-01") },
+            ShadowBluetoothDevice.newInstance("00:AA:00:00:00:09").also { shadowOf(it).setName("Headphones") }
+        ))
+        val viewModel = PrinterViewModel(useCase, repository, granted)
+
+        viewModel.fetchPrinters(Robolectric.buildActivity(Activity::class.java).get())
+
+        val printers = await { viewModel.printers.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Bluetooth Printer 1 STAR mPOP-01 [true, true, true, false]"),
+            printers.map { "${it.nickname} ${it.name} ${listOf(it.isReceipt, it.isOrderTicket, it.isShift, it.isSticker)}" })
+    }
+
+    @Test
+    fun aPrinterKeepsTheRolesAndNicknameItIsGiven() = runBlocking {
+        // a network printer found by a search, then given its roles on the setup screen
+        repository.insertOrUpdatePrinters(listOf(useCase.generateWifiPrinterEntity(
+            com.lannevan.database.entity.Printer.Type.STARIO, "TSP654", "00:11:62:00:00:02", "TCP:127.0.0.1")))
+        val found = repository.getVisiblePrinters().single()
+
+        repository.updatePrinterConfig(found.copy(nickname = "Kitchen", isReceipt = true, isOrderTicket = true))
+
+        val kept = repository.getVisiblePrinters().single()
+        assertEquals("Wifi Printer 1 -> Kitchen", "${found.nickname} -> ${kept.nickname}")
+        assertEquals(listOf(true, true, false, false), listOf(kept.isReceipt, kept.isOrderTicket, kept.isShift, kept.isSticker))
+    }
+}
