@@ -3,6 +3,8 @@
  * and on every later pull (settings, inventory, staff, promos, payments, tables, bills, loyalty).
  * Rows come from the seed (stubs/standin/seed/shop.json) and what the app uploaded; each list answers
  * with the rows changed after `since` and up to `until`, in pages, so that every loop of the app ends.
+ * Routes that store the app's writes keep them in the same lists, in the seed's shape, and call
+ * touch(row) so that the next pull brings them (a row without synchronized_at dates from the seed).
  */
 package standin.backend;
 
@@ -47,7 +49,38 @@ public final class SyncRoutes {
     });
     backend.on("GET", "/inventory/v2/taxes", (call, store) -> page(store, call, "taxes", "completed"));
     backend.on("GET", "/inventory/v2/gratuities", (call, store) -> page(store, call, "gratuities", "completed"));
-    backend.on("GET", "/inventory/v2/modifiers", (call, store) -> page(store, call, "modifiers", "completed"));
+    backend.on("GET", "/inventory/v2/modifiers", (call, store) -> {
+      List<JsonObject> rows = changed(store, call, "modifiers", call.query("since", null), call.query("until", null));
+      for (JsonObject modifier : rows) {
+        // Its options and the items it is on, as the modifier list carries them.
+        JsonArray options = new JsonArray();
+        for (JsonElement o : modifier.remove("modifier_options").getAsJsonArray()) {
+          JsonObject option = row(store, call, o.getAsJsonObject());
+          option.add("modifier_id", modifier.get("id"));
+          option.add("modifier_guid", modifier.get("guid"));
+          option.addProperty("guid", "option-" + option.get("id").getAsLong());
+          option.addProperty("cogs", 0);
+          options.add(option);
+        }
+        modifier.add("active_options", options);
+        JsonArray items = new JsonArray();
+        for (JsonElement e : store.list("items")) {
+          JsonObject item = row(store, call, e.getAsJsonObject());
+          if (!item.has("active_modifiers") || !item.getAsJsonArray("active_modifiers").contains(modifier.get("id"))) continue;
+          JsonObject link = new JsonObject();
+          link.add("item_id", item.get("id"));
+          link.add("itemGuid", item.get("guid"));
+          link.add("modifier_id", modifier.get("id"));
+          link.add("modifieGuid", modifier.get("guid"));
+          link.addProperty("is_deleted", false);
+          link.add("created_at", modifier.get("created_at"));
+          link.add("updated_at", modifier.get("updated_at"));
+          items.add(link);
+        }
+        modifier.add("active_item_modifiers", items);
+      }
+      return page(call, rows, "completed");
+    });
     backend.on("GET", "/inventory/v2/categories", (call, store) -> page(store, call, "categories", "completed"));
     backend.on("GET", "/api/v1/businesses/(\\d+)", (call, store) -> Reply.json(business(store)));
     backend.on("GET", "/business-service/v3/businesses/outlets/(\\d+)", (call, store) -> {
@@ -122,17 +155,6 @@ public final class SyncRoutes {
       answer.add("employees", employees);
       return Reply.json(answer);
     });
-    backend.on("GET", "/api/v1/cash_drawer/shifts/continue", (call, store) -> {
-      // The open shift of this user, or an empty one (id 0) when there is nothing to resume.
-      String user = call.query("shift[uniq_id]", "");
-      for (JsonElement e : store.list("shifts")) {
-        JsonObject shift = e.getAsJsonObject();
-        if (!shift.has("end_time") || shift.get("end_time").isJsonNull()) {
-          if (user.equals(text(shift, "uniq_id"))) return Reply.json(shift);
-        }
-      }
-      return Reply.json(Map.of("id", 0));
-    });
     backend.on("GET", "/promo/v2/promos/outlets/(\\d+)", (call, store) -> {
       JsonArray promos = new JsonArray();
       for (JsonElement e : store.list("promos")) {
@@ -175,14 +197,6 @@ public final class SyncRoutes {
         outlets.add(outlet);
       }
       return Reply.json(map("outlets", outlets, "synchronized_at", now()));
-    });
-    backend.on("GET", "/order-reporting/v3/orders", (call, store) -> {
-      JsonArray results = new JsonArray();
-      String orderNo = call.query("order_no", "");
-      for (JsonElement e : store.list("orders")) {
-        if (orderNo.isEmpty() || orderNo.equals(text(e.getAsJsonObject(), "payment_no"))) results.add(e);
-      }
-      return Reply.json(map("results", results, "completed", true));
     });
     backend.on("GET", "/inventory/v1/ingredients", (call, store) -> {
       // All ingredients come on page 1; later pages are empty.
@@ -335,6 +349,23 @@ public final class SyncRoutes {
     }
   }
 
+  /** Makes the loyalty programme earn by its rule of this type (SPENDING or ITEM): the app keeps the first. */
+  public static void earnBy(String type) {
+    Store store = BackendStandIn.get().store;
+    synchronized (store) {
+      JsonObject program = store.list("programs").get(0).getAsJsonObject();
+      JsonArray rules = new JsonArray();
+      for (JsonElement rule : program.getAsJsonArray("earning_rules")) {
+        if (type.equals(text(rule.getAsJsonObject(), "type"))) rules.add(rule);
+      }
+      for (JsonElement rule : program.getAsJsonArray("earning_rules")) {
+        if (!type.equals(text(rule.getAsJsonObject(), "type"))) rules.add(rule);
+      }
+      program.add("earning_rules", rules);
+      touch(program);
+    }
+  }
+
   /** Marks a row as changed now, so that the next pull brings it. */
   static void touch(JsonObject row) {
     String now = now();
@@ -346,24 +377,29 @@ public final class SyncRoutes {
     return MICROS.format(Instant.now().atOffset(ZoneOffset.UTC));
   }
 
-  // Items come as protobuf through the app's own message classes, by id after last_id, 1000 a page.
+  // Items come as protobuf through the app's own message classes, 1000 a page, in the order of their
+  // last change and id: a page goes on after the (since, last_id) the app got last.
 
   private static Reply items(Call call, Store store) {
     BigDecimal until = epoch(call.query("until", null));
     if (until == null) until = epoch(now());
+    BigDecimal since = epoch(call.query("since", null));
     int size = Integer.parseInt(call.query("size", "1000"));
-    long lastId = Long.parseLong(call.query("last_id", "0").isEmpty() ? "0" : call.query("last_id", "0"));
-    List<JsonObject> rows = changed(store, call, "items", call.query("since", null), until.toPlainString());
-    rows.sort(Comparator.comparingLong(o -> o.get("id").getAsLong()));
-    rows.removeIf(o -> o.get("id").getAsLong() <= lastId);
+    long lastId = call.query("last_id", "").isEmpty() ? 0 : Long.parseLong(call.query("last_id", "0"));
+    List<JsonObject> rows = changed(store, call, "items", null, until.toPlainString());
+    rows.removeIf(o -> {
+      int order = since == null ? 1 : epoch(text(o, "synchronized_at")).compareTo(since);
+      return order < 0 || (order == 0 && o.get("id").getAsLong() <= lastId);
+    });
+    rows.sort(Comparator.comparing((JsonObject o) -> epoch(text(o, "synchronized_at")))
+        .thenComparingLong(o -> o.get("id").getAsLong()));
     ProtobufItems.Items.Builder page = ProtobufItems.Items.newBuilder();
-    BigDecimal largest = epoch(call.query("since", null));
+    BigDecimal largest = since;
     long last = lastId;
     for (JsonObject row : rows.subList(0, Math.min(size, rows.size()))) {
       page.addItems(item(store, row));
       last = row.get("id").getAsLong();
-      BigDecimal synced = epoch(text(row, "synchronized_at"));
-      if (largest == null || synced.compareTo(largest) > 0) largest = synced;
+      largest = epoch(text(row, "synchronized_at"));
     }
     page.setCompleted(rows.size() <= size);
     page.setTotalCount(rows.size());
@@ -381,7 +417,7 @@ public final class SyncRoutes {
         .setId(row.get("id").getAsLong())
         .setName(row.get("name").getAsString())
         .setDescription(text(row, "description") == null ? "" : text(row, "description"))
-        .setImage(ProtobufImage.Image.newBuilder().setUrl(""))
+        .setImage(ProtobufImage.Image.newBuilder().setUrl(row.has("image") ? text(row.getAsJsonObject("image"), "url") : ""))
         .setBusinessId(businessId(store))
         .setCategoryId(row.get("category_id").getAsLong())
         .setIsDeleted(row.get("is_deleted").getAsBoolean())
@@ -439,7 +475,7 @@ public final class SyncRoutes {
             .setBusinessId(businessId(store))
             .setName(m.get("name").getAsString())
             .setOutletId(outlet)
-            .setGuid(text(m, "guid") == null ? "modifiers-" + m.get("id").getAsLong() : text(m, "guid"))
+            .setGuid(text(m, "guid"))
             .setUniqId(String.valueOf(m.get("id").getAsLong()))
             .setCreatedAt(millis(text(m, "created_at")))
             .setUpdatedAt(millis(text(m, "updated_at")))
@@ -474,12 +510,12 @@ public final class SyncRoutes {
     for (JsonElement e : store.list("bills")) {
       JsonObject bill = e.getAsJsonObject();
       if (!status.equals(text(bill, "status")) || !call.part(1).equals(text(bill, "outletId"))) continue;
-      BigDecimal synced = epoch(text(bill, "synchronizedAt"));
+      BigDecimal synced = epoch(text(bill, "synchronizedAt") == null ? SEED_TIME : text(bill, "synchronizedAt"));
       if (since != null && !descending && synced.compareTo(since) <= 0) continue;
       if (since != null && descending && synced.compareTo(since) >= 0) continue;
       rows.add(bill);
     }
-    Comparator<JsonObject> order = Comparator.comparing(o -> epoch(text(o, "synchronizedAt")));
+    Comparator<JsonObject> order = Comparator.comparing(o -> epoch(text(o, "synchronizedAt") == null ? SEED_TIME : text(o, "synchronizedAt")));
     rows.sort(descending ? order.reversed() : order);
     JsonArray page = new JsonArray();
     for (JsonObject bill : rows.subList(0, Math.min(size, rows.size()))) page.add(bill);
@@ -490,7 +526,10 @@ public final class SyncRoutes {
 
   /** One page of a list: {results[], completed}, `per_page` rows at most. */
   private static Reply page(Store store, Call call, String list, String completedName) {
-    List<JsonObject> rows = changed(store, call, list, call.query("since", null), call.query("until", null));
+    return page(call, changed(store, call, list, call.query("since", null), call.query("until", null)), completedName);
+  }
+
+  private static Reply page(Call call, List<JsonObject> rows, String completedName) {
     int perPage = Integer.parseInt(call.query("per_page", "500"));
     JsonArray results = new JsonArray();
     for (JsonObject row : rows.subList(0, Math.min(perPage, rows.size()))) results.add(row);
