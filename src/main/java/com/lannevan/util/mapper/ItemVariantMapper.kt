@@ -114,7 +114,7 @@ fun ItemVariant.toItemVariantsDeleted(rowId : Long? = null): ItemVariantsDeleted
  */
 fun List<com.lannevan.model.ItemVariant>.toItemVariantEntityList(
     outletId: Long,
-    itemName: String
+    itemName: String?
 ): List<ItemVariant> {
     return map {
         it.toItemVariantEntity(outletId, itemName)
@@ -126,7 +126,7 @@ fun List<com.lannevan.model.ItemVariant>.toItemVariantEntityList(
  */
 fun com.lannevan.model.ItemVariant.toItemVariantEntity(
     outletId: Long,
-    itemName: String
+    itemName: String?
 ): ItemVariant {
     return ItemVariant(
         id = null,
