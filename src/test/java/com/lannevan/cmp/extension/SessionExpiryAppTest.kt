@@ -41,6 +41,8 @@ class SessionExpiryAppTest {
         }
 
         assertEquals(SessionExpiryActivity::class.java.name, next?.component?.className)
+        // the refresh thread clears the flag just after it starts the screen
+        while (DatabaseComponent.component.preferenceUtil.isLoginCompleted && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertFalse(DatabaseComponent.component.preferenceUtil.isLoginCompleted)
     }
 }
