@@ -26,11 +26,14 @@ final class AccountRoutes {
       JsonObject body = call.json();
       JsonObject account = account(store, text(body, "email"), text(body, "phone_number"));
       if (account == null) return Reply.error(404, 404, "Account not found");
-      Map<String, String> detail = Map.of("email", account.get("email").getAsString(), "phone", account.get("phone").getAsString());
-      return Reply.json(Map.of(
-          "authentication", account.get("authentication").getAsString(),
-          "notify_user_association", false,
-          account.get("authentication").getAsString().startsWith("GoAuth") ? "hermes" : "moka", detail));
+      Map<String, Object> reply = new LinkedHashMap<>();
+      reply.put("authentication", account.get("authentication").getAsString());
+      reply.put(account.get("authentication").getAsString().startsWith("GoAuth") ? "hermes" : "moka", detail(account));
+      // An account linked to an account of the other back end: both are named, and the app tells the user how they relate.
+      JsonObject linked = account.has("linked") ? account(store, account.get("linked").getAsString(), null) : null;
+      if (linked != null) reply.put(linked.get("authentication").getAsString().startsWith("GoAuth") ? "hermes" : "moka", detail(linked));
+      reply.put("notify_user_association", linked != null);
+      return Reply.json(reply);
     });
 
     // MokaAuth: {"session":{"email"|"phone_number","password","uuid"}} gives tokens and a cookie.
@@ -41,7 +44,11 @@ final class AccountRoutes {
       if (account == null || !account.get("password").getAsString().equals(text(session, "password"))) {
         return Reply.error(401, 10, WRONG_PASSWORD);
       }
-      return moka(store.signIn(account.get("email").getAsString(), "MokaAuth-username"));
+      // The older sign-in (after sign-up) reads the profile from this answer too.
+      Map<String, Object> body = profile(store, account);
+      body.put("user", profile(store, account));
+      body.put("role", store.find("roles", "id", account.get("role_id").getAsLong()));
+      return moka(store.signIn(account.get("email").getAsString(), "MokaAuth-username"), body);
     });
 
     // MokaAuth refresh: the refresh token in Authorization, an empty body.
@@ -49,7 +56,7 @@ final class AccountRoutes {
       Store.Session session = store.byRefreshToken.get(String.valueOf(call.header("Authorization")));
       if (session == null || store.refuseRefresh) return Reply.error(401, 12, "Refresh token is invalid or expired");
       store.issue(session);
-      return moka(session);
+      return moka(session, new LinkedHashMap<>());
     });
 
     backend.open("POST", "/account/v2/logout", (call, store) -> {
@@ -88,7 +95,7 @@ final class AccountRoutes {
     backend.on("GET", "/account/v1/profile", (call, store) -> Reply.json(profile(store, signedIn(call, store))));
 
     backend.on("GET", "/business-service/v1/businesses/detail", (call, store) -> {
-      JsonObject business = store.object("business");
+      JsonObject business = business(store, signedIn(call, store));
       Map<String, Object> detail = new LinkedHashMap<>();
       detail.put("id", business.get("id"));
       detail.put("name", business.get("name"));
@@ -102,11 +109,15 @@ final class AccountRoutes {
       String product = String.valueOf(text(call.json(), "business_subscription"));
       String flag = product.equals("PAY") ? "is_pay_user" : product.equals("POS") ? "is_pos_user" : null;
       if (flag == null) return Reply.error(400, 400, "Unknown business subscription: " + product);
-      JsonObject business = store.object("business");
+      JsonObject business = business(store, signedIn(call, store));
       if (business.get(flag).getAsBoolean()) return Reply.error(422, 422, "Business subscription already exists");
       business.addProperty(flag, true);
       return Reply.json(Map.of("data", Map.of("business_id", business.get("id"), "business_subscription", product)));
     });
+  }
+
+  private static Map<String, String> detail(JsonObject account) {
+    return Map.of("email", account.get("email").getAsString(), "phone", account.get("phone").getAsString());
   }
 
   /** The account of an email, or of a phone number in any form the app sends (08…, 628…, +628…). */
@@ -131,18 +142,27 @@ final class AccountRoutes {
       profile.put(field, account.get(field));
     }
     profile.put("is_deleted", false);
-    JsonObject business = store.object("business").deepCopy();
+    JsonObject business = business(store, account).deepCopy();
     business.addProperty("is_expired", !store.subscriptionActive);
     profile.put("business", business);
-    profile.put("outlets", store.list("outlets"));
+    profile.put("outlets", store.list(outletsOf(account)));
     profile.put("feature_subscription", store.list("feature_subscription"));
     JsonObject role = store.find("roles", "id", account.get("role_id").getAsLong());
     profile.put("permissions", role == null ? null : role.get("permissions"));
     return profile;
   }
 
-  private static Reply moka(Store.Session session) {
-    Map<String, Object> body = new LinkedHashMap<>();
+  /** The business of an account: the seed's shop, or the one the account names (a sign-up's, a second seed business). */
+  static JsonObject business(Store store, JsonObject account) {
+    return store.object(account.has("business") ? account.get("business").getAsString() : "business");
+  }
+
+  /** The name of the account's outlet list in the store. */
+  static String outletsOf(JsonObject account) {
+    return account.has("outlets") ? account.get("outlets").getAsString() : "outlets";
+  }
+
+  private static Reply moka(Store.Session session, Map<String, Object> body) {
     body.put("refresh_token", session.refreshToken);
     body.put("access_token", session.accessToken);
     // The app parses this form ("yyyy-MM-dd HH:mm:ss.SSSZ") to tell when to refresh.

@@ -62,6 +62,7 @@ public final class BackendStandIn {
     ReceiptRoutes.register(this);
     InventoryRoutes.register(this);
     CartRoutes.register(this);
+    KybRoutes.register(this);
     // The first download's reads come last: an area's own route for the same path answers first.
     SyncRoutes.register(this);
   }

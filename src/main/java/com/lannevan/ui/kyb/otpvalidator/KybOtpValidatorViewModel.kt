@@ -66,10 +66,10 @@ class KybOtpValidatorViewModel @Inject constructor(
             phoneNumber,
             onSuccess = { response ->
                 kybPreference.saveOtpRequestId(response.requestId!!).commit()
-                otpResponseAction.value = OtpGeneratorAction.success()
+                otpResponseAction.postValue(OtpGeneratorAction.success())
             },
             onError = { error ->
-                otpResponseAction.value = OtpGeneratorAction.error(error)
+                otpResponseAction.postValue(OtpGeneratorAction.error(error))
             }
         )
     }
@@ -88,10 +88,10 @@ class KybOtpValidatorViewModel @Inject constructor(
         kybRequestRepository.createUserRequest(
             request,
             onSuccess = {
-                userCreateAction.value = UserCreateAction.success()
+                userCreateAction.postValue(UserCreateAction.success())
             },
             onError = {
-                userCreateAction.value = UserCreateAction.error(it)
+                userCreateAction.postValue(UserCreateAction.error(it))
             }
         )
     }
@@ -193,16 +193,16 @@ class KybOtpValidatorViewModel @Inject constructor(
             request,
             onSuccess = {
                 if (it.requestId.isNullOrBlank()) {
-                    forgotPasswordAction.value = ForgotPasswordAction.error(Optional.of(it))
+                    forgotPasswordAction.postValue(ForgotPasswordAction.error(Optional.of(it)))
                 } else {
                     // Token and request id are saved together so a later verification finds both.
                     kybPreference.saveOtpToken(it.token).commit()
                     kybPreference.saveOtpRequestId(it.requestId).commit()
-                    forgotPasswordAction.value = ForgotPasswordAction.success()
+                    forgotPasswordAction.postValue(ForgotPasswordAction.success())
                 }
             },
             onError = {
-                forgotPasswordAction.value = ForgotPasswordAction.error(it)
+                forgotPasswordAction.postValue(ForgotPasswordAction.error(it))
             }
         )
     }
@@ -215,10 +215,10 @@ class KybOtpValidatorViewModel @Inject constructor(
         kybRequestRepository.verifyOtpWithoutUpdateStatusVerified(
             verify,
             onSuccess = {
-                verifyPasswordAction.value = VerifyPasswordAction.success()
+                verifyPasswordAction.postValue(VerifyPasswordAction.success())
             },
             onError = {
-                verifyPasswordAction.value = VerifyPasswordAction.error(it)
+                verifyPasswordAction.postValue(VerifyPasswordAction.error(it))
             }
         )
     }

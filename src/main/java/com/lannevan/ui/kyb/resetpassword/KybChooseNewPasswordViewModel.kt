@@ -35,9 +35,9 @@ class KybChooseNewPasswordViewModel @Inject constructor(
         request: NewPasswordRequest
     ) {
         kybRequestRepository.updatePassword(request, {
-            newPasswordAction.value = NewPasswordAction.success()
+            newPasswordAction.postValue(NewPasswordAction.success())
         }, { error: Optional<NewPasswordResponse> ->
-            newPasswordAction.value = NewPasswordAction.error(error)
+            newPasswordAction.postValue(NewPasswordAction.error(error))
         })
     }
 }

@@ -38,13 +38,13 @@ class KybForgotPasswordViewModel @Inject constructor(
     }
 
     private fun setErrorMessage(errorResponse: Optional<ForgotPassword.Response>) {
-        errorForgotPassword.value = errorResponse
+        errorForgotPassword.postValue(errorResponse)
     }
 
     fun getErrorMessage() = errorForgotPassword
 
     private fun setResponseAction(resetPasswordAction: ResetPasswordAction) {
-        this.resetPasswordAction.value = resetPasswordAction
+        this.resetPasswordAction.postValue(resetPasswordAction)
     }
 
     fun getResponseAction() = resetPasswordAction

@@ -27,7 +27,7 @@ class KybSignUpViewModel @Inject constructor(private val kybRequestRepository: K
     }
 
     private fun setUserValidationAction(userValidationAction: UserValidationAction) {
-        this.userValidationAction.value = userValidationAction
+        this.userValidationAction.postValue(userValidationAction)
     }
 
     fun processSignUp(request: UserValidationRequest) {
@@ -40,10 +40,10 @@ class KybSignUpViewModel @Inject constructor(private val kybRequestRepository: K
             // The preference is written synchronously with commit before the success event fires,
             // so observers can read it.
             kybPreference.saveOtpRequestId(it.requestId!!).commit()
-            otpGeneratorAction.value = OtpGeneratorAction.success()
+            otpGeneratorAction.postValue(OtpGeneratorAction.success())
         }, {
             // On failure no request id is saved and any earlier stored id is left untouched.
-            otpGeneratorAction.value = OtpGeneratorAction.error(it)
+            otpGeneratorAction.postValue(OtpGeneratorAction.error(it))
         }
         )
     }
