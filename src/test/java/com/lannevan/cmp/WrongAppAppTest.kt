@@ -3,7 +3,6 @@ package com.lannevan.cmp
 import android.view.View
 import com.lannevan.StartRunner
 import com.lannevan.database.preference.LegacyPreferenceImpl
-import com.lannevan.ui.kyb.firstpage.KybFirstPagePhoneActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 
-/** An account of the payments-only app is stopped at sign-in; logging out clears its session. */
+/** An account of the payments-only app is stopped at sign-in; logging out clears its session and signs in anew. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartRunner.ProvidersFirst::class])
 class WrongAppAppTest {
@@ -29,7 +28,7 @@ class WrongAppAppTest {
         val app = RuntimeEnvironment.getApplication()
         while (shadowOf(app).nextStartedActivity != null) Unit
         login.findViewById<View>(R.id.btnLogout).performClick()
-        SignInSteps.waitFor { shadowOf(app).nextStartedActivity?.component?.className == KybFirstPagePhoneActivity::class.java.name }
+        SignInSteps.waitFor { shadowOf(app).nextStartedActivity?.component?.className == LoginPhoneActivity::class.java.name }
         assertEquals("", LegacyPreferenceImpl(app).accessToken)
         assertEquals(1, BackendStandIn.calls("/account/v2/logout").size)
     }
