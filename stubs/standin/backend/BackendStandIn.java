@@ -63,6 +63,7 @@ public final class BackendStandIn {
     InventoryRoutes.register(this);
     CartRoutes.register(this);
     UploadRoutes.register(this);
+    KybRoutes.register(this);
     // The first download's reads come last: an area's own route for the same path answers first.
     SyncRoutes.register(this);
   }
