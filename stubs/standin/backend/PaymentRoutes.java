@@ -121,7 +121,7 @@ public final class PaymentRoutes {
       // A sale sent again (a retry whose answer was lost) gets the answer it got the first time.
       JsonObject answered = store.find("order_answers", "guid", guid);
       if (answered != null) return Reply.json(answered);
-      store.list("orders").add(body);
+      keep(store, body);
       Map<String, Object> reply = new LinkedHashMap<>();
       reply.put("id", store.nextId());
       // A sale, not a refund: no parent payment.
@@ -164,8 +164,22 @@ public final class PaymentRoutes {
       }
       if (waiting == null) throw new IllegalStateException("backend stand-in: no e-wallet payment is waiting");
       waiting.addProperty("status", "SUCCESS");
+      // The wallet's sale is the checkout its inquiry carried: the backend records it once paid.
+      JsonObject inquiry = waiting.getAsJsonObject("inquiry");
+      if (inquiry.has("checkout") && inquiry.get("checkout").isJsonObject()) keep(store, inquiry.getAsJsonObject("checkout"));
       store.notifyAll();
     }
+  }
+
+  /** Keeps a sale (an upload: {"checkout": {...}}) in "orders" once, by its checkout's guid. */
+  private static void keep(Store store, JsonObject upload) {
+    JsonObject checkout = upload.getAsJsonObject("checkout");
+    String guid = checkout == null ? null : text(checkout, "guid");
+    for (JsonElement order : store.list("orders")) {
+      JsonObject kept = order.getAsJsonObject().getAsJsonObject("checkout");
+      if (guid != null && kept != null && guid.equals(text(kept, "guid"))) return;
+    }
+    store.list("orders").add(upload);
   }
 
   private static String text(JsonObject o, String name) {
