@@ -19,6 +19,11 @@ public class HsBluetoothPrintDriver extends BasePrintCmd {
     private Handler handler;
     private Printers.Job job;
 
+    private HsBluetoothPrintDriver() {
+        // the printer's character set (text is sent in it)
+        mCharsetName = "UTF-8";
+    }
+
     public static synchronized HsBluetoothPrintDriver getInstance() {
         if (instance == null) {
             instance = new HsBluetoothPrintDriver();
@@ -69,7 +74,8 @@ public class HsBluetoothPrintDriver extends BasePrintCmd {
             return;
         }
         if (var.length >= 2 && var[0] == 27 && var[1] == 64) {
-            job = Printers.job(Printers.ENIBIT);
+            // a reset ends the job; the next one starts with what follows
+            job = null;
         } else if (var.length > 0) {
             if (job == null) job = Printers.job(Printers.ENIBIT);
             job.bytes(var);
