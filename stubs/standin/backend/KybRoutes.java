@@ -154,6 +154,7 @@ public final class KybRoutes {
       }
       return Reply.json(fields);
     });
+    backend.on("GET", "/api/v1/outlets", (call, store) -> Reply.json(store.list(AccountRoutes.outletsOf(AccountRoutes.signedIn(call, store)))));
     backend.on("PUT", "/api/v1/outlets/(\\d+)", (call, store) -> {
       JsonObject outlet = store.find(AccountRoutes.outletsOf(AccountRoutes.signedIn(call, store)), "id", call.part(1));
       if (outlet == null) return Reply.error(404, 404, "Outlet not found");
@@ -161,15 +162,8 @@ public final class KybRoutes {
       return Reply.json(call.json());
     });
     // An uploaded image is kept; its URL (answered here) serves it back.
-    backend.on("POST", "/upload/image", (call, store) -> {
-      String id = "img-" + store.nextId();
-      JsonObject image = new JsonObject();
-      image.addProperty("id", id);
-      image.addProperty("body", Base64.getEncoder().encodeToString(call.body));
-      image.addProperty("type", String.valueOf(call.header("Content-Type")));
-      store.list("images").add(image);
-      return Reply.json(Map.of("download_image_url", "https://service.pos-app.example/upload/image/" + id));
-    });
+    backend.on("POST", "/upload/image", (call, store) -> Reply.json(Map.of("download_image_url",
+        keep(store, Base64.getEncoder().encodeToString(call.body), String.valueOf(call.header("Content-Type"))))));
     backend.open("GET", "/upload/image/([\\w-]+)", (call, store) -> {
       JsonObject image = store.find("images", "id", call.part(1));
       if (image == null) return Reply.error(404, 404, "Image not found");
@@ -181,8 +175,27 @@ public final class KybRoutes {
       store.list("identities").add(identity);
       return Reply.json(Map.of("data", identity));
     });
-    backend.on("GET", "/business-service/v1/business/identities", (call, store) ->
-        Reply.json(Map.of("data", where(store, "identities", "business_id", businessId(call, store)))));
+    // The owner's ID card: its fields and photo (kept as an image, served at the URL the answer names).
+    backend.on("POST", "/business-service/v3/businesses/identities", (call, store) -> {
+      JsonObject body = call.json();
+      JsonObject code = body.has("data_requirement_code") ? body.getAsJsonObject("data_requirement_code").deepCopy() : new JsonObject();
+      if (body.has("ktp_image_payload") && !body.get("ktp_image_payload").isJsonNull()) {
+        code.addProperty("IMAGE_URL", keep(store, body.get("ktp_image_payload").getAsString(), "image/jpeg"));
+      }
+      JsonObject identity = new JsonObject();
+      identity.addProperty("business_id", Long.parseLong(businessId(call, store)));
+      identity.add("data_requirement_code", code);
+      JsonObject progress = new JsonObject();
+      progress.addProperty("ktp", false);
+      progress.addProperty("npwp", false);
+      identity.add("upload_in_progress", progress);
+      store.list("identities").add(identity);
+      return Reply.json(Map.of("data", identity));
+    });
+    backend.on("GET", "/business-service/v1/business/identities", (call, store) -> {
+      JsonArray found = where(store, "identities", "business_id", businessId(call, store));
+      return found.size() == 0 ? Reply.error(404, 404, "No identity yet") : Reply.json(found.get(found.size() - 1));
+    });
     backend.on("POST", "/business-service/v1/business/bank-account", (call, store) -> {
       JsonObject account = call.json();
       account.addProperty("business_id", businessId(call, store));
@@ -198,6 +211,17 @@ public final class KybRoutes {
       business.addProperty("kyb_status", "IN_REVIEW");
       return Reply.json(Map.of("is_kyb_complete", true, "kyb_status", "IN_REVIEW"));
     });
+  }
+
+  /** Keeps an uploaded image (base64) and answers the URL that serves it back. */
+  private static String keep(Store store, String base64, String type) {
+    String id = "img-" + store.nextId();
+    JsonObject image = new JsonObject();
+    image.addProperty("id", id);
+    image.addProperty("body", base64);
+    image.addProperty("type", type);
+    store.list("images").add(image);
+    return "https://service.pos-app.example/upload/image/" + id;
   }
 
   private static JsonElement logo(JsonElement url) {
