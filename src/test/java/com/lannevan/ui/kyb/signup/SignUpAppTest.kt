@@ -4,6 +4,7 @@ import android.Manifest
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
 import com.lannevan.R
 import com.lannevan.StartRunner
 import com.lannevan.cmp.SignInSteps.waitFor
@@ -40,8 +41,9 @@ class SignUpAppTest {
         val button = signUp.findViewById<View>(R.id.signUpButton)
         waitFor { button.isEnabled }
         button.performClick()
-        waitFor { signUp.findViewById<EditText>(R.id.emailEditText).error != null }
-        assertEquals(signUp.getString(R.string.kyb_error_email_already_used), signUp.findViewById<EditText>(R.id.emailEditText).error)
+        val email = signUp.findViewById<TextInputLayout>(R.id.emailLayout)
+        waitFor { email.error != null }
+        assertEquals(signUp.getString(R.string.kyb_error_email_already_used), email.error)
 
         type(R.id.emailEditText, "dewi@new.test")
         waitFor { button.isEnabled }
