@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.lannevan.ApplicationComponent;
 import com.lannevan.R;
 import com.lannevan.activity.CrudMenuFragment;
+import com.lannevan.activity.EmployeeTabletActivity;
 import com.lannevan.activity.InvoiceReceiptActivityV2;
 import com.lannevan.activity.ShoppingCartActivity;
 import com.lannevan.activity.receipt.ReceiptActivity;
@@ -31,6 +32,7 @@ import com.lannevan.feature.permission.CheckBluetoothPermissionRxUseCase;
 import com.lannevan.feature.shoppingcart.resetshoppingcart.ResetShoppingCartUseCase;
 import com.lannevan.features.inventory.library.LibraryFragmentV2;
 import com.lannevan.features.modular.ModularFeatureUseCase;
+import com.lannevan.fragment.EmployeeTabletFragment;
 import com.lannevan.fragment.MainLibraryFragment;
 import com.lannevan.fragment.NumpadFragment;
 import com.lannevan.inventory.usecase.GetItemUseCase;
@@ -86,6 +88,7 @@ public class RegisterActivity extends DrawerActivity implements
     public static final int UI_UPDATE_DELAY = 300; // in millisecond
     private static final int ACTION_START_SHIFT = 101;
     private static final int ACTION_PAYMENT = 102;
+    private static final int ACTION_EMPLOYEE = 103;
 
     @Inject
     RegisterPresenter mTasksPresenter;
@@ -289,9 +292,10 @@ public class RegisterActivity extends DrawerActivity implements
 
     @Override
     public void startEmployeeActivity(boolean isRedeem, boolean isPrevLoyalty, String shoppingCartId) {
-        // No server-choosing screen is part of this app; the flow goes on to payment.
-        TrackedLog.log("RegisterActivity", "choose server skipped for cart " + shoppingCartId);
-        shoppingCartRouter.startPaymentActivity(isPrevLoyalty);
+        Intent intent = new Intent(this, EmployeeTabletActivity.class);
+        intent.putExtra(EmployeeTabletFragment.EXTRA_SHOPPING_CART_ID, shoppingCartId);
+        intent.putExtra(EmployeeTabletFragment.EXTRA_IS_PREV_ACTIVITY_DIALOG, isPrevLoyalty);
+        startActivityForResult(intent, ACTION_EMPLOYEE);
     }
 
     @Override
@@ -325,6 +329,8 @@ public class RegisterActivity extends DrawerActivity implements
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == ACTION_PAYMENT) {
             shoppingCartRouter.getResultFromPayment(data);
+        } else if (requestCode == ACTION_EMPLOYEE) {
+            shoppingCartRouter.getResultFromEmployee(data);
         } else if (requestCode == ACTION_START_SHIFT && resultCode == RESULT_OK) {
             mTasksPresenter.onChargeClicked();
         }

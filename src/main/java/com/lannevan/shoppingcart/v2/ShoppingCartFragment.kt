@@ -18,6 +18,7 @@ import com.lannevan.ApplicationComponent
 import com.lannevan.R
 import com.lannevan.activity.ChooseSalesTypeActivity
 import com.lannevan.activity.ChooseSalesTypeTabletActivity
+import com.lannevan.activity.EmployeeTabletActivity
 import com.lannevan.activity.receipt.ReceiptTabletActivity
 import com.lannevan.activity.shift.StartShiftActivity
 import com.lannevan.activity.tablemanagement.TableMapActivity
@@ -32,6 +33,7 @@ import com.lannevan.features.customer.detail.DetailCustomerActivity
 import com.lannevan.features.customer.detail.DetailCustomerTabletActivity
 import com.lannevan.features.customer.main.CustomerActivity
 import com.lannevan.features.customer.main.CustomerTabletActivity
+import com.lannevan.fragment.EmployeeTabletFragment
 import com.lannevan.logging.TrackedLog
 import com.lannevan.shoppingcart.model.SCCustomer
 import com.lannevan.shoppingcart.util.formatToRupiah
@@ -66,6 +68,8 @@ private const val ACTION_SAVE_AND_PRINT_BILL = 5
 private const val ACTION_PAYMENT = 6
 
 private const val ACTION_LOYALTY = 7
+
+private const val ACTION_EMPLOYEE = 8
 
 /**
  * The cart panel of the selling screen: lists the cart rows, shows sales type, customer and total,
@@ -340,6 +344,7 @@ class ShoppingCartFragment : BaseFragment(), OnShoppingCartClickListener,
             ACTION_SAVE_AND_PRINT_BILL -> viewModel.printAndTrackBill()
             ACTION_PAYMENT -> router.getResultFromPayment(data)
             ACTION_LOYALTY -> router.getResultFromLoyalty(data)
+            ACTION_EMPLOYEE -> router.getResultFromEmployee(data)
         }
     }
 
@@ -388,9 +393,10 @@ class ShoppingCartFragment : BaseFragment(), OnShoppingCartClickListener,
     }
 
     override fun startEmployeeActivity(isRedeem: Boolean, isPrevLoyalty: Boolean, shoppingCartId: String) {
-        // No server-choosing screen is part of this app; the flow goes on to payment.
-        TrackedLog.log(TAG, "choose server skipped for cart $shoppingCartId")
-        router.startPaymentActivity(isPrevLoyalty)
+        val intent = Intent(requireContext(), EmployeeTabletActivity::class.java)
+            .putExtra(EmployeeTabletFragment.EXTRA_SHOPPING_CART_ID, shoppingCartId)
+            .putExtra(EmployeeTabletFragment.EXTRA_IS_PREV_ACTIVITY_DIALOG, isPrevLoyalty)
+        startActivityForResult(intent, ACTION_EMPLOYEE)
     }
 
     override fun startPaymentActivity(paymentDataEntity: PaymentDataEntity, isFromOtherPages: Boolean, serverName: String?) {
