@@ -33,9 +33,8 @@ class SplitPaymentSuccessTabletActivity : AppCompatActivity() {
         window.setLayout((metrics.widthPixels * WINDOW_WIDTH_RATIO).toInt(), metrics.heightPixels)
 
         val paymentDetail: PaymentDetail? = intent.getParcelableExtra(EXTRA_PAYMENT_DETAIL)
-        // The remaining amount passed in is the one before this payment.
-        val remainingBefore = intent.getLongExtra(EXTRA_REMAINING_AMOUNT, 0)
-        val remainingAfter = (remainingBefore - (paymentDetail?.collectedAmount ?: 0)).coerceAtLeast(0)
+        // The remaining amount passed in is what is left after this payment.
+        val remainingAfter = intent.getLongExtra(EXTRA_REMAINING_AMOUNT, 0).coerceAtLeast(0)
         val isFullyPaid = remainingAfter == 0L
 
         with(binding) {
