@@ -22,7 +22,9 @@ class DeviceSettingRepositoryImpl(
      * The explicit Unit type discards the mapped entity that `also` returns.
      */
     override suspend fun updateDeviceSetting(deviceSetting: DeviceSettingViewEntity) = withContext<Unit>(dispatcher) {
-        printerMapper.toDeviceSettingEntity(deviceSetting).also {
+        // A setting read before its row existed has no id: it replaces the row stored since.
+        val id = deviceSetting.id ?: deviceSettingDao.getDeviceSettingBySID(deviceSetting.sid.toInt())?.id
+        printerMapper.toDeviceSettingEntity(deviceSetting.copy(id = id)).also {
             deviceSettingDao.insertDeviceSetting(it)
         }
     }
