@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBluetoothDevice
 
-/** Printers paired with the device are found and listed (on the phone with their roles on), and keep the roles and nickname the tablet gives them. */
+/** Printers paired with the device are found and listed (on the phone with their roles on), keep the roles and nickname the tablet gives them, and the order-ticket switch holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PrinterSetupTest {
@@ -63,6 +63,16 @@ class PrinterSetupTest {
         val printers = await { viewModel.printers.value?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Bluetooth Printer 1 STAR mPOP-01 [true, true, true, false]"),
             printers.map { "${it.nickname} ${it.name} ${listOf(it.isReceipt, it.isOrderTicket, it.isShift, it.isSticker)}" })
+    }
+
+    @Test
+    fun theOrderTicketOnCheckoutSwitchIsWhatCheckoutReads() = runBlocking {
+        val settings = DeviceSettingRepositoryImpl(database.deviceSettingDao, PrinterMapper(), Dispatchers.Unconfined)
+        // the tablet's printer page reads the settings before any row exists, then writes the number of copies it shows
+        val shown = settings.getDeviceSettingViewBySID(23101992)
+        settings.updateDeviceSetting(shown)
+        settings.updateDeviceSetting(shown.copy(isPrintOrderOnCheckout = true))
+        assertEquals(true, database.deviceSettingDao.getDeviceSettingBySID(23101992)?.isPrintOrderOnCheckout)
     }
 
     @Test
