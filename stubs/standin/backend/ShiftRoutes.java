@@ -28,6 +28,10 @@ public final class ShiftRoutes {
         shift.addProperty("id", store.nextId());
         shift.addProperty("outlet_id", outletOf(call, sent));
         shift.add("shift_details", new JsonArray());
+        JsonObject account = store.find("accounts", "id", sent.get("employee_id").getAsLong());
+        JsonObject outlet = store.find("outlets", "id", shift.get("outlet_id").getAsLong());
+        if (account != null) shift.addProperty("employee_name", text(account, "first_name") + " " + text(account, "last_name"));
+        if (outlet != null) shift.add("outlet_name", outlet.get("name"));
         store.list("shifts").add(shift);
       }
       return Reply.json(view(shift, store));
@@ -157,7 +161,7 @@ public final class ShiftRoutes {
       if ("Income".equalsIgnoreCase(d.get("type").getAsString())) income += d.get("amount").getAsLong();
       else expense += d.get("amount").getAsLong();
     }
-    Map<String, long[]> byCategory = new LinkedHashMap<>();
+    Map<String, long[]> byMethod = new LinkedHashMap<>();
     Map<String, JsonObject> sold = new LinkedHashMap<>();
     Map<String, JsonObject> refunded = new LinkedHashMap<>();
     long cashSales = 0;
@@ -168,7 +172,7 @@ public final class ShiftRoutes {
           ? order.get("payment_type").getAsString() : "cash";
       long collected = Math.round(number(order, "total_collected"));
       rounding += Math.round(number(order, "total_rounding_amount"));
-      byCategory.computeIfAbsent(type, k -> new long[2])[0] += collected;
+      byMethod.computeIfAbsent(type, k -> new long[2])[0] += collected;
       if ("cash".equals(type)) cashSales += collected;
       if (order.has("items") && order.get("items").isJsonArray()) {
         for (JsonElement i : order.getAsJsonArray("items")) add(sold, i.getAsJsonObject(), "quantity", "gross_sales");
@@ -179,7 +183,7 @@ public final class ShiftRoutes {
       if (!shift.get("guid").getAsString().equals(text(refund, "shift_guid"))) continue;
       long amount = Math.round(number(refund, "refund_amount"));
       String type = refund.has("payment_type") ? refund.get("payment_type").getAsString() : "cash";
-      byCategory.computeIfAbsent(type, k -> new long[2])[1] += amount;
+      byMethod.computeIfAbsent(type, k -> new long[2])[1] += amount;
       if ("cash".equals(type)) cashRefund += amount;
       if (refund.has("items") && refund.get("items").isJsonArray()) {
         for (JsonElement i : refund.getAsJsonArray("items")) add(refunded, i.getAsJsonObject(), "quantity", "gross_sales");
@@ -194,6 +198,18 @@ public final class ShiftRoutes {
     out.addProperty("total_expense_income", income - expense);
     out.addProperty("expected_ending_cash", expectedCash);
     long expected = expectedCash;
+    JsonArray methods = new JsonArray();
+    Map<String, long[]> byCategory = new LinkedHashMap<>();
+    for (Map.Entry<String, long[]> m : byMethod.entrySet()) {
+      JsonObject row = new JsonObject();
+      row.addProperty("payment_method_code", m.getKey());
+      row.addProperty("total_payment", m.getValue()[0]);
+      row.addProperty("total_refund", m.getValue()[1]);
+      methods.add(row);
+      long[] sum = byCategory.computeIfAbsent(category(store, m.getKey()), k -> new long[2]);
+      sum[0] += m.getValue()[0];
+      sum[1] += m.getValue()[1];
+    }
     JsonArray categories = new JsonArray();
     JsonObject totalPayments = new JsonObject();
     for (Map.Entry<String, long[]> c : byCategory.entrySet()) {
@@ -207,7 +223,7 @@ public final class ShiftRoutes {
       if (!"cash".equals(c.getKey())) expected += c.getValue()[0] - c.getValue()[1];
     }
     out.add("total_payment_category_transactions", categories);
-    out.add("total_payment_method_transactions", new JsonArray());
+    out.add("total_payment_method_transactions", methods);
     out.addProperty("total_expected", expected);
     if (!isOpen(shift)) {
       long actual = shift.has("total_actual") ? shift.get("total_actual").getAsLong() : 0;
@@ -237,6 +253,16 @@ public final class ShiftRoutes {
     out.addProperty("total_shift_sold_rounding_delivery_amount", 0);
     out.addProperty("total_shift_refunded_rounding_delivery_amount", 0);
     return out;
+  }
+
+  /** The payment category of a method code, from the shop's payment configuration (other when unknown). */
+  private static String category(Store store, String code) {
+    if ("cash".equals(code)) return "cash";
+    for (JsonElement e : store.object("payment_config").getAsJsonArray("paymentMethods")) {
+      JsonObject m = e.getAsJsonObject();
+      if (code.equals(text(m, "code")) && text(m, "paymentCategoryCode") != null) return text(m, "paymentCategoryCode");
+    }
+    return "other";
   }
 
   /** The checkouts the app uploaded with this shift's guid (each upload as sent, or its checkout). */
