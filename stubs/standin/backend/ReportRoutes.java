@@ -222,9 +222,15 @@ public final class ReportRoutes {
     return null;
   }
 
+  /** The line's uuid: the guid the app sent, else one the backend gives the line once (kept on it). */
   private static String itemUuid(JsonObject item) {
     String uuid = ShiftRoutes.text(item, "uuid");
-    return uuid != null ? uuid : ShiftRoutes.text(item, "guid");
+    if (uuid == null) uuid = ShiftRoutes.text(item, "guid");
+    if (uuid == null) {
+      uuid = UUID.randomUUID().toString();
+      item.addProperty("uuid", uuid);
+    }
+    return uuid;
   }
 
   private static List<JsonObject> refundsOf(Store store, JsonObject sale) {
@@ -255,6 +261,9 @@ public final class ReportRoutes {
     OffsetDateTime at = created == null ? OffsetDateTime.now() : OffsetDateTime.parse(created);
     r.addProperty("id", id(sale, store));
     r.addProperty("uuid", uuid(sale));
+    // A sale is its own payment: no parent (id 0, no uuid), as the backend sends it.
+    r.addProperty("parent_payment_id", 0);
+    r.addProperty("parent_payment_uuid", "");
     r.add("guid", sale.get("guid"));
     r.add("payment_no", sale.get("receipt_number"));
     r.add("order_id", sale.get("order_id"));
