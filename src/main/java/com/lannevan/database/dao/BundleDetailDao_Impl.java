@@ -136,7 +136,7 @@ public final class BundleDetailDao_Impl implements BundleDetailDao {
 
   @Override
   public List<Discount> getPercentageDiscounts() {
-    final String _sql = "SELECT * FROM discounts WHERE type = 'percentage' AND (is_deleted IS NULL OR is_deleted = 0)";
+    final String _sql = "SELECT * FROM discounts WHERE type = 'percentage' AND amount_format = 'fixed' AND (is_deleted IS NULL OR is_deleted = 0)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -255,7 +255,7 @@ public final class BundleDetailDao_Impl implements BundleDetailDao {
 
   @Override
   public List<Salestype> getActiveSalesTypeList(final String excludedSalesType) {
-    final String _sql = "SELECT * FROM salestype_table WHERE is_active = 1 AND name != ?";
+    final String _sql = "SELECT * FROM salestype_table WHERE isActive = 1 AND name != ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (excludedSalesType == null) {

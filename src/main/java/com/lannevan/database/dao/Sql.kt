@@ -62,9 +62,9 @@ object Sql {
         const val DELETE_ALL_BUNDLE_PACKAGES = "DELETE FROM bundle_packages"
         const val GET_BY_BUNDLE_IDS = "SELECT * FROM bundle_packages WHERE id IN (:bundleIds)"
         const val GET_FIXED_PERCENTAGE_DISCOUNT =
-            "SELECT * FROM discounts WHERE type = 'percentage' AND (is_deleted IS NULL OR is_deleted = 0)"
+            "SELECT * FROM discounts WHERE type = 'percentage' AND amount_format = 'fixed' AND (is_deleted IS NULL OR is_deleted = 0)"
         const val GET_ACTIVE_SALES_TYPE_LIST =
-            "SELECT * FROM salestype_table WHERE is_active = 1 AND name != :excludedSalesType"
+            "SELECT * FROM salestype_table WHERE isActive = 1 AND name != :excludedSalesType"
 
         // item variants looked up by names
         const val GET_ITEM_VARIANTS =
