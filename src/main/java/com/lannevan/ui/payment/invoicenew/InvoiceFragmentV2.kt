@@ -75,9 +75,9 @@ class InvoiceFragmentV2 : BaseVmFragment<InvoiceViewModelV2>() {
     private var selectedDate: Date? = null
     private var callback: OnButtonStatusChangeListener? = null
     private lateinit var shoppingCartV1Listener: IShoppingCartManagerV1.OnShoppingCartChangedListener
-    // The cart manager reports changes only through its V2 callback, so that callback forwards to
-    // the V1 listener.
-    private val shoppingCartV2Listener: (ShoppingCartDisplay) -> Unit = { shoppingCartV1Listener.onChanged() }
+    // The cart manager reports changes only through its V2 callback, on its worker thread, so that
+    // callback forwards to the V1 listener on the main thread, which changes the views.
+    private val shoppingCartV2Listener: (ShoppingCartDisplay) -> Unit = { view?.post { shoppingCartV1Listener.onChanged() } }
 
     override fun inject(applicationComponent: ApplicationComponent?) {
         applicationComponent?.inject(this)
