@@ -19,6 +19,7 @@ import com.lannevan.R
 import com.lannevan.activity.ChooseSalesTypeActivity
 import com.lannevan.activity.ChooseSalesTypeTabletActivity
 import com.lannevan.activity.EmployeeTabletActivity
+import com.lannevan.activity.receipt.ReceiptActivity
 import com.lannevan.activity.receipt.ReceiptTabletActivity
 import com.lannevan.activity.shift.StartShiftActivity
 import com.lannevan.activity.tablemanagement.TableMapActivity
@@ -408,7 +409,8 @@ class ShoppingCartFragment : BaseFragment(), OnShoppingCartClickListener,
     override fun startReceiptActivity(paymentDataEntity: PaymentDataEntity) {
         val bundle = Bundle()
         bundle.putParcelable("payment_data_entity", paymentDataEntity)
-        ReceiptTabletActivity.start(requireContext(), bundle, false)
+        if (isTablet()) ReceiptTabletActivity.start(requireContext(), bundle, false)
+        else ReceiptActivity.start(requireContext(), bundle, false)
     }
 
     override fun startInvoiceReceiptActivity(paymentDataEntity: PaymentDataEntity) {
