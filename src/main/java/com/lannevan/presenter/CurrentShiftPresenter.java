@@ -23,6 +23,7 @@ import com.lannevan.database.repo.ShiftSessionRepository;
 import com.lannevan.database.repo.ShiftSettingRepository;
 import com.lannevan.database.repo.UserRepository;
 import com.lannevan.epsonprinter.EpsonPrintQueue;
+import com.lannevan.feature.shift.currentshift.print.PrintCurrentShiftRepository;
 import com.lannevan.logging.TrackedLog;
 import com.lannevan.model.Login;
 import com.lannevan.model.Printer;
@@ -92,6 +93,7 @@ public class CurrentShiftPresenter {
     private PaymentRepository paymentRepository;
     private OutletRepository outletRepository;
     private UserRepository userRepository;
+    private PrintCurrentShiftRepository printCurrentShiftRepository;
     
     /**
      * Filled on the io thread by onPrintShiftClicked and read by the print helpers on the main
@@ -101,7 +103,7 @@ public class CurrentShiftPresenter {
     private Outlet outlet;
 
     @Inject
-    public CurrentShiftPresenter(UserSessionDB userSessionDB, PreferenceUtil preferenceUtil, OutletSessionDB outletSessionDB, ShiftService shiftService, EpsonPrintQueue epsonPrintQueue, SoldItemDB soldItemDB, RefundedItemDB refundedItemDB, PrinterService printerService, Context context, PermissionRepository permissionRepository, ClevertapTracker clevertapTracker, ShiftDiscountRepository shiftDiscountRepository, ShiftDetailRepository shiftDetailRepository, ShiftSessionRepository shiftSessionRepository, ShiftSettingRepository shiftSettingRepository, PaymentRepository paymentRepository, OutletRepository outletRepository, UserRepository userRepository) {
+    public CurrentShiftPresenter(UserSessionDB userSessionDB, PreferenceUtil preferenceUtil, OutletSessionDB outletSessionDB, ShiftService shiftService, EpsonPrintQueue epsonPrintQueue, SoldItemDB soldItemDB, RefundedItemDB refundedItemDB, PrinterService printerService, Context context, PermissionRepository permissionRepository, ClevertapTracker clevertapTracker, ShiftDiscountRepository shiftDiscountRepository, ShiftDetailRepository shiftDetailRepository, ShiftSessionRepository shiftSessionRepository, ShiftSettingRepository shiftSettingRepository, PaymentRepository paymentRepository, OutletRepository outletRepository, UserRepository userRepository, PrintCurrentShiftRepository printCurrentShiftRepository) {
         mUserSessionDB = userSessionDB;
         this.preferenceUtil = preferenceUtil;
         mOutletSessionDB = outletSessionDB;
@@ -120,6 +122,7 @@ public class CurrentShiftPresenter {
         this.paymentRepository = paymentRepository;
         this.outletRepository = outletRepository;
         this.userRepository = userRepository;
+        this.printCurrentShiftRepository = printCurrentShiftRepository;
     }
 
     public void onCreate(CurrentShiftFragment fragment) {
@@ -348,6 +351,10 @@ public class CurrentShiftPresenter {
                     shift.setItems_refunded(mRefundedItemDB.queryByShift(shift.getId(), shift.getGuid()));
                     shift.setDiscounts(shiftDiscountRepository.queryByShift(shift.getId(), shift.getGuid()));
                     shift.setShift_details(shiftDetailRepository.getShiftDetailsBySessionId(session_id));
+                    shift.setShippedItems(printCurrentShiftRepository.getShippedItems(shift.getId()));
+                    shift.setFailedDeliveryItems(printCurrentShiftRepository.getFailedDeliveryItems(shift.getId()));
+                    shift.setGoStoreDiscounts(printCurrentShiftRepository.getGoStoreDiscounts(shift.getId()));
+                    shift.setMokaOrderRounding(printCurrentShiftRepository.getMokaOrderRounding(shift.getId()));
                     emitter.onSuccess(shift);
                 } else {
                     emitter.onComplete();

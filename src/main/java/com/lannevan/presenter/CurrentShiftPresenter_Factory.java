@@ -15,6 +15,7 @@ import com.lannevan.database.repo.ShiftSessionRepository;
 import com.lannevan.database.repo.ShiftSettingRepository;
 import com.lannevan.database.repo.UserRepository;
 import com.lannevan.epsonprinter.EpsonPrintQueue;
+import com.lannevan.feature.shift.currentshift.print.PrintCurrentShiftRepository;
 import com.lannevan.printer.PrinterService;
 import com.lannevan.services.ShiftService;
 import com.lannevan.util.PreferenceUtil;
@@ -66,6 +67,8 @@ public final class CurrentShiftPresenter_Factory implements Factory<CurrentShift
 
   private final Provider<UserRepository> userRepositoryProvider;
 
+  private final Provider<PrintCurrentShiftRepository> printCurrentShiftRepositoryProvider;
+
   /**
    * Each provider is stored as given. get() is called only when a presenter is built, so each
    * instance can receive a fresh or a scoped dependency, depending on the provider's binding.
@@ -84,7 +87,8 @@ public final class CurrentShiftPresenter_Factory implements Factory<CurrentShift
       Provider<ShiftSettingRepository> shiftSettingRepositoryProvider,
       Provider<PaymentRepository> paymentRepositoryProvider,
       Provider<OutletRepository> outletRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PrintCurrentShiftRepository> printCurrentShiftRepositoryProvider) {
     this.userSessionDBProvider = userSessionDBProvider;
     this.preferenceUtilProvider = preferenceUtilProvider;
     this.outletSessionDBProvider = outletSessionDBProvider;
@@ -103,6 +107,7 @@ public final class CurrentShiftPresenter_Factory implements Factory<CurrentShift
     this.paymentRepositoryProvider = paymentRepositoryProvider;
     this.outletRepositoryProvider = outletRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
+    this.printCurrentShiftRepositoryProvider = printCurrentShiftRepositoryProvider;
   }
 
   /**
@@ -111,7 +116,7 @@ public final class CurrentShiftPresenter_Factory implements Factory<CurrentShift
    */
   @Override
   public CurrentShiftPresenter get() {
-    return newInstance(userSessionDBProvider.get(), preferenceUtilProvider.get(), outletSessionDBProvider.get(), shiftServiceProvider.get(), epsonPrintQueueProvider.get(), soldItemDBProvider.get(), refundedItemDBProvider.get(), printerServiceProvider.get(), contextProvider.get(), permissionRepositoryProvider.get(), clevertapTrackerProvider.get(), shiftDiscountRepositoryProvider.get(), shiftDetailRepositoryProvider.get(), shiftSessionRepositoryProvider.get(), shiftSettingRepositoryProvider.get(), paymentRepositoryProvider.get(), outletRepositoryProvider.get(), userRepositoryProvider.get());
+    return newInstance(userSessionDBProvider.get(), preferenceUtilProvider.get(), outletSessionDBProvider.get(), shiftServiceProvider.get(), epsonPrintQueueProvider.get(), soldItemDBProvider.get(), refundedItemDBProvider.get(), printerServiceProvider.get(), contextProvider.get(), permissionRepositoryProvider.get(), clevertapTrackerProvider.get(), shiftDiscountRepositoryProvider.get(), shiftDetailRepositoryProvider.get(), shiftSessionRepositoryProvider.get(), shiftSettingRepositoryProvider.get(), paymentRepositoryProvider.get(), outletRepositoryProvider.get(), userRepositoryProvider.get(), printCurrentShiftRepositoryProvider.get());
   }
 
   /**
@@ -132,8 +137,9 @@ public final class CurrentShiftPresenter_Factory implements Factory<CurrentShift
       Provider<ShiftSettingRepository> shiftSettingRepositoryProvider,
       Provider<PaymentRepository> paymentRepositoryProvider,
       Provider<OutletRepository> outletRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider) {
-    return new CurrentShiftPresenter_Factory(userSessionDBProvider, preferenceUtilProvider, outletSessionDBProvider, shiftServiceProvider, epsonPrintQueueProvider, soldItemDBProvider, refundedItemDBProvider, printerServiceProvider, contextProvider, permissionRepositoryProvider, clevertapTrackerProvider, shiftDiscountRepositoryProvider, shiftDetailRepositoryProvider, shiftSessionRepositoryProvider, shiftSettingRepositoryProvider, paymentRepositoryProvider, outletRepositoryProvider, userRepositoryProvider);
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PrintCurrentShiftRepository> printCurrentShiftRepositoryProvider) {
+    return new CurrentShiftPresenter_Factory(userSessionDBProvider, preferenceUtilProvider, outletSessionDBProvider, shiftServiceProvider, epsonPrintQueueProvider, soldItemDBProvider, refundedItemDBProvider, printerServiceProvider, contextProvider, permissionRepositoryProvider, clevertapTrackerProvider, shiftDiscountRepositoryProvider, shiftDetailRepositoryProvider, shiftSessionRepositoryProvider, shiftSettingRepositoryProvider, paymentRepositoryProvider, outletRepositoryProvider, userRepositoryProvider, printCurrentShiftRepositoryProvider);
   }
 
   public static CurrentShiftPresenter newInstance(UserSessionDB userSessionDB,
@@ -143,7 +149,8 @@ public final class CurrentShiftPresenter_Factory implements Factory<CurrentShift
       ClevertapTracker clevertapTracker, ShiftDiscountRepository shiftDiscountRepository,
       ShiftDetailRepository shiftDetailRepository, ShiftSessionRepository shiftSessionRepository,
       ShiftSettingRepository shiftSettingRepository, PaymentRepository paymentRepository,
-      OutletRepository outletRepository, UserRepository userRepository) {
-    return new CurrentShiftPresenter(userSessionDB, preferenceUtil, outletSessionDB, shiftService, epsonPrintQueue, soldItemDB, refundedItemDB, printerService, context, permissionRepository, clevertapTracker, shiftDiscountRepository, shiftDetailRepository, shiftSessionRepository, shiftSettingRepository, paymentRepository, outletRepository, userRepository);
+      OutletRepository outletRepository, UserRepository userRepository,
+      PrintCurrentShiftRepository printCurrentShiftRepository) {
+    return new CurrentShiftPresenter(userSessionDB, preferenceUtil, outletSessionDB, shiftService, epsonPrintQueue, soldItemDB, refundedItemDB, printerService, context, permissionRepository, clevertapTracker, shiftDiscountRepository, shiftDetailRepository, shiftSessionRepository, shiftSettingRepository, paymentRepository, outletRepository, userRepository, printCurrentShiftRepository);
   }
 }

@@ -6,6 +6,7 @@ import com.lannevan.common.CommonComponent
 import com.lannevan.database.MokaDatabase
 import com.lannevan.feature.shift.database.ShiftDatabase
 import com.lannevan.feature.shift.shiftfaileddelivery.ShiftFailedDeliveryModule
+import com.lannevan.feature.shift.shifthistory.ShiftHistoryDataSourceImpl
 import com.lannevan.feature.shift.shifthistorylist.fetch.FetchShiftHistoryModule
 import com.lannevan.feature.shift.shifthistorylist.fetch.FetchShiftHistoryService
 import com.lannevan.feature.shift.shiftshippeditem.ShiftShippedItemModule
@@ -30,7 +31,7 @@ import standin.backend.ShiftRoutes
 /**
  * Online orders shipped and failed during a shift: the shift is started and ended through the app's
  * shift API against the backend stand-in, the ended shift comes back in the shift history, and its
- * shipped and failed items are what the two delivery screens list.
+ * shipped and failed items are what the two delivery screens list and what its detail counts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -88,5 +89,10 @@ class ShiftOnlineDeliveryTest {
         val failed = ShiftFailedDeliveryModule.provideShiftShippedItemUseCase(
             ShiftFailedDeliveryModule.provideShiftFailedDeliveryRepository(shiftDb.goStoreShiftItemDao))(shift.id)
         assertEquals(listOf("Fried Rice" to 1L), failed.map { it.itemName to it.itemQuantity })
+
+        // the shift's detail counts the items of each kind
+        val counts = ShiftHistoryDataSourceImpl(db.shiftCacheDao, db.soldItemDao, db.refundedItemDao, shiftDb.goStoreShiftItemDao)
+            .getShiftItemCounts("shift-1")
+        assertEquals(3L to 1L, counts.shippedItemCount to counts.failedDeliveryItemCount)
     }
 }

@@ -64,18 +64,17 @@ interface GoStoreShiftItemDao {
     }
 
     /**
-     * Maps itemName to quantity; when several rows share an itemName, such as different variants,
-     * only one quantity per name survives in the map.
+     * Maps each type (SHIPPED_ITEM, FAILED_DELIVERY_ITEM) to the quantity of its items.
      */
-    @MapInfo(keyColumn = "itemName", valueColumn = "quantity")
-    @Query("SELECT * FROM go_store_shift_item WHERE shiftId = :shiftId")
+    @MapInfo(keyColumn = "type", valueColumn = "quantity")
+    @Query("SELECT type, SUM(quantity) AS quantity FROM go_store_shift_item WHERE shiftId = :shiftId GROUP BY type")
     fun getGoStoreShiftItemCounts(shiftId: Long): Flow<Map<String, Long>>
 
     /**
      * Same mapping as the Flow overload but a one-shot read keyed by shiftGuid.
      */
-    @MapInfo(keyColumn = "itemName", valueColumn = "quantity")
-    @Query("SELECT itemName,quantity FROM go_store_shift_item WHERE shiftGuid = :shiftGuid")
+    @MapInfo(keyColumn = "type", valueColumn = "quantity")
+    @Query("SELECT type, SUM(quantity) AS quantity FROM go_store_shift_item WHERE shiftGuid = :shiftGuid GROUP BY type")
     fun getGoStoreShiftItemCounts(shiftGuid: String): Map<String, Long>
 
     @Query("DELETE FROM go_store_shift_item")

@@ -288,7 +288,7 @@ public final class GoStoreShiftItemDao_Impl implements GoStoreShiftItemDao {
 
   @Override
   public Flow<Map<String, Long>> getGoStoreShiftItemCounts(final long shiftId) {
-    final String _sql = "SELECT * FROM gostore_shift_items WHERE shift_id = ?";
+    final String _sql = "SELECT type, SUM(quantity) AS quantity FROM gostore_shift_items WHERE shift_id = ? GROUP BY type";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, shiftId);
@@ -298,15 +298,15 @@ public final class GoStoreShiftItemDao_Impl implements GoStoreShiftItemDao {
       public Map<String, Long> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfItemName = CursorUtil.getColumnIndexOrThrow(_cursor, "item_name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
           final Map<String, Long> _result = new LinkedHashMap<String, Long>();
           while (_cursor.moveToNext()) {
             final String _key;
-            if (_cursor.isNull(_cursorIndexOfItemName)) {
+            if (_cursor.isNull(_cursorIndexOfType)) {
               _key = null;
             } else {
-              _key = _cursor.getString(_cursorIndexOfItemName);
+              _key = _cursor.getString(_cursorIndexOfType);
             }
             if (_cursor.isNull(_cursorIndexOfQuantity)) {
               _result.put(_key, null);
@@ -333,7 +333,7 @@ public final class GoStoreShiftItemDao_Impl implements GoStoreShiftItemDao {
 
   @Override
   public Map<String, Long> getGoStoreShiftItemCounts(final String shiftGuid) {
-    final String _sql = "SELECT item_name,quantity FROM gostore_shift_items WHERE shift_guid = ?";
+    final String _sql = "SELECT type, SUM(quantity) AS quantity FROM gostore_shift_items WHERE shift_guid = ? GROUP BY type";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (shiftGuid == null) {
@@ -344,15 +344,15 @@ public final class GoStoreShiftItemDao_Impl implements GoStoreShiftItemDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfItemName = CursorUtil.getColumnIndexOrThrow(_cursor, "item_name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
       final Map<String, Long> _result = new LinkedHashMap<String, Long>();
       while (_cursor.moveToNext()) {
         final String _key;
-        if (_cursor.isNull(_cursorIndexOfItemName)) {
+        if (_cursor.isNull(_cursorIndexOfType)) {
           _key = null;
         } else {
-          _key = _cursor.getString(_cursorIndexOfItemName);
+          _key = _cursor.getString(_cursorIndexOfType);
         }
         if (_cursor.isNull(_cursorIndexOfQuantity)) {
           _result.put(_key, null);
