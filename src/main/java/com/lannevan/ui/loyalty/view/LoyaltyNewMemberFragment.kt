@@ -106,11 +106,8 @@ class LoyaltyNewMemberFragment : BaseVmFragment<LoyaltyNewMemberViewModel>() {
             layoutManager = LinearLayoutManager(activity)
         }
 
-        // Header buttons and all click listeners, including the phone check and register buttons,
-        // are wired only on tablets.
+        setupClickListener()
         if (DisplayExtension.checkIsTablet(context)) {
-            setupClickListener()
-
             binding.layoutHeader.tabletOkButton.text = getString(R.string.skip)
             binding.layoutHeader.tabletTitle.text = getString(R.string.loyalty_program)
 
