@@ -45,6 +45,62 @@ public final class CustomerRoutes {
     });
   }
 
+  /**
+   * A sale the app uploaded (PaymentRoutes' order route calls this): its loyalty part enrols a new member
+   * (and its customer, if the customer upload has not come yet) or moves an existing member's points to
+   * the sale's closing balance, as the member fetch reads them.
+   */
+  static void sale(Store store, JsonObject checkout) {
+    JsonElement loyaltyPart = checkout.get("loyalty");
+    if (!checkout.has("is_loyalty") || !checkout.get("is_loyalty").getAsBoolean()
+        || loyaltyPart == null || !loyaltyPart.isJsonObject()) return;
+    JsonObject loyalty = loyaltyPart.getAsJsonObject();
+    JsonObject customer = null;
+    if (number(checkout, "customer_id") > 0) customer = store.find("customers", "id", number(checkout, "customer_id"));
+    if (customer == null && text(checkout, "customer_guid") != null) customer = store.find("customers", "guid", text(checkout, "customer_guid"));
+    if (customer == null) {
+      customer = new JsonObject();
+      customer.addProperty("id", store.nextId());
+      customer.addProperty("guid", text(checkout, "customer_guid"));
+      for (String key : new String[] {"name", "phone", "email", "sex", "address", "city", "state"}) {
+        if (text(checkout, "customer_" + key) != null) customer.addProperty(key, text(checkout, "customer_" + key));
+      }
+      customer.addProperty("total_visits", 0);
+      customer.addProperty("created_at", SyncRoutes.now());
+      store.list("customers").add(customer);
+    }
+    customer.addProperty("total_visits", number(customer, "total_visits") + 1);
+    customer.addProperty("is_member", true);
+    SyncRoutes.touch(customer);
+    long programId = number(loyalty, "program_id");
+    JsonObject member = null;
+    for (JsonElement e : store.list("members")) {
+      JsonObject m = e.getAsJsonObject();
+      if (number(m, "program_id") == programId && number(m, "customer_id") == number(customer, "id")) member = m;
+    }
+    if (member == null) {
+      member = new JsonObject();
+      member.addProperty("member_id", store.nextId());
+      member.addProperty("program_id", programId);
+      member.addProperty("customer_id", number(customer, "id"));
+      member.addProperty("guid", text(loyalty, "member_guid"));
+      member.addProperty("join_date", text(loyalty, "member_since"));
+      member.addProperty("member_spending", 0);
+      member.addProperty("reward_redeemed", 0);
+      store.list("members").add(member);
+    }
+    member.addProperty("point_balance", number(loyalty, "closing_balance"));
+    member.addProperty("member_spending", number(member, "member_spending") + number(checkout, "total_collected"));
+    JsonElement redemption = loyalty.get("redemption");
+    if (redemption != null && redemption.isJsonObject()) member.addProperty("reward_redeemed", number(member, "reward_redeemed") + 1);
+    SyncRoutes.touch(member);
+  }
+
+  private static long number(JsonObject object, String name) {
+    JsonElement value = object == null ? null : object.get(name);
+    return value == null || value.isJsonNull() ? 0 : (long) value.getAsDouble();
+  }
+
   private static String text(JsonObject object, String name) {
     JsonElement value = object == null ? null : object.get(name);
     return value == null || value.isJsonNull() ? null : value.getAsString();

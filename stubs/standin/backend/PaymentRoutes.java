@@ -122,6 +122,7 @@ public final class PaymentRoutes {
       JsonObject answered = store.find("order_answers", "guid", guid);
       if (answered != null) return Reply.json(answered);
       keep(store, body);
+      CustomerRoutes.sale(store, checkout);
       Map<String, Object> reply = new LinkedHashMap<>();
       reply.put("id", store.nextId());
       // A sale, not a refund: no parent payment.
