@@ -503,7 +503,7 @@ public final class SyncRoutes {
 
   // Open, completed and cancelled bills the app uploaded, oldest change first, `size` at a time.
 
-  private static Reply bills(Call call, Store store) {
+  static Reply bills(Call call, Store store) {
     String status = call.query("status", "");
     int size = Integer.parseInt(call.query("size", "20"));
     boolean descending = call.query("sort", "").endsWith("desc");

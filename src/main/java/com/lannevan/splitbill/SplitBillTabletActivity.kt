@@ -3,6 +3,7 @@ package com.lannevan.splitbill
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.view.View
 
 import com.lannevan.R
@@ -63,18 +64,25 @@ class SplitBillTabletActivity : BaseDialogActivity() {
 
     companion object {
         fun start(context: Context?, shoppingCartId: String) {
+            context?.startActivity(intent(context, shoppingCartId))
+        }
+
+        /** The split part comes back to the cart as this screen's result (the router's startFromSplitBill). */
+        fun start(fragment: Fragment, shoppingCartId: String) {
+            fragment.startActivityForResult(intent(fragment.requireContext(), shoppingCartId), SplitBillFragment.SPLITBILL_ACTIVITY_CODE)
+        }
+
+        private fun intent(context: Context, shoppingCartId: String): Intent {
             val bundle = Bundle().apply {
                 putString("extra-shopping-cart-id", shoppingCartId)
             }
 
-            val intent = Intent(context, SplitBillTabletActivity::class.java).apply {
+            return Intent(context, SplitBillTabletActivity::class.java).apply {
                 // With SINGLE_TOP, an instance already at the top of the stack is reused instead
                 // of a second one being stacked.
                 flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                 putExtra("bundle-shopping-cart", bundle)
             }
-
-            context?.startActivity(intent)
         }
     }
 }

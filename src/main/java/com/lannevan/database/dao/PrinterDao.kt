@@ -59,11 +59,11 @@ interface PrinterDao {
      */
     @Transaction
     @Query("SELECT EXISTS (SELECT 1 FROM printers WHERE type = 'receipt' AND is_visible = 1)")
-    fun getPrinterIfReceiptExist(): Printer?
+    fun getPrinterIfReceiptExist(): Boolean
 
     @Transaction
     @Query("SELECT EXISTS (SELECT 1 FROM printers WHERE type = 'orderticket' AND is_visible = 1)")
-    fun getPrinterIfOrderTicketExist(): Printer?
+    fun getPrinterIfOrderTicketExist(): Boolean
 
     @Transaction
     @Query("SELECT * FROM printers WHERE type = (:type) AND is_visible = 1 LIMIT 1")

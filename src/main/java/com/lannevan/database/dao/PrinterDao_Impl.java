@@ -594,120 +594,20 @@ public final class PrinterDao_Impl implements PrinterDao {
   }
 
   @Override
-  public Printer getPrinterIfReceiptExist() {
+  public boolean getPrinterIfReceiptExist() {
     final String _sql = "SELECT EXISTS (SELECT 1 FROM printer WHERE type = 'receipt' AND is_visible = 1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfNickname = CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
-      final int _cursorIndexOfMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
-      final int _cursorIndexOfIp = CursorUtil.getColumnIndexOrThrow(_cursor, "ip");
-      final int _cursorIndexOfOrderTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "order_ticket");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfReceipt = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt");
-      final int _cursorIndexOfShift = CursorUtil.getColumnIndexOrThrow(_cursor, "shift");
-      final int _cursorIndexOfSticker = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker");
-      final int _cursorIndexOfIsVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "is_visible");
-      final int _cursorIndexOfDefaultNickname = CursorUtil.getColumnIndexOrThrow(_cursor, "default_nickname");
-      final int _cursorIndexOfOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
-      final int _cursorIndexOfConnection = CursorUtil.getColumnIndexOrThrow(_cursor, "connection");
-      final Printer _result;
+      final boolean _result;
       if (_cursor.moveToFirst()) {
-        final Long _tmpId;
-        if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpId = null;
-        } else {
-          _tmpId = _cursor.getLong(_cursorIndexOfId);
-        }
-        final String _tmpName;
-        if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
-        } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
-        }
-        final String _tmpNickname;
-        if (_cursor.isNull(_cursorIndexOfNickname)) {
-          _tmpNickname = null;
-        } else {
-          _tmpNickname = _cursor.getString(_cursorIndexOfNickname);
-        }
-        final String _tmpMac;
-        if (_cursor.isNull(_cursorIndexOfMac)) {
-          _tmpMac = null;
-        } else {
-          _tmpMac = _cursor.getString(_cursorIndexOfMac);
-        }
-        final String _tmpIp;
-        if (_cursor.isNull(_cursorIndexOfIp)) {
-          _tmpIp = null;
-        } else {
-          _tmpIp = _cursor.getString(_cursorIndexOfIp);
-        }
-        final Integer _tmpOrderTicket_tmp;
-        if (_cursor.isNull(_cursorIndexOfOrderTicket)) {
-          _tmpOrderTicket_tmp = null;
-        } else {
-          _tmpOrderTicket_tmp = _cursor.getInt(_cursorIndexOfOrderTicket);
-        }
-        final Boolean _tmpOrderTicket = _tmpOrderTicket_tmp == null ? null : _tmpOrderTicket_tmp != 0;
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        final Integer _tmpReceipt_tmp;
-        if (_cursor.isNull(_cursorIndexOfReceipt)) {
-          _tmpReceipt_tmp = null;
-        } else {
-          _tmpReceipt_tmp = _cursor.getInt(_cursorIndexOfReceipt);
-        }
-        final Boolean _tmpReceipt = _tmpReceipt_tmp == null ? null : _tmpReceipt_tmp != 0;
-        final Integer _tmpShift_tmp;
-        if (_cursor.isNull(_cursorIndexOfShift)) {
-          _tmpShift_tmp = null;
-        } else {
-          _tmpShift_tmp = _cursor.getInt(_cursorIndexOfShift);
-        }
-        final Boolean _tmpShift = _tmpShift_tmp == null ? null : _tmpShift_tmp != 0;
-        final Integer _tmpSticker_tmp;
-        if (_cursor.isNull(_cursorIndexOfSticker)) {
-          _tmpSticker_tmp = null;
-        } else {
-          _tmpSticker_tmp = _cursor.getInt(_cursorIndexOfSticker);
-        }
-        final Boolean _tmpSticker = _tmpSticker_tmp == null ? null : _tmpSticker_tmp != 0;
-        final Integer _tmpIsVisible_tmp;
-        if (_cursor.isNull(_cursorIndexOfIsVisible)) {
-          _tmpIsVisible_tmp = null;
-        } else {
-          _tmpIsVisible_tmp = _cursor.getInt(_cursorIndexOfIsVisible);
-        }
-        final Boolean _tmpIsVisible = _tmpIsVisible_tmp == null ? null : _tmpIsVisible_tmp != 0;
-        final String _tmpDefaultNickname;
-        if (_cursor.isNull(_cursorIndexOfDefaultNickname)) {
-          _tmpDefaultNickname = null;
-        } else {
-          _tmpDefaultNickname = _cursor.getString(_cursorIndexOfDefaultNickname);
-        }
-        final Integer _tmpOrderNumber;
-        if (_cursor.isNull(_cursorIndexOfOrderNumber)) {
-          _tmpOrderNumber = null;
-        } else {
-          _tmpOrderNumber = _cursor.getInt(_cursorIndexOfOrderNumber);
-        }
-        final String _tmpConnection;
-        if (_cursor.isNull(_cursorIndexOfConnection)) {
-          _tmpConnection = null;
-        } else {
-          _tmpConnection = _cursor.getString(_cursorIndexOfConnection);
-        }
-        _result = new Printer(_tmpId,_tmpName,_tmpNickname,_tmpMac,_tmpIp,_tmpOrderTicket,_tmpType,_tmpReceipt,_tmpShift,_tmpSticker,_tmpIsVisible,_tmpDefaultNickname,_tmpOrderNumber,_tmpConnection);
+        final int _value_tmp;
+        _value_tmp = _cursor.getInt(0);
+        final boolean _value = _value_tmp != 0;
+        _result = _value;
       } else {
-        _result = null;
+        _result = false;
       }
       return _result;
     } finally {
@@ -716,121 +616,22 @@ public final class PrinterDao_Impl implements PrinterDao {
     }
   }
 
+
   @Override
-  public Printer getPrinterIfOrderTicketExist() {
+  public boolean getPrinterIfOrderTicketExist() {
     final String _sql = "SELECT EXISTS (SELECT 1 FROM printer WHERE type = 'orderticket' AND is_visible = 1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfNickname = CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
-      final int _cursorIndexOfMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
-      final int _cursorIndexOfIp = CursorUtil.getColumnIndexOrThrow(_cursor, "ip");
-      final int _cursorIndexOfOrderTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "order_ticket");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfReceipt = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt");
-      final int _cursorIndexOfShift = CursorUtil.getColumnIndexOrThrow(_cursor, "shift");
-      final int _cursorIndexOfSticker = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker");
-      final int _cursorIndexOfIsVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "is_visible");
-      final int _cursorIndexOfDefaultNickname = CursorUtil.getColumnIndexOrThrow(_cursor, "default_nickname");
-      final int _cursorIndexOfOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
-      final int _cursorIndexOfConnection = CursorUtil.getColumnIndexOrThrow(_cursor, "connection");
-      final Printer _result;
+      final boolean _result;
       if (_cursor.moveToFirst()) {
-        final Long _tmpId;
-        if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpId = null;
-        } else {
-          _tmpId = _cursor.getLong(_cursorIndexOfId);
-        }
-        final String _tmpName;
-        if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
-        } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
-        }
-        final String _tmpNickname;
-        if (_cursor.isNull(_cursorIndexOfNickname)) {
-          _tmpNickname = null;
-        } else {
-          _tmpNickname = _cursor.getString(_cursorIndexOfNickname);
-        }
-        final String _tmpMac;
-        if (_cursor.isNull(_cursorIndexOfMac)) {
-          _tmpMac = null;
-        } else {
-          _tmpMac = _cursor.getString(_cursorIndexOfMac);
-        }
-        final String _tmpIp;
-        if (_cursor.isNull(_cursorIndexOfIp)) {
-          _tmpIp = null;
-        } else {
-          _tmpIp = _cursor.getString(_cursorIndexOfIp);
-        }
-        final Integer _tmpOrderTicket_tmp;
-        if (_cursor.isNull(_cursorIndexOfOrderTicket)) {
-          _tmpOrderTicket_tmp = null;
-        } else {
-          _tmpOrderTicket_tmp = _cursor.getInt(_cursorIndexOfOrderTicket);
-        }
-        final Boolean _tmpOrderTicket = _tmpOrderTicket_tmp == null ? null : _tmpOrderTicket_tmp != 0;
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        final Integer _tmpReceipt_tmp;
-        if (_cursor.isNull(_cursorIndexOfReceipt)) {
-          _tmpReceipt_tmp = null;
-        } else {
-          _tmpReceipt_tmp = _cursor.getInt(_cursorIndexOfReceipt);
-        }
-        final Boolean _tmpReceipt = _tmpReceipt_tmp == null ? null : _tmpReceipt_tmp != 0;
-        final Integer _tmpShift_tmp;
-        if (_cursor.isNull(_cursorIndexOfShift)) {
-          _tmpShift_tmp = null;
-        } else {
-          _tmpShift_tmp = _cursor.getInt(_cursorIndexOfShift);
-        }
-        final Boolean _tmpShift = _tmpShift_tmp == null ? null : _tmpShift_tmp != 0;
-        final Integer _tmpSticker_tmp;
-        if (_cursor.isNull(_cursorIndexOfSticker)) {
-          _tmpSticker_tmp = null;
-        } else {
-          _tmpSticker_tmp = _cursor.getInt(_cursorIndexOfSticker);
-        }
-        final Boolean _tmpSticker = _tmpSticker_tmp == null ? null : _tmpSticker_tmp != 0;
-        final Integer _tmpIsVisible_tmp;
-        if (_cursor.isNull(_cursorIndexOfIsVisible)) {
-          _tmpIsVisible_tmp = null;
-        } else {
-          _tmpIsVisible_tmp = _cursor.getInt(_cursorIndexOfIsVisible);
-        }
-        final Boolean _tmpIsVisible = _tmpIsVisible_tmp == null ? null : _tmpIsVisible_tmp != 0;
-        final String _tmpDefaultNickname;
-        if (_cursor.isNull(_cursorIndexOfDefaultNickname)) {
-          _tmpDefaultNickname = null;
-        } else {
-          _tmpDefaultNickname = _cursor.getString(_cursorIndexOfDefaultNickname);
-        }
-        final Integer _tmpOrderNumber;
-        if (_cursor.isNull(_cursorIndexOfOrderNumber)) {
-          _tmpOrderNumber = null;
-        } else {
-          _tmpOrderNumber = _cursor.getInt(_cursorIndexOfOrderNumber);
-        }
-        final String _tmpConnection;
-        if (_cursor.isNull(_cursorIndexOfConnection)) {
-          _tmpConnection = null;
-        } else {
-          _tmpConnection = _cursor.getString(_cursorIndexOfConnection);
-        }
-        _result = new Printer(_tmpId,_tmpName,_tmpNickname,_tmpMac,_tmpIp,_tmpOrderTicket,_tmpType,_tmpReceipt,_tmpShift,_tmpSticker,_tmpIsVisible,_tmpDefaultNickname,_tmpOrderNumber,_tmpConnection);
+        final int _value_tmp;
+        _value_tmp = _cursor.getInt(0);
+        final boolean _value = _value_tmp != 0;
+        _result = _value;
       } else {
-        _result = null;
+        _result = false;
       }
       return _result;
     } finally {
@@ -838,6 +639,7 @@ public final class PrinterDao_Impl implements PrinterDao {
       _statement.release();
     }
   }
+
 
   @Override
   public Printer getFirstOneVisibleAndActivePrinterByType(final String type) {

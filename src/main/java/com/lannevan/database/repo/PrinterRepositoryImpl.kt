@@ -28,7 +28,7 @@ class PrinterRepositoryImpl (
     }
 
     override fun isReceiptExist(): Boolean {
-        return this.printerDao.getPrinterIfReceiptExist() != null
+        return this.printerDao.getPrinterIfReceiptExist()
     }
 
     /**
@@ -46,7 +46,7 @@ class PrinterRepositoryImpl (
     }
 
     override fun isOrderTicketExist(): Boolean {
-        return this.printerDao.getPrinterIfOrderTicketExist() != null
+        return this.printerDao.getPrinterIfOrderTicketExist()
     }
 
     override fun isNeedToCheckBluetoothPermission(): Boolean {

@@ -38,6 +38,7 @@ import com.lannevan.logging.TrackedLog
 import com.lannevan.shoppingcart.model.SCCustomer
 import com.lannevan.shoppingcart.util.formatToRupiah
 import com.lannevan.shoppingcart.v2compat.toCustomerEntity
+import com.lannevan.splitbill.SplitBillFragment
 import com.lannevan.splitbill.SplitBillTabletActivity
 import com.lannevan.ui.base.BaseFragment
 import com.lannevan.ui.loyalty.LoyaltyDataEntity
@@ -251,7 +252,7 @@ class ShoppingCartFragment : BaseFragment(), OnShoppingCartClickListener,
                 startActivity(intent)
             }
             is ShoppingCartViewEvent.ShowSplitBillView ->
-                SplitBillTabletActivity.start(requireContext(), event.shoppingCartId)
+                SplitBillTabletActivity.start(this, event.shoppingCartId)
             ShoppingCartViewEvent.ClearCustomAmount -> setCustomAmountPlaceHolderVisibility(false)
             ShoppingCartViewEvent.ShowSalesType -> {
                 val target = if (isTablet()) ChooseSalesTypeTabletActivity::class.java else ChooseSalesTypeActivity::class.java
@@ -345,6 +346,7 @@ class ShoppingCartFragment : BaseFragment(), OnShoppingCartClickListener,
             ACTION_PAYMENT -> router.getResultFromPayment(data)
             ACTION_LOYALTY -> router.getResultFromLoyalty(data)
             ACTION_EMPLOYEE -> router.getResultFromEmployee(data)
+            SplitBillFragment.SPLITBILL_ACTIVITY_CODE -> router.startFromSplitBill(data)
         }
     }
 
@@ -416,7 +418,7 @@ class ShoppingCartFragment : BaseFragment(), OnShoppingCartClickListener,
     }
 
     override fun startSplitBillAfterPressBack(masterScId: String, selectedItemsPosition: HashMap<Long, Long>) {
-        SplitBillTabletActivity.start(requireContext(), masterScId)
+        SplitBillTabletActivity.start(this, masterScId)
     }
 
     override fun startLoyaltyConfirmRewardActivity(loyaltyDataEntity: LoyaltyDataEntity) {

@@ -27,7 +27,7 @@ class AddBillRepositoryImpl(
 
     override fun isPrinterForOrderTicketExist(): Boolean {
         // True when any order-ticket printer is configured.
-        return printerDao.getPrinterIfOrderTicketExist() != null
+        return printerDao.getPrinterIfOrderTicketExist()
     }
 
     override fun hasTable(name: String): Boolean {
