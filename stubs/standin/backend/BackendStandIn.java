@@ -65,6 +65,7 @@ public final class BackendStandIn {
     UploadRoutes.register(this);
     KybRoutes.register(this);
     CustomerRoutes.register(this);
+    BillRoutes.register(this);
     // The first download's reads come last: an area's own route for the same path answers first.
     SyncRoutes.register(this);
   }
