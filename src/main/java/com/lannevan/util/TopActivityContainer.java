@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.lannevan.context.LanneVanApplication;
+import com.lannevan.ui.onlineorder.service.OnlineOrderReceiver;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -13,8 +16,10 @@ import java.lang.ref.WeakReference;
 public class TopActivityContainer implements Application.ActivityLifecycleCallbacks {
 
     private WeakReference<Activity> topActivity = new WeakReference<>(null);
+    private final Application application;
 
     public TopActivityContainer(Application application) {
+        this.application = application;
         application.registerActivityLifecycleCallbacks(this);
     }
 
@@ -35,7 +40,14 @@ public class TopActivityContainer implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityResumed(Activity activity) {
+        boolean isNewTop = topActivity.get() != activity;
         topActivity = new WeakReference<>(activity);
+        // The online-order receiver follows the screen on top: one receiver, moved to each new top.
+        if (isNewTop && application instanceof LanneVanApplication) {
+            LanneVanApplication app = (LanneVanApplication) application;
+            if (app.onlineOrderReceiver != null) app.onlineOrderReceiver.destroy();
+            app.onlineOrderReceiver = OnlineOrderReceiver.attach(app);
+        }
     }
 
     @Override
