@@ -66,6 +66,7 @@ public final class BackendStandIn {
     KybRoutes.register(this);
     CustomerRoutes.register(this);
     BillRoutes.register(this);
+    OnlineOrderRoutes.register(this);
     // The first download's reads come last: an area's own route for the same path answers first.
     SyncRoutes.register(this);
   }
