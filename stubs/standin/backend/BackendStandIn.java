@@ -67,6 +67,7 @@ public final class BackendStandIn {
     CustomerRoutes.register(this);
     BillRoutes.register(this);
     OnlineOrderRoutes.register(this);
+    CustomerDisplayRoutes.register(this);
     // The first download's reads come last: an area's own route for the same path answers first.
     SyncRoutes.register(this);
   }
