@@ -64,6 +64,7 @@ public final class BackendStandIn {
     CartRoutes.register(this);
     UploadRoutes.register(this);
     KybRoutes.register(this);
+    SettingRoutes.register(this);
     // The first download's reads come last: an area's own route for the same path answers first.
     SyncRoutes.register(this);
   }

@@ -911,6 +911,7 @@ public class SettingFragment extends Fragment implements AdapterView.OnItemClick
             case ONLINE_ORDERS:
                 intent = new Intent(context, OnlineOrderSettingActivity.class);
                 break;
+            case TAX_AND_GRATUITY:
             case CHECKOUT:
                 intent = new Intent(context, CheckoutSettingActivity.class);
                 break;
