@@ -68,6 +68,7 @@ public final class BackendStandIn {
     BillRoutes.register(this);
     OnlineOrderRoutes.register(this);
     CustomerDisplayRoutes.register(this);
+    SettingRoutes.register(this);
     // The first download's reads come last: an area's own route for the same path answers first.
     SyncRoutes.register(this);
   }
