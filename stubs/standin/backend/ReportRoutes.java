@@ -268,6 +268,7 @@ public final class ReportRoutes {
     r.add("payment_no", sale.get("receipt_number"));
     r.add("order_id", sale.get("order_id"));
     r.addProperty("created_at", at.toString());
+    r.addProperty("parent_payment_created_at", at.toString());
     r.addProperty("updated_at", at.toString());
     r.addProperty("transaction_date", at.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
     r.addProperty("transaction_time", at.format(DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)));
@@ -294,6 +295,7 @@ public final class ReportRoutes {
     r.add("is_loyalty", sale.get("is_loyalty"));
     r.add("loyalty", sale.get("loyalty"));
     r.add("collected_by", sale.get("collector_name"));
+    r.add("created_by", sale.get("collector_name"));
     r.add("served_by", sale.get("server_name"));
     r.add("customer_id", sale.get("customer_id"));
     r.add("customer_name", sale.get("customer_name"));
@@ -388,7 +390,8 @@ public final class ReportRoutes {
     c.addProperty("quantity", quantity);
     c.addProperty("refunded_quantity", refundedQuantity);
     double price = ShiftRoutes.number(item, "client_price");
-    c.addProperty("price", price);
+    // the line's price is for its whole quantity (the receipt shows it as "2x @12.000  24.000")
+    c.addProperty("price", price * quantity);
     c.addProperty("item_price", price);
     c.addProperty("item_price_library", price);
     c.addProperty("item_price_quantity", price * quantity);
@@ -425,6 +428,11 @@ public final class ReportRoutes {
         for (String key : new String[] {"tax_name", "gratuity_name", "discount_name"}) {
           if (line.has(key)) line.add("name", line.get(key));
         }
+      }
+      // a tax or gratuity line: its rate as the amount, what it came to as the total
+      for (String kind : new String[] {"tax", "gratuity"}) {
+        if (!line.has("amount") && line.has(kind + "_percentage")) line.addProperty("amount", ShiftRoutes.number(line, kind + "_percentage"));
+        if (!line.has("total") && line.has(kind + "_amount")) line.addProperty("total", ShiftRoutes.number(line, kind + "_amount"));
       }
       out.add(line);
     }
