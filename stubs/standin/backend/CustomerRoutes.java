@@ -19,6 +19,17 @@ public final class CustomerRoutes {
     return KybRoutes.otp(phone.startsWith("+") ? phone : "+" + phone);
   }
 
+  /** The back office asks members for a validation code (an SMS OTP) before a reward is redeemed. */
+  public static void askValidationCode() {
+    Store store = BackendStandIn.get().store;
+    synchronized (store) {
+      for (JsonElement program : store.list("programs")) {
+        program.getAsJsonObject().addProperty("is_sent_validation_code", true);
+        SyncRoutes.touch(program.getAsJsonObject());
+      }
+    }
+  }
+
   static void register(BackendStandIn backend) {
     // A validation code for a member's phone, sent at checkout.
     backend.on("POST", "/account/v2/verification/phone/send", (call, store) -> {
