@@ -128,7 +128,7 @@ public final class RewardDao_Impl implements RewardDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM rewards_table WHERE program_id = ?";
+        final String _query = "DELETE FROM rewards_table WHERE programId = ?";
         return _query;
       }
     };
@@ -196,9 +196,9 @@ public final class RewardDao_Impl implements RewardDao {
   @Override
   public List<Rewards> getAllReward(final long programId, final String[] supportedRewardType) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT rewards_table.* FROM rewards_table LEFT JOIN reward_items_table ON rewards_table.reward_id = reward_items_table.reward_id WHERE rewards_table.program_id = ");
+    _stringBuilder.append("SELECT rewards_table.* FROM rewards_table LEFT JOIN reward_items_table ON rewards_table.rewardId = reward_items_table.reward_id WHERE rewards_table.programId = ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" AND (reward_items_table.type IN (");
+    _stringBuilder.append(" AND (rewards_table.rewardType IN (");
     final int _inputSize1 = supportedRewardType.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize1);
     _stringBuilder.append(") OR reward_items_table.category_name IN (");
@@ -207,7 +207,7 @@ public final class RewardDao_Impl implements RewardDao {
     _stringBuilder.append(") OR reward_items_table.item_name IN (");
     final int _inputSize3 = supportedRewardType.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize3);
-    _stringBuilder.append(")) ORDER BY rewards_table.redeem_point DESC");
+    _stringBuilder.append(")) ORDER BY rewards_table.redeemPoint DESC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + 1 + _inputSize1 + _inputSize2 + _inputSize3;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -404,7 +404,7 @@ public final class RewardDao_Impl implements RewardDao {
 
   @Override
   public Rewards getSmallestRedeemPointBiggerThan(final long point, final long programId) {
-    final String _sql = "SELECT * FROM rewards_table WHERE redeem_point > ? AND program_id = ? ORDER BY redeem_point ASC LIMIT 1";
+    final String _sql = "SELECT * FROM rewards_table WHERE redeemPoint > ? AND programId = ? ORDER BY redeemPoint ASC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, point);
@@ -548,7 +548,7 @@ public final class RewardDao_Impl implements RewardDao {
 
   @Override
   public Rewards getBiggestRedeemPointEqualOrSmallerThan(final long point, final long programId) {
-    final String _sql = "SELECT * FROM rewards_table WHERE redeem_point <= ? AND program_id = ? ORDER BY redeem_point DESC LIMIT 1";
+    final String _sql = "SELECT * FROM rewards_table WHERE redeemPoint <= ? AND programId = ? ORDER BY redeemPoint DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, point);
