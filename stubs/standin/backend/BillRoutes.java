@@ -33,6 +33,8 @@ public final class BillRoutes {
           answers.add(answer);
           continue;
         }
+        // What the upload leaves out stays as stored (the device that made the bill, its creation).
+        if (stored != null) for (var field : stored.entrySet()) if (!bill.has(field.getKey())) bill.add(field.getKey(), field.getValue());
         bill.addProperty("id", stored != null ? stored.get("id").getAsLong() : nextId(store));
         bill.addProperty("outletId", Long.parseLong(call.part(1)));
         bill.addProperty("synchronizedAt", SyncRoutes.now());
@@ -77,6 +79,10 @@ public final class BillRoutes {
       JsonObject bill = bills.get(bills.size() - 1).getAsJsonObject().deepCopy();
       String guid = UUID.randomUUID().toString();
       bill.addProperty("guid", guid);
+      // The other device's own cart and bill lines.
+      JsonObject detail = bill.getAsJsonObject("billDetail");
+      detail.addProperty("shoppingCartId", guid);
+      if (detail.has("items")) for (JsonElement item : detail.getAsJsonArray("items")) item.getAsJsonObject().addProperty("guid", UUID.randomUUID().toString());
       bill.addProperty("id", nextId(store));
       bill.addProperty("name", name);
       bill.addProperty("status", "PENDING");
