@@ -37,6 +37,12 @@ public final class BillRoutes {
         if (stored != null) for (var field : stored.entrySet()) if (!bill.has(field.getKey())) bill.add(field.getKey(), field.getValue());
         bill.addProperty("id", stored != null ? stored.get("id").getAsLong() : nextId(store));
         bill.addProperty("outletId", Long.parseLong(call.part(1)));
+        // The server keeps times as instants (UTC, written with Z), whatever offset the device wrote.
+        for (String time : new String[] {"createdAt", "updatedAt", "cancelledAt"}) {
+          java.math.BigDecimal seconds = SyncRoutes.epoch(SyncRoutes.text(bill, time));
+          if (seconds != null) bill.addProperty(time, java.time.Instant.ofEpochSecond(seconds.longValue(), seconds.remainder(java.math.BigDecimal.ONE).movePointRight(9).longValue()).toString());
+          else bill.addProperty(time, "");
+        }
         bill.addProperty("synchronizedAt", SyncRoutes.now());
         if (stored != null) store.list("bills").remove(stored);
         store.list("bills").add(bill);
