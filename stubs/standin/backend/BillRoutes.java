@@ -33,8 +33,16 @@ public final class BillRoutes {
           answers.add(answer);
           continue;
         }
+        // What the upload leaves out stays as stored (the device that made the bill, its creation).
+        if (stored != null) for (var field : stored.entrySet()) if (!bill.has(field.getKey())) bill.add(field.getKey(), field.getValue());
         bill.addProperty("id", stored != null ? stored.get("id").getAsLong() : nextId(store));
         bill.addProperty("outletId", Long.parseLong(call.part(1)));
+        // The server keeps times as instants (UTC, written with Z), whatever offset the device wrote.
+        for (String time : new String[] {"createdAt", "updatedAt", "cancelledAt"}) {
+          java.math.BigDecimal seconds = SyncRoutes.epoch(SyncRoutes.text(bill, time));
+          if (seconds != null) bill.addProperty(time, java.time.Instant.ofEpochSecond(seconds.longValue(), seconds.remainder(java.math.BigDecimal.ONE).movePointRight(9).longValue()).toString());
+          else bill.addProperty(time, "");
+        }
         bill.addProperty("synchronizedAt", SyncRoutes.now());
         if (stored != null) store.list("bills").remove(stored);
         store.list("bills").add(bill);
@@ -77,6 +85,10 @@ public final class BillRoutes {
       JsonObject bill = bills.get(bills.size() - 1).getAsJsonObject().deepCopy();
       String guid = UUID.randomUUID().toString();
       bill.addProperty("guid", guid);
+      // The other device's own cart and bill lines.
+      JsonObject detail = bill.getAsJsonObject("billDetail");
+      detail.addProperty("shoppingCartId", guid);
+      if (detail.has("items")) for (JsonElement item : detail.getAsJsonArray("items")) item.getAsJsonObject().addProperty("guid", UUID.randomUUID().toString());
       bill.addProperty("id", nextId(store));
       bill.addProperty("name", name);
       bill.addProperty("status", "PENDING");
