@@ -169,7 +169,8 @@ public final class OnlineOrderRoutes {
       JsonObject order = ready(store, e.getAsJsonObject());
       if (outlet != null && !order.get("outlet_id").getAsString().equals(outlet)) continue;
       if (!status.isEmpty() && !Arrays.asList(status.split(",")).contains(code(order))) continue;
-      if (!delivery.isEmpty() && !delivery.equalsIgnoreCase(text(order, "shipping_method"))) continue;
+      boolean selfPickup = text(order, "shipping_method").equals("Self Pickup");
+      if (delivery.equals("self-pickup") && !selfPickup || delivery.equals("delivery") && (selfPickup || order.get("order_type").getAsInt() == 0)) continue;
       if (!paymentTypes.isEmpty() && !Arrays.asList(paymentTypes.split(",")).contains(text(order, "payment_type"))) continue;
       if (!orderTypes.contains(order.get("order_type").getAsString())) continue;
       if (Instant.parse(order.get("created_at").getAsString()).isAfter(until)) continue;
@@ -205,10 +206,6 @@ public final class OnlineOrderRoutes {
     Instant now = Instant.now();
     order.addProperty("status", to);
     order.addProperty("updated_at", now.toString());
-    if (to.equals("accepted")) {
-      order.addProperty("request_pickup_expires_at", now.plus(60, ChronoUnit.MINUTES).toString());
-      order.addProperty("ready_for_self_pickup_expires_at", now.plus(60, ChronoUnit.MINUTES).toString());
-    }
     return content(order);
   }
 
@@ -239,9 +236,10 @@ public final class OnlineOrderRoutes {
     order.addProperty("order_acceptance_expires_at", created.plus(10, ChronoUnit.MINUTES).toString());
     order.addProperty("expires_in_seconds", 600);
     order.addProperty("auto_cancel_in_seconds", 600);
-    if (order.get("status").getAsString().equals("accepted")) {
-      order.addProperty("request_pickup_expires_at", Instant.now().plus(60, ChronoUnit.MINUTES).toString());
-      order.addProperty("ready_for_self_pickup_expires_at", Instant.now().plus(60, ChronoUnit.MINUTES).toString());
+    // An online-store order is to be picked up (by the courier or the customer) within two hours of the order.
+    if (order.get("order_type").getAsInt() == 1) {
+      order.addProperty("request_pickup_expires_at", created.plus(120, ChronoUnit.MINUTES).toString());
+      order.addProperty("ready_for_self_pickup_expires_at", created.plus(120, ChronoUnit.MINUTES).toString());
     }
     JsonObject outlet = store.find("outlets", "id", order.get("outlet_id").getAsLong());
     order.addProperty("business_id", outlet == null ? 0 : outlet.get("business_id").getAsLong());
