@@ -45,7 +45,10 @@ public class TopActivityContainer implements Application.ActivityLifecycleCallba
         // The online-order receiver follows the screen on top: one receiver, moved to each new top.
         if (isNewTop && application instanceof LanneVanApplication) {
             LanneVanApplication app = (LanneVanApplication) application;
-            if (app.onlineOrderReceiver != null) app.onlineOrderReceiver.destroy();
+            if (app.onlineOrderReceiver != null) {
+                app.onlineOrderReceiver.dispose();
+                app.onlineOrderReceiver.destroy();
+            }
             app.onlineOrderReceiver = OnlineOrderReceiver.attach(app);
         }
     }

@@ -1,5 +1,7 @@
 package com.lannevan.ui.onlineorder
 
+import android.app.AlarmManager
+import android.content.Context
 import com.lannevan.StartRunner
 import com.lannevan.database.dependency.DatabaseComponent
 import com.lannevan.di.DependencyInjector
@@ -11,10 +13,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 
-/** The outlet's online orders from the backend (stand-in): listed by status, accepted, rejected, a label fetched. */
+/** The outlet's online orders from the backend (stand-in): listed by status with reminders, accepted, rejected, a label fetched. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartRunner.ProvidersFirst::class])
 class OnlineOrderAppTest {
@@ -33,11 +37,16 @@ class OnlineOrderAppTest {
         if (failure != null) throw failure
     }
 
+    private fun reminders() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        .scheduledAlarms.map { shadowOf(it.operation).savedIntent.getLongExtra("ao.id", 0L) }
+
     private fun jobs(useCase: OnlineOrderUseCase, status: (Long) -> String) {
 
         assertTrue(useCase.fetchOrders(useCase.getDefaultParams(OnlineOrderStatus.PENDING, null)))
         val pending = useCase.getAllOrders(OnlineOrderStatus.PENDING, null, OnlineOrderShippingMethod.ALL)
         assertEquals(listOf(7002L, 7001L), pending.map { it.id })
+        // Each new pending order gets its reminder alarm; accepting or rejecting it takes the alarm away.
+        assertTrue(reminders().containsAll(listOf(7001L, 7002L)))
 
         assertTrue(useCase.acceptOrderPhone(7001L, null))
         assertEquals("accepted", status(7001L))
@@ -49,6 +58,7 @@ class OnlineOrderAppTest {
         assertFalse(useCase.acceptOrderPhone(7002L, null))
         assertEquals(OnlineOrderStatus.REJECTED.status, useCase.getOrder(7002L)!!.status)
 
+        assertFalse(reminders().contains(7001L) || reminders().contains(7002L))
         assertTrue(useCase.getShippingLabelUrl(7004L)!!.endsWith("/advance-ordering/labels/7004.pdf"))
     }
 }
