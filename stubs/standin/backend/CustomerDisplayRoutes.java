@@ -33,6 +33,14 @@ public final class CustomerDisplayRoutes {
       if (!mode.equals("happy") && !mode.equals("sad")) {
         return Reply.json(422, Map.of("message", "mode must be happy or sad", "code", 422));
       }
+      // An e-wallet sale is recorded here when the customer pays, so the app never learns its uuid:
+      // such a rating names the sale by the time the till made it.
+      if (text(body, "payment_uuid").isEmpty()) {
+        String made = text(body, "payment_client_created_at");
+        for (JsonObject sale : ReportRoutes.search(store, "")) {
+          if (!made.isEmpty() && made.equals(text(sale, "client_created_at"))) body.addProperty("payment_uuid", ReportRoutes.uuid(sale));
+        }
+      }
       if (text(body, "payment_uuid").isEmpty()) {
         return Reply.json(422, Map.of("message", "payment_uuid is missing", "code", 422));
       }
