@@ -19,6 +19,7 @@ import com.lannevan.R
 import com.lannevan.activity.ChooseSalesTypeActivity
 import com.lannevan.activity.ChooseSalesTypeTabletActivity
 import com.lannevan.activity.EmployeeTabletActivity
+import com.lannevan.activity.receipt.ReceiptActivity
 import com.lannevan.activity.receipt.ReceiptTabletActivity
 import com.lannevan.activity.shift.StartShiftActivity
 import com.lannevan.activity.tablemanagement.TableMapActivity
@@ -38,6 +39,7 @@ import com.lannevan.logging.TrackedLog
 import com.lannevan.shoppingcart.model.SCCustomer
 import com.lannevan.shoppingcart.util.formatToRupiah
 import com.lannevan.shoppingcart.v2compat.toCustomerEntity
+import com.lannevan.splitbill.SplitBillFragment
 import com.lannevan.splitbill.SplitBillTabletActivity
 import com.lannevan.ui.base.BaseFragment
 import com.lannevan.ui.loyalty.LoyaltyDataEntity
@@ -251,7 +253,7 @@ class ShoppingCartFragment : BaseFragment(), OnShoppingCartClickListener,
                 startActivity(intent)
             }
             is ShoppingCartViewEvent.ShowSplitBillView ->
-                SplitBillTabletActivity.start(requireContext(), event.shoppingCartId)
+                SplitBillTabletActivity.start(this, event.shoppingCartId)
             ShoppingCartViewEvent.ClearCustomAmount -> setCustomAmountPlaceHolderVisibility(false)
             ShoppingCartViewEvent.ShowSalesType -> {
                 val target = if (isTablet()) ChooseSalesTypeTabletActivity::class.java else ChooseSalesTypeActivity::class.java
@@ -345,6 +347,7 @@ class ShoppingCartFragment : BaseFragment(), OnShoppingCartClickListener,
             ACTION_PAYMENT -> router.getResultFromPayment(data)
             ACTION_LOYALTY -> router.getResultFromLoyalty(data)
             ACTION_EMPLOYEE -> router.getResultFromEmployee(data)
+            SplitBillFragment.SPLITBILL_ACTIVITY_CODE -> router.startFromSplitBill(data)
         }
     }
 
@@ -408,7 +411,8 @@ class ShoppingCartFragment : BaseFragment(), OnShoppingCartClickListener,
     override fun startReceiptActivity(paymentDataEntity: PaymentDataEntity) {
         val bundle = Bundle()
         bundle.putParcelable("payment_data_entity", paymentDataEntity)
-        ReceiptTabletActivity.start(requireContext(), bundle, false)
+        if (isTablet()) ReceiptTabletActivity.start(requireContext(), bundle, false)
+        else ReceiptActivity.start(requireContext(), bundle, false)
     }
 
     override fun startInvoiceReceiptActivity(paymentDataEntity: PaymentDataEntity) {
@@ -416,7 +420,7 @@ class ShoppingCartFragment : BaseFragment(), OnShoppingCartClickListener,
     }
 
     override fun startSplitBillAfterPressBack(masterScId: String, selectedItemsPosition: HashMap<Long, Long>) {
-        SplitBillTabletActivity.start(requireContext(), masterScId)
+        SplitBillTabletActivity.start(this, masterScId)
     }
 
     override fun startLoyaltyConfirmRewardActivity(loyaltyDataEntity: LoyaltyDataEntity) {
