@@ -91,4 +91,18 @@ public class MokaDatabaseTest {
     assertTrue(reasons.moveToFirst());
     reasons.close();
   }
+
+  @Test
+  public void onlyAnEndedShiftWaitsForItsEndToBeSent() {
+    SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+    String insert = "INSERT INTO shiftsession (guid, outlet_id, shift_id, is_ended, is_synced, is_automatic, "
+        + "total_card_type_payments, total_refunds) VALUES (?, 7, 90, ?, ?, 0, '', '')";
+    db.execSQL(insert, new Object[] {"open", 0, 0});
+    db.execSQL(insert, new Object[] {"ended", 1, 0});
+    db.execSQL(insert, new Object[] {"sent", 1, 1});
+
+    java.util.List<com.lannevan.database.entity.ShiftSessionEntity> waiting = database.getShiftSessionDao().getUnSyncedShifts(7);
+    assertEquals(1, waiting.size());
+    assertEquals("ended", waiting.get(0).getGuid());
+  }
 }

@@ -1582,7 +1582,7 @@ public final class ShiftSessionDao_Impl implements ShiftSessionDao {
 
   @Override
   public List<ShiftSessionEntity> getUnSyncedShifts(final long outletId) {
-    final String _sql = "SELECT * FROM shiftsession WHERE outlet_id = ? AND is_ended = 0 and is_synced = 0 ORDER BY created_at DESC";
+    final String _sql = "SELECT * FROM shiftsession WHERE outlet_id = ? AND is_ended = 1 and is_synced = 0 ORDER BY created_at DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, outletId);
