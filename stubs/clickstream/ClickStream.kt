@@ -13,6 +13,9 @@ class ClickStream private constructor(val configuration: CSConfiguration) {
         configuration.eventListeners.forEach { it.onEvent(event) }
     }
 
+    /** What the app handed on, in order: the library would batch these and send them (read by tests and tries). */
+    fun trackedEvents(): List<CSEvent> = synchronized(events) { events.toList() }
+
     companion object {
 
         @Volatile
