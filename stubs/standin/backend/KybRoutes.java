@@ -194,7 +194,9 @@ public final class KybRoutes {
     });
     backend.on("GET", "/business-service/v1/business/identities", (call, store) -> {
       JsonArray found = where(store, "identities", "business_id", businessId(call, store));
-      return found.size() == 0 ? Reply.error(404, 404, "No identity yet") : Reply.json(found.get(found.size() - 1));
+      // a business that sent no ID card yet has an identity without data (the app leaves its fields empty)
+      return found.size() == 0 ? Reply.json(Map.of("business_id", Long.parseLong(businessId(call, store))))
+          : Reply.json(found.get(found.size() - 1));
     });
     backend.on("POST", "/business-service/v1/business/bank-account", (call, store) -> {
       JsonObject account = call.json();
