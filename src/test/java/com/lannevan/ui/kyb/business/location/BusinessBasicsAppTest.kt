@@ -1,0 +1,64 @@
+package com.lannevan.ui.kyb.business.location
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.FrameLayout
+import android.widget.Spinner
+import com.google.gson.JsonNull
+import com.lannevan.R
+import com.lannevan.StartRunner
+import com.lannevan.cmp.SignInSteps.waitFor
+import com.lannevan.cmp.extension.signInAndDownload
+import com.lannevan.cmp.inputpassword.determinenextpage.BusinessType
+import com.lannevan.ui.kyb.welcome.KybWelcomePhoneActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.backend.BackendStandIn
+
+/** A business signed up without its basics: the category, number of outlets and city chosen reach the backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StartRunner.ProvidersFirst::class])
+class BusinessBasicsAppTest {
+
+    @Test
+    fun theChosenCategoryOutletCountAndCityReachTheBusiness() {
+        assertEquals("downloaded", signInAndDownload())
+        // the business as a sign-up leaves it: no basics yet
+        val business = BackendStandIn.get().store.`object`("business")
+        business.addProperty("business_category_id", 0)
+        for (unset in listOf("number_of_outlet_code", "business_opening", "province", "city")) business.add(unset, JsonNull.INSTANCE)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val screen = Robolectric.buildActivity(KybBusinessInfoPhoneInfoActivity::class.java, Intent()
+            .putExtra("business_type_extra", BusinessType.CATEGORY).putExtra("is_first_page_extra", true)).setup().get()
+        fun next() {
+            waitFor { screen.findViewById<View>(R.id.nextButton).isEnabled }
+            screen.findViewById<View>(R.id.nextButton).performClick()
+        }
+        fun pick(spinner: Int) {
+            waitFor { (screen.findViewById<Spinner>(spinner)?.adapter?.count ?: 0) > 1 }
+            screen.findViewById<Spinner>(spinner).setSelection(1)
+            next()
+        }
+        pick(R.id.categorySpinner)
+        pick(R.id.businessOutletNumberSpinner)
+        waitFor { screen.findViewById<View>(R.id.cityEditText) != null }
+        val city = screen.findViewById<AutoCompleteTextView>(R.id.cityEditText)
+        city.setText("Band")
+        waitFor { (city.adapter?.count ?: 0) > 0 }
+        city.adapter.getView(0, null, FrameLayout(screen)).findViewById<View>(R.id.name).performClick()
+        next()
+
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == KybWelcomePhoneActivity::class.java.name }
+        assertEquals("Bandung", business["city"].asString)
+        assertEquals(4L, business["business_category_id"].asLong)
+        assertEquals("2", business["number_of_outlet_code"].asString)
+    }
+}
