@@ -116,17 +116,28 @@ class ShoppingCartManagerInteractorImplTest {
     }
 
     @Test
-    fun customAmountLinesAreNeverMergedAndClearingTheSaleKeepsTheTaxSetting() {
+    fun customAmountLinesAreNeverMerged() {
         val template = """{"id":99,"name":"Custom","category":{"id":1,"name":"None"},"item_variants":[{"id":990,"price":0}]}"""
         val customAmount = CustomAmount(
             RuntimeEnvironment.getApplication(), DiscountMapper(), mock<SharedPref> { on { customAmountKey } doReturn template }
         )
         cart.addItem(customAmount.buildSCItem(5000, null, emptyList()))
         cart.addItem(customAmount.buildSCItem(5000, null, emptyList()))
+
         assertEquals(2, display().itemDisplays.size)
+        assertEquals(11000.0, display().totalCollected, 0.001)
+    }
+
+    @Test
+    fun clearingTheSaleEmptiesItAndKeepsTheTaxSetting() {
+        cart.addItem(tea(2))
+        cart.addDiscount(DiscountMapper().toSCDiscount(
+            Discount(1, 15, "Member", "10", "percentage", 1, null, null, false, null, 1, "d-guid", null, null)
+        ))
 
         cart.clear()
         assertTrue(display().itemDisplays.isEmpty())
+        assertTrue(cart.getAllDiscountPercentages().isEmpty())
         cart.addItem(tea(1))
         assertEquals(11000.0, display().totalCollected, 0.001)
     }
