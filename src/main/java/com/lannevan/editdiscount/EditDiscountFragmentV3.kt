@@ -72,6 +72,8 @@ class EditDiscountFragmentV3 : DialogFragment() {
             row.findViewById<MokaText>(R.id.edit_discount_amount).text = formatAmount(discount)
             row.findViewById<ImageView>(R.id.edit_discount_remove).setOnClickListener {
                 removeDiscount(discount.discountId, discount.type)
+                // The cart recalculates after a moment, so its summary still holds the discount now.
+                container.removeView(row)
             }
             container.addView(row)
         }
@@ -92,6 +94,5 @@ class EditDiscountFragmentV3 : DialogFragment() {
         } else {
             shoppingCartManager.removeDiscount(discountId, discountType)
         }
-        showDiscounts()
     }
 }
