@@ -25,12 +25,20 @@ public final class ReportRoutes {
   static void register(BackendStandIn backend) {
     // The list, newest first, 25 a page (cursor = how many came before); order_no narrows it.
     backend.on("GET", "/order-reporting/v3/orders", (call, store) -> {
-      List<JsonObject> found = search(store, call.query("order_no", ""), call);
+      // each sale, and each refund of a sale as a transaction of its own
+      List<JsonObject> found = new ArrayList<>();
+      for (JsonObject sale : search(store, call.query("order_no", ""), call)) {
+        found.add(report(sale, store, call));
+        if (!"invoice".equals(ShiftRoutes.text(sale, "payment_type"))) {
+          for (JsonObject refund : refundsOf(store, sale)) found.add(refundReport(sale, refund, store, call));
+        }
+      }
+      found.sort((a, b) -> ShiftRoutes.text(b, "created_at").compareTo(ShiftRoutes.text(a, "created_at")));
       int from = call.query("cursor", "").isEmpty() ? 0 : Integer.parseInt(call.query("cursor", "0"));
       int perPage = Integer.parseInt(call.query("per_page", "25"));
       int to = Math.min(found.size(), from + perPage);
       JsonArray results = new JsonArray();
-      for (JsonObject sale : found.subList(Math.min(from, to), to)) results.add(report(sale, store, call));
+      for (JsonObject r : found.subList(Math.min(from, to), to)) results.add(r);
       Map<String, Object> page = new LinkedHashMap<>();
       page.put("next_cursor", to < found.size() ? String.valueOf(to) : null);
       page.put("is_completed", to >= found.size());
@@ -48,12 +56,12 @@ public final class ReportRoutes {
 
     // How many times the receipt was printed, and one more print.
     backend.on("GET", "/api/v1/reports/(\\d+)/transaction_detail", (call, store) -> {
-      JsonObject sale = byId(store, call.part(1));
+      JsonObject sale = paymentById(store, call.part(1));
       if (sale == null) return Reply.error(404, 404, "Transaction not found");
       return Reply.json(counter(sale));
     });
     backend.on("PUT", "/api/v1/payments/(\\d+)", (call, store) -> {
-      JsonObject sale = byId(store, call.part(1));
+      JsonObject sale = paymentById(store, call.part(1));
       if (sale == null) return Reply.error(404, 404, "Transaction not found");
       sale.addProperty("receipt_count", count(sale) + 1);
       return Reply.json(counter(sale));
@@ -173,6 +181,14 @@ public final class ReportRoutes {
 
   private static JsonObject byId(Store store, String id) {
     for (JsonObject sale : search(store, "")) if (id.equals(String.valueOf(id(sale, store)))) return sale;
+    return null;
+  }
+
+  /** A sale, or a refund (a payment of its own), by its id. */
+  private static JsonObject paymentById(Store store, String id) {
+    JsonObject sale = byId(store, id);
+    if (sale != null) return sale;
+    for (JsonElement e : store.list("refunds")) if (id.equals(e.getAsJsonObject().get("id").getAsString())) return e.getAsJsonObject();
     return null;
   }
 
@@ -344,8 +360,13 @@ public final class ReportRoutes {
       row.add("refunded_at", refund.get("refunded_at"));
       row.add("refunded_reason", refund.get("refunded_reason"));
       row.addProperty("refund_amount", ShiftRoutes.number(refund, "total_collected"));
+      for (String key : new String[] {"subtotal", "total_collected", "total_tax", "total_gratuity", "total_discount", "total_redeem_amount"}) {
+        row.addProperty(key, ShiftRoutes.number(refund, key));
+      }
       row.add("payment_type", refund.get("payment_type"));
       row.add("creator_name", refund.get("creator_name"));
+      // who refunded, by name, as the refund receipt prints it
+      row.addProperty("refunded_by", String.valueOf(ShiftRoutes.text(refund, "creator_name")));
       row.addProperty("invoice_status", "invoice".equals(type) ? "cancelled" : null);
       JsonArray lines = new JsonArray();
       for (JsonElement e : refund.getAsJsonArray("checkouts")) {
@@ -362,10 +383,44 @@ public final class ReportRoutes {
       refunds.add(row);
     }
     r.add("payment_refunds", refunds);
-    r.addProperty("is_refunded", refunds.size() > 0);
+    // a sale is refunded in transactions of their own (refundReport); an invoice is cancelled in itself
+    r.addProperty("is_refunded", "invoice".equals(type) && refunds.size() > 0);
     r.addProperty("refund_amount", refundedAmount);
     r.addProperty("total_refund", refundedAmount);
     r.addProperty("refundable", !full && refundedAmount < collected);
+    return r;
+  }
+
+  /** A refund as a transaction of its own: its id, time, lines and amount, the sale as its parent, itself as its one refund. */
+  private static JsonObject refundReport(JsonObject sale, JsonObject refund, Store store, Call call) {
+    JsonObject r = report(sale, store, call);
+    JsonObject row = null;
+    for (JsonElement e : r.getAsJsonArray("payment_refunds")) if (e.getAsJsonObject().get("id").equals(refund.get("id"))) row = e.getAsJsonObject();
+    OffsetDateTime at = OffsetDateTime.parse(ShiftRoutes.text(refund, "created_at"));
+    double amount = ShiftRoutes.number(refund, "total_collected");
+    r.add("id", refund.get("id"));
+    r.add("uuid", refund.get("uuid"));
+    r.addProperty("guid", refund.has("guid") ? ShiftRoutes.text(refund, "guid") : refund.get("uuid").getAsString());
+    r.addProperty("parent_payment_id", id(sale, store));
+    r.addProperty("parent_payment_uuid", uuid(sale));
+    r.addProperty("created_at", at.toString());
+    r.addProperty("updated_at", at.toString());
+    r.addProperty("transaction_date", at.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
+    r.addProperty("transaction_time", at.format(DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)));
+    r.add("checkouts", row.get("checkouts"));
+    boolean full = refund.has("is_fully_refunded") && refund.get("is_fully_refunded").getAsBoolean();
+    r.addProperty("name", full ? "Full Refund" : "Partial Refund");
+    r.addProperty("total_collected", amount);
+    r.addProperty("tendered", amount);
+    r.addProperty("change", 0);
+    JsonArray own = new JsonArray();
+    own.add(row);
+    r.add("payment_refunds", own);
+    r.addProperty("is_refunded", true);
+    r.addProperty("refund_amount", amount);
+    r.addProperty("total_refund", amount);
+    r.addProperty("refundable", false);
+    r.addProperty("receipt_count", count(refund));
     return r;
   }
 
