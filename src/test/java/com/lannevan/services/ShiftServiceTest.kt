@@ -5,7 +5,12 @@ import androidx.room.Room
 import com.lannevan.api.ShiftAPI
 import com.lannevan.common.CommonComponent
 import com.lannevan.core.network.provider.NetworkContainer
+import com.lannevan.activity.shift.ShiftItemFragment
+import com.lannevan.database.DataProvider
 import com.lannevan.database.MokaDatabase
+import com.lannevan.database.dependency.DatabaseComponent
+import com.lannevan.database.helper.RefundedItemDB
+import com.lannevan.database.helper.SoldItemDB
 import com.lannevan.database.repo.PaymentRepository
 import com.lannevan.database.repo.ShiftCacheRepository
 import com.lannevan.database.repo.ShiftDetailHistoryRepository
@@ -13,6 +18,10 @@ import com.lannevan.database.repo.ShiftDetailRepository
 import com.lannevan.database.repo.ShiftSessionRepository
 import com.lannevan.database.repo.ShiftSettingRepository
 import com.lannevan.model.Login
+import com.lannevan.model.RefundedItem
+import com.lannevan.model.ShiftItem
+import com.lannevan.model.SoldItem
+import com.lannevan.presenter.ShiftItemPresenter
 import com.lannevan.model.ShiftDetail
 import com.lannevan.network.MicroServerV1
 import com.lannevan.model.Shift
@@ -33,11 +42,13 @@ import org.mockito.MockMakers
 import org.mockito.Mockito
 import org.mockito.Mockito.withSettings
 import org.mockito.stubbing.Answer
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Start, cash in/out and end of a shift through ShiftService on an in-memory database; the shift API (network, drawer) is faked. */
+/** Start, cash in/out, end and items of a shift through ShiftService on an in-memory database; the shift API (network, drawer) is faked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShiftServiceTest {
@@ -55,15 +66,31 @@ class ShiftServiceTest {
     private val tracker = Mockito.mock(ClevertapTracker::class.java, withSettings().mockMaker(MockMakers.INLINE)).also {
         Mockito.`when`(it.shift).thenReturn(Mockito.mock(CTShift::class.java, withSettings().mockMaker(MockMakers.INLINE)))
     }
+    private val soldItems: SoldItemDB
+    private val refundedItems: RefundedItemDB
+
+    init {
+        DatabaseComponent.mockComponent(mock {
+            on { openHelper } doReturn db.openHelper
+            on { invalidationTracker } doReturn db.invalidationTracker
+        })
+        Robolectric.setupContentProvider(DataProvider::class.java, "com.lannevan.database")
+        soldItems = SoldItemDB(RuntimeEnvironment.getApplication())
+        refundedItems = RefundedItemDB(RuntimeEnvironment.getApplication())
+    }
+
     private val service = ShiftService(
-        shiftAPI, ShiftCalculatorImpl(), null, null,
+        shiftAPI, ShiftCalculatorImpl(), soldItems, refundedItems,
         ShiftCacheRepository(db.shiftCacheDao, CommonComponent.component.jsonParser), null, details, sessions,
         ShiftSettingRepository(db.shiftSettingDao), tracker, ShiftDetailHistoryRepository(db.shiftDetailHistoryDao),
         PaymentRepository(MicroServerV1(offline), db.paymentOutletDao, db.paymentConfigurationDao, mock())
     )
 
     @After
-    fun close() = db.close()
+    fun close() {
+        DatabaseComponent.reset()
+        db.close()
+    }
 
     private fun startShift(startingCash: Long) = service.prepareDBforShift(
         Login.Outlet().apply { id = 3L; name = "Main" },
@@ -131,5 +158,27 @@ class ShiftServiceTest {
 
         service.continueShift(Shift().apply { id = 78L; guid = "other"; outlet_id = 3L; totalPayments = mutableMapOf() }, RuntimeEnvironment.getApplication())
         assertEquals("remote", sessions.getCurrentShift()!!.shift.guid)
+    }
+
+    @Test
+    fun theShiftsSoldAndRefundedItemsAreListedWithTheirQuantities() {
+        val remote = Shift().apply {
+            id = 77L; guid = "remote"; outlet_id = 3L; totalPayments = mutableMapOf()
+            items_sold = listOf(
+                SoldItem().apply { item_name = "Latte"; item_variant_name = "Hot"; qty = 2; price = 60_000.0 },
+                SoldItem().apply { item_name = "Bagel"; item_variant_name = ""; qty = 1; price = 25_000.0 })
+            items_refunded = listOf(RefundedItem().apply { item_name = "Latte"; item_variant_name = "Hot"; qty = -1; price = -30_000.0 })
+        }
+        service.continueShift(remote, RuntimeEnvironment.getApplication())
+        val screen = Mockito.mock(ShiftItemFragment::class.java, withSettings().mockMaker(MockMakers.INLINE))
+        val presenter = ShiftItemPresenter(soldItems, refundedItems).apply { onCreate(screen) }
+
+        // the screens read the rows off the main thread and show them on it
+        presenter.onSoldItemView(77L, "remote")
+        presenter.onRefundedItemView(77L, "remote")
+        Thread.sleep(500)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        verify(screen).showShiftItems(listOf(ShiftItem("Bagel", "", 1), ShiftItem("Latte", "Hot", 2)), 3L)
+        verify(screen).showShiftItems(listOf(ShiftItem("Latte", "Hot", 1)), 1L)
     }
 }
