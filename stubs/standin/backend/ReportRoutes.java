@@ -107,6 +107,18 @@ public final class ReportRoutes {
       }
       refund.add("items", items);
       store.list("refunds").add(refund);
+      // The points the refund takes back from the member who earned them with the sale.
+      if (refund.has("loyalty") && refund.get("loyalty").isJsonObject()) {
+        JsonObject loyalty = refund.getAsJsonObject("loyalty");
+        for (JsonElement e : store.list("members")) {
+          JsonObject member = e.getAsJsonObject();
+          String guid = ShiftRoutes.text(loyalty, "member_guid");
+          if (ShiftRoutes.number(member, "member_id") != ShiftRoutes.number(loyalty, "member_id")
+              && (guid == null || !guid.equals(ShiftRoutes.text(member, "guid")))) continue;
+          member.addProperty("point_balance", Math.round(ShiftRoutes.number(member, "point_balance") - ShiftRoutes.number(loyalty, "new_earned_points")));
+          SyncRoutes.touch(member);
+        }
+      }
       return Reply.json(Map.of("id", refund.get("id").getAsLong(), "uuid", refund.get("uuid").getAsString()));
     });
 
@@ -359,10 +371,16 @@ public final class ReportRoutes {
       row.add("created_at", refund.get("created_at"));
       row.add("refunded_at", refund.get("refunded_at"));
       row.add("refunded_reason", refund.get("refunded_reason"));
-      row.addProperty("refund_amount", ShiftRoutes.number(refund, "total_collected"));
+      // a refund's amounts go out of the till: negative, as the detail and the loyalty correction read them
+      row.addProperty("refund_amount", -ShiftRoutes.number(refund, "total_collected"));
       for (String key : new String[] {"subtotal", "total_collected", "total_tax", "total_gratuity", "total_discount", "total_redeem_amount"}) {
-        row.addProperty(key, ShiftRoutes.number(refund, key));
+        row.addProperty(key, -ShiftRoutes.number(refund, key));
       }
+      // the points the refund took back, which a later refund of the sale counts
+      JsonObject loyalty = new JsonObject();
+      loyalty.addProperty("point_correction", refund.has("loyalty") && refund.get("loyalty").isJsonObject()
+          ? -Math.round(ShiftRoutes.number(refund.getAsJsonObject("loyalty"), "new_earned_points")) : 0);
+      row.add("loyalty", loyalty);
       row.add("payment_type", refund.get("payment_type"));
       row.add("creator_name", refund.get("creator_name"));
       // who refunded, by name, as the refund receipt prints it
