@@ -11,6 +11,8 @@ import com.lannevan.database.repo.ShiftSettingRepository
 import com.nhaarman.mockitokotlin2.doReturn
 import com.nhaarman.mockitokotlin2.mock
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.MockMakers
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Who may change the automatic-shift option: the owner and managers see it, a cashier the lock screen. */
+/** Who may change the automatic-shift option (the owner and managers see it, a cashier the lock screen), and turning it on with a default opening cash. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AutomaticShiftPresenterTest {
@@ -68,5 +70,17 @@ class AutomaticShiftPresenterTest {
         val fragment = shownFor(isOwner = 0, isManager = 0)
         verify(fragment).showLockSetting()
         verify(fragment, never()).showShiftSetting()
+    }
+
+    @Test
+    fun turningAutomaticShiftsOnKeepsTheDefaultOpeningCash() {
+        val settings = ShiftSettingRepository(db.shiftSettingDao)
+        val presenter = AutomaticShiftPresenter(UserSessionDB(app), Mockito.mock(AutomaticShiftFragment::class.java, withSettings().mockMaker(MockMakers.INLINE)), settings)
+        presenter.onSwitchValueChanged(true)
+        presenter.onDefaultCashChanged("50000")
+        // the cash is stored off the main thread
+        for (i in 0 until 50) if (settings.getSetting()?.getDefault_starting_cash() != 50_000L) Thread.sleep(100)
+        assertTrue(settings.getSetting()!!.is_shift_auto())
+        assertEquals(50_000L, settings.getSetting()!!.getDefault_starting_cash())
     }
 }
