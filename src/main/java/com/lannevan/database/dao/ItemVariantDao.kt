@@ -48,7 +48,7 @@ interface ItemVariantDao {
     /**
      * The variant id is cast to text so it can be LIKE-searched by a typed number.
      */
-    @Query("SELECT * FROM item_variant WHERE Cast(variant_id AS TEXT) LIKE :name LIMIT :limit")
+    @Query("SELECT * FROM item_variant WHERE Cast(variant_id AS TEXT) LIKE '%' || :name || '%' LIMIT :limit")
     fun getVariants(name: String, limit: Int): List<ItemVariant>
 
     /**

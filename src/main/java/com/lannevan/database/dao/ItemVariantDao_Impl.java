@@ -1541,7 +1541,7 @@ public final class ItemVariantDao_Impl implements ItemVariantDao {
 
   @Override
   public List<ItemVariant> getVariants(final String name, final int limit) {
-    final String _sql = "SELECT * FROM item_variants WHERE Cast(variant_id AS TEXT) LIKE ? LIMIT ?";
+    final String _sql = "SELECT * FROM item_variants WHERE Cast(variant_id AS TEXT) LIKE '%' || ? || '%' LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (name == null) {
