@@ -31,6 +31,11 @@ public final class CustomerRoutes {
   }
 
   static void register(BackendStandIn backend) {
+    // A customer's loyalty member, as the member fetch gives it: its points are checked before a reward is redeemed.
+    backend.on("GET", "/loyalty/v1/customers/(\\d+)", (call, store) -> {
+      JsonObject member = store.find("members", "customer_id", Long.parseLong(call.match.group(1)));
+      return member == null ? Reply.error(404, 404, "Member not found") : Reply.json(SyncRoutes.member(store, call, member));
+    });
     // A validation code for a member's phone, sent at checkout.
     backend.on("POST", "/account/v2/verification/phone/send", (call, store) -> {
       String phone = text(call.json(), "phone_number");

@@ -584,7 +584,7 @@ public final class SyncRoutes {
     return employee;
   }
 
-  private static JsonObject member(Store store, Call call, JsonObject stored) {
+  static JsonObject member(Store store, Call call, JsonObject stored) {
     JsonObject member = row(store, call, stored);
     member.remove("outlet_id");
     JsonObject customer = store.find("customers", "id", member.get("customer_id").getAsLong());
