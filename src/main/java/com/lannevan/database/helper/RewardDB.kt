@@ -50,14 +50,14 @@ class RewardDB private constructor(ctx: Context) {
               "rewards_table",
               null,
               """
-                          redeem_point <= ?
+                          redeemPoint <= ?
                            AND
-                            program_id = ?
+                            programId = ?
                         """.trimIndent(),
               arrayOf("$point", "$programId"),
               null,
               null,
-              "redeem_point DESC",
+              "redeemPoint DESC",
               "1").use { cursor ->parseReward(cursor)}.let { reward -> Optional.fromNullable(reward) }
 
     }
@@ -73,11 +73,11 @@ class RewardDB private constructor(ctx: Context) {
           .query(
               "rewards_table",
               null,
-              "redeem_point > ? AND program_id = ?",
+              "redeemPoint > ? AND programId = ?",
               arrayOf("$point", "$programId"),
               null,
               null,
-              "redeem_point ASC",
+              "redeemPoint ASC",
               "1").use { cursor ->parseReward(cursor)}.let { reward -> Optional.fromNullable(reward) }
 
     }
@@ -95,11 +95,11 @@ class RewardDB private constructor(ctx: Context) {
         .query(
             "rewards_table",
             null,
-            "program_id = ? AND reward_type IN (${CommonUtil.makePlaceholders(supportedRewardType.size)})",
+            "programId = ? AND rewardType IN (${CommonUtil.makePlaceholders(supportedRewardType.size)})",
             selectionArgs.toTypedArray(),
             null,
             null,
-            "redeem_point ASC",
+            "redeemPoint ASC",
             "100").use { cursor -> parseRewards(cursor) }.let { rewards ->
       if (rewards.isEmpty()) Optional.absent() else Optional.of(rewards)
     }
@@ -115,11 +115,11 @@ class RewardDB private constructor(ctx: Context) {
         .query(
             "rewards_table",
             null,
-            "program_id = ? AND reward_type IN (${CommonUtil.makePlaceholders(supportedRewardType.size)})",
+            "programId = ? AND rewardType IN (${CommonUtil.makePlaceholders(supportedRewardType.size)})",
             selectionArgs.toTypedArray(),
             null,
             null,
-            "redeem_point ASC")
+            "redeemPoint ASC")
         .use { cursor ->
           if (cursor.count == 0) Optional.absent() else Optional.of(parseRewards(cursor))
         }
@@ -136,7 +136,7 @@ class RewardDB private constructor(ctx: Context) {
       for (reward in
           program.rewards.filter { !it.isDeleted }) {
         // Each stored reward is stamped with the program's id, overwriting whatever id it arrived
-        // with, so the program_id filters in the queries match it.
+        // with, so the programId filters in the queries match it.
         reward.programId = program.programId.toLong()
         // Items are stored only for item-type rewards; items attached to other reward types are
         // dropped. A null item list is treated as empty.
@@ -167,29 +167,29 @@ class RewardDB private constructor(ctx: Context) {
    */
   fun deleteByProgramID(programId: Long): Int {
     return SqlHelper.getInstance(context).database.delete("rewards_table",
-        "program_id = ?", arrayOf("$programId"))
+        "programId = ?", arrayOf("$programId"))
   }
 
   /**
    * Rows carry no item list; the last argument is always null, so items must be loaded separately.
    */
   private fun convert(cursor: Cursor): Reward = Reward(
-      cursor.getString(cursor.getColumnIndex("created_at")),
-      cursor.getString(cursor.getColumnIndex("created_by")),
-      cursor.getString(cursor.getColumnIndex("updated_at")),
-      cursor.getString(cursor.getColumnIndex("updated_by")),
-      boolValue(cursor.getInt(cursor.getColumnIndex("is_deleted"))),
-      cursor.getString(cursor.getColumnIndex("deleted_at")),
-      cursor.getString(cursor.getColumnIndex("deleted_by")),
-      cursor.getString(cursor.getColumnIndex("synchronized_at")),
-      cursor.getLong(cursor.getColumnIndex("reward_id")),
-      cursor.getLong(cursor.getColumnIndex("program_id")),
-      cursor.getString(cursor.getColumnIndex("reward_type")),
-      cursor.getLong(cursor.getColumnIndex("redeem_point")),
+      cursor.getString(cursor.getColumnIndex("createdAt")),
+      cursor.getString(cursor.getColumnIndex("createdBy")),
+      cursor.getString(cursor.getColumnIndex("updatedAt")),
+      cursor.getString(cursor.getColumnIndex("updatedBy")),
+      boolValue(cursor.getInt(cursor.getColumnIndex("isDeleted"))),
+      cursor.getString(cursor.getColumnIndex("deletedAt")),
+      cursor.getString(cursor.getColumnIndex("deletedBy")),
+      cursor.getString(cursor.getColumnIndex("synchronizedAt")),
+      cursor.getLong(cursor.getColumnIndex("rewardId")),
+      cursor.getLong(cursor.getColumnIndex("programId")),
+      cursor.getString(cursor.getColumnIndex("rewardType")),
+      cursor.getLong(cursor.getColumnIndex("redeemPoint")),
       cursor.getDouble(cursor.getColumnIndex("discount")),
-      cursor.getString(cursor.getColumnIndex("discount_type")),
-      cursor.getDouble(cursor.getColumnIndex("max_discount_amount")),
-      cursor.getDouble(cursor.getColumnIndex("min_purchase_amount")),
+      cursor.getString(cursor.getColumnIndex("discountType")),
+      cursor.getDouble(cursor.getColumnIndex("maxDiscountAmount")),
+      cursor.getDouble(cursor.getColumnIndex("minPurchaseAmount")),
       null
   )
 
@@ -206,22 +206,22 @@ class RewardDB private constructor(ctx: Context) {
   private fun parseRewards(cursor: Cursor): List<Reward> = ArrayList<Reward>(cursor.count).apply { while (cursor.moveToNext()) add(convert(cursor)) }
 
   private fun createValues(reward: Reward) = contentValuesOf(
-      "created_at" to reward.createdAt,
-      "created_by" to reward.createdBy,
-      "updated_at" to reward.updatedAt,
-      "updated_by" to reward.updatedBy,
-      "is_deleted" to CommonUtil.intValue(reward.isDeleted),
-      "deleted_at" to reward.deletedAt,
-      "deleted_by" to reward.deletedBy,
-      "synchronized_at" to reward.synchronizedAt,
-      "reward_id" to reward.rewardId,
-      "program_id" to reward.programId,
-      "reward_type" to reward.rewardType,
-      "redeem_point" to reward.redeemPoint,
+      "createdAt" to reward.createdAt,
+      "createdBy" to reward.createdBy,
+      "updatedAt" to reward.updatedAt,
+      "updatedBy" to reward.updatedBy,
+      "isDeleted" to CommonUtil.intValue(reward.isDeleted),
+      "deletedAt" to reward.deletedAt,
+      "deletedBy" to reward.deletedBy,
+      "synchronizedAt" to reward.synchronizedAt,
+      "rewardId" to reward.rewardId,
+      "programId" to reward.programId,
+      "rewardType" to reward.rewardType,
+      "redeemPoint" to reward.redeemPoint,
       "discount" to reward.discount,
-      "discount_type" to reward.discountType,
-      "max_discount_amount" to reward.maxDiscountAmount,
-      "min_purchase_amount" to reward.minPurchaseAmount
+      "discountType" to reward.discountType,
+      "maxDiscountAmount" to reward.maxDiscountAmount,
+      "minPurchaseAmount" to reward.minPurchaseAmount
   )
 
   private fun createValues(rewardItem: RewardItem) = contentValuesOf(
