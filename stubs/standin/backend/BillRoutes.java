@@ -76,13 +76,13 @@ public final class BillRoutes {
   /**
    * For tries and tests: another device of the outlet saves a bill named {@code name} with the
    * lines of the last bill this stand-in holds (its copy, under a new guid and id, made on that
-   * device now). Returns the new bill's guid.
+   * device now); with none held, a bill without lines on the first outlet. Returns the new bill's guid.
    */
   public static String billFromAnotherDevice(String name) {
     Store store = BackendStandIn.get().store;
     synchronized (store) {
       JsonArray bills = store.list("bills");
-      JsonObject bill = bills.get(bills.size() - 1).getAsJsonObject().deepCopy();
+      JsonObject bill = bills.size() > 0 ? bills.get(bills.size() - 1).getAsJsonObject().deepCopy() : emptyBill(store);
       String guid = UUID.randomUUID().toString();
       bill.addProperty("guid", guid);
       // The other device's own cart and bill lines.
@@ -101,5 +101,32 @@ public final class BillRoutes {
       bills.add(bill);
       return guid;
     }
+  }
+
+  /** For tries and tests: another device of the outlet charges the pending bill named {@code name} (it is complete now). */
+  public static void billChargedOnAnotherDevice(String name) {
+    Store store = BackendStandIn.get().store;
+    synchronized (store) {
+      JsonObject bill = store.find("bills", "name", name);
+      bill.addProperty("status", "COMPLETE");
+      bill.addProperty("updatedAt", java.time.Instant.now().toString());
+      bill.addProperty("updatedByDevice", "another-device");
+      bill.addProperty("synchronizedAt", SyncRoutes.now());
+    }
+  }
+
+  private static JsonObject emptyBill(Store store) {
+    String now = java.time.Instant.now().toString();
+    JsonObject bill = new JsonObject();
+    bill.add("outletId", store.list("outlets").get(0).getAsJsonObject().get("id"));
+    bill.addProperty("billSchema", 10);
+    bill.addProperty("createdAt", now);
+    bill.addProperty("updatedAt", now);
+    bill.addProperty("cancelledAt", "");
+    JsonObject detail = new JsonObject();
+    detail.addProperty("clientCreatedAt", now);
+    detail.add("items", new JsonArray());
+    bill.add("billDetail", detail);
+    return bill;
   }
 }

@@ -51,7 +51,7 @@ class ReappearBillCleanerTest {
     private val server = mock<UpdateOpenBillService> {
         on { getSingleBill(any(), any()) } doAnswer { call ->
             val guid = call.getArgument<String>(1)
-            val status = if (guid == "paid-elsewhere") "PAID" else "PENDING"
+            val status = if (guid == "paid-elsewhere") "COMPLETE" else "PENDING"
             mock<Call<List<UpdateOpenBillResponse>>> {
                 on { execute() } doReturn Response.success(listOf(UpdateOpenBillResponse(guid.length.toLong(), guid, guid, 1, status,
                     null, 2, null, null, null, null, "2026-12-13T10:00:00Z", "2026-12-13T11:00:00Z", "till-1", "till-2")))
