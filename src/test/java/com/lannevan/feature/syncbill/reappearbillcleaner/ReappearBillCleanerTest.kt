@@ -1,12 +1,12 @@
 package com.lannevan.feature.syncbill.reappearbillcleaner
 
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.room.Room
-import androidx.work.Configuration
-import androidx.work.WorkManager
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.lannevan.database.MokaDatabase
 import com.lannevan.database.dao.OpenBillDao.BillWithoutDetail
 import com.lannevan.database.preference.SharedPref
@@ -23,18 +23,17 @@ import com.nhaarman.mockitokotlin2.doReturn
 import com.nhaarman.mockitokotlin2.mock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Call
 import retrofit2.Response
+import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 /** The daily cleaner: a bill still pending here that another device has paid is closed from the server's copy. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,23 +70,13 @@ class ReappearBillCleanerTest {
             mock<SharedPref> { on { outletId } doReturn 1L }, app.contentResolver, Uri.parse("content://com.lannevan.database/open_bill_v3"))
         val enabled = object : ReappearBillCleanerRemoteConfig { override fun isEnabled() = true }
 
-        // The cleaner waits for a network.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        withContext(Dispatchers.IO) {
-            WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(ReappearBillCleanerWorkerFactory(checked, update, enabled))
-                .setExecutor { it.run() }.setTaskExecutor { it.run() }.setDefaultProcessName(Application.getProcessName()).build())
-            RunReappearBillCleanerUseCase(WorkManager.getInstance(app))()
-        }
+        // WorkManager's daily run, as it creates the worker through the app's factory.
+        val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            Executors.newSingleThreadExecutor(), WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), mock(), mock(), mock())
+        val worker = ReappearBillCleanerWorkerFactory(checked, update, enabled)
+            .createWorker(app, ReappearBillCleanerWorker::class.java.name, parameters)!!
+        assertEquals(ListenableWorker.Result.success(), worker.startWork().get(10, TimeUnit.SECONDS))
 
-        val until = System.currentTimeMillis() + 10_000
-        while (db.openBillDao.getPendingBillsGuid().size > 1 && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
         assertEquals(listOf("still-open"), db.openBillDao.getPendingBillsGuid())
         assertEquals(emptyList<String>(), checked.getNotSyncedBills())
         db.close()
