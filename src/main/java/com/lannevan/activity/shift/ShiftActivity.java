@@ -60,7 +60,13 @@ public abstract class ShiftActivity extends DrawerActivity implements ShiftFragm
         switch (menu) {
             case SHIFT_OPTION:
                 clevertapTracker.trackEvent("Shift Option Tap");
-                fragment = new AutomaticShiftFragment();
+                AutomaticShiftFragment automaticShiftFragment = new AutomaticShiftFragment();
+                // The menu's Automatic Shift row says On or Off as the switch beside it is set.
+                ShiftFragment shiftFragment = (ShiftFragment) getSupportFragmentManager().findFragmentByTag(TAG_SHIFT_MENU);
+                if (shiftFragment != null) {
+                    automaticShiftFragment.setListener(shiftFragment::setAutomaticShiftEnabled);
+                }
+                fragment = automaticShiftFragment;
                 break;
             case CURRENT_SHIFT:
                 clevertapTracker.trackEvent("Current Shift Tap");
