@@ -72,7 +72,8 @@ class RefundThroughBackendTest {
         val shiftService = mock<ShiftService> { on { currentShift } doReturn Single.just(Optional.absent()) }
         val viewModel = RefundViewModel(server, any(), shiftService, any(), any(), now, any(), any(), any(), any())
         viewModel.setServices(any(), any())
-        fun report() = server.microService.searchReportByPaymentNo(25, true, false, "S-0001").execute().body()!!.results[0]
+        // the sale itself, not its refunds (listed as transactions of their own)
+        fun report() = server.microService.searchReportByPaymentNo(25, true, false, "S-0001").execute().body()!!.results.first { it.parent_payment_id == 0L }
 
         // S-0001: 2 iced teas and a coffee; one iced tea comes back
         val delegate = cart(report())
