@@ -36,10 +36,10 @@ interface ItemVariantDao {
     @Query("SELECT * FROM item_variant WHERE sku = :sku")
     fun getVariant(sku: String): ItemVariant?
 
-    @Query("SELECT * FROM item_variant WHERE name LIKE :itemVariantName AND item_guid LIKE :itemName LIMIT 1")
+    @Query("SELECT * FROM item_variant WHERE name LIKE :itemVariantName AND item_name LIKE :itemName LIMIT 1")
     fun getVariant(itemVariantName: String, itemName: String): ItemVariant?
 
-    @Query("SELECT * FROM item_variant WHERE name LIKE :itemName")
+    @Query("SELECT * FROM item_variant WHERE item_name LIKE :itemName")
     fun getVariants(itemName: String): List<ItemVariant>
 
     @Query("SELECT stock FROM item_variant WHERE variant_id = :itemVariantId")

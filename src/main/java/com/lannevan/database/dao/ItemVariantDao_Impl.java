@@ -1109,7 +1109,7 @@ public final class ItemVariantDao_Impl implements ItemVariantDao {
 
   @Override
   public ItemVariant getVariant(final String itemVariantName, final String itemName) {
-    final String _sql = "SELECT * FROM item_variants WHERE name LIKE ? AND item_guid LIKE ? LIMIT 1";
+    final String _sql = "SELECT * FROM item_variants WHERE name LIKE ? AND item_name LIKE ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (itemVariantName == null) {
@@ -1316,7 +1316,7 @@ public final class ItemVariantDao_Impl implements ItemVariantDao {
 
   @Override
   public List<ItemVariant> getVariants(final String itemName) {
-    final String _sql = "SELECT * FROM item_variants WHERE name LIKE ?";
+    final String _sql = "SELECT * FROM item_variants WHERE item_name LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (itemName == null) {
