@@ -209,7 +209,7 @@ class SyncBillUseCaseImpl(
                             val failedUploadGuidFormatted =
                                 syncBillFailedGuid.map { java.lang.String.format("'%s'", it) }
                             syncBillDBWrapper.deleteSyncBillByGuids(
-                                context.contentResolver, syncBillFailedGuid
+                                context.contentResolver, failedUploadGuidFormatted
                             )
                             openBillV3DB.updateSyncBillStatusByGuids(
                                 SyncBillStatus.SYNCED,
