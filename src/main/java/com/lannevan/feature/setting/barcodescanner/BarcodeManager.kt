@@ -19,6 +19,7 @@ class BarcodeManager private constructor(context: Context) {
     private val appContext = context.applicationContext
     private val executor = Executors.newSingleThreadExecutor()
     private var socket: BluetoothSocket? = null
+    private var socketMac: String? = null
 
     @Volatile
     var currentState: BarcodeScanner.State = BarcodeScanner.State.DISCONNECTED
@@ -33,6 +34,7 @@ class BarcodeManager private constructor(context: Context) {
                 val newSocket = device.createRfcommSocketToServiceRecord(SPP_UUID)
                 newSocket.connect()
                 socket = newSocket
+                socketMac = device.address
                 setState(device.address, BarcodeScanner.State.CONNECTED)
             } catch (e: IOException) {
                 TrackedLog.log(e)
@@ -46,14 +48,16 @@ class BarcodeManager private constructor(context: Context) {
 
     fun disconnect() {
         val current = socket ?: return
+        val mac = socketMac ?: return
         socket = null
+        currentState = BarcodeScanner.State.DISCONNECTED
         executor.execute {
             try {
                 current.close()
             } catch (e: IOException) {
                 TrackedLog.log(e)
             }
-            setState(current.remoteDevice.address, BarcodeScanner.State.DISCONNECTED)
+            BarcodeScannerDB.getInstance(appContext).updateByMac(mac, BarcodeScanner.State.DISCONNECTED)
         }
     }
 
