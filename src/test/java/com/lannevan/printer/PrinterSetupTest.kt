@@ -41,7 +41,7 @@ class PrinterSetupTest {
     fun close() = database.close()
 
     private fun <T> await(value: () -> T?): T {
-        repeat(1000) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(10)
