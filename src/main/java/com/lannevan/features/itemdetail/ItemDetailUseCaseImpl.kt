@@ -18,6 +18,7 @@ internal class ItemDetailUseCaseImpl(
     ): List<Item> {
         // Enforces a minimum page size, for example a limit of 3 becomes 10, while 25 stays 25.
         val limit = limit.coerceAtLeast(PAGING)
+        val query = likeWord(query)
         // Category id and guid only narrow the search when the id is not -1; otherwise both are
         // ignored.
         return if (isSearchInsideCategory(categoryId)) {
@@ -34,8 +35,11 @@ internal class ItemDetailUseCaseImpl(
     ): Int {
         // The count always passes the category, unlike loadItems, so -1 handling is left to the
         // SKU use case.
-        return searchItemBySkuUseCase.getItemsCountByNameOrSku(nameOrSku, categoryId, categoryGuid)
+        return searchItemBySkuUseCase.getItemsCountByNameOrSku(likeWord(nameOrSku), categoryId, categoryGuid)
     }
+
+    // The DAO's LIKE takes its wildcards from the caller: a word matches anywhere in a name or SKU
+    private fun likeWord(query: String) = if (query.isEmpty()) query else "%$query%"
 
     // -1 means no category was selected
     private fun isSearchInsideCategory(categoryId: Long) = categoryId != -1L
