@@ -595,7 +595,7 @@ public final class PrinterDao_Impl implements PrinterDao {
 
   @Override
   public boolean getPrinterIfReceiptExist() {
-    final String _sql = "SELECT EXISTS (SELECT 1 FROM printer WHERE type = 'receipt' AND is_visible = 1)";
+    final String _sql = "SELECT EXISTS (SELECT 1 FROM printer WHERE receipt = 1 AND is_visible = 1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -619,7 +619,7 @@ public final class PrinterDao_Impl implements PrinterDao {
 
   @Override
   public boolean getPrinterIfOrderTicketExist() {
-    final String _sql = "SELECT EXISTS (SELECT 1 FROM printer WHERE type = 'orderticket' AND is_visible = 1)";
+    final String _sql = "SELECT EXISTS (SELECT 1 FROM printer WHERE order_ticket = 1 AND is_visible = 1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

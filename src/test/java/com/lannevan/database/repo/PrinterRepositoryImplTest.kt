@@ -28,10 +28,15 @@ class PrinterRepositoryImplTest {
     @Test
     fun aVisibleOrderTicketPrinterIsFoundAndNoReceiptPrinterIsNot() {
         assertFalse(repository.isOrderTicketExist())
+        // the type column holds the printer's kind (as setup saves it), the roles are flags of their own
         database.printerDao.insert(
-            Printer(null, "TSP654", "Kitchen", "00:11:22:33:44:55", null, true, "orderticket", false, false, false, true, "Kitchen", 1, "BLUETOOTH")
+            Printer(null, "TSP654", "Kitchen", "00:11:22:33:44:55", null, true, "STARIO", false, false, false, true, "Kitchen", 1, "BLUETOOTH")
         )
         assertTrue(repository.isOrderTicketExist())
         assertFalse(repository.isReceiptExist())
+        database.printerDao.insert(
+            Printer(null, "TSP654", "Front", "00:11:22:33:44:66", null, false, "STARIO", true, false, false, true, "Front", 1, "BLUETOOTH")
+        )
+        assertTrue(repository.isReceiptExist())
     }
 }
