@@ -15,6 +15,7 @@ import com.lannevan.commonandroid.permission.CheckBluetoothPermissionUseCase
 import com.lannevan.database.entity.Printer
 import com.lannevan.feature.permission.PrinterRepository
 import com.lannevan.printer.usecase.PrinterUseCase
+import com.lannevan.util.IOBarcodeManager
 import com.lannevan.util.clevertap.ClevertapTracker
 import com.starmicronics.stario.StarIOPort
 import com.starmicronics.stario.StarIOPortException
@@ -141,6 +142,9 @@ class PrinterTabletViewModel(
                 val updatedList = printers.toMutableList()
                 updatedList[printerIndex] = printer
                 printerRepository.updatePrinterConfig(printer)
+                // The mPOP connection is made for the mPOP stored when it opened: open it anew
+                IOBarcodeManager.getInstance().disconnect()
+                IOBarcodeManager.getInstance().connect()
                 _printers.postValue(updatedList) }
         }
     }

@@ -9,6 +9,8 @@ import com.lannevan.commonandroid.permission.CheckBluetoothPermissionUseCase
 import com.lannevan.database.MokaDatabase
 import com.lannevan.feature.permission.PrinterRepositoryImpl
 import com.lannevan.printer.usecase.PrinterUseCaseImpl
+import com.lannevan.util.IOBarcodeManager
+import com.lannevan.util.clevertap.ClevertapTracker
 import com.nhaarman.mockitokotlin2.mock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -16,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.objenesis.ObjenesisStd
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -23,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBluetoothDevice
 
-/** Printers paired with the device are found and listed (on the phone with their roles on), keep the roles and nickname the tablet gives them, and the order-ticket switch holds. */
+/** Printers paired with the device are found and listed (on the phone with their roles on), keep the roles and nickname the tablet gives them (the mPOP link then opened anew), and the order-ticket switch holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PrinterSetupTest {
@@ -87,5 +90,25 @@ class PrinterSetupTest {
         val kept = repository.getVisiblePrinters().single()
         assertEquals("Wifi Printer 1 -> Kitchen", "${found.nickname} -> ${kept.nickname}")
         assertEquals(listOf(true, true, false, false), listOf(kept.isReceipt, kept.isOrderTicket, kept.isShift, kept.isSticker))
+    }
+
+    @Test
+    fun savingAnMpopOnTheTabletOpensItsLinkAnew() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(setOf(
+            ShadowBluetoothDevice.newInstance("00:12:F3:00:00:01").also { shadowOf(it).setName("STAR mPOP-01") }))
+        val viewModel = PrinterTabletViewModel(RuntimeEnvironment.getApplication(), useCase, ObjenesisStd().newInstance(ClevertapTracker::class.java), repository, mock(), mock(), granted)
+        viewModel.fetchPrinters(Robolectric.buildActivity(Activity::class.java).get())
+        val mpop = await { viewModel.printers.value?.firstOrNull() }
+        // the register opened the mPOP link before any mPOP was stored: printing needs it opened for this one
+        val link = mutableListOf<String>()
+        IOBarcodeManager.mockInstance(object : IOBarcodeManager(mock()) {
+            override fun disconnect() { link += "closed" }
+            override fun connect() { link += "opened" }
+        })
+
+        viewModel.updatePrinter(mpop.copy(isShift = true))
+
+        assertEquals(listOf("closed", "opened"), await { link.takeIf { it.size == 2 } })
+        IOBarcodeManager.mockInstance(null)
     }
 }
