@@ -59,8 +59,7 @@ class RefundThroughBackendTest {
             RefundCart.buildLoyalty(report.loyalty), RefundCart.buildPromo(report.parent_promos))
     )
 
-    @Test
-    fun partOfASaleIsRefundedAndMoreThanIsLeftIsRefused() {
+    private fun signedIn(): Pair<MicroServerV1, RefundViewModel> {
         val token = BackendStandIn.start().store.signIn("owner@shop.test", "MokaAuth-username").accessToken
         val builder = Retrofit.Builder()
             .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", token).build()) }.build())
@@ -72,6 +71,12 @@ class RefundThroughBackendTest {
         val shiftService = mock<ShiftService> { on { currentShift } doReturn Single.just(Optional.absent()) }
         val viewModel = RefundViewModel(server, any(), shiftService, any(), any(), now, any(), any(), any(), any())
         viewModel.setServices(any(), any())
+        return server to viewModel
+    }
+
+    @Test
+    fun partOfASaleIsRefundedAndMoreThanIsLeftIsRefused() {
+        val (server, viewModel) = signedIn()
         // the sale itself, not its refunds (listed as transactions of their own)
         fun report() = server.microService.searchReportByPaymentNo(25, true, false, "S-0001").execute().body()!!.results.first { it.parent_payment_id == 0L }
 
@@ -91,5 +96,19 @@ class RefundThroughBackendTest {
         // the same cart again would take 2 of the one iced tea left
         viewModel.proceedToRefund(false, report(), checked.copy(items = checked.items.mapValues { it.value.apply { quantity = 2 } }))
         assertTrue(viewModel.refundState.value is RefundState.Error)
+    }
+
+    @Test
+    fun anUnpaidInvoiceIsCancelledWithAReason() {
+        val (server, viewModel) = signedIn()
+        fun invoice() = server.microService.searchReportByPaymentNo(25, true, false, "INV-0003").execute().body()!!.results.first()
+        // INV-0003: 3 fried rice, nothing paid; the cancellation takes all with its reason
+        val delegate = cart(invoice())
+        delegate.setReason("Cancelled order")
+        viewModel.preCheckRefund(invoice(), RefundCartV2.fromRefundCart(delegate.refundCart))
+        viewModel.proceedToRefund(true, invoice(), (viewModel.refundState.value as RefundState.CanProceed).refundCart)
+        assertTrue(viewModel.refundState.value is RefundState.BackendResponse)
+        assertTrue(invoice().isIs_refunded)
+        assertEquals(3, invoice().checkouts.first().refunded_quantity)
     }
 }
