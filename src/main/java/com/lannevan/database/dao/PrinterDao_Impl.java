@@ -497,7 +497,7 @@ public final class PrinterDao_Impl implements PrinterDao {
 
   @Override
   public boolean isReceiptPrinterExist() {
-    final String _sql = "SELECT EXISTS (SELECT 1 FROM printer WHERE type = 'receipt')";
+    final String _sql = "SELECT EXISTS (SELECT 1 FROM printer WHERE receipt = 1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
