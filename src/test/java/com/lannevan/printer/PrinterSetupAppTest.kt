@@ -26,10 +26,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBluetoothDevice
 
-/** Printers paired with the device are found and listed (on the phone with their roles on), keep the roles and nickname the tablet gives them (the mPOP link then opened anew), and the order-ticket switch holds. */
+/** Run in a process of its own (as *AppTest): in the shared test process an earlier test can leave the printer search waiting for ever. Printers paired with the device are found and listed (on the phone with their roles on), keep the roles and nickname the tablet gives them (the mPOP link then opened anew), and the order-ticket switch holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PrinterSetupTest {
+class PrinterSetupAppTest {
 
     private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MokaDatabase::class.java)
         .allowMainThreadQueries()
