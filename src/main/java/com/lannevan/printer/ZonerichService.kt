@@ -38,7 +38,9 @@ class ZonerichService : LoggedIntentService("ZonerichService") {
             // Injection has to run before printManager is used, because the graph is built from
             // this task's printType and printOn.
             buildPrintManager()
-            printManager.printTask = it
+            // Through the setter, as the MPOP and TSP services do: it loads what the task prints
+            // (assigning the property set the field alone, and the report or refund stayed unread).
+            printManager.setPrintTask(it)
             printManager.print()
             // Failed printers are read from the task after print() returns, so print() is expected
             // to fill failPrinters.
