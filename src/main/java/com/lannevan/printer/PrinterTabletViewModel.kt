@@ -145,6 +145,9 @@ class PrinterTabletViewModel(
                 // The mPOP connection is made for the mPOP stored when it opened: open it anew
                 IOBarcodeManager.getInstance().disconnect()
                 IOBarcodeManager.getInstance().connect()
+                // The Enibit link follows the roles it has now (a search finds it with none, and
+                // left it unconnected), as the search does
+                printerUseCase.configEnibit()
                 _printers.postValue(updatedList) }
         }
     }

@@ -11,7 +11,9 @@ import com.lannevan.feature.permission.PrinterRepositoryImpl
 import com.lannevan.printer.usecase.PrinterUseCaseImpl
 import com.lannevan.util.IOBarcodeManager
 import com.lannevan.util.clevertap.ClevertapTracker
+import com.nhaarman.mockitokotlin2.argThat
 import com.nhaarman.mockitokotlin2.mock
+import com.nhaarman.mockitokotlin2.verify
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBluetoothDevice
 
-/** Run in a process of its own (as *AppTest): in the shared test process an earlier test can leave the printer search waiting for ever. Printers paired with the device are found and listed (on the phone with their roles on), keep the roles and nickname the tablet gives them (the mPOP link then opened anew), and the order-ticket switch holds. */
+/** Run in a process of its own (as *AppTest): in the shared test process an earlier test can leave the printer search waiting for ever. Printers paired with the device are found and listed (on the phone with their roles on), keep the roles and nickname the tablet gives them (the mPOP link then opened anew, the Enibit link set up for its roles), and the order-ticket switch holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PrinterSetupAppTest {
@@ -109,6 +111,28 @@ class PrinterSetupAppTest {
         viewModel.updatePrinter(mpop.copy(isShift = true))
 
         assertEquals(listOf("closed", "opened"), await { link.takeIf { it.size == 2 } })
+        IOBarcodeManager.mockInstance(null)
+    }
+
+    @Test
+    fun savingTheEnibitOnTheTabletWithARoleConnectsIt() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(setOf(
+            ShadowBluetoothDevice.newInstance("00:19:5D:3C:00:05").also { shadowOf(it).setName("RPP02N") }))
+        val sdk = mock<com.lannevan.printer.enibit.EnibitPrinterSDKWrapper>()
+        val enibitUseCase = PrinterUseCaseImpl(com.lannevan.database.repo.PrinterRepositoryImpl(database.printerDao, Dispatchers.IO),
+            mock(), mock(), mock(), mock(), PrinterMapper(), sdk, mock(), mock(), mock(), mock(), mock())
+        val viewModel = PrinterTabletViewModel(RuntimeEnvironment.getApplication(), enibitUseCase, ObjenesisStd().newInstance(ClevertapTracker::class.java), repository, mock(), mock(), granted)
+        viewModel.fetchPrinters(Robolectric.buildActivity(Activity::class.java).get())
+        val enibit = await { viewModel.printers.value?.firstOrNull() }
+        IOBarcodeManager.mockInstance(object : IOBarcodeManager(mock()) {
+            override fun disconnect() {}
+            override fun connect() {}
+        })
+
+        // found by the search with no role, it is given the shift role and saved: its link is set up for it
+        viewModel.updatePrinter(enibit.copy(isShift = true))
+
+        await { runCatching { verify(sdk).addPrinter(argThat { shift == true }) }.getOrNull() }
         IOBarcodeManager.mockInstance(null)
     }
 }
