@@ -173,9 +173,9 @@ class ShiftFetchService private constructor(context: Context) {
         val shiftSessions = shiftSessionRepository.getUnSyncedShifts()
         for (shiftSession in shiftSessions) {
             // A shift is ended only after all of its details are synced, so the server never
-            // closes a shift that still has details pending. Sessions with unsynced details are
-            // retried on a later call.
-            if (shiftDetailRepository.getUnsyncedShiftDetails(shiftSession.rowId).isEmpty()) {
+            // closes a shift that still has details pending. Sessions with unsynced details, or
+            // with no server shift id yet (a start still on its way), are retried on a later call.
+            if (shiftSession.shift.id > 0L && shiftDetailRepository.getUnsyncedShiftDetails(shiftSession.rowId).isEmpty()) {
                 endShiftAPI(shiftSession.rowId, shiftSession.shift.id, shiftSession.shift, context)
             }
         }
