@@ -121,6 +121,8 @@ public final class KybRoutes {
     backend.open("GET", "/api/v1/business_categories_all", (call, store) -> Reply.json(store.list("business_categories")));
     backend.on("GET", "/business-service/v1/businesses/info/number-of-outlets-choices",
         (call, store) -> Reply.json(Map.of("data", store.list("number_of_outlet_choices"))));
+    backend.on("GET", "/business-service/v1/businesses/info/opening-choices",
+        (call, store) -> Reply.json(Map.of("data", store.list("business_opening_choices"))));
     backend.open("GET", "/business-service/v1/province/all", (call, store) -> Reply.json(store.list("provinces")));
     backend.open("GET", "/business-service/v1/province/(\\d+)/cities", (call, store) -> Reply.json(cities(store, call.part(1), false)));
     backend.open("GET", "/business-service/v1/city/all", (call, store) -> Reply.json(Map.of("data", cities(store, null, false))));

@@ -395,6 +395,7 @@ import com.lannevan.ui.kyb.business.info.id.KybAddIdentityFragment
 import com.lannevan.ui.kyb.business.info.review.KybBusinessInfoReviewDetailsPhoneActivity
 import com.lannevan.ui.kyb.business.info.review.KybBusinessInfoReviewDetailsTabletActivity
 import com.lannevan.ui.kyb.business.location.KybBusinessLocationFragment
+import com.lannevan.ui.kyb.business.opening.KybBusinessOpeningFragment
 import com.lannevan.ui.kyb.business.outletnumber.KybBusinessOutletNumberFragment
 import com.lannevan.ui.kyb.business.type.KybBusinessTypeFragment
 import com.lannevan.ui.kyb.firstpage.KybFirstPageActivity
@@ -840,6 +841,8 @@ interface ApplicationComponent {
     fun inject(activity: KybBusinessInfoReviewDetailsTabletActivity)
 
     fun inject(fragment: KybBusinessLocationFragment)
+
+    fun inject(fragment: KybBusinessOpeningFragment)
 
     fun inject(fragment: KybBusinessOutletNumberFragment)
 

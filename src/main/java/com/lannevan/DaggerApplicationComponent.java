@@ -1081,6 +1081,7 @@ import com.lannevan.ui.kyb.business.info.id.KybAddIdentityFragment;
 import com.lannevan.ui.kyb.business.info.review.KybBusinessInfoReviewDetailsPhoneActivity;
 import com.lannevan.ui.kyb.business.info.review.KybBusinessInfoReviewDetailsTabletActivity;
 import com.lannevan.ui.kyb.business.location.KybBusinessLocationFragment;
+import com.lannevan.ui.kyb.business.opening.KybBusinessOpeningFragment;
 import com.lannevan.ui.kyb.business.outletnumber.KybBusinessOutletNumberFragment;
 import com.lannevan.ui.kyb.business.type.KybBusinessTypeFragment;
 import com.lannevan.ui.kyb.firstpage.KybFirstPageActivity;
@@ -5954,6 +5955,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
+  public void inject(KybBusinessOpeningFragment kybBusinessOpeningFragment) {
+    injectKybBusinessOpeningFragment(kybBusinessOpeningFragment);
+  }
+
+  @Override
   public void inject(KybBusinessOutletNumberFragment kybBusinessOutletNumberFragment) {
     injectKybBusinessOutletNumberFragment(kybBusinessOutletNumberFragment);
   }
@@ -8388,6 +8394,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   private KybBusinessLocationFragment injectKybBusinessLocationFragment(
       KybBusinessLocationFragment instance) {
+    BaseFragment_MembersInjector.injectLegacyPreference(instance, Preconditions.checkNotNullFromComponent(databaseComponent.getLegacyPreference()));
+    BaseFragment_MembersInjector.injectMicroServer(instance, providesMicroServerV1$app_lannevanReleaseProvider.get());
+    BaseFragment_MembersInjector.injectSignInRepository(instance, getSignRepo());
+    BaseFragment_MembersInjector.injectSharedPref(instance, Preconditions.checkNotNullFromComponent(databaseComponent.getSharedPreference()));
+    BaseVmFragment_MembersInjector.injectVmFactory(instance, daggerViewModelFactory());
+    return instance;
+  }
+
+  private KybBusinessOpeningFragment injectKybBusinessOpeningFragment(
+      KybBusinessOpeningFragment instance) {
     BaseFragment_MembersInjector.injectLegacyPreference(instance, Preconditions.checkNotNullFromComponent(databaseComponent.getLegacyPreference()));
     BaseFragment_MembersInjector.injectMicroServer(instance, providesMicroServerV1$app_lannevanReleaseProvider.get());
     BaseFragment_MembersInjector.injectSignInRepository(instance, getSignRepo());

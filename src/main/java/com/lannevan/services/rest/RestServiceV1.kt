@@ -18,6 +18,7 @@ import com.lannevan.ui.kyb.pojo.Category
 import com.lannevan.ui.kyb.pojo.KybBusinessCategory
 import com.lannevan.ui.kyb.pojo.KybBusinessEntity
 import com.lannevan.ui.kyb.pojo.KybBusinessInformation
+import com.lannevan.ui.kyb.pojo.KybBusinessOpening
 import com.lannevan.ui.kyb.pojo.KybLocation
 import com.lannevan.ui.kyb.pojo.KybUploadLogo
 import com.lannevan.ui.kyb.pojo.OutletInfo
@@ -70,6 +71,13 @@ interface RestServiceV1 {
         @Path(ID) businessId: Long,
         @Body location: KybBusinessEntity
     ): Single<KybBusinessEntity>
+
+    @PUT("v1/businesses/{id}")
+    fun postBusinessOpening(
+        @HeaderMap headerMap: Map<String, String>,
+        @Path(ID) businessId: Long,
+        @Body businessOpening: KybBusinessOpening
+    ): Single<KybBusinessOpening>
 
     @PUT("v1/businesses/{id}")
     fun postCategory(

@@ -7,4 +7,5 @@ enum class BusinessType {
     LOCATION,
     CATEGORY,
     OUTLET_NUMBER,
+    OPENING,
 }

@@ -32,6 +32,7 @@ import com.lannevan.payment.model.PaymentOutlet;
 import com.lannevan.payment.model.QRPayment;
 import com.lannevan.refund.model.UploadRequest;
 import com.lannevan.ui.kyb.pojo.Bank;
+import com.lannevan.ui.kyb.pojo.BusinessOpeningChoiceData;
 import com.lannevan.ui.kyb.pojo.BusinessOutletNumberChoice;
 import com.lannevan.ui.kyb.pojo.City;
 import com.lannevan.ui.kyb.pojo.CityResponse;
@@ -177,6 +178,9 @@ public interface MicroService {
 
     @GET("/business-service/v1/businesses/info/number-of-outlets-choices")
     Single<BusinessOutletNumberChoice> getAllBusinessNumberOutletChoices(@HeaderMap Map<String, String> headerMap);
+
+    @GET("/business-service/v1/businesses/info/opening-choices")
+    Single<BusinessOpeningChoiceData> getAllBusinessOpeningChoices(@HeaderMap Map<String, String> headerMap);
 
     @POST("/business-service/v1/businesses/info")
     Single<ResponseBody> updateBusinessInformation(@HeaderMap Map<String, String> headerMap, @Body KybBusinessInfo businessInfoRequest);

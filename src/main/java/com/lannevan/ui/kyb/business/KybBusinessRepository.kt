@@ -24,6 +24,7 @@ import com.lannevan.ui.kyb.common.KybBankAccountSelectedData
 import com.lannevan.ui.kyb.common.KybLocations
 import com.lannevan.ui.kyb.common.KybSpinnerSelectedData
 import com.lannevan.ui.kyb.pojo.Bank
+import com.lannevan.ui.kyb.pojo.BusinessOpeningChoiceData
 import com.lannevan.ui.kyb.pojo.BusinessOutletNumberChoice
 import com.lannevan.ui.kyb.pojo.Category
 import com.lannevan.ui.kyb.pojo.City
@@ -33,6 +34,7 @@ import com.lannevan.ui.kyb.pojo.KybBusinessEntity
 import com.lannevan.ui.kyb.pojo.KybBusinessIdentity
 import com.lannevan.ui.kyb.pojo.KybBusinessInfo
 import com.lannevan.ui.kyb.pojo.KybBusinessInformation
+import com.lannevan.ui.kyb.pojo.KybBusinessOpening
 import com.lannevan.ui.kyb.pojo.KybUploadImage
 import com.lannevan.ui.kyb.pojo.KybUploadLogo
 import com.lannevan.ui.kyb.pojo.OutletInfo
@@ -306,6 +308,32 @@ class KybBusinessRepository(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ resultCallback(it.outletNumberChoices) }, { invokeError(it, error) }
             ))
+    }
+
+    override fun getBusinessOpeningChoices(
+        resultCallback: (List<BusinessOpeningChoiceData.BusinessOpeningChoice>) -> Unit,
+        error: (Throwable) -> Unit
+    ) {
+        compositeDisposable.plus(microService.getAllBusinessOpeningChoices(microServer.header)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ resultCallback(it.openingChoices) }, { invokeError(it, error) }
+            ))
+    }
+
+    override fun saveBusinessOpening(
+        opening: String,
+        resultCallback: (Boolean) -> Unit,
+        error: (Throwable) -> Unit,
+    ) {
+        preference.saveBusinessOpening(opening).commit()
+        compositeDisposable.plus(
+            railsService.postBusinessOpening(headers(), userRepository.getBusinessId(), KybBusinessOpening(opening))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ resultCallback(true) }, { invokeError(it, error) }
+                )
+        )
     }
 
     override fun getCities(

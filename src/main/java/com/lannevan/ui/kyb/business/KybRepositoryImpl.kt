@@ -11,6 +11,7 @@ import com.lannevan.ui.kyb.common.KybBankAccountSelectedData
 import com.lannevan.ui.kyb.common.KybLocations
 import com.lannevan.ui.kyb.common.KybSpinnerSelectedData
 import com.lannevan.ui.kyb.pojo.Bank
+import com.lannevan.ui.kyb.pojo.BusinessOpeningChoiceData
 import com.lannevan.ui.kyb.pojo.BusinessOutletNumberChoice
 import com.lannevan.ui.kyb.pojo.Category
 import com.lannevan.ui.kyb.pojo.City
@@ -61,6 +62,8 @@ interface KybRepositoryImpl {
     fun searchCities(query: String): Flow<List<CityTable>>
     fun getAllIndonesiaBanks(resultCallback: (List<Bank>) -> Unit, error: (Throwable) -> Unit)
     fun getBusinessOutletNumberChoices(resultCallback: (List<BusinessOutletNumberChoice.OutletNumberChoice>) -> Unit, error: (Throwable) -> Unit)
+    fun getBusinessOpeningChoices(resultCallback: (List<BusinessOpeningChoiceData.BusinessOpeningChoice>) -> Unit, error: (Throwable) -> Unit)
+    fun saveBusinessOpening(opening: String, resultCallback: (Boolean) -> Unit, error: (Throwable) -> Unit)
     /**
      * Takes the user and the chosen entity type.
      */

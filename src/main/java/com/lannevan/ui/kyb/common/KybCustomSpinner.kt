@@ -56,7 +56,9 @@ class KybCustomSpinner @JvmOverloads constructor(
         spinnerAdapter.addHint(hint())
         val index = if (selectedItem == null) -1 else items.indexOf(selectedItem)
         spinnerAdapter.setSelectedItem(if (index >= 0) items[index] else null)
-        spinnerAdapter.notifyDataSetChanged()
+        // Set anew rather than notified: after a data change the spinner's layout moves a
+        // selection past the counted items back onto the last item, which hides the hint.
+        adapter = spinnerAdapter
         setSelection(if (index >= 0) index else spinnerAdapter.count)
     }
 
@@ -69,7 +71,7 @@ class KybCustomSpinner @JvmOverloads constructor(
             spinnerAdapter.addHint(hint())
         }
         spinnerAdapter.setSelectedItem(null as KybSpinnerAdapter.Model?)
-        spinnerAdapter.notifyDataSetChanged()
+        adapter = spinnerAdapter
         setSelection(spinnerAdapter.count)
     }
 

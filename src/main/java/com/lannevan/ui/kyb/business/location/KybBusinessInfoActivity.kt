@@ -9,6 +9,7 @@ import com.lannevan.R
 import com.lannevan.cmp.inputpassword.determinenextpage.BusinessType
 import com.lannevan.ui.auth.signin.SignInUseCase
 import com.lannevan.ui.base.BaseActivity
+import com.lannevan.ui.kyb.business.opening.KybBusinessOpeningFragment
 import com.lannevan.ui.kyb.business.outletnumber.KybBusinessOutletNumberFragment
 import com.lannevan.ui.kyb.business.type.KybBusinessTypeFragment
 import com.lannevan.view.MaterialDialogUtils
@@ -105,7 +106,8 @@ open class KybBusinessInfoActivity : BaseActivity(), OnBackPressedListener {
         when(businessType) {
             BusinessType.OUTLET_NUMBER -> addBusinessOutletNumberFragment(isFirstPage)
             BusinessType.LOCATION -> addBusinessLocationFragment(isFirstPage)
-            BusinessType.CATEGORY -> addBusinessTypeFragment()
+            // The opening step comes first and moves on to the category step.
+            BusinessType.CATEGORY -> addBusinessOpeningFragment()
             else -> {}
         }
     }
@@ -134,6 +136,16 @@ open class KybBusinessInfoActivity : BaseActivity(), OnBackPressedListener {
                 R.id.fragment_container,
                 fragment,
                 KybBusinessTypeFragment.TAG
+            ).commitAllowingStateLoss()
+    }
+
+    private fun addBusinessOpeningFragment() {
+        supportFragmentManager
+            .beginTransaction()
+            .replace(
+                R.id.fragment_container,
+                KybBusinessOpeningFragment.newInstance(),
+                KybBusinessOpeningFragment.TAG
             ).commitAllowingStateLoss()
     }
 

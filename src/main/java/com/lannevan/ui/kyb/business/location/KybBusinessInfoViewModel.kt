@@ -12,6 +12,7 @@ import com.lannevan.model.Login
 import com.lannevan.ui.base.viewmodel.BaseViewModel
 import com.lannevan.ui.kyb.adapter.KybSpinnerAdapter
 import com.lannevan.ui.kyb.business.KybBusinessRepository
+import com.lannevan.ui.kyb.pojo.BusinessOpeningChoiceData
 import com.lannevan.ui.kyb.pojo.BusinessOutletNumberChoice
 import com.lannevan.ui.kyb.pojo.Category
 import com.lannevan.ui.kyb.pojo.KybBusinessInfo
@@ -37,6 +38,8 @@ class KybBusinessInfoViewModel @Inject constructor(
         MutableLiveData<Pair<List<KybSpinnerAdapter.Model>, KybSpinnerAdapter.Model?>>()
     private val outletNumbersData =
         MutableLiveData<Pair<List<KybSpinnerAdapter.Model>, KybSpinnerAdapter.Model?>>()
+    private val openingsData =
+        MutableLiveData<Pair<List<KybSpinnerAdapter.Model>, KybSpinnerAdapter.Model?>>()
     private val isResponseStatus = SingleLiveEvent<KybStatusResponse>()
     private val dataSavedStatusEvent = SingleLiveEvent<Boolean>()
     private val isAlreadyFilledEvent = SingleLiveEvent<BusinessType>()
@@ -56,6 +59,9 @@ class KybBusinessInfoViewModel @Inject constructor(
 
     val allOutletNumbers: LiveData<Pair<List<KybSpinnerAdapter.Model>, KybSpinnerAdapter.Model?>>
         get() = outletNumbersData
+
+    val allBusinessOpenings: LiveData<Pair<List<KybSpinnerAdapter.Model>, KybSpinnerAdapter.Model?>>
+        get() = openingsData
 
     val responseStatus: SingleLiveEvent<KybStatusResponse>
         get() = isResponseStatus
@@ -288,6 +294,34 @@ class KybBusinessInfoViewModel @Inject constructor(
         }
     }
 
+    fun requestAllBusinessOpening() {
+        kybRepo.getBusinessOpeningChoices(
+            resultCallback = { list ->
+                viewModelScope.launch {
+                    val openings = list.map {
+                        KybSpinnerAdapter.Model(
+                            it.name,
+                            0,
+                            it,
+                            code = it.code
+                        )
+                    }
+                    openingsData.postValue(Pair(openings, null))
+                }
+            }, error = { error ->
+                this.exceptionData.value = error
+            }
+        )
+    }
+
+    fun saveBusinessOpening(openingChoice: BusinessOpeningChoiceData.BusinessOpeningChoice) {
+        kybRepo.saveBusinessOpening(
+            openingChoice.code,
+            resultCallback = { dataSavedStatusEvent.postValue(it) },
+            error = { exceptionData.value = it }
+        )
+    }
+
     fun saveBusinessOutletNumber(outletNumberChoice: BusinessOutletNumberChoice.OutletNumberChoice) {
         viewModelScope.launch {
             // The label and code are stored separately: the label feeds tracking, the code is what
@@ -441,6 +475,20 @@ class KybBusinessInfoViewModel @Inject constructor(
                     email = businessEmail,
                     phoneNumber = businessPhone,
                     outletNumber = businessOutletNumberLabel
+                )
+            )
+        }
+    }
+
+    fun trackBusinessOpening(eventName: String) {
+        viewModelScope.launch {
+            val baseBusinessInformation = kybRepo.getBaseBusinessInformation()
+
+            clevertapTracker.kyb.trackBusinessInformation(
+                eventName = eventName,
+                businessInfoCt = BusinessInfoCt(
+                    email = baseBusinessInformation?.email ?: "",
+                    phoneNumber = baseBusinessInformation?.phone ?: ""
                 )
             )
         }

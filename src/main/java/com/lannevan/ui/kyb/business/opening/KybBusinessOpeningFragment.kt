@@ -11,7 +11,7 @@ import com.lannevan.R
 import com.lannevan.ui.kyb.KybUtil
 import com.lannevan.ui.kyb.adapter.KybSpinnerAdapter
 import com.lannevan.ui.kyb.business.info.KybBaseSpecialFieldCheckerFragment
-import com.lannevan.ui.kyb.business.location.BusinessType
+import com.lannevan.cmp.inputpassword.determinenextpage.BusinessType
 import com.lannevan.ui.kyb.business.location.KybBusinessInfoActivity
 import com.lannevan.ui.kyb.business.location.KybBusinessInfoViewModel
 import com.lannevan.ui.kyb.business.location.OnBackPressedListener
@@ -84,7 +84,7 @@ class KybBusinessOpeningFragment : KybBaseSpecialFieldCheckerFragment<KybBusines
         activity.supportFragmentManager
                 .beginTransaction()
                 .add(
-                        R.id.fragment_container, KybBusinessTypeFragment.newInstance(onBackPressedListener!!),
+                        R.id.fragment_container, KybBusinessTypeFragment.newInstance(),
                         KybBusinessTypeFragment.TAG
                 )
                 .addToBackStack(KybBusinessTypeFragment.TAG)

@@ -14,6 +14,7 @@ import com.lannevan.cmp.extension.signInAndDownload
 import com.lannevan.cmp.inputpassword.determinenextpage.BusinessType
 import com.lannevan.ui.kyb.welcome.KybWelcomePhoneActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,13 +24,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 
-/** A business signed up without its basics: the category, number of outlets and city chosen reach the backend. */
+/** A business signed up without its basics: the opening status, category, number of outlets and city chosen reach the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartRunner.ProvidersFirst::class])
 class BusinessBasicsAppTest {
 
     @Test
-    fun theChosenCategoryOutletCountAndCityReachTheBusiness() {
+    fun theChosenOpeningCategoryOutletCountAndCityReachTheBusiness() {
         assertEquals("downloaded", signInAndDownload())
         // the business as a sign-up leaves it: no basics yet
         val business = BackendStandIn.get().store.`object`("business")
@@ -38,15 +39,20 @@ class BusinessBasicsAppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val screen = Robolectric.buildActivity(KybBusinessInfoPhoneInfoActivity::class.java, Intent()
             .putExtra("business_type_extra", BusinessType.CATEGORY).putExtra("is_first_page_extra", true)).setup().get()
+        // each step's own Next (the category step lies over the opening step)
+        fun nextButton() = screen.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView().findViewById<View>(R.id.nextButton)
         fun next() {
-            waitFor { screen.findViewById<View>(R.id.nextButton).isEnabled }
-            screen.findViewById<View>(R.id.nextButton).performClick()
+            waitFor { nextButton().isEnabled }
+            nextButton().performClick()
         }
         fun pick(spinner: Int) {
             waitFor { (screen.findViewById<Spinner>(spinner)?.adapter?.count ?: 0) > 1 }
             screen.findViewById<Spinner>(spinner).setSelection(1)
             next()
         }
+        waitFor { (screen.findViewById<Spinner>(R.id.businessOpeningSpinner)?.adapter?.count ?: 0) > 1 }
+        assertFalse(nextButton().isEnabled) // nothing chosen yet
+        pick(R.id.businessOpeningSpinner)
         pick(R.id.categorySpinner)
         pick(R.id.businessOutletNumberSpinner)
         waitFor { screen.findViewById<View>(R.id.cityEditText) != null }
@@ -60,5 +66,6 @@ class BusinessBasicsAppTest {
         assertEquals("Bandung", business["city"].asString)
         assertEquals(4L, business["business_category_id"].asLong)
         assertEquals("2", business["number_of_outlet_code"].asString)
+        assertEquals("soon", business["business_opening"].asString)
     }
 }
