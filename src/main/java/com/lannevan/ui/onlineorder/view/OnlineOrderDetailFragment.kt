@@ -474,8 +474,11 @@ class OnlineOrderDetailFragment : BaseFragment(), OnlineOrderCallback {
                 // When acceptance time runs out, both the accept and the reject buttons are
                 // removed.
                 textViewCountdownHandler.setFinishCountdownHandler {
-                    binding.bNegativeAction.gone()
-                    binding.bPositiveAction.gone()
+                    // The countdown ends on its timer thread; the buttons are views of the UI thread.
+                    binding.root.context.runOnUiThread {
+                        binding.bNegativeAction.gone()
+                        binding.bPositiveAction.gone()
+                    }
                 }
                 textViewCountdownHandler.start()
             } else {
