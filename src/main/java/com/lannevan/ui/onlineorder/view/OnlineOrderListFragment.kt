@@ -26,6 +26,8 @@ import com.lannevan.ui.onlineorder.common.OnlineOrderStatus
 import com.lannevan.ui.onlineorder.common.adapter.OnlineOrderAdapterState
 import com.lannevan.ui.onlineorder.common.adapter.OnlineOrderFilterListAdapter
 import com.lannevan.ui.onlineorder.common.adapter.OnlineOrderQueueAdapter
+import com.lannevan.ui.onlineorder.service.OnlineOrderCallback
+import com.lannevan.ui.onlineorder.service.OnlineOrderObserverManager
 import com.lannevan.util.clevertap.CTOnlineOrder
 import javax.inject.Inject
 
@@ -34,7 +36,7 @@ import javax.inject.Inject
  * older orders at its end. A tapped order goes to the host (detail pane on tablets, detail screen
  * on phones) through [OnOrderItemListSelected].
  */
-class OnlineOrderListFragment : BaseFragment() {
+class OnlineOrderListFragment : BaseFragment(), OnlineOrderCallback {
 
     interface OnOrderItemListSelected {
         fun onSelected(item: OnlineOrder, position: Int)
@@ -87,12 +89,19 @@ class OnlineOrderListFragment : BaseFragment() {
         setupSearch()
         setupFilters()
         observeViewModel()
+        OnlineOrderObserverManager.registerObserver(this)
         viewModel.loadInitialOrders()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        OnlineOrderObserverManager.unregisterObserver(this)
         binding = null
+    }
+
+    /** An order was accepted, rejected or otherwise moved on: the rows show the stored statuses again. */
+    override fun onOrderWithStatusHasChanged(orderStatus: OnlineOrderStatus) {
+        viewModel.setRefresh(true)
     }
 
     private fun setupList() {
@@ -178,6 +187,9 @@ class OnlineOrderListFragment : BaseFragment() {
         )
         binding.statusFilter.adapter = statusFilterAdapter
         binding.shippingMethodFilter.adapter = shippingMethodFilterAdapter
+        // The first load lists what the spinners show, every shipping method (the view model
+        // starts with none chosen, which leaves self-pickup orders out).
+        viewModel.selectedShippingMethod = shippingMethodFilterAdapter.getSelectedShippingMethodFilter().shippingMethod
         binding.statusFilter.onItemSelectedListener = FilterSelectedListener(statusFilterAdapter, EVENT_ORDER_FILTER_SELECTED)
         binding.shippingMethodFilter.onItemSelectedListener =
             FilterSelectedListener(shippingMethodFilterAdapter, EVENT_ORDER_FILTER_SHIPPING_SELECTED)
