@@ -48,7 +48,7 @@ interface SettingDao {
     @Query("SELECT is_tax_enable FROM store_setting LIMIT 1")
     fun isTaxEnable(): Boolean
 
-    @Query("SELECT track_server FROM settings LIMIT 1")
+    @Query("SELECT is_track_server FROM store_setting LIMIT 1")
     fun isTrackServer(): Boolean
 
     @Query("SELECT is_stock_limit FROM store_setting LIMIT 1")
