@@ -29,7 +29,8 @@ class ShiftHistoryDataSourceImpl(
         // non-negative, and GoStore counts missing from the map become 0.
         return ShiftItemCount(
             null,
-            soldItemDao.getQuantity(shiftGuid),
+            // all the shift's sold items, as the items screen totals them (getQuantity reads one row)
+            soldItemDao.getSoldItems(shiftGuid).sumOf { it.qty },
             abs(refundedItemDao.getQuantity(shiftGuid)),
             goStoreCounts["SHIPPED ITEM"] defaults 0L,
             goStoreCounts["FAILED DELIVERY ITEM"] defaults 0L
