@@ -8,6 +8,7 @@ import com.lannevan.library.bill.checkcanopenbill.CheckCanOpenBillUseCase
 import com.lannevan.library.permission.CheckIsPinRequiredUseCase
 import com.lannevan.library.shoppingcart.ReloadShoppingCartUseCase
 import com.lannevan.printer.PrintBillOnAllPrintersUseCase
+import com.lannevan.shoppingcart.calculator.ShoppingCartManager
 import com.nhaarman.mockitokotlin2.any
 import com.nhaarman.mockitokotlin2.doReturn
 import com.nhaarman.mockitokotlin2.mock
@@ -36,8 +37,9 @@ class TableMapViewModelTest {
     private val pin = object : CheckIsPinRequiredUseCase {
         override suspend fun invoke(permissionType: String) = ResultLoad.Success(permissionType == "Edit and Remove Open Bills")
     }
+    private val cart: ShoppingCartManager = mock { on { getShoppingCartId() } doReturn "cart-2" }
     private val viewModel = TableMapViewModel(mock(), mock(), mock(), mock(), mock(), mock { on { invoke() } doReturn true }, mock(),
-        canOpen, reload, mock(), mock(), pin, print, empty, Dispatchers.Unconfined)
+        canOpen, reload, mock(), cart, pin, print, empty, Dispatchers.Unconfined)
 
     private fun event(): NavigationEvent? = shadowOf(Looper.getMainLooper()).idle().let { viewModel.navigationEvent.value }
 
@@ -58,5 +60,13 @@ class TableMapViewModelTest {
         assertTrue(askPin is NavigationEvent.NavigateToPin)
         (askPin as NavigationEvent.NavigateToPin).onPinValidated()
         assertEquals("cart-1", (event() as NavigationEvent.NavigateToDeleteBill).billShoppingCartId)
+    }
+
+    @Test
+    fun aBillSavedWithPrintBillIsPrintedAndStaysInTheRegister() = runBlocking {
+        viewModel.viewOrderToRegister(isPrintBillNeeded = true)
+        assertSame(NavigationEvent.NavigateToRegister, event())
+        verify(print).invoke("cart-2")
+        verify(reload).invoke("cart-2")
     }
 }
