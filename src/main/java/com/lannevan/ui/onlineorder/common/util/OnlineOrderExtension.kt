@@ -287,7 +287,7 @@ fun Spinner.setSimpleSelectedListener(callback: ((AdapterView<*>, Int) -> Unit))
 
         }
 
-        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
             callback(parent, position)
         }
     }
