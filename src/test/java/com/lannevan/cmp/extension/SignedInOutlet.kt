@@ -21,10 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 
 /**
- * Signs the owner in on the backend stand-in as the sign-in screens leave it (session tokens, the account
+ * Signs the owner (or another seed account) in on the backend stand-in as the sign-in screens leave it (session tokens, the account
  * with its outlets), then downloads the first outlet through the app's own fetch jobs; gives the listener's word.
  */
-internal fun signInAndDownload(): String? {
+internal fun signInAndDownload(account: String = "owner@shop.test"): String? {
     val app = RuntimeEnvironment.getApplication()
     val db = DatabaseComponent.component
     val store = BackendStandIn.start().store
@@ -32,10 +32,10 @@ internal fun signInAndDownload(): String? {
     Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     Robolectric.buildActivity(KybSplashScreenActivity::class.java).create()
     // What the sign-in leaves: the session's tokens, and the account with its outlets.
-    val session = store.signIn("owner@shop.test", "MokaAuth-username")
+    val session = store.signIn(account, "MokaAuth-username")
     TokenRepositoryImpl(db.legacyPreference)
         .saveToken(MokaAuthToken(session.refreshToken, session.accessToken, "2099-01-01 00:00:00.000+0000", ""))
-    val profile = store.find("accounts", "email", "owner@shop.test").deepCopy().apply {
+    val profile = store.find("accounts", "email", account).deepCopy().apply {
         add("business", store.`object`("business"))
         add("outlets", store.list("outlets"))
     }

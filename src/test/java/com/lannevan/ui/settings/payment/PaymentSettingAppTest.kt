@@ -1,0 +1,36 @@
+package com.lannevan.ui.settings.payment
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lannevan.R
+import com.lannevan.StartRunner
+import com.lannevan.cmp.SignInSteps.waitFor
+import com.lannevan.cmp.extension.signInAndDownload
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Payments on a phone: the e-wallets the backend has for the outlet are listed with their status. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StartRunner.ProvidersFirst::class])
+class PaymentSettingAppTest {
+
+    @Test
+    fun theOutletsEwalletsAreListedWithTheirStatus() {
+        assertEquals("downloaded", signInAndDownload())
+        val payments = Robolectric.buildActivity(PaymentSettingActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PaymentSettingActivity::class.java)).setup().get()
+        val list = payments.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter?.itemCount == 3 }
+        list.measure(0, 0); list.layout(0, 0, 600, 1200)
+
+        val rows = (0 until 3).map { list.getChildAt(it) }
+        assertEquals(listOf("GOPAY", "DANA", "OVO"), rows.map { it.findViewById<TextView>(R.id.tvName).text.toString() })
+        assertEquals(payments.getString(R.string.kyb_e_wallet_status_approved), rows[2].findViewById<TextView>(R.id.tvStatus).text.toString())
+    }
+}
