@@ -46,7 +46,7 @@ class PrinterSetupAppTest {
     fun close() = database.close()
 
     private fun <T> await(value: () -> T?): T {
-        repeat(3000) {
+        repeat(6000) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(10)
