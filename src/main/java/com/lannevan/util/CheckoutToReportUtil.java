@@ -379,7 +379,7 @@ public class CheckoutToReportUtil {
         report.setTransaction_time(checkout.getTransaction_time());
         // The server name is recorded only when there is a positive server id and a non-empty
         // name.
-        if (checkout.getServed_by() > 0 && !TextUtils.isEmpty(checkout.getServer_name())) {
+        if (checkout.getServed_by() != null && checkout.getServed_by() > 0 && !TextUtils.isEmpty(checkout.getServer_name())) {
             report.setServed_by(checkout.getServer_name());
         }
         report.setCustomer_id(checkout.getCustomer_id());
