@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBluetoothDevice
 
-/** Run in a process of its own (as *AppTest): in the shared test process an earlier test can leave the printer search waiting for ever. Printers paired with the device are found and listed (on the phone with their roles on), keep the roles and nickname the tablet gives them (the mPOP link then opened anew, the Enibit link set up for its roles), and the order-ticket switch holds. */
+/** Run in a process of its own (as *AppTest): in the shared test process an earlier test can leave the printer search waiting for ever; each test waits for the view model's first load of the list before it searches. Printers paired with the device are found and listed (on the phone with their roles on), keep the roles and nickname the tablet gives them (the mPOP link then opened anew, the Enibit link set up for its roles), and the order-ticket switch holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PrinterSetupAppTest {
@@ -62,6 +62,7 @@ class PrinterSetupAppTest {
             ShadowBluetoothDevice.newInstance("00:AA:00:00:00:09").also { shadowOf(it).setName("Headphones") }
         ))
         val viewModel = PrinterViewModel(useCase, repository, granted)
+        await { viewModel.printers.value } // the list's first load, which could otherwise land after the search's
 
         viewModel.fetchPrinters(Robolectric.buildActivity(Activity::class.java).get())
 
@@ -99,6 +100,7 @@ class PrinterSetupAppTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(setOf(
             ShadowBluetoothDevice.newInstance("00:12:F3:00:00:01").also { shadowOf(it).setName("STAR mPOP-01") }))
         val viewModel = PrinterTabletViewModel(RuntimeEnvironment.getApplication(), useCase, ObjenesisStd().newInstance(ClevertapTracker::class.java), repository, mock(), mock(), granted)
+        await { viewModel.printers.value }
         viewModel.fetchPrinters(Robolectric.buildActivity(Activity::class.java).get())
         val mpop = await { viewModel.printers.value?.firstOrNull() }
         // the register opened the mPOP link before any mPOP was stored: printing needs it opened for this one
@@ -122,6 +124,7 @@ class PrinterSetupAppTest {
         val enibitUseCase = PrinterUseCaseImpl(com.lannevan.database.repo.PrinterRepositoryImpl(database.printerDao, Dispatchers.IO),
             mock(), mock(), mock(), mock(), PrinterMapper(), sdk, mock(), mock(), mock(), mock(), mock())
         val viewModel = PrinterTabletViewModel(RuntimeEnvironment.getApplication(), enibitUseCase, ObjenesisStd().newInstance(ClevertapTracker::class.java), repository, mock(), mock(), granted)
+        await { viewModel.printers.value }
         viewModel.fetchPrinters(Robolectric.buildActivity(Activity::class.java).get())
         val enibit = await { viewModel.printers.value?.firstOrNull() }
         IOBarcodeManager.mockInstance(object : IOBarcodeManager(mock()) {
