@@ -10,6 +10,7 @@ import com.lannevan.commonandroid.permission.CheckBluetoothPermissionUseCase
 import com.lannevan.database.entity.Printer
 import com.lannevan.feature.permission.PrinterRepository
 import com.lannevan.printer.usecase.PrinterUseCase
+import com.lannevan.util.IOBarcodeManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -70,6 +71,10 @@ class PrinterViewModel(private val printerUseCase: PrinterUseCase,
         updatePrintersVisibility(printers)
 
         printerUseCase.configEnibit()
+
+        // The mPOP connection is made for the mPOP stored when it opened: open it anew
+        IOBarcodeManager.getInstance().disconnect()
+        IOBarcodeManager.getInstance().connect()
 
         mutablePrinters.postValue(printerRepository.getVisiblePrinters())
     }

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBluetoothDevice
 
-/** Run in a process of its own (as *AppTest): in the shared test process an earlier test can leave the printer search waiting for ever; each test waits for the view model's first load of the list before it searches. Printers paired with the device are found and listed (on the phone with their roles on), keep the roles and nickname the tablet gives them (the mPOP link then opened anew, the Enibit link set up for its roles), and the order-ticket switch holds. */
+/** Run in a process of its own (as *AppTest): in the shared test process an earlier test can leave the printer search waiting for ever; each test waits for the view model's first load of the list before it searches. Printers paired with the device are found and listed (on the phone with their roles on, the mPOP link then opened anew), keep the roles and nickname the tablet gives them (the mPOP link then opened anew, the Enibit link set up for its roles), and the order-ticket switch holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PrinterSetupAppTest {
@@ -63,12 +63,20 @@ class PrinterSetupAppTest {
         ))
         val viewModel = PrinterViewModel(useCase, repository, granted)
         await { viewModel.printers.value } // the list's first load, which could otherwise land after the search's
+        // the register opened the mPOP link before any mPOP was stored: the search opens it for the one found
+        val link = mutableListOf<String>()
+        IOBarcodeManager.mockInstance(object : IOBarcodeManager(mock()) {
+            override fun disconnect() { link += "closed" }
+            override fun connect() { link += "opened" }
+        })
 
         viewModel.fetchPrinters(Robolectric.buildActivity(Activity::class.java).get())
 
         val printers = await { viewModel.printers.value?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Bluetooth Printer 1 STAR mPOP-01 [true, true, true, false]"),
             printers.map { "${it.nickname} ${it.name} ${listOf(it.isReceipt, it.isOrderTicket, it.isShift, it.isSticker)}" })
+        assertEquals(listOf("closed", "opened"), link)
+        IOBarcodeManager.mockInstance(null)
     }
 
     @Test

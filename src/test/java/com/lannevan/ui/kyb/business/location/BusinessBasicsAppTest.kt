@@ -6,12 +6,14 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
 import android.widget.Spinner
+import androidx.lifecycle.LiveData
 import com.google.gson.JsonNull
 import com.lannevan.R
 import com.lannevan.StartRunner
 import com.lannevan.cmp.SignInSteps.waitFor
 import com.lannevan.cmp.extension.signInAndDownload
 import com.lannevan.cmp.inputpassword.determinenextpage.BusinessType
+import com.lannevan.ui.base.viewmodel.BaseVmFragment
 import com.lannevan.ui.kyb.welcome.KybWelcomePhoneActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,16 +47,30 @@ class BusinessBasicsAppTest {
             waitFor { nextButton().isEnabled }
             nextButton().performClick()
         }
-        fun pick(spinner: Int) {
+        // the business fetched when a step opens sets the step's list anew with the choice stored before (the signed-in
+        // user's category): a choice is made once that fetch is over and the list has stayed the same for a while
+        fun settle(list: (KybBusinessInfoViewModel) -> LiveData<*>) {
+            val model = (screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as BaseVmFragment<*>).viewModel as KybBusinessInfoViewModel
+            var last: Any? = null
+            var quiet = 0
+            waitFor {
+                val now = list(model).value
+                quiet = if (model.isInProgress.value == false && now === last) quiet + 1 else 0
+                last = now
+                quiet > 50
+            }
+        }
+        fun pick(spinner: Int, list: ((KybBusinessInfoViewModel) -> LiveData<*>)? = null) {
             waitFor { (screen.findViewById<Spinner>(spinner)?.adapter?.count ?: 0) > 1 }
+            list?.let { settle(it) }
             screen.findViewById<Spinner>(spinner).setSelection(1)
             next()
         }
         waitFor { (screen.findViewById<Spinner>(R.id.businessOpeningSpinner)?.adapter?.count ?: 0) > 1 }
         assertFalse(nextButton().isEnabled) // nothing chosen yet
         pick(R.id.businessOpeningSpinner)
-        pick(R.id.categorySpinner)
-        pick(R.id.businessOutletNumberSpinner)
+        pick(R.id.categorySpinner) { it.allCategories }
+        pick(R.id.businessOutletNumberSpinner) { it.allOutletNumbers }
         waitFor { screen.findViewById<View>(R.id.cityEditText) != null }
         val city = screen.findViewById<AutoCompleteTextView>(R.id.cityEditText)
         city.setText("Band")
