@@ -1,6 +1,7 @@
 // Stand-in for FirebaseRemoteConfig of firebase-config, not served by any registry. The config
-// service is this class itself: it holds no values of its own (only what a test or try puts there
-// through serve), so a fetch succeeds and the app keeps its defaults unless a test served others.
+// service is this class itself: a fetch brings the values of the shop's console, the JSON file
+// stubs/standin/remote-config.json (key -> value), with what a test or try changed through serve;
+// a key the console leaves out keeps the app's default.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -49,8 +50,12 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void> {
+        val console = java.io.File(System.getProperty("standin.remoteconfig", "stubs/standin/remote-config.json"))
+        val values = if (!console.isFile) emptyMap() else com.google.gson.JsonParser.parseString(console.readText())
+            .asJsonObject.entrySet().associate { (key, value) -> key to if (value.isJsonPrimitive) value.asString else value.toString() }
         synchronized(defaults) {
             fetched.clear()
+            fetched.putAll(values)
             fetched.putAll(served)
         }
         return Tasks.forResult(null)
