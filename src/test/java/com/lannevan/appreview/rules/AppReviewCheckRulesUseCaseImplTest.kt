@@ -3,9 +3,14 @@ package com.lannevan.appreview.rules
 import android.app.Activity
 import android.app.Application
 import com.lannevan.appreview.AppReviewPreferencesImpl
+import com.google.gson.Gson
 import com.lannevan.appreview.remoteconfig.AppReviewConfig
+import com.lannevan.appreview.remoteconfig.AppReviewConfigRegistry
 import com.lannevan.appreview.remoteconfig.FeatureAppReviewRemoteConfig
+import com.lannevan.appreview.remoteconfig.FeatureAppReviewRemoteConfigImpl
+import com.lannevan.common.JsonParser
 import com.lannevan.commonandroid.network.NetworkStatus
+import com.lannevan.core.config.RemoteConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.single
@@ -34,7 +39,7 @@ class AppReviewCheckRulesUseCaseImplTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).get()
 
     /** One page visit with the store's item and checkout counts faked (they come from the local database). */
-    private fun visitPage(checkouts: Int): Boolean = runBlocking {
+    private fun visitPage(checkouts: Int, remoteConfig: FeatureAppReviewRemoteConfig = this.remoteConfig): Boolean = runBlocking {
         val repository = object : AppReviewRulesRepository {
             override suspend fun getCheckoutsCount() = checkouts
             override suspend fun getItemsCount() = 3
@@ -45,10 +50,17 @@ class AppReviewCheckRulesUseCaseImplTest {
     }
 
     @Test
-    fun theReviewIsAskedOnlyAfterEnoughVisitsAndCheckouts() {
-        assertFalse(visitPage(checkouts = 5))
-        assertFalse(visitPage(checkouts = 1))
-        assertTrue(visitPage(checkouts = 5))
+    fun theReviewIsAskedOnlyAfterTheShopsConfiguredVisitsAndCheckouts() {
+        // The shop's remote configuration (stubs/standin/remote-config.json), fetched as at the app's start.
+        RemoteConfig.reset()
+        RemoteConfig.register(AppReviewConfigRegistry())
+        RemoteConfig.initialize(app, arrayOf())
+        val shop = FeatureAppReviewRemoteConfigImpl(RemoteConfig, JsonParser.create(Gson()))
+
+        assertFalse(visitPage(checkouts = 5, shop))
+        assertFalse(visitPage(checkouts = 5, shop))
+        assertFalse(visitPage(checkouts = 1, shop))
+        assertTrue(visitPage(checkouts = 2, shop))
     }
 
     @Test

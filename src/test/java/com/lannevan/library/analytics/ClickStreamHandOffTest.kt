@@ -2,13 +2,16 @@ package com.lannevan.library.analytics
 
 import android.app.Application
 import clickstream.ClickStream
+import com.google.gson.Gson
 import com.lannevan.clickstream.products.ui.Page
 import com.lannevan.clickstream.meta.EventMeta
-import com.lannevan.common.MinimumRemoteConfigVersion
+import com.lannevan.common.JsonParser
+import com.lannevan.common.RemoteConfigVersion
+import com.lannevan.commonandroid.encode.Base64CodecImpl
+import com.lannevan.core.config.RemoteConfig
 import com.lannevan.library.analytics.builders.AnalyticFactories
 import com.lannevan.library.analytics.internal.AnalyticsModule
-import com.lannevan.library.analytics.internal.repositories.AnalyticsConfig
-import com.lannevan.library.analytics.internal.repositories.AnalyticsConfigRepository
+import com.lannevan.library.analytics.internal.repositories.AnalyticsConfigRepositoryImpl
 import com.lannevan.library.analytics.internal.repositories.MerchantInfo
 import com.lannevan.library.analytics.internal.repositories.MerchantInfoRepository
 import com.lannevan.library.analytics.internal.usecases.ConfigureClickStreamUseCaseImpl
@@ -30,16 +33,13 @@ import org.robolectric.annotation.Config
 class ClickStreamHandOffTest {
 
     @Test
-    fun theRemoteConfigurationSetsUpTheBatchedClickstreamAndEventsAreHandedToIt() {
+    fun theShopsRemoteConfigurationSetsUpTheBatchedClickstreamAndEventsAreHandedToIt() {
         val merchant = MerchantInfo(9, "Owner", "owner@shop.test", 2, "Outlet Kemang", 1, "Shop", 1, "Cafe", "personal",
             true, "owner", "pro", "Jakarta", "ID")
         val analytics = object : Analytics() {}.apply {
             scope = CoroutineScope(Dispatchers.Unconfined)
             buildConfigWrapper = mock { on { deviceId } doReturn "device-1"; on { versionName } doReturn "1.0.0" }
-            analyticsConfigRepository = object : AnalyticsConfigRepository {
-                override suspend fun getConfig() =
-                    AnalyticsConfig(MinimumRemoteConfigVersion("0.0.0"), "wss://events.example/", "dG9rZW4=", productMandatory = true)
-            }
+            analyticsConfigRepository = AnalyticsConfigRepositoryImpl(RemoteConfig, Base64CodecImpl(), JsonParser.create(Gson()))
             configureClickStreamUseCase = ConfigureClickStreamUseCaseImpl(RuntimeEnvironment.getApplication(), buildConfigWrapper,
                 mock(), object : MerchantInfoRepository { override fun flowMerchantInfo() = flowOf(merchant) })
             getEventMetaUseCase = object : GetEventMetaUseCase {
@@ -48,14 +48,19 @@ class ClickStreamHandOffTest {
             trackEventUseCase = AnalyticsModule.provideTrackEventUseCase()
         }
 
+        // The shop's remote configuration (stubs/standin/remote-config.json), fetched as at the app's start.
+        RemoteConfigVersion.setDeviceVersion("20.2.3")
+        RemoteConfig.reset()
+        RemoteConfig.register(LibraryAnalyticsConfigRegistry())
+        RemoteConfig.initialize(RuntimeEnvironment.getApplication(), arrayOf())
         analytics.configure()
         analytics.track(AnalyticFactories.appOpen("App Launched"))
 
         val clickStream = ClickStream.getInstance()
         val config = clickStream.configuration.config
         assertEquals("lannevan", config.eventSchedulerConfig.appPrefix)
-        assertEquals("wss://events.example/", config.networkConfig.baseUrl)
-        assertEquals(mapOf("Authorization" to "Basic dG9rZW4=", "X-UniqueId" to "device-1"), config.networkConfig.headers)
+        assertEquals("wss://service.pos-app.example/clickstream", config.networkConfig.baseUrl)
+        assertEquals(mapOf("Authorization" to "Basic ", "X-UniqueId" to "device-1"), config.networkConfig.headers)
         assertEquals(2, clickStream.configuration.csInfo.userInfo.outletId)
         assertEquals(listOf("App Launched"), clickStream.trackedEvents().map { (it.event as Page).eventName })
     }
