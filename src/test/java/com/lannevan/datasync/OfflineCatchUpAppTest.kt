@@ -36,11 +36,11 @@ class OfflineCatchUpAppTest {
         val network = manager.activeNetworkInfo
         shadowOf(manager).setActiveNetworkInfo(null)
         SyncRoutes.changePrice("Iced Tea", "Regular", 17000.0)
-        val pulls = BackendStandIn.calls("/inventory/v1/items").size
+        val pulls = BackendStandIn.calls("/inventory/v2/items/sync").size
 
         ApplicationComponent.component.dataSyncScheduler.startScheduler() // as the selling screen starts it
         minutes(3)
-        assertEquals(pulls, BackendStandIn.calls("/inventory/v1/items").size)
+        assertEquals(pulls, BackendStandIn.calls("/inventory/v2/items/sync").size)
         assertEquals(15000L, price())
 
         shadowOf(manager).setActiveNetworkInfo(network)

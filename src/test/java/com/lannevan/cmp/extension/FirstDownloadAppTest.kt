@@ -23,7 +23,7 @@ class FirstDownloadAppTest {
         assertEquals(listOf("Coffee", "Cookie", "Fried Rice", "Iced Tea", "Sandwich"), db.getItemDao().getAllItems().mapNotNull { it.name }.sorted())
         assertEquals(listOf("Drinks", "Food"), db.getCategoryDao().getAllCategories().mapNotNull { it.name }.sorted())
         for (path in listOf("/api/v1/settings", "/inventory/v2/taxes", "/inventory/v2/gratuities", "/inventory/v2/modifiers",
-            "/inventory/v2/categories", "/inventory/v1/items", "/account/v1/roles/\\d+/permissions",
+            "/inventory/v2/categories", "/inventory/v2/items/sync", "/account/v1/roles/\\d+/permissions",
             "/account/v1/outlets/\\d+/employees", "/api/v1/cash_drawer/shifts/continue", "/sync-bill/v2/bills/outlet/\\d+",
             "/loyalty/v3/programs", "/customer/v1/customers/stats", "/loyalty/v1/members/stats")) {
             assertTrue(path, BackendStandIn.calls(path).isNotEmpty())
