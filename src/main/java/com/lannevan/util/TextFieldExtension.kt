@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 /**
- * The field's text as a flow: the current text first, then the text after every change. The
+ * The field's text as a flow: the text after every change (nothing until the user types). The
  * watcher is removed when the collector stops.
  */
 fun EditText.getTextFlow(): Flow<String> = callbackFlow {
@@ -23,7 +23,6 @@ fun EditText.getTextFlow(): Flow<String> = callbackFlow {
             trySend(s?.toString().orEmpty())
         }
     }
-    trySend(text?.toString().orEmpty())
     addTextChangedListener(watcher)
     awaitClose { removeTextChangedListener(watcher) }
 }

@@ -454,7 +454,11 @@ public class SettingFragment extends Fragment implements AdapterView.OnItemClick
         if (isOwnerAccount) {
             setupInitialPaymentNotification();
         }
-        updateTaxAndGratuity();
+        // Only the tablet list has the TAX and GRATUITY rows; on the phone findPosForItemMenu
+        // would give 0, the Online Orders row.
+        if (isTablet.getValue()) {
+            updateTaxAndGratuity();
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.lannevan.android.fisherman
 import android.app.Application
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.lannevan.android.fisherman.data.CompleteCrashReader
 import com.lannevan.android.fisherman.data.CrashPreference
 import com.lannevan.android.fisherman.data.FishermanFile
 import com.lannevan.android.fisherman.handler.UncaughtExceptionHandlerSaveSessionOnly
@@ -55,6 +56,15 @@ class FishermanCrashTest {
             .uncaughtException(Thread.currentThread(), crash)
 
         assertSame(crash, forwarded)
+    }
+
+    @Test
+    fun theShippedCategoriesListADivisionByZeroAndNotAnUnlistedKind() {
+        val reader = CompleteCrashReader(app)
+        assertTrue(reader.isCrashListedInCategoryList(mapOf(
+            "java.lang.ArithmeticException" to "Cart.kt.com.lannevan.Cart.share#/ by zero")))
+        assertFalse(reader.isCrashListedInCategoryList(mapOf(
+            "java.lang.IllegalStateException" to "Cart.kt.com.lannevan.Cart.share#/ by zero")))
     }
 
     @Test

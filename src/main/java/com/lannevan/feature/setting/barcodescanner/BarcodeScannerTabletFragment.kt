@@ -3,7 +3,10 @@ package com.lannevan.feature.setting.barcodescanner
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
+import android.database.ContentObserver
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lannevan.R
 import com.lannevan.database.helper.BarcodeScannerDB
+import com.lannevan.database.table.BarcodeScannerTable
 import com.lannevan.di.DependencyInjector
 import com.lannevan.feature.permission.CheckBluetoothPermissionRxUseCase
 import javax.inject.Inject
@@ -33,6 +37,17 @@ class BarcodeScannerTabletFragment : Fragment() {
 
     private val scannerClickListener = object : BarcodeScannerAdapter.BarcodeScannerClickListener {
         override fun onClick(barcodeScanner: BarcodeScanner) = onScannerClicked(barcodeScanner)
+    }
+
+    /** A scanner's row changed (its connection state, written as the connection goes on): the list shows it. */
+    private val scannerRowsObserver = object : ContentObserver(Handler(Looper.getMainLooper())) {
+        override fun onChange(selfChange: Boolean) {
+            val context = context?.applicationContext ?: return
+            viewLifecycleOwner.lifecycleScope.launch {
+                val scanners = withContext(Dispatchers.IO) { ArrayList(BarcodeScannerDB.getInstance(context).findAll()) }
+                adapter.setBarcodeScannerList(scanners)
+            }
+        }
     }
 
     override fun onAttach(context: Context) {
@@ -59,6 +74,12 @@ class BarcodeScannerTabletFragment : Fragment() {
         super.onResume()
         val activity = activity ?: return
         checkBluetoothPermissionRxUseCase(activity) { loadScanners() }
+        activity.contentResolver.registerContentObserver(BarcodeScannerTable.CONTENT_URI, true, scannerRowsObserver)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        activity?.contentResolver?.unregisterContentObserver(scannerRowsObserver)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.lannevan.ui.kyb.signup
 
 import android.Manifest
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -11,6 +12,7 @@ import com.lannevan.cmp.SignInSteps.waitFor
 import com.lannevan.ui.kyb.business.location.KybBusinessInfoPhoneInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +36,10 @@ class SignUpAppTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val signUp = Robolectric.buildActivity(KybSignUpPhoneActivity::class.java).setup().get()
         fun type(id: Int, text: String) = signUp.findViewById<EditText>(id).setText(text)
+        Thread.sleep(700) // longer than the fields' debounce: nothing typed, nothing to check yet
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(signUp.findViewById<TextInputLayout>(R.id.nameLayout).error)
+        assertEquals(View.INVISIBLE, signUp.findViewById<View>(R.id.errorPhoneTextView).visibility)
         type(R.id.nameEditText, "Dewi Baru")
         type(R.id.emailEditText, "owner@shop.test")
         type(R.id.phoneEditText, "81299990001")

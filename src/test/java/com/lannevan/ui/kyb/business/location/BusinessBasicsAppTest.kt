@@ -72,6 +72,7 @@ class BusinessBasicsAppTest {
         pick(R.id.categorySpinner) { it.allCategories }
         pick(R.id.businessOutletNumberSpinner) { it.allOutletNumbers }
         waitFor { screen.findViewById<View>(R.id.cityEditText) != null }
+        assertFalse(nextButton().isEnabled) // no city chosen yet
         val city = screen.findViewById<AutoCompleteTextView>(R.id.cityEditText)
         city.setText("Band")
         waitFor { (city.adapter?.count ?: 0) > 0 }
