@@ -19,6 +19,7 @@ import com.lannevan.activity.ShoppingCartActivity;
 import com.lannevan.activity.receipt.ReceiptActivity;
 import com.lannevan.activity.shift.StartShiftActivity;
 import com.lannevan.android.fisherman.Fisherman;
+import com.lannevan.database.helper.PermissionDB;
 import com.lannevan.database.repo.ModularFeatureRepository;
 import com.lannevan.database.repo.OutletRepository;
 import com.lannevan.database.repo.PrinterRepository;
@@ -167,14 +168,19 @@ public class RegisterActivity extends DrawerActivity implements
         registerActivityExtension = new RegisterActivityExtension(this, remoteConfigRepository, new PreferenceUtil(this));
         getLifecycle().addObserver(registerActivityExtension);
         getLifecycle().addObserver(shoppingCartRouter.createLifecycleObserver(this));
+        // The cart's current total comes with registering, so the empty total is shown first.
+        showGrandTotal(0, 0);
         mTasksPresenter.registerShoppingCartListener();
         if (chargeButton != null) {
             chargeButton.setOnClickListener(view -> mTasksPresenter.onChargeClicked());
+            // Without the charge permission the register hides Charge, as the cart does.
+            if (PermissionDB.getAppManageChargePermission(getContentResolver()) == null) {
+                chargeButton.setVisibility(View.GONE);
+            }
         }
         // The cart is a screen of its own on phones.
         findViewById(R.id.current_sale_button).setOnClickListener(
                 view -> startActivity(new Intent(this, ShoppingCartActivity.class)));
-        showGrandTotal(0, 0);
 
         setupBluetoothHardware();
         showFragment(savedInstanceState == null ? FRAGMENT_LIBRARY : sharedPref.getRegisterTabletActivityCurrentPage());

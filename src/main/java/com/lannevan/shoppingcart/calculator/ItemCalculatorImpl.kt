@@ -263,8 +263,8 @@ class ItemCalculatorImpl(
                     (itemDisplay.discountCashes as MutableList).add(
                         discountCalculator.calculateProductDiscountCash(
                             discountCashEntity = discountCash,
-                            totalProductPrice = newTotalItemPrice,
-                            productPrice = promoItemPrice
+                            totalProductPrice = promoItemPrice,
+                            productPrice = newTotalItemPrice
                         )
                     )
                 }

@@ -106,11 +106,8 @@ class ShoppingCartAdapter(
         } else if (viewType == SCViewType.DESCRIPTION.ordinal) {
             DescriptionViewHolder(ViewShoppingCartDescriptionBinding.inflate(inflater, parent, false))
         } else if (viewType == SCViewType.TAX_GRATUITY.ordinal) {
-            // maxWidth is read when the holder is created. A later setData with a new width
-            // reaches only holders created after it, and recycled ones keep the old width.
             TaxGratuityViewHolder(
-                ViewShoppingCartTaxGratV3Binding.inflate(inflater, parent, false),
-                maxWidth
+                ViewShoppingCartTaxGratV3Binding.inflate(inflater, parent, false)
             )
         } else if (viewType == SCViewType.NO_ITEM.ordinal) {
             NoItemViewHolder(ViewShoppingCartNoItemBinding.inflate(inflater, parent, false))
@@ -401,9 +398,8 @@ class ShoppingCartAdapter(
         }
     }
 
-    class TaxGratuityViewHolder(
-        binding: ViewShoppingCartTaxGratV3Binding,
-        private val maxWidth: Int
+    inner class TaxGratuityViewHolder(
+        binding: ViewShoppingCartTaxGratV3Binding
     ) : BaseViewHolder<ShoppingCartViewV2.TaxGratuityView>(binding.root) {
         private val context: Context
         private val nameTextView: MokaText
@@ -429,7 +425,7 @@ class ShoppingCartAdapter(
 
             priceTextView.text = type.price
             percentageTextView.text = type.percentage
-            // Applied on every bind, so each row gets the width this holder was created with.
+            // Applied on every bind, so each row gets the width of the latest setData.
             nameTextView.setMaxWidth(maxWidth)
         }
     }

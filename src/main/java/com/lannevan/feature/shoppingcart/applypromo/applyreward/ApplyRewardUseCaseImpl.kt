@@ -48,7 +48,8 @@ class ApplyRewardUseCaseImpl(
                 reward.rewardType == PromoRewardType.ITEM_VARIANT
             ) {
                 val rewardName = reward.rewardName ?: ""
-                // rewardName holds "itemUid||variantUid"; with no separator variantUid is null.
+                // rewardName holds "itemName||variantName", both looked up by name; with no separator
+                // variantUid is null.
                 val splitName = rewardName.split("||")
                 val itemUid = splitName[0]
                 val variantUid = splitName.getOrNull(1)

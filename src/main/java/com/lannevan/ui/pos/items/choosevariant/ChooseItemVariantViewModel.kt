@@ -186,7 +186,7 @@ class ChooseItemVariantViewModel @Inject constructor(
                 item.variantList = chooseItemUseCase.getVariantList(item.itemId, item.guid, item.isMultiplePriceSalesType ?: false)
                 item.modifierList = chooseItemUseCase.getModifierList(item.itemId, item.guid)
                 scItem.setOriginalItemDetails(
-                    item, chooseItemUseCase.getFixedPercentageDiscounts(), chooseItemUseCase.getSalesTypeList(),
+                    item, chooseItemUseCase.getDiscountList(), chooseItemUseCase.getSalesTypeList(),
                     chooseItemUseCase.getGratuityList()
                 )
                 scItem
