@@ -6,6 +6,8 @@ import com.lannevan.common.JsonParserImpl
 import com.lannevan.feature.shoppingcart.choosepromo.applypromo.ApplyPromoResult
 import com.lannevan.feature.shoppingcart.choosepromo.applypromo.ApplyPromoUseCaseImpl
 import com.lannevan.feature.shoppingcart.choosepromo.applyreward.ApplyRewardUseCaseImpl
+import com.lannevan.feature.shoppingcart.choosepromo.getitem.GetItemUseCase
+import com.lannevan.feature.shoppingcart.choosepromo.getvariantprice.GetVariantPriceUseCaseImpl
 import com.lannevan.feature.shoppingcart.choosepromo.hasmultiplevariant.HasMultipleVariantUseCaseImpl
 import com.lannevan.model.promo.Promo
 import com.lannevan.model.promo.Requirement
@@ -16,10 +18,13 @@ import com.lannevan.shoppingcart.dagger.DaggerShoppingCartComponent
 import com.lannevan.shoppingcart.model.SCCategory
 import com.lannevan.shoppingcart.model.SCItem
 import com.lannevan.shoppingcart.model.SCVariant
+import com.lannevan.shoppingcart.model.entity.ItemEntity
 import com.lannevan.shoppingcart.v2compat.toItemEntity
 import com.nhaarman.mockitokotlin2.mock
 import dagger.Lazy
 import io.reactivex.schedulers.TestScheduler
+import com.google.gson.JsonParser
+import java.io.FileReader
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -74,5 +79,62 @@ class ChoosePromoViewModelTest {
         assertEquals(listOf(2L), display.promoDisplays.map { it.promoId })
         assertEquals(5000.0, display.totalDiscount, 0.001)
         assertEquals(15000.0, display.totalCollected, 0.001)
+    }
+
+    private fun cookie(quantity: Long = 1, note: String = "") = SCItem(
+        104, "cookie-guid", "Cookie", SCVariant(1041, "ck-guid", 8000.0, "", "CK-1"), SCCategory(42, "c", "Food"),
+        quantity, note, emptyList(), emptyList(), null, null
+    ).toItemEntity()
+
+    /** Adds [item] to the cart as the register does when [promos] are found for it, choosing the first one. */
+    private fun addWithPromo(promos: List<Promo>, item: ItemEntity, getItem: GetItemUseCase = mock()) {
+        val detector = PromoDetectorV2(promos, JsonParserImpl(Gson()))
+        val applyPromo = ApplyPromoUseCaseImpl(
+            HasMultipleVariantUseCaseImpl(mock()),
+            ApplyRewardUseCaseImpl(getItem, GetVariantPriceUseCaseImpl(mock()), manager),
+            manager,
+            mock()
+        )
+        ChoosePromoViewModel(applyPromo).apply {
+            obtainedPromos = detector.generateObtainedPromo(item, manager.getShoppingCartEntity())
+            selectedPromoPosition = 0
+        }.applyPromo()
+        ShadowLooper.idleMainLooper()
+        scheduler.advanceTimeBy(1, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun theSeedsItemRewardAddsAFreeCookie() {
+        val seed = JsonParser.parseReader(FileReader("stubs/standin/seed/shop.json")).asJsonObject
+        val promo81 = seed["promos"].asJsonArray.first { it.asJsonObject["id"].asLong == 81L }
+        manager.addItem(cookie())
+        scheduler.advanceTimeBy(1, TimeUnit.SECONDS)
+
+        // The reward names its item as the item lookup reads it: the item's name.
+        val getItem = object : GetItemUseCase {
+            override suspend fun invoke(itemName: String, variantName: String?) =
+                if (itemName == "Cookie" && variantName == null) cookie() else null
+        }
+        addWithPromo(listOf(Gson().fromJson(promo81, Promo::class.java)), cookie(), getItem)
+
+        val display = manager.getShoppingCartDisplay()
+        assertEquals(3L, display.itemDisplays.sumOf { it.quantity })
+        assertEquals(8000.0, display.totalDiscount, 0.001)
+        assertEquals(16000.0, display.totalCollected, 0.001)
+    }
+
+    @Test
+    fun aCashPromoOverTwoLinesTakesItsAmountOnce() {
+        // A Cookie line that stays a line of its own (as a scanned Cookie beside one from the library).
+        manager.addItem(cookie(note = "warm"))
+        scheduler.advanceTimeBy(1, TimeUnit.SECONDS)
+        val promo = promo(3, "CASH", 2000.0).apply { requirements = listOf(listOf(Requirement(3, 2, "ITEM", "Cookie"))) }
+
+        addWithPromo(listOf(promo), cookie())
+
+        val display = manager.getShoppingCartDisplay()
+        assertEquals(2, display.itemDisplays.size)
+        assertEquals(2000.0, display.totalDiscount, 0.001)
+        assertEquals(14000.0, display.totalCollected, 0.001)
     }
 }
