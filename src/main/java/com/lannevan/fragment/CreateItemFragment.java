@@ -48,6 +48,7 @@ import com.lannevan.commonandroid.wrapper.CoroutinesJava;
 import com.lannevan.context.LanneVanApplication;
 import com.lannevan.database.entity.Category;
 import com.lannevan.database.repo.ItemRepository;
+import com.lannevan.database.table.ItemTable;
 import com.lannevan.datadog.Datadog;
 import com.lannevan.exceptions.inventory.CreateItemValidationException;
 import com.lannevan.exceptions.inventory.LoyaltyCategoryModifiedException;
@@ -544,8 +545,11 @@ public class CreateItemFragment extends BaseLoggerFragment implements IPhotoView
      * The local database is written only after the server accepted the item.
      */
     private void saveItemLocal(Item item) {
+        android.content.ContentResolver resolver = context.getContentResolver();
         Disposable disposable = Observable.fromCallable(() -> {
                     createItemUseCase.proceedSaveItemToDb(isEditMode, item, saveManager, clevertapTracker);
+                    // The item lists watch the item table's address; the database writes above don't tell it.
+                    resolver.notifyChange(ItemTable.CONTENT_URI, null);
                     return Unit.INSTANCE;
                 })
                 .subscribeOn(Schedulers.io())
@@ -969,8 +973,10 @@ public class CreateItemFragment extends BaseLoggerFragment implements IPhotoView
      * Removes the item locally after the server step; the screen closes only when that succeeds.
      */
     private void deleteItem(Item item) {
+        android.content.ContentResolver resolver = context.getContentResolver();
         disposables.add(Single.fromCallable(() -> {
                     createItemUseCase.deleteItem(saveManager, item);
+                    resolver.notifyChange(ItemTable.CONTENT_URI, null);
                     return true;
                 })
                 .subscribeOn(Schedulers.io())
