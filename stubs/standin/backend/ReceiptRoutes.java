@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend (not the real service): receipts sent to customers by email or
- * SMS, first sends and resends, and invoice emails sent again. The stand-in sends nothing: it keeps
+ * SMS, first sends and resends, and invoice emails sent again. An email receipt of a payment it doesn't
+ * hold is refused (404, in the error body). The stand-in sends nothing: it keeps
  * each request it accepted in the store's list "sent_receipts" (channel, to, payment, resend), which
  * a test or try reads through sent().
  */
@@ -23,6 +24,10 @@ public final class ReceiptRoutes {
     // A receipt by email: the customer's address and the payment it is the receipt of.
     backend.on("POST", "/api/v1/email_receipt", (call, store) -> {
       JsonObject body = call.json();
+      // as the backend: a receipt only of a payment it holds
+      if (ReportRoutes.byUuid(store, text(body, "payment_uuid")) == null) {
+        return Reply.error(404, 404, "Payment not found: " + text(body, "payment_uuid"));
+      }
       return send(store, "email", text(body, "customer_email"), EMAIL, body, text(body, "payment_uuid"),
           bool(body, "resend_email"));
     });

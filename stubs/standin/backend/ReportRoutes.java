@@ -204,7 +204,7 @@ public final class ReportRoutes {
     return null;
   }
 
-  private static JsonObject byUuid(Store store, String uuid) {
+  static JsonObject byUuid(Store store, String uuid) {
     for (JsonObject sale : search(store, "")) if (id(sale, store) > 0 && uuid(sale).equals(uuid)) return sale;
     return null;
   }

@@ -1,5 +1,6 @@
 package com.lannevan.feature.email
 
+import com.lannevan.commonandroid.wrapper.IdUuid
 import com.lannevan.database.preference.SharedPref
 import com.lannevan.database.repo.CheckoutV3Repository
 import com.lannevan.database.repo.ReportsRepository
@@ -22,7 +23,10 @@ internal class SendEmailUseCaseImpl(
             // The checkout takes priority; the report is consulted only when no checkout exists.
             checkout != null -> {
                 when (checkout.status){
-                    "SYNCHRONIZED" -> sendEmail(email)
+                    // The receipt screen knows only the receipt number: the payment is the synchronized checkout's
+                    "SYNCHRONIZED" -> sendEmail(email.apply {
+                        if (paymentUuid.isEmpty()) paymentIdUuid = IdUuid(checkout.receiptId ?: 0L, checkout.receiptUuid)
+                    })
                     else -> {
                         // Not synchronized yet, store locally so it can be resent later
                         emailRepository.insert(createEmailEntity(email))
@@ -33,7 +37,9 @@ internal class SendEmailUseCaseImpl(
                 // With neither checkout nor report, the email is dropped without being queued.
                 reportsRepository.getReports(email.paymentNo)?.run {
                     when{
-                        this.isSync -> sendEmail(email)
+                        this.isSync -> sendEmail(email.apply {
+                            if (paymentUuid.isEmpty()) paymentIdUuid = IdUuid(this@run.id ?: 0L, this@run.uuid)
+                        })
                         else -> emailRepository.insert(createEmailEntity(email))
                     }
                 }
