@@ -60,16 +60,15 @@ class SendEmailUseCaseImplTest {
         mock(), counter, mock(), sharedPref
     )
 
-    private fun checkout(receipt: String, status: String) = database.openHelper.writableDatabase.execSQL(
-        "INSERT INTO checkoutv3 (receipt_number, status, outlet_id, receipt_uuid, shift_id) VALUES (?, ?, 7, ?, 1)",
-        arrayOf<Any?>(receipt, status, "uuid-$receipt")
+    private fun checkout(receipt: String, status: String, uuid: String) = database.openHelper.writableDatabase.execSQL(
+        "INSERT INTO checkoutv3 (receipt_number, status, outlet_id, receipt_id, receipt_uuid, shift_id) VALUES (?, ?, 7, 90, ?, 1)",
+        arrayOf<Any?>(receipt, status, uuid)
     )
 
+    /** As the receipt screen builds it: the receipt number and the address only. */
     private fun email(receipt: String) = EmailReceipt().apply {
         paymentNo = receipt
         sendTo = "buyer@example.com"
-        paymentId = 5L
-        paymentUuid = "pay-$receipt"
     }
 
     @After
@@ -79,22 +78,25 @@ class SendEmailUseCaseImplTest {
     }
 
     @Test
-    fun syncedSaleIsEmailedOtherwiseTheEmailIsQueued() {
-        checkout("R-1", "SYNCHRONIZED")
-        checkout("R-2", "PENDING")
+    fun syncedSaleIsEmailedWithItsPaymentOtherwiseTheEmailIsQueued() {
+        // a seed sale of the stand-in, synchronized here
+        checkout("S-0001", "SYNCHRONIZED", "seed-sale-1")
+        checkout("R-2", "PENDING", "")
+        checkout("R-3", "SYNCHRONIZED", "unknown-sale")
 
-        sendEmail(email("R-1"))
-        fun sent() = ReceiptRoutes.sent().map { "${it["channel"].asString} ${it["to"].asString} ${it["payment"].asString}" }
-        assertEquals(listOf("email buyer@example.com pay-R-1"), sent())
-        verify(counter).incrementCounter("pay-R-1")
+        sendEmail(email("S-0001"))
+        fun sent() = ReceiptRoutes.sent().map { "${it["channel"].asString} ${it["to"].asString} ${it["payment"].asString} ${it["payment_id"]}" }
+        assertEquals(listOf("email buyer@example.com seed-sale-1 90"), sent())
+        verify(counter).incrementCounter("seed-sale-1")
         assertEquals(0, database.emailDao.getEmails(7L).size)
 
         // not synchronized yet: kept to send later, the server is not asked
         sendEmail(email("R-2"))
-        // refused by the server (the address lacks its domain): kept to send later
-        sendEmail(email("R-1").apply { sendTo = "buyer@example" })
-        assertEquals(listOf("R-2", "R-1"), database.emailDao.getEmails(7L).map { it.paymentNo })
+        // refused by the server (the address lacks its domain; a payment it doesn't hold): kept to send later
+        sendEmail(email("S-0001").apply { sendTo = "buyer@example" })
+        sendEmail(email("R-3"))
+        assertEquals(listOf("R-2", "S-0001", "R-3"), database.emailDao.getEmails(7L).map { it.paymentNo })
         assertEquals(1, sent().size)
-        verify(counter, never()).incrementCounter("pay-R-2")
+        verify(counter, never()).incrementCounter("unknown-sale")
     }
 }
