@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBluetoothDevice
 
-/** Run in a process of its own (as *AppTest): in the shared test process an earlier test can leave the printer search waiting for ever; each test waits for the view model's first load of the list before it searches. Printers paired with the device are found and listed (on the phone with their roles on, the mPOP link then opened anew), keep the roles and nickname the tablet gives them (the mPOP link then opened anew, the Enibit link set up for its roles), and the order-ticket switch holds. */
+/** Run in a process of its own (as *AppTest): in the shared test process an earlier test can leave the printer search waiting for ever; each test waits for the view model's first load of the list before it searches. Printers paired with the device are found and listed (on the phone with their roles on, the mPOP link then opened anew and the Enibit link set up), keep the roles and nickname the tablet gives them (the mPOP link then opened anew, the Enibit link set up for its roles), and the order-ticket switch holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PrinterSetupAppTest {
@@ -144,6 +144,27 @@ class PrinterSetupAppTest {
         viewModel.updatePrinter(enibit.copy(isShift = true))
 
         await { runCatching { verify(sdk).addPrinter(argThat { shift == true }) }.getOrNull() }
+        IOBarcodeManager.mockInstance(null)
+    }
+
+    @Test
+    fun thePhonesSearchSetsTheEnibitLinkUpForItsRoles() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(setOf(
+            ShadowBluetoothDevice.newInstance("00:19:5D:3C:00:05").also { shadowOf(it).setName("RPP02N") }))
+        val sdk = mock<com.lannevan.printer.enibit.EnibitPrinterSDKWrapper>()
+        val enibitUseCase = PrinterUseCaseImpl(com.lannevan.database.repo.PrinterRepositoryImpl(database.printerDao, Dispatchers.IO),
+            mock(), mock(), mock(), mock(), PrinterMapper(), sdk, mock(), mock(), mock(), mock(), mock())
+        val viewModel = PrinterViewModel(enibitUseCase, repository, granted)
+        await { viewModel.printers.value }
+        IOBarcodeManager.mockInstance(object : IOBarcodeManager(mock()) {
+            override fun disconnect() {}
+            override fun connect() {}
+        })
+
+        // found by the phone's search with its roles on: its link is set up, as Print receipt needs
+        viewModel.fetchPrinters(Robolectric.buildActivity(Activity::class.java).get())
+
+        await { runCatching { verify(sdk).addPrinter(argThat { receipt == true && mac == "00:19:5D:3C:00:05" }) }.getOrNull() }
         IOBarcodeManager.mockInstance(null)
     }
 }
