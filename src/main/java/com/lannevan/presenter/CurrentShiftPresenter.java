@@ -189,7 +189,7 @@ public class CurrentShiftPresenter {
                                 // These two item-quantity queries run in the main-thread callback,
                                 // not on the io scheduler.
                                 long totalSoltItem = mSoldItemDB.getTotalQty(shiftSession.getShift().getId(), shiftSession.getShift().getGuid());
-                                long totalRefundedItem = mRefundedItemDB.getTotalQty(shiftSession.getShift().getId(), shiftSession.getShift().getGuid());
+                                long totalRefundedItem = mRefundedItemDB.getTotalQty(shiftSession.getShift().getId(), shiftSession.getShift().getGuid()) * -1L;
 
                                 if (fragment != null) {
                                     fragment.showCurrentShift(mShiftBreakDownView, shiftSession, shiftDetailCount, totalSoltItem, totalRefundedItem);

@@ -259,7 +259,7 @@ class RefundViewModel constructor(
         shiftService.currentShift
 
     private fun String.legacyPaymentConfig(): PaymentConfiguration? =
-        paymentRepository.getLegacyPaymentConfigByType(this)
+        paymentRepository.getPaymentConfigByType(this)
 
     fun getLatestTransaction(paymentNo: String) {
         viewModelScope.launch {

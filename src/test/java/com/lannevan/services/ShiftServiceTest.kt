@@ -11,7 +11,20 @@ import com.lannevan.database.MokaDatabase
 import com.lannevan.database.dependency.DatabaseComponent
 import com.lannevan.database.helper.RefundedItemDB
 import com.lannevan.database.helper.SoldItemDB
+import com.lannevan.activity.fetch.FetchActivityUseCase
+import com.lannevan.database.repo.DataFetchingRepository
 import com.lannevan.database.repo.PaymentRepository
+import com.lannevan.feature.loyalty.gainpointcalculator.EarnPointCalculator
+import com.lannevan.model.ReportsV3
+import com.lannevan.library.payment.PaymentConfiguration
+import com.lannevan.library.payment.PaymentConfigurationDataSource
+import com.lannevan.refund.RefundCartV2
+import com.lannevan.refund.RefundViewModel
+import com.lannevan.services.repository.CustomerApiRepository
+import com.lannevan.services.repository.MemberApiRepository
+import com.lannevan.util.Rx2SchedulerProvider
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 import com.lannevan.database.repo.ShiftCacheRepository
 import com.lannevan.database.repo.ShiftDetailHistoryRepository
 import com.lannevan.database.repo.ShiftDetailRepository
@@ -29,7 +42,21 @@ import com.lannevan.util.PreferenceUtil
 import com.lannevan.util.clevertap.CTShift
 import com.lannevan.util.clevertap.ClevertapTracker
 import com.lannevan.util.shift.ShiftCalculatorImpl
+import com.nhaarman.mockitokotlin2.any
 import com.nhaarman.mockitokotlin2.doReturn
+import com.nhaarman.mockitokotlin2.eq
+import org.mockito.ArgumentMatchers.anyList
+import com.lannevan.activity.shift.CurrentShiftFragment
+import com.lannevan.database.helper.OutletSessionDB
+import com.lannevan.database.helper.UserSessionDB
+import com.lannevan.database.repo.OutletRepository
+import com.lannevan.database.repo.PermissionRepository
+import com.lannevan.database.repo.ShiftDiscountRepository
+import com.lannevan.database.repo.UserRepository
+import com.lannevan.epsonprinter.EpsonPrintQueue
+import com.lannevan.feature.shift.currentshift.print.PrintCurrentShiftRepository
+import com.lannevan.presenter.CurrentShiftPresenter
+import com.lannevan.printer.PrinterService
 import com.nhaarman.mockitokotlin2.mock
 import com.nhaarman.mockitokotlin2.verify
 import org.junit.After
@@ -79,11 +106,16 @@ class ShiftServiceTest {
         refundedItems = RefundedItemDB(RuntimeEnvironment.getApplication())
     }
 
+    // the outlet's payment methods, as the payment-config download keeps them
+    private val methods = mock<PaymentConfigurationDataSource> {
+        on { getPaymentConfigurationByCode("cash") } doReturn PaymentConfiguration(11, "Cash", "cash", true, "Cash", 1, false)
+        on { getPaymentConfigurationByCode("voucher") } doReturn PaymentConfiguration(41, "Voucher", "voucher", true, "Other", 4, false)
+    }
+    private val payments = PaymentRepository(MicroServerV1(offline), db.paymentOutletDao, db.paymentConfigurationDao, methods)
     private val service = ShiftService(
         shiftAPI, ShiftCalculatorImpl(), soldItems, refundedItems,
         ShiftCacheRepository(db.shiftCacheDao, CommonComponent.component.jsonParser), null, details, sessions,
-        ShiftSettingRepository(db.shiftSettingDao), tracker, ShiftDetailHistoryRepository(db.shiftDetailHistoryDao),
-        PaymentRepository(MicroServerV1(offline), db.paymentOutletDao, db.paymentConfigurationDao, mock())
+        ShiftSettingRepository(db.shiftSettingDao), tracker, ShiftDetailHistoryRepository(db.shiftDetailHistoryDao), payments
     )
 
     @After
@@ -129,6 +161,8 @@ class ShiftServiceTest {
         assertEquals(3_000L, shift.total_expense)
         assertEquals(57_000L, shift.expected_ending_cash)
         assertEquals(2, details.getShiftDetailsBySessionId(sessions.getCurrentShift()!!.rowId).size)
+        // the list's "Total expense income" row: income less expense
+        assertEquals(7_000L, details.getSumShiftDetails(sessions.getCurrentShift()!!.rowId))
     }
 
     @Test
@@ -180,5 +214,54 @@ class ShiftServiceTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         verify(screen).showShiftItems(listOf(ShiftItem("Bagel", "", 1), ShiftItem("Latte", "Hot", 2)), 3L)
         verify(screen).showShiftItems(listOf(ShiftItem("Latte", "Hot", 1)), 1L)
+    }
+
+    @Test
+    fun aRefundIsBookedUnderItsSalesPaymentMethod() {
+        startShift(100_000L)
+        service.add(23_310L, "cash", null, null)
+        service.add(27_972L, "voucher", null, null)
+        val now = object : Rx2SchedulerProvider() {
+            override val io: Scheduler get() = Schedulers.trampoline()
+            override val mainThread: Scheduler get() = Schedulers.trampoline()
+        }
+        fun <T> any(type: Class<T>): T = Mockito.mock(type, withSettings().mockMaker(MockMakers.INLINE))
+        val refunds = RefundViewModel(any(MicroServerV1::class.java), any(DataFetchingRepository::class.java), service, payments,
+            tracker, now, any(CustomerApiRepository::class.java), any(MemberApiRepository::class.java),
+            any(EarnPointCalculator::class.java), any(FetchActivityUseCase::class.java))
+        fun refund(paymentType: String, amount: Double) = refunds.updateShift(
+            RefundCartV2(null, 1L, null, null, 9L, null, null, "", "Returned goods", false, emptyMap(), emptyList(), emptyList(),
+                emptyList(), emptyMap(), null, amount, amount, 0.0, 0.0, 0.0, 0.0, 0.0, amount, amount, true, 0),
+            ReportsV3.Details().apply { payment_type = paymentType })
+
+        refund("cash", 23_310.0)
+        refund("voucher", 13_986.0)
+
+        val shift = sessions.getCurrentShift()!!.shift
+        assertEquals(23_310L, shift.cash_refund)
+        assertEquals(100_000L, shift.expected_ending_cash)
+        assertEquals(13_986L, shift.other_refunds)
+        assertEquals(13_986L, shift.totalRefunds["voucher"])
+    }
+
+    @Test
+    fun theCurrentShiftCountsItsRefundedItemsAsTheItemsScreenDoes() {
+        val app = RuntimeEnvironment.getApplication()
+        service.continueShift(Shift().apply {
+            id = 77L; guid = "remote"; outlet_id = 3L; totalPayments = mutableMapOf()
+            items_refunded = listOf(RefundedItem().apply { item_name = "Sandwich"; item_variant_name = ""; qty = -2; price = -27_972.0 })
+        }, app)
+        fun <T> any(type: Class<T>): T = Mockito.mock(type, withSettings().mockMaker(MockMakers.INLINE))
+        val screen = any(CurrentShiftFragment::class.java)
+        val presenter = CurrentShiftPresenter(any(UserSessionDB::class.java), preference, any(OutletSessionDB::class.java), service,
+            any(EpsonPrintQueue::class.java), soldItems, refundedItems, any(PrinterService::class.java), app,
+            any(PermissionRepository::class.java), tracker, any(ShiftDiscountRepository::class.java), details, sessions,
+            any(ShiftSettingRepository::class.java), payments, any(OutletRepository::class.java), any(UserRepository::class.java),
+            any(PrintCurrentShiftRepository::class.java)).apply { onCreate(screen) }
+
+        presenter.createView(true)
+        Thread.sleep(500)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        verify(screen).showCurrentShift(anyList(), any(), eq(0), eq(0L), eq(2L))
     }
 }

@@ -53,7 +53,9 @@ class ShiftDetailRepository(
     }
 
     override fun getSumShiftDetails(shiftSessionId: Long): Long {
-        return shiftDetailDao.getSumShiftDetails(shiftSessionId, preferenceUtil.activeOutletId)
+        // Income less expense (the DAO sums one type, expenses unless told otherwise)
+        return shiftDetailDao.getSumShiftDetails(shiftSessionId, preferenceUtil.activeOutletId, ShiftDetail.TYPE.Income.toString()) -
+                shiftDetailDao.getSumShiftDetails(shiftSessionId, preferenceUtil.activeOutletId)
     }
 
     override fun getUnsyncedShiftDetails(): List<ShiftDetail> {
