@@ -578,7 +578,7 @@ public class ShiftService {
      * returns CategoryName: List<PaymentConfig>> map
      */
     private Map<String, List<PaymentConfiguration>> getPaymentConfigListMappedWithCategory() {
-        return paymentRepository.getLegacyPaymentConfigListMappedWithCategory();
+        return paymentRepository.getPaymentConfigListMappedWithCategory();
     }
 
     /**

@@ -110,6 +110,7 @@ class ShiftServiceTest {
     private val methods = mock<PaymentConfigurationDataSource> {
         on { getPaymentConfigurationByCode("cash") } doReturn PaymentConfiguration(11, "Cash", "cash", true, "Cash", 1, false)
         on { getPaymentConfigurationByCode("voucher") } doReturn PaymentConfiguration(41, "Voucher", "voucher", true, "Other", 4, false)
+        on { getPaymentConfigurations() } doReturn listOf(PaymentConfiguration(41, "Voucher", "voucher", true, "Other", 4, false))
     }
     private val payments = PaymentRepository(MicroServerV1(offline), db.paymentOutletDao, db.paymentConfigurationDao, methods)
     private val service = ShiftService(
@@ -242,6 +243,7 @@ class ShiftServiceTest {
         assertEquals(100_000L, shift.expected_ending_cash)
         assertEquals(13_986L, shift.other_refunds)
         assertEquals(13_986L, shift.totalRefunds["voucher"])
+        assertEquals(113_986L, shift.total_expected)
     }
 
     @Test
