@@ -1,7 +1,7 @@
 /*
  * Stand-in for the shop's Bluetooth barcode scanners (not a real device): two serial (SPP) scanners
  * paired with this machine, each sending the codes it reads as lines ("code\r\n"). A socket the app
- * opens to a paired device reaches the scanner with that address while it is on (reach, called by
+ * opens to a paired device reaches the scanner with that address (reach, called by
  * the socket's side); scan(mac, code) sends a code through that scanner's open link, as pulling its
  * trigger over a barcode would. Nothing goes on the air.
  */
@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class BarcodeScanners {
@@ -20,26 +19,16 @@ public final class BarcodeScanners {
   /** A second scanner, at the stockroom door. */
   public static final String SECOND_MAC = "00:1C:97:4D:00:07", SECOND_NAME = "BS-80 Scanner 2";
 
-  private static final Set<String> OFF = ConcurrentHashMap.newKeySet();
   private static final Map<String, OutputStream> LINKS = new ConcurrentHashMap<>();
 
   private BarcodeScanners() {}
 
-  /** Turns a scanner off: a socket no longer reaches it. */
-  public static void turnOff(String mac) {
-    OFF.add(mac);
-  }
-
-  public static void turnOn(String mac) {
-    OFF.remove(mac);
-  }
-
   /**
-   * A socket to this address reaches a scanner that is on: it sends its lines into toApp (the
+   * A socket to this address reaches the scanner: it sends its lines into toApp (the
    * socket's incoming side) from now on, the earlier link ends. False when no scanner answers.
    */
   public static synchronized boolean reach(String mac, OutputStream toApp) {
-    if (!(SCANNER_MAC.equalsIgnoreCase(mac) || SECOND_MAC.equalsIgnoreCase(mac)) || OFF.contains(mac)) return false;
+    if (!(SCANNER_MAC.equalsIgnoreCase(mac) || SECOND_MAC.equalsIgnoreCase(mac))) return false;
     OutputStream old = LINKS.put(mac.toUpperCase(), toApp);
     if (old != null) {
       try {
