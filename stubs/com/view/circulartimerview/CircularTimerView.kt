@@ -46,4 +46,10 @@ class CircularTimerView @JvmOverloads constructor(
         timer?.cancel()
         timer = null
     }
+
+    // A view off the screen counts no more.
+    override fun onDetachedFromWindow() {
+        stopTimer()
+        super.onDetachedFromWindow()
+    }
 }

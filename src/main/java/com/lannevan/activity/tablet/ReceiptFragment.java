@@ -559,8 +559,9 @@ public class ReceiptFragment extends BaseLoggerFragment {
     private int getCardDrawableResource(String cardType) {
         int cardDrawable;
 
-        // card type constants are upper case
-        String upperCaseType = cardType.toUpperCase();
+        // card type constants are upper case; a card sale without a card type (the Card method
+        // sets none) takes the fallback below
+        String upperCaseType = cardType == null ? "" : cardType.toUpperCase();
         // MAESTRO is tested before MASTERCARD in case a card type string contains both. Any card
         // type that matches none of the three falls back to the Visa icon.
         if (upperCaseType.contains(MAESTRO))
