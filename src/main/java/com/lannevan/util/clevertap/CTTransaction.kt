@@ -313,8 +313,7 @@ class CTTransaction(
         gratuities.map { gratuity ->
             CheckoutGratuity.newBuilder().apply {
                 name = gratuity.gratuityName
-                // The field is filled from gratuityId.
-                amount = gratuity.gratuityId
+                amount = gratuity.gratuityAmount.toLong()
             }.build()
         }
 

@@ -47,6 +47,8 @@ internal fun signInAndDownload(account: String = "owner@shop.test"): String? {
             UserDataRepositoryImpl(db.getUserDao(), db.getOutletDao(), db.legacyPreference, KybPreferenceImpl(app)),
         )(Gson().fromJson(profile, ProfileResponse::class.java), session.accessToken)
     }
+    // The password step keeps the account's email too.
+    ApplicationComponent.component.preferenceUtil.setUserEmail(account)
 
     var result: String? = null
     val outlet = store.list("outlets")[0].asJsonObject
