@@ -164,7 +164,7 @@ public class UsbPort implements PrinterPort {
 					temp[0] = data[i];
 					if(connection.bulkTransfer(outEndpoint, temp, 1, 10000) < 0)
 					{
-						break;
+						return i;
 					}
 				}
 				
@@ -361,9 +361,9 @@ public class UsbPort implements PrinterPort {
 	@Override
 	public int checkConnection() 
 	{
-		// With index -1 the scan returns the number of matches, so a device at index n is still
-		// counted present when n matches exist.
-		if(device == null || scanDevices(-1) < deviceIndex)
+		// With index -1 the scan returns the number of matches, so a device at index n is counted
+		// present only when more than n matches exist.
+		if(device == null || scanDevices(-1) <= deviceIndex)
 		{
 			return -1;
 		}
