@@ -959,8 +959,8 @@ public class ChooseItemVariantFragment extends BaseFragment implements
 
     private void doTransaction() {
         // Positive when the new quantity is below the line's current one. Add mode has no scItem
-        // here, so this line needs a cart line.
-        reduceQty = (int) scItem.getQuantity() - getItemInputQuantity();
+        // here, so nothing is reduced.
+        reduceQty = scItem == null ? 0 : (int) scItem.getQuantity() - getItemInputQuantity();
         // Lowering a saved bill line is a partial void and needs a reason, plus a PIN if required.
         // Other changes save directly.
         if (isSavedToBill() && reduceQty > 0) {
@@ -1710,10 +1710,12 @@ public class ChooseItemVariantFragment extends BaseFragment implements
 
     @Override
     public void onSalesTypeSelected(final VariantPriceBySalesType salesType) {
-        // Needs edit mode, since scItemVariant and scSalesType are only set there. Choosing the
-        // line's own variant and sales type brings back the stored price.
-        boolean isItemVariantSame = (long) selectedItemVariant.getItemVariantId() == (long) scItemVariant.getItemVariantId();
-        boolean isVariantSelectedNotOnSC = salesType.getSalestypeId() != scSalesType.getId() || !isItemVariantSame;
+        // scItemVariant and scSalesType are only set in edit mode; without them no stored price
+        // applies. Choosing the line's own variant and sales type brings back the stored price.
+        boolean isItemVariantSame = scItemVariant != null
+                && (long) selectedItemVariant.getItemVariantId() == (long) scItemVariant.getItemVariantId();
+        boolean isVariantSelectedNotOnSC = scSalesType == null
+                || salesType.getSalestypeId() != scSalesType.getId() || !isItemVariantSame;
         if (!isVariantSelectedNotOnSC) {
             salesType.setSalesTypePrice(scItemVariant.getItemPrice());
         }
