@@ -263,8 +263,9 @@ public class ChooseSalesTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public void onClick(View v) {
             // getAdapterPosition can be stale or no position during a layout change; only
             // SalesType rows can be selected.
-            if (data.get(getAdapterPosition()) instanceof SalesType) {
-                SalesType salesType = (SalesType) data.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION && data.get(position) instanceof SalesType) {
+                SalesType salesType = (SalesType) data.get(position);
                 // Only the one remembered holder is restyled; other rows pick up the change when
                 // they are next bound.
                 if (selectedItemViewHolder != null) {
