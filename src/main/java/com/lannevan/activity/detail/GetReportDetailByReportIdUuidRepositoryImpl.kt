@@ -8,7 +8,7 @@ import com.lannevan.database.dao.ReportsDao
 import com.lannevan.database.view.report.ReportDetail
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -51,7 +51,7 @@ internal class GetReportDetailByReportIdUuidRepositoryImpl(
             } else {
                 reportDetail
             }
-        }.flatMapConcat { reportDetail ->
+        }.flatMapLatest { reportDetail ->
             // an invoice without a due date takes it from the report of its payment
             if (reportDetail != null) {
                 val paymentIdUuid = reportDetail.paymentIdUuid
