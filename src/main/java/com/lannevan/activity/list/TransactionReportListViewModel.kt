@@ -46,6 +46,8 @@ class TransactionReportListViewModel(
 
     private var transactionReportJob: Job? = null
 
+    private var searchOfflineJob: Job? = null
+
     private val transactionReportEvent = MutableLiveData<Event>()
     val transactionReportEventLiveData: LiveData<Event>
         get() = transactionReportEvent
@@ -93,6 +95,7 @@ class TransactionReportListViewModel(
         setViewEvent(EventType.SHOW_BOTTOM_LOADING)
 
         searchQuery = ""
+        searchOfflineJob?.cancel()
 
         showAllReports()
         setViewEvent(EventType.REMOVE_REPORT_DETAIL_FRAGMENT)
@@ -132,7 +135,8 @@ class TransactionReportListViewModel(
     }
 
     private fun searchOffline() {
-        viewModelScope.launch {
+        searchOfflineJob?.cancel()
+        searchOfflineJob = viewModelScope.launch {
             transactionUseCase.getSpecificTransactionReports(
                 activityTransactionPreference.getActiveOutletId(),
                 searchQuery,
@@ -297,9 +301,9 @@ class TransactionReportListViewModel(
         return try {
             val inputFormat = SimpleDateFormat("dd MMMM yyyy", Locale("en", "US"))
             val outputFormat = SimpleDateFormat("dd MMMM yyyy", Locale.US)
-            // A null or unparseable timestamp makes parse throw ParseException, which is logged
-            // and turned into null so the caller can try the Indonesian locale next.
-            outputFormat.format(inputFormat.parse(timestamp))
+            // A null timestamp gives null. An unparseable one makes parse throw ParseException,
+            // which is logged and turned into null so the caller can try the Indonesian locale next.
+            outputFormat.format(inputFormat.parse(timestamp ?: return null))
         } catch (e: ParseException) {
             TrackedLog.log(ParseException("Invalid date format ${e.message}", e.errorOffset))
             null
@@ -312,7 +316,7 @@ class TransactionReportListViewModel(
             val outputFormat = SimpleDateFormat("dd MMMM yyyy", Locale.US)
             // This is the fallback after the English parse fails. Only ParseException is caught,
             // so it is the last chance before the tracked date becomes null.
-            outputFormat.format(inputFormat.parse(timestamp))
+            outputFormat.format(inputFormat.parse(timestamp ?: return null))
         } catch (e: ParseException) {
             TrackedLog.log(ParseException("Invalid date format ${e.message}", e.errorOffset))
             null
