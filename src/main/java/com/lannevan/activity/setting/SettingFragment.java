@@ -429,6 +429,9 @@ public class SettingFragment extends Fragment implements AdapterView.OnItemClick
     }
 
     private boolean onVirtualPrinterItemClick(AdapterView<?> parent, View view, int position, long id){
+        if (position < 1 || position > settingItemList.size()) {
+            return false;
+        }
         if (settingAdapter.getItem(position - 1).getMenu() == SettingItem.Menu.PRINTER){
             settingViewModel.addOrRemoveVirtualPrinter();
         }
@@ -1080,7 +1083,6 @@ public class SettingFragment extends Fragment implements AdapterView.OnItemClick
                 .subscribe(() -> { }, error -> {
                     TrackedLog.log(error, error.getMessage());
                 });
-        compositeDisposable.add(disposable);
     }
 
     private void cancelOnlineOrderPendingNotifications() {
