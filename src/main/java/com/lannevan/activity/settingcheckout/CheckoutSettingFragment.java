@@ -214,14 +214,18 @@ public class CheckoutSettingFragment extends Fragment {
     private final BroadcastReceiver taxDataChangeReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            compositeDisposable.add(loadTax());
+            if (isTax) {
+                compositeDisposable.add(loadTax());
+            }
         }
     };
 
     private final BroadcastReceiver gratuityDataChangeReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            compositeDisposable.add(loadGratuity());
+            if (!isTax) {
+                compositeDisposable.add(loadGratuity());
+            }
         }
     };
 
@@ -262,6 +266,10 @@ public class CheckoutSettingFragment extends Fragment {
             listView.setOnItemClickListener((parent, view, position, id) -> {
                 // The setting is read fresh on each pick so the latest stored row gets updated.
                 Setting setting = SettingsDB.getInstance().getFirstSetting(activity.getContentResolver());
+                if (setting == null) {
+                    dialog.dismiss();
+                    return;
+                }
                 if (position == 1) {
                     addIncludeTaxGratuity.setText(activity.getResources().getString(R.string.include_tax_grauity));
                     setting.setIncludeGratuityTax(true);
