@@ -195,7 +195,8 @@ public class CurrentShiftFragment extends Fragment implements View.OnClickListen
             public void onSingleClick(View view) {
                 if (getContext() != null){
                     // Disabled so the shift cannot be started twice while the presenter works; it
-                    // is enabled again when the end-shift screen is opened.
+                    // is enabled again when the starting-cash form is shown or the end-shift
+                    // screen is opened.
                     mStart_shift_button.setEnabled(false);
                     CommonUtil.HideKeyboard(mStarting_cash_txt, getContext());
                     presenter.onStartShift();
@@ -224,6 +225,7 @@ public class CurrentShiftFragment extends Fragment implements View.OnClickListen
         mStart_current_shift_layout.setVisibility(View.VISIBLE);
         mListView.setVisibility(View.GONE);
         mStarting_cash_txt.setText(startingCashDefault);
+        mStart_shift_button.setEnabled(true);
     }
 
     public void showCurrentShift(List<ShiftBreakDownView> shiftItems, ShiftSession shiftSession, int expenseAndIncomeCount, long soldItems, long refundedItems) {
