@@ -120,6 +120,7 @@ class ShiftDetailVmFragment : BaseVmFragment<ShiftDetailViewModel>(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        compositeDisposable.clear()
         // The binding is released with the view. After this point any access to binding throws.
         viewBinding = null
     }
@@ -152,8 +153,8 @@ class ShiftDetailVmFragment : BaseVmFragment<ShiftDetailViewModel>(),
                 }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                // Subscriptions are held until onDestroy, not onDestroyView, so one can still
-                // arrive after viewBinding is null and make resetView fail in checkNotNull.
+                // Subscriptions are cleared in onDestroyView, so none arrives after viewBinding
+                // is null.
                 compositeDisposable.add(
                         single.subscribe({ amount ->
                             shiftDetailAdapter.swapData(list, amount)
