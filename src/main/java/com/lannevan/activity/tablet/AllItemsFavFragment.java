@@ -315,6 +315,7 @@ public class AllItemsFavFragment extends Fragment implements TextWatcher, TextVi
         // A search is ignored while a load is still running.
         if (!mIsLoading) {
             mIsLoading = true;
+            disposables.clear();
             resetLoadState();
             setupModel(query);
         }
@@ -330,6 +331,7 @@ public class AllItemsFavFragment extends Fragment implements TextWatcher, TextVi
     }
 
     private void resetListView() {
+        disposables.clear();
         mIsLoading = false;
         mStartIndex = 0;
         mAdapter.swapData(null);
