@@ -343,7 +343,8 @@ public class FavouriteFragment extends Fragment {
                     clevertapTracker.getFavorite().trackAddFavorite(itemId, favType);
                 })
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(() -> {
+                }, error -> TrackedLog.log(error, null));
 
         disposables.add(disposable);
     }
