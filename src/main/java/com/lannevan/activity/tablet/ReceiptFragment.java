@@ -305,7 +305,11 @@ public class ReceiptFragment extends BaseLoggerFragment {
                             return;
 
                         String phoneNumber = customer.getPhone();
-                        phoneNumberEditView.setText(processPhoneNumber(phoneNumber));
+                        try {
+                            phoneNumberEditView.setText(processPhoneNumber(phoneNumber));
+                        } catch (IllegalArgumentException e) {
+                            ThrowableExtensionKt.log(e);
+                        }
                     }, ThrowableExtensionKt::log);
             compositeDisposable.add(disposable);
         }
@@ -323,7 +327,11 @@ public class ReceiptFragment extends BaseLoggerFragment {
                             return;
 
                         String phoneNumber = customer.getPhone();
-                        phoneNumberEditView.setText(processPhoneNumber(phoneNumber));
+                        try {
+                            phoneNumberEditView.setText(processPhoneNumber(phoneNumber));
+                        } catch (IllegalArgumentException e) {
+                            ThrowableExtensionKt.log(e);
+                        }
                     }, throwable -> {
                         if (throwable instanceof NullPointerException) {
                             String email = customerData.getCustomerEmail();
@@ -333,7 +341,11 @@ public class ReceiptFragment extends BaseLoggerFragment {
 
                             String phone = customerData.getCustomerPhone();
                             if (!TextUtils.isEmpty(phone)) {
-                                phoneNumberEditView.setText(processPhoneNumber(phone));
+                                try {
+                                    phoneNumberEditView.setText(processPhoneNumber(phone));
+                                } catch (IllegalArgumentException e) {
+                                    ThrowableExtensionKt.log(e);
+                                }
                             }
                         } else {
                             ThrowableExtensionKt.log(throwable);
@@ -350,7 +362,7 @@ public class ReceiptFragment extends BaseLoggerFragment {
     /**
      * Strips a leading "0", "62" or "+62" so only the local part remains, e.g. "081234" ->
      * "81234", "6281234" -> "81234", "+6281234" -> "81234". Any other prefix throws
-     * IllegalArgumentException, and no caller here catches it, so an unexpected stored phone
+     * IllegalArgumentException; where a caller does not catch it, an unexpected stored phone
      * format surfaces as a crash or as an Rx error rather than a blank field.
      */
     private String processPhoneNumber(String inputPhoneNumber) {
