@@ -64,11 +64,11 @@ public class CategoryAdapter extends ArrayAdapter<Category> {
 			view = View.inflate(context, R.layout.view_category_spinner_adapter, null);
 		}
 		TextView mTextView = view.findViewById(R.id.category_choose_name);
-		// A recycled row that was hidden here stays GONE, because the else branch never resets the
-		// visibility.
+		// A recycled row that was hidden here is made visible again by the else branch.
 		if (position == getCount() - 1) {
 			mTextView.setVisibility(View.GONE);
     	} else {
+    		mTextView.setVisibility(View.VISIBLE);
     		mTextView.setText(values.get(position).getName());
     	}
 		return view;
