@@ -140,6 +140,10 @@ public class ChooseDiscountAdapter extends RecyclerView.Adapter<ChooseDiscountAd
             else {
                 switchDiscount.setChecked(shouldBeApplied(data));
             }
+            if (switchDiscount.isChecked())
+                selectedViewStack.put(switchDiscount, data);
+            else
+                selectedViewStack.remove(switchDiscount);
             if (!isTablet) {
                 // Size counts the header too, so this compares the adapter position with the final
                 // row; a recycled row keeps INVISIBLE once set.
