@@ -164,13 +164,14 @@ public class ChooseItemVariantAdapter extends RecyclerView.Adapter<ChooseItemVar
 
     /**
      * Replaces the list and resolves the selection in order: the given id, then the first item,
-     * then the listener's choice in edit mode. A previous mSelectedVariant is not cleared, so it
-     * survives when the id is -1 or matches nothing.
+     * then the listener's choice in edit mode. A previous mSelectedVariant is cleared first, so it
+     * does not survive when the id is -1 or matches nothing.
      */
     public void swapData(List<ItemVariant> variants, long itemVariantId) {
         mVariantList.clear();
         mVariantList.addAll(variants);
 
+        mSelectedVariant = null;
         markSelectedVariant(itemVariantId);
         setDefaultSelection();
     }
