@@ -69,11 +69,13 @@ public class ChooseModifierAdapter extends RecyclerView.Adapter<ChooseModifierAd
             itemChildGroup.setTag(options);
             txtName.setText(options.getName());
             txtPrice.setText(CommonUtil.format(mContext, options.getPrice()));
-            // Selection is only restored from the listener in edit mode; otherwise a recycled
-            // container keeps the selected look of its last option.
+            // Selection is restored from the listener in edit mode; otherwise it is restored from
+            // the selected map entry of this container.
             if (isEditMode) {
                 boolean isSelected = listener.isSelected(toScModifierFromModifierOptions(options), options.getModifierName());
                 setBackgroundextStack(isSelected, itemContainer, options);
+            } else {
+                setBackgroundextStack(selected.get(itemContainer) == options, itemContainer, options);
             }
             if (isTablet) {
                 txtPrice.setVisibility(View.GONE);
