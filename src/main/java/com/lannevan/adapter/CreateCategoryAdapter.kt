@@ -16,10 +16,11 @@ class CreateCategoryAdapter(
         private set
 
     fun setData(categories: List<Category>?) {
-        // A null list resets the data without calling notifyDataSetChanged, so rows already shown
-        // stay on screen until something else triggers a refresh.
+        // A null list resets the data to an empty list and notifies, so rows already shown are
+        // removed.
         if (categories == null) {
             this.categories = ArrayList() // clear
+            notifyDataSetChanged()
         } else {
             this.categories = categories
             notifyDataSetChanged()
