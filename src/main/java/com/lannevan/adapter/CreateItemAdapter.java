@@ -236,8 +236,9 @@ public class CreateItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 vh.spinnerCategory.setSelection(categories.size() - 1);
             }
         } else if (item instanceof Modifier) {
-            // Modifier views are added on every bind and the container is never cleared here.
-            // Rebinding the same holder therefore appends a second set of rows.
+            // Modifier views are added on every bind, so the container is cleared first.
+            // Rebinding the same holder therefore replaces the previous set of rows.
+            vh.layoutModifer.removeAllViews();
             for (Modifier m : modifiers) {
                 View mView = LayoutInflater.from(holder.itemView.getContext()).inflate(R.layout.view_modifier_item, null, false);
                 ImageButton modifierBtn = mView.findViewById(R.id.btn_select);
@@ -595,6 +596,7 @@ public class CreateItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         Image im = new Image();
                         im.setUrl(filePath);
                         item.setImage(im);
+                        item.setFile(null);
                     }else {
                         File file =  new File(filePath);
                         item.setFile(file);
