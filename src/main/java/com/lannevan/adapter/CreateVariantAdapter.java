@@ -113,9 +113,9 @@ public class CreateVariantAdapter extends RecyclerView.Adapter<RecyclerView.View
         itemVariant.setPrice(new Long(-1));
         itemVariant.setPosition((int) lastIndex + 1);
         this.variants.add(itemVariant);
-        // getItemCount is read after the add, so the index passed is one past the new row. For
-        // example, with 3 rows the new row sits at index 3 but 4 is reported.
-        this.notifyItemInserted(this.getItemCount());
+        // getItemCount is read after the add, so the new row sits at one less than it. For
+        // example, with 3 rows the new row sits at index 3 and 3 is reported.
+        this.notifyItemInserted(this.getItemCount() - 1);
     }
 
     /**
@@ -139,7 +139,7 @@ public class CreateVariantAdapter extends RecyclerView.Adapter<RecyclerView.View
         itemVariant.setPrice(new Long(-1));
         itemVariant.setPosition((int) lastIndex + 1);
         this.variants.add(itemVariant);
-        this.notifyItemInserted(this.getItemCount());
+        this.notifyItemInserted(this.getItemCount() - 1);
     }
 
     /**
@@ -454,7 +454,7 @@ public class CreateVariantAdapter extends RecyclerView.Adapter<RecyclerView.View
          * length remembers the last formatted length. Setting the formatted text re-enters this
          * method, and the equal length stops it from formatting again. When the text is exactly
          * the bare currency prefix, the field is cleared. The price is parsed from the digits that
-         * CommonUtil.replaceAndTrim leaves, and that parse throws if nothing numeric is left.
+         * CommonUtil.replaceAndTrim leaves, and a null price is stored if nothing is left.
          */
         @Override
         public void afterTextChanged(Editable s) {
@@ -480,7 +480,7 @@ public class CreateVariantAdapter extends RecyclerView.Adapter<RecyclerView.View
                         if (itemVariant == null) return;
                         itemVariant.setUpdatedAt(DateUtil.getCurrentDate());
 
-                        if (!TextUtils.isEmpty(s.toString())) {
+                        if (!TextUtils.isEmpty(amountValue.trim())) {
                             itemVariant.setPrice(new Long(amountValue.trim()));
                         } else {
                             itemVariant.setPrice(null);
