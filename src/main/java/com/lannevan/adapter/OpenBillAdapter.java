@@ -45,7 +45,6 @@ public class OpenBillAdapter extends CursorAdapter {
         Cursor cursor1 = openBillV3DB.getCursor();
         if (cursor1 != null) {
             swapCursor(cursor1);
-            cursor1.close();
         }
     }
 
@@ -57,7 +56,6 @@ public class OpenBillAdapter extends CursorAdapter {
     public int getItemViewType(int position) {
         Cursor cursor = (Cursor) getItem(position);
         OpenBill openBill = openBillV3DB.cursorToOpenBillOnAdapter(cursor);
-        cursor.close();
 
         return !StringExtKt.isEmptyOrNull(openBill.getName()) ? 1 : 0;
     }
