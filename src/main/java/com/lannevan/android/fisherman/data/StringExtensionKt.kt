@@ -3,5 +3,5 @@
 package com.lannevan.android.fisherman.data
 
 fun String.sanitize(): String {
-    return this.replace("[^a-zA-Z0-9]", "")
+    return this.replace(Regex("[^a-zA-Z0-9]"), "")
 }
