@@ -50,7 +50,7 @@ internal class UncaughtExceptionHandler(
         intent.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         val pending = PendingIntent.getActivity(
-            application, 0, intent, PendingIntent.FLAG_ONE_SHOT
+            application, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         val manager =
             application.baseContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
