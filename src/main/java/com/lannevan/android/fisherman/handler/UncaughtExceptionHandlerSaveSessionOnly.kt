@@ -68,7 +68,8 @@ class UncaughtExceptionHandlerSaveSessionOnly constructor(
         try {
             // For "java.lang.IllegalStateException: boom\n\tat ..." the key is
             // "java.lang.IllegalStateException" and the message part is "boom".
-            val deviceStackTrace = stackTraceToString.substringAfter(":")
+            val firstLine = stackTraceToString.substringBefore(regexCloser)
+            val deviceStackTrace = firstLine.substringAfter(":")
                 .trimStart()
                 .substringBefore(regexCloser)
                 .trimEnd()
@@ -77,9 +78,9 @@ class UncaughtExceptionHandlerSaveSessionOnly constructor(
                 // Example value: "Foo.kt.com.app.Foo.bar#boom".
                 val deviceErrorCode = it.fileName + "." + it.className + "." +
                     it.methodName + "#" + deviceStackTrace
-                // Text with no ":" makes key and message both the whole string, trimmed for the
-                // message.
-                map[stackTraceToString.substringBefore(":")] = deviceErrorCode
+                // A first line with no ":" makes key and message both that whole line, trimmed
+                // for the message.
+                map[firstLine.substringBefore(":")] = deviceErrorCode
             }
         } catch (e: Exception) {
             e.printStackTrace()
