@@ -10,7 +10,7 @@ abstract class BasePresenter<OM : ObservableMember, VM : BaseViewModel<OM>>(
     /**
      * Throws by design to force subclasses to run their own component injection.
      */
-    fun inject(component: ApplicationComponent) {
+    open fun inject(component: ApplicationComponent) {
         throw IllegalArgumentException(this.javaClass.simpleName +
             " should be injected in BasePresenter.inject(). E.g.: is " +
             this.javaClass.simpleName + " -> component.inject(this)")
