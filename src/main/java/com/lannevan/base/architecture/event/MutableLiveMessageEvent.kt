@@ -1,10 +1,15 @@
 package com.lannevan.base.architecture.event
 
+import android.os.Handler
+import android.os.Looper
+
 /**
- * postValue lets events be sent from any thread; the callback still runs on the main thread.
+ * Events can be sent from any thread; each one is set on the main thread, where the callback runs.
  */
 class MutableLiveMessageEvent<T> : LiveMessageEvent<T>() {
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     fun sendEvent(event: T.() -> Unit) {
-        postValue(event)
+        mainHandler.post { value = event }
     }
 }
