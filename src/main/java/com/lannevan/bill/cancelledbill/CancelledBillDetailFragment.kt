@@ -79,9 +79,9 @@ class CancelledBillDetailFragment : BaseLoggerFragment() {
     }
 
     private fun loadDataDetails() {
-        // Runs in the activity's scope, not the view's, so it can finish after onDestroyView;
-        // binding would then throw on the cleared viewBinding.
-        activity?.lifecycleScope?.launch {
+        // Runs in the view's lifecycle scope, so it is cancelled when the view is destroyed and
+        // never reads the cleared viewBinding.
+        viewLifecycleOwner.lifecycleScope.launch {
             // The use case blocks, so it runs on the IO dispatcher; the views are then set on the
             // main thread.
             val cancelledBillView = withContext(Dispatchers.IO) {
