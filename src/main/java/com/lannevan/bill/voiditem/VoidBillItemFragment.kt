@@ -79,10 +79,11 @@ class VoidBillItemFragment : BaseLoggerFragment() {
         // An empty query clears the search and reloads the unfiltered list, and it also hides the
         // clear button again.
         override fun typingStateStopped(s: Editable?) {
-            // skip when the activity is gone, finishing or destroyed
+            // skip when the activity is gone, finishing or destroyed, or the view is gone
             if ((this@VoidBillItemFragment).activity == null ||
                 (this@VoidBillItemFragment).requireActivity().isFinishing ||
-                (this@VoidBillItemFragment).requireActivity().isDestroyed
+                (this@VoidBillItemFragment).requireActivity().isDestroyed ||
+                voidBillItemBinding == null
             ) return
             if (!TextUtils.isEmpty(s)) {
                 searchQuery = s.toString()
