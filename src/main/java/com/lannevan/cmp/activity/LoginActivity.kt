@@ -114,11 +114,10 @@ class LoginActivity : BaseActivity(), LogoutListener {
                 if (preferenceUtil.activeOutletId > 0
                 ) {
                     preferenceUtil.clearAuthentication()
-                    compositeDisposable.add(Completable.fromAction { logoutUseCase.clearAllData(false) }
+                    Completable.fromAction { logoutUseCase.clearAllData(false) }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
-                    )
                 }
                 // Called after the wipe is only scheduled, so the screen may close before clearing
                 // finishes.
@@ -155,9 +154,9 @@ class LoginActivity : BaseActivity(), LogoutListener {
     }
 
     private fun addOnlineOrderId(intent: Intent) {
-        if (intent.hasExtra("advance.ordering.id")) {
+        if (this.intent.hasExtra("advance.ordering.id")) {
             intent.putExtra(
-                "advance.ordering.id", intent.getLongExtra(
+                "advance.ordering.id", this.intent.getLongExtra(
                     "advance.ordering.id",
                     0L
                 )
@@ -174,8 +173,7 @@ class LoginActivity : BaseActivity(), LogoutListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears pending subscriptions, so a data wipe still running when the screen is destroyed
-        // is cancelled.
+        // Clears pending subscriptions; the data wipe is not tracked here, so it runs to completion.
         compositeDisposable.clear()
     }
 }
