@@ -111,11 +111,10 @@ class LoginTabletActivity : BaseActivity(), LogoutListener {
                 // synchronously, and stored data is wiped in the background on io.
                 if (preferenceUtil.activeOutletId > 0) {
                     preferenceUtil.clearAuthentication()
-                    compositeDisposable.add(Completable.fromAction { logoutUseCase.clearAllData(false) }
+                    Completable.fromAction { logoutUseCase.clearAllData(false) }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
-                    )
                 }
                 // The activity closes without waiting for the wipe to complete.
                 super.onBackPressed()
@@ -150,9 +149,9 @@ class LoginTabletActivity : BaseActivity(), LogoutListener {
     }
 
     private fun addOnlineOrderId(intent: Intent) {
-        if (intent.hasExtra("advance.ordering.id")) {
+        if (this.intent.hasExtra("advance.ordering.id")) {
             intent.putExtra(
-                "advance.ordering.id", intent.getLongExtra(
+                "advance.ordering.id", this.intent.getLongExtra(
                     "advance.ordering.id",
                     0L
                 )
@@ -166,7 +165,7 @@ class LoginTabletActivity : BaseActivity(), LogoutListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels an in-progress data wipe if the screen is destroyed first.
+        // Releases any subscriptions still held by the screen.
         compositeDisposable.clear()
     }
 }
