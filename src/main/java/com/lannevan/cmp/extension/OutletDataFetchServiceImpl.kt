@@ -94,8 +94,8 @@ class OutletDataFetchServiceImpl(
      */
     private var failedToDownload = false
     /**
-     * pendingBillDownloaded and cancelledBillDownloaded are not cleared by resetServer, so after a
-     * reset they can stay true from an earlier run.
+     * pendingBillDownloaded and cancelledBillDownloaded are cleared by resetServer along with the
+     * other download flags.
      */
     private var pendingBillDownloaded = false
     private var cancelledBillDownloaded = false
@@ -128,6 +128,7 @@ class OutletDataFetchServiceImpl(
                 if (networkStatus.isConnected()) {
                     isFailedShow.set(false)
                     failedToDownload = false
+                    resetServer()
                     preferenceUtil.setIsSubscriptionValid(true)
 
                     startPullingService()
@@ -181,6 +182,8 @@ class OutletDataFetchServiceImpl(
         mandatoryMemberDownloaded = false
         customerRemoteSizeFetched = false
         memberRemoteSizeFetched = false
+        pendingBillDownloaded = false
+        cancelledBillDownloaded = false
     }
 
     /**
