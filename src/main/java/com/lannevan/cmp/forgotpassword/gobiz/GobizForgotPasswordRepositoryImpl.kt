@@ -20,11 +20,13 @@ internal class GobizForgotPasswordRepositoryImpl(
             )
             // Only IOException is caught; any other exception propagates to the collector.
             try {
-                // execute() blocks, hence flowOn(dispatcher); the response is not inspected, so an
-                // HTTP error status still emits Success.
-                service.forgotPassword(
+                // execute() blocks, hence flowOn(dispatcher); an HTTP error status emits Failure.
+                val response = service.forgotPassword(
                     request = request
                 ).execute()
+                if (!response.isSuccessful) {
+                    throw IOException("Reset password request was not successful")
+                }
                 emit(ResultLoad.Success(data = Unit))
             } catch (exception: IOException) {
                 TrackedLog.log(exception)
