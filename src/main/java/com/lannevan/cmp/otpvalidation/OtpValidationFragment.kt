@@ -206,10 +206,11 @@ class OtpValidationFragment : Fragment() {
 
     /**
      * Runs 60 s, ticking every second, so the button counts down 59..1 (integer division drops the
-     * remainder); onFinish then re-enables it. Each successful resend starts a new timer without
-     * cancelling the old one.
+     * remainder); onFinish then re-enables it. Each successful resend cancels the old timer before
+     * starting a new one.
      */
     private fun startCountDownResendCodeTimer() {
+        countDownResendCodeTimer?.cancel()
         // set timer to 60s and countdown every 1s
         countDownResendCodeTimer = object : CountDownTimer(60 * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
