@@ -2,6 +2,7 @@ package com.lannevan.common
 
 import com.lannevan.common.providers.TimeProvider
 import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
 import java.text.DateFormat
 import java.text.ParseException
@@ -47,8 +48,9 @@ class DateParserImpl(
     }
 
     override fun parseDateToString(date: OffsetDateTime): String {
-        // The 'Z' is a quoted literal, so the offset of the given date is not converted to UTC; a
-        // +07:00 time keeps its local clock fields.
-        return date.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
+        // The 'Z' is a quoted literal, so the date is first moved to UTC; a +07:00 time is
+        // written with its UTC clock fields.
+        return date.withOffsetSameInstant(ZoneOffset.UTC)
+            .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
     }
 }
