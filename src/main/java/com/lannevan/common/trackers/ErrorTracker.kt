@@ -9,7 +9,7 @@ object ErrorTracker {
      */
     fun log(caller: Any, trackerName: String, message: String) {
         // canonicalName is null for anonymous or local classes.
-        val callerClassName = caller::class.java.canonicalName
+        val callerClassName = caller::class.java.canonicalName ?: caller::class.java.name
 
         val error = TrackedError(callerClassName, trackerName, message)
 
