@@ -43,11 +43,11 @@ class DateFormatter {
         try {
             val dateTime = OffsetDateTime.parse(date)
             val epoch = dateTime.toEpochSecond()
-            // Adds 10000 ns before dividing, so 123456789 ns becomes 0.123466789 s and rounds to
-            // 0.123467 rather than 0.123457.
+            // The nanoseconds are scaled exactly, so 123456789 ns rounds to 0.123457.
+            val fraction = BigDecimal.valueOf(dateTime.nano.toLong(), 9)
+                .setScale(6, RoundingMode.HALF_UP)
             val rawDoubleString =
-                BigDecimal((dateTime.nano + 10000) / 1E9)
-                    .setScale(6, RoundingMode.HALF_UP)
+                fraction.remainder(BigDecimal.ONE)
                     .toDouble().let {
                     // The default locale may use a comma decimal separator, which the next step
                     // swaps for a dot.
@@ -55,12 +55,12 @@ class DateFormatter {
                     decimalFormat.minimumFractionDigits = 6
                     decimalFormat.format(it)
                 }
-            // With grouping separators, a fraction that rounds up to 1 would format as "1.000000";
+            // A fraction that rounds up to 1 carries into the epoch seconds;
             // only the digits from the dot onward are appended to the epoch seconds.
             val doubleString = rawDoubleString.replace(",", ".")
             val index = doubleString.indexOf('.')
             // If no separator is found, null is returned.
-            if (index >= 0) epochTime = epoch.toString() + doubleString.substring(index)
+            if (index >= 0) epochTime = (epoch + fraction.toLong()).toString() + doubleString.substring(index)
         } catch (ex: Exception) {
             TrackedLog.log(
                 TAG,
