@@ -1,6 +1,7 @@
 package com.lannevan.commonandroid.network
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import com.lannevan.core.network.okhttp.Tls12SocketFactory
 import com.lannevan.datalogger.DataLogSetup
@@ -93,8 +94,15 @@ object OkHttpClientDecorator {
 
     private fun addLogging(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         val httpLoggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
-        // BODY logs full headers and bodies of every request and response.
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BODY logs full headers and bodies of every request and response, only in debuggable
+        // builds.
+        val debuggable = ::application.isInitialized &&
+            (application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        httpLoggingInterceptor.level = if (debuggable) {
+            HttpLoggingInterceptor.Level.BODY
+        } else {
+            HttpLoggingInterceptor.Level.NONE
+        }
         builder.addInterceptor(httpLoggingInterceptor)
         return builder
     }
