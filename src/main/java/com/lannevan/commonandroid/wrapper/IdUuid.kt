@@ -31,6 +31,13 @@ data class IdUuid(
         }
     }
 
+    /**
+     * Constant, because equals may match values by uuid or by id, so neither can feed the hash.
+     */
+    override fun hashCode(): Int {
+        return 0
+    }
+
     fun isValid(): Boolean {
         // An id above Int.MAX_VALUE counts as invalid, so it must fit in an Int.
         return id != 0L && id <= Int.MAX_VALUE
