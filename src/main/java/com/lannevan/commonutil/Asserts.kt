@@ -16,12 +16,13 @@ fun assertError(
             if (e.javaClass != expectation.throwable) {
                 throw AssertionError("Expected ${expectation.throwable} but was ${e.javaClass}", e)
             }
-            // A thrown exception with a null message fails here with a NullPointerException; an
-            // invocation that throws nothing passes silently.
+            // A thrown exception with a null message fails here with a NullPointerException.
             if (!expectation.messageRegex.matches(e.message!!)) {
                 throw AssertionError("Unexpected message: ${e.message}", e)
             }
+            return@forEach
         }
+        throw AssertionError("Expected ${expectation.throwable} but nothing was thrown")
     }
 }
 
