@@ -23,9 +23,11 @@ class DeviceInformationImpl(
     // Null on devices without Bluetooth hardware.
     val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
     // Null adapter or blank name both give an empty string.
-    return if (bluetoothAdapter != null && bluetoothAdapter.name.isNotEmpty()) {
-      bluetoothAdapter.name
-    } else ""
+    return try {
+      bluetoothAdapter?.name.orEmpty()
+    } catch (t: SecurityException) {
+      ""
+    }
   }
 
   override fun getVersionName(): String {
