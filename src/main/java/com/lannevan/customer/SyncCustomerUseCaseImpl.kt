@@ -101,8 +101,9 @@ class SyncCustomerUseCaseImpl(
 
     private fun processCustomerRevisionsInBatch() {
         val customerRevisions = customerRevisionDB.getAllCustomerRevisions()
-        // An empty revision list returns early, which also skips the legacy pass below.
+        // An empty revision list still runs the legacy pass before returning early.
         if (customerRevisions.isNullOrEmpty()) {
+            processCustomerRevisionLegacyVersion()
             return
         }
         for (customerRevision in customerRevisions) {
