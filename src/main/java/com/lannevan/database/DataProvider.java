@@ -321,13 +321,13 @@ public class DataProvider extends ContentProvider {
             db.setTransactionSuccessful();
         } catch (OperationApplicationException e) {
             ThrowableExtensionKt.log(e);
+            throw new SQLException("Failed to apply batch", e);
         } finally {
             db.endTransaction();
         }
 
 
-        // After a rolled-back batch, the slots for operations that never ran are still null, and
-        // the returned results describe writes that were undone.
+        // Results are returned only for a batch whose transaction was committed.
         return results;
     }
 
