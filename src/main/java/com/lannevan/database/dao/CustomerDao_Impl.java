@@ -1610,7 +1610,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndex(_cursor, "customerId");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndex(_cursor, "customer_id");
       final int _cursorIndexOfGuid = CursorUtil.getColumnIndex(_cursor, "guid");
       final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
       final int _cursorIndexOfPhone = CursorUtil.getColumnIndex(_cursor, "phone");
@@ -1707,7 +1707,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndex(_cursor, "customerId");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndex(_cursor, "customer_id");
       final int _cursorIndexOfGuid = CursorUtil.getColumnIndex(_cursor, "guid");
       final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
       final int _cursorIndexOfPhone = CursorUtil.getColumnIndex(_cursor, "phone");
