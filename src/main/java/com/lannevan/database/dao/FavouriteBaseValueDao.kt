@@ -1,10 +1,12 @@
 package com.lannevan.database.dao
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.lannevan.database.entity.FavouriteBaseValue
 
+@Dao
 interface FavouriteBaseValueDao {
 
     /**
