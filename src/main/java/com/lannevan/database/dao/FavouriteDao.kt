@@ -1,11 +1,13 @@
 package com.lannevan.database.dao
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.lannevan.database.entity.Favourite
 
+@Dao
 interface FavouriteDao {
 
     @Query(Sql.Query.DELETE_ALL_FAVOURITES)
