@@ -60,17 +60,17 @@ LIMIT 1"""
         )
 
         // Lookup order is favouriteId first, then guid. An existing row is updated under its own
-        // primary key. When a lookup finds nothing, the method writes nothing.
+        // primary key. When a lookup finds nothing, a fresh row is inserted.
         if (favorite.favouriteId != null) {
             getFavourite(favorite.favouriteId, outletId)?.let { existingFavourite ->
                 update(favouriteDeleted.copy(id = existingFavourite.id))
-            }
+            } ?: insert(favouriteDeleted)
         } else if (!favorite.guid.isNullOrEmpty()) {
             getFavouriteByGuid(favorite.guid, outletId)?.let { existingFavourite ->
                 update(favouriteDeleted.copy(id = existingFavourite.id))
-            }
+            } ?: insert(favouriteDeleted)
         } else {
-            // A fresh row is inserted only when neither favouriteId nor a non-empty guid is set.
+            // A fresh row is also inserted when neither favouriteId nor a non-empty guid is set.
             // The id stays null so Room assigns it.
             insert(favouriteDeleted)
         }
