@@ -908,7 +908,7 @@ public final class MemberDao_Impl implements MemberDao {
 
   @Override
   public Member getMemberInProgramByCustomer(final long customerId, final String customerGuid, final long programId) {
-    final String _sql = "SELECT * FROM `member` WHERE (`memberId` = ? OR `customerGuid` = ?) AND `programId`= ? LIMIT 1";
+    final String _sql = "SELECT * FROM `member` WHERE (`customerId` = ? OR `customerGuid` = ?) AND `programId`= ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, customerId);
