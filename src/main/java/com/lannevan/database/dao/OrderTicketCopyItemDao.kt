@@ -21,7 +21,7 @@ interface OrderTicketCopyItemDao {
     @Query(
         """
             SELECT * FROM order_ticket_copy_item
-            WHERE copy_tracker_id = :copyTrackerId
+            WHERE order_ticket_copy_tracker_id = :copyTrackerId
         """
     )
     fun getByCopyTrackerId(copyTrackerId: Long): List<OrderTicketCopyItem>
