@@ -17,7 +17,7 @@ interface PermissionDao : BaseDao<Permission?> {
      * An empty subMenus list gives IN (), which matches no row.
      */
     @Transaction
-    @Query("SELECT EXISTS (SELECT 1 FROM permission WHERE sub_menu IN (:subMenus))")
+    @Query("SELECT sub_menu FROM permission WHERE sub_menu IN (:subMenus)")
     fun getAllActivityPermission(subMenus: List<String>): Flow<List<String>>
 
     /**
