@@ -28,7 +28,7 @@ interface PrintCheckoutCounterDao {
      * The CASE makes the query return one row even when no record matches.
      */
     @Transaction
-    @Query("SELECT CASE WHEN EXISTS (SELECT 1 FROM print_checkout_counter WHERE checkout_guid = :checkoutGuid) THEN \"True\" ELSE \"False\" END")
+    @Query("SELECT CASE WHEN EXISTS (SELECT 1 FROM print_checkout_counter WHERE checkout_guid = :checkoutGuid) THEN 1 ELSE 0 END")
     fun isCheckoutGuidExist(checkoutGuid: String): Boolean
 
     /**
