@@ -125,7 +125,7 @@ public final class PrintCheckoutCounterDao_Impl implements PrintCheckoutCounterD
 
   @Override
   public boolean isCheckoutGuidExist(final String checkoutGuid) {
-    final String _sql = "SELECT CASE WHEN EXISTS (SELECT 1 FROM print_checkout_counter WHERE checkout_guid = ?) THEN \"True\" ELSE \"False\" END";
+    final String _sql = "SELECT CASE WHEN EXISTS (SELECT 1 FROM print_checkout_counter WHERE checkout_guid = ?) THEN 1 ELSE 0 END";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (checkoutGuid == null) {
