@@ -16,14 +16,14 @@ import com.lannevan.database.entity.Printer
 interface PrintOrderTicketTrackerDao {
 
     /**
-     * The subquery yields only an EXISTS flag, not printer columns.
+     * Returns a visible printer of the type, or null when none exists.
      */
     @Transaction
-    @Query("SELECT EXISTS (SELECT 1 FROM printers WHERE type = 'receipt' AND is_visible = 1)")
+    @Query("SELECT * FROM printers WHERE type = 'receipt' AND is_visible = 1 LIMIT 1")
     fun getPrinterIfReceiptExist(): Printer?
 
     @Transaction
-    @Query("SELECT EXISTS (SELECT 1 FROM printers WHERE type = 'orderticket' AND is_visible = 1)")
+    @Query("SELECT * FROM printers WHERE type = 'orderticket' AND is_visible = 1 LIMIT 1")
     fun getPrinterIfOrderTicketExist(): Printer?
 
     @Transaction
