@@ -73,7 +73,7 @@ public final class PrintOrderTicketTrackerDao_Impl implements PrintOrderTicketTr
 
   @Override
   public Printer getPrinterIfReceiptExist() {
-    final String _sql = "SELECT EXISTS (SELECT 1 FROM printer WHERE type = 'receipt' AND is_visible = 1)";
+    final String _sql = "SELECT * FROM printer WHERE type = 'receipt' AND is_visible = 1 LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -196,7 +196,7 @@ public final class PrintOrderTicketTrackerDao_Impl implements PrintOrderTicketTr
 
   @Override
   public Printer getPrinterIfOrderTicketExist() {
-    final String _sql = "SELECT EXISTS (SELECT 1 FROM printer WHERE type = 'orderticket' AND is_visible = 1)";
+    final String _sql = "SELECT * FROM printer WHERE type = 'orderticket' AND is_visible = 1 LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
