@@ -28,7 +28,7 @@ interface PrintReportCounterDao {
      * The CASE makes the query return one row even when no record matches.
      */
     @Transaction
-    @Query("SELECT CASE WHEN EXISTS (SELECT 1 FROM print_report_counter WHERE report_uuid = :reportUuid) THEN \"True\" ELSE \"False\" END")
+    @Query("SELECT CASE WHEN EXISTS (SELECT 1 FROM print_report_counter WHERE report_uuid = :reportUuid) THEN 1 ELSE 0 END")
     fun isReportIdExist(reportUuid: String): Boolean
 
     /**
