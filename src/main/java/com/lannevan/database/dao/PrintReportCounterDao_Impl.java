@@ -129,7 +129,7 @@ public final class PrintReportCounterDao_Impl implements PrintReportCounterDao {
 
   @Override
   public boolean isReportIdExist(final String reportUuid) {
-    final String _sql = "SELECT CASE WHEN EXISTS (SELECT 1 FROM print_report_counter WHERE report_uuid = ?) THEN \"True\" ELSE \"False\" END";
+    final String _sql = "SELECT CASE WHEN EXISTS (SELECT 1 FROM print_report_counter WHERE report_uuid = ?) THEN 1 ELSE 0 END";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (reportUuid == null) {
