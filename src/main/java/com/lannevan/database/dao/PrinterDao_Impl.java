@@ -543,7 +543,7 @@ public final class PrinterDao_Impl implements PrinterDao {
 
   @Override
   public boolean isEnibitOrderTicketPrinterExist() {
-    final String _sql = "SELECT EXISTS (SELECT 1 FROM printer WHERE connection = 'enibit' AND type = 'orderticket')";
+    final String _sql = "SELECT EXISTS (SELECT 1 FROM printer WHERE type = 'ENIBIT' AND order_ticket = 1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
