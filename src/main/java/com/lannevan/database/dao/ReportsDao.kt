@@ -1,5 +1,6 @@
 package com.lannevan.database.dao
 
+import androidx.room.ColumnInfo
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -44,6 +45,7 @@ interface ReportsDao {
      * row whose primary key is rowId; other columns stay untouched.
      */
     data class ReportIdUuidUpdate(
+        @ColumnInfo(name = "originalId")
         val rowId: Long,
         val id: Long?,
         val uuid: String,
@@ -302,7 +304,7 @@ interface ReportsDao {
                 FROM
                     report
                 WHERE
-                    displayOrderNumber = :paymentNo AND isRefundBreakdown = 1
+                    displayOrderNumber = :paymentNo AND isRefundBreakdown = 1 AND outletId = :outletId
                 ORDER BY
                     createdAt DESC
                 LIMIT 1
