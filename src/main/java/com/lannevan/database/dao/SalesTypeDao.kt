@@ -38,7 +38,7 @@ interface SalesTypeDao {
 
     @Query("SELECT * FROM salestypes WHERE deletedAt IS NULL AND (:excludedSalesType = '' OR name != :excludedSalesType)")
     fun getActiveSalesTypeList(excludedSalesType: String): List<Salestype>
-    @Query("SELECT * FROM salestypes WHERE is_default = 1 AND deletedAt IS NULL LIMIT 1")
+    @Query("SELECT * FROM salestypes WHERE isDefault = 1 AND deletedAt IS NULL LIMIT 1")
     fun getActiveDefaultSalesType(): Salestype?
 
     @Query("SELECT count(*) FROM salestypes WHERE deletedAt IS NULL")
@@ -64,13 +64,13 @@ interface SalesTypeDao {
         """UPDATE salestypes 
         SET 
             gratuities = COALESCE(:gratuities, gratuities), 
-            is_default = COALESCE(:isDefault, is_default), 
-            is_active = COALESCE(:isActive, is_active), 
+            isDefault = COALESCE(:isDefault, isDefault), 
+            isActive = COALESCE(:isActive, isActive), 
             updatedAt = COALESCE(:updatedAt, updatedAt), 
             deletedAt = COALESCE(:deletedAt, deletedAt), 
-            gratuity_applied_count = COALESCE(:gratuityAppliedCount, gratuity_applied_count), 
+            gratuityAppliedCount = COALESCE(:gratuityAppliedCount, gratuityAppliedCount), 
             name = COALESCE(:name, name), 
-            is_table = COALESCE(:isTable, is_table),
+            isTable = COALESCE(:isTable, isTable),
             createdAt = COALESCE(:createdAt, createdAt),
             synchronizedAt = COALESCE(:synchronizedAt, synchronizedAt)
         WHERE outletId = :outletId AND businessId = :businessId AND id = :salesTypeId
