@@ -220,7 +220,7 @@ public final class SalesTypeDao_Impl implements SalesTypeDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE salestype_table SET gratuities = COALESCE(?, gratuities), is_default = COALESCE(?, is_default), is_active = COALESCE(?, is_active), updated_at = COALESCE(?, updated_at), deleted_at = COALESCE(?, deleted_at), gratuity_applied_count = COALESCE(?, gratuity_applied_count), name = COALESCE(?, name), is_table = COALESCE(?, is_table), created_at = COALESCE(?, created_at), snycrhonized_at = COALESCE(?, snycrhonized_at) WHERE outlet_id = ? AND business_id = ? AND salestype_id = ?";
+        final String _query = "UPDATE salestype_table SET gratuities = COALESCE(?, gratuities), isDefault = COALESCE(?, isDefault), isActive = COALESCE(?, isActive), updatedAt = COALESCE(?, updatedAt), deletedAt = COALESCE(?, deletedAt), gratuityAppliedCount = COALESCE(?, gratuityAppliedCount), name = COALESCE(?, name), isTable = COALESCE(?, isTable), createdAt = COALESCE(?, createdAt), snycrhonized_at = COALESCE(?, snycrhonized_at) WHERE outletId = ? AND businessId = ? AND salestypeId = ?";
         return _query;
       }
     };
@@ -433,7 +433,7 @@ public final class SalesTypeDao_Impl implements SalesTypeDao {
 
   @Override
   public List<Long> getAllSalesTypeId() {
-    final String _sql = "SELECT businessId FROM salestype_table WHERE outletId = 0 AND deleted_at IS NULL";
+    final String _sql = "SELECT salestypeId FROM salestype_table WHERE outletId = 0 AND deletedAt IS NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -457,7 +457,7 @@ public final class SalesTypeDao_Impl implements SalesTypeDao {
 
   @Override
   public Salestype getActiveSalesTypeById(final long salesTypeId) {
-    final String _sql = "SELECT * FROM salestype_table WHERE businessId = ? AND deleted_at IS NULL";
+    final String _sql = "SELECT * FROM salestype_table WHERE salestypeId = ? AND deletedAt IS NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, salesTypeId);
@@ -580,7 +580,7 @@ public final class SalesTypeDao_Impl implements SalesTypeDao {
 
   @Override
   public List<Salestype> getActiveSalesTypeList(final String excludedSalesType) {
-    final String _sql = "SELECT * FROM salestype_table WHERE deleted_at IS NULL AND (? = '' OR name != ?)";
+    final String _sql = "SELECT * FROM salestype_table WHERE deletedAt IS NULL AND (? = '' OR name != ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (excludedSalesType == null) {
@@ -769,7 +769,7 @@ public final class SalesTypeDao_Impl implements SalesTypeDao {
 
   @Override
   public Salestype getActiveDefaultSalesType() {
-    final String _sql = "SELECT * FROM salestype_table WHERE is_default = 1 AND deleted_at IS NULL LIMIT 1";
+    final String _sql = "SELECT * FROM salestype_table WHERE isDefault = 1 AND deletedAt IS NULL LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -890,7 +890,7 @@ public final class SalesTypeDao_Impl implements SalesTypeDao {
 
   @Override
   public int countActiveSalesType() {
-    final String _sql = "SELECT count(*) FROM salestype_table WHERE deleted_at IS NULL";
+    final String _sql = "SELECT count(*) FROM salestype_table WHERE deletedAt IS NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
