@@ -13,9 +13,8 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface SearchProductLibraryDao {
     /**
-     * AND binds tighter than OR. So a match on `int` passes with only outletId = 0 checked, and
-     * skips the item status filters. A match on package_name passes with the item filters but no
-     * outlet check.
+     * A match on package_name or `int` passes only with the item status filters and the
+     * outletId = 0 check.
      */
     @Query(
         """
@@ -23,7 +22,7 @@ interface SearchProductLibraryDao {
         INNER JOIN items ON items.id = bundle_packages.item_id
         WHERE items.clone_id = 0 AND items.status = 1
         AND items.isDeleted = 0
-        AND bundle_packages.package_name LIKE '%' || :query || '%' OR bundle_packages.`int` LIKE '%' || :query || '%' AND bundle_packages.outletId = 0
+        AND (bundle_packages.package_name LIKE '%' || :query || '%' OR bundle_packages.`int` LIKE '%' || :query || '%') AND bundle_packages.outletId = 0
         LIMIT :limit 
         """
     )
