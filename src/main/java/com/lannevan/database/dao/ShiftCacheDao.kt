@@ -30,7 +30,7 @@ interface ShiftCacheDao : BaseDao<Shiftcache> {
     SELECT * FROM shift_cache
     LEFT JOIN 
     (SELECT shiftId, expense55757, expense23806 FROM shift_details WHERE type = 'expense') shift_details
-    ON shiftId = business_id OR base_id = business_id
+    ON shiftId = business_id OR shiftId = base_id
     WHERE shift_guid = :shiftGuid
     ) detail ORDER BY startDate DESC""")
     fun getShiftHistoryDetailEntity(shiftGuid: String): ShiftHistoryDetailEntity?
