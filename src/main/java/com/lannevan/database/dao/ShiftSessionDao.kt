@@ -58,9 +58,9 @@ interface ShiftSessionDao : BaseDao<ShiftSessionEntity> {
     ): Int
 
     /**
-     * The shiftId parameter is matched against the guid column, not _id.
+     * The shiftId parameter is matched against the _id column.
      */
-    @Query("UPDATE shift_session SET total_receipt_number = :totalReceiptNumber WHERE guid = :shiftId")
+    @Query("UPDATE shift_session SET total_receipt_number = :totalReceiptNumber WHERE _id = :shiftId")
     fun updateTotalReciptNumber(totalReceiptNumber: String, shiftId: Long): Int
 
     @Query("SELECT * FROM shift_session WHERE outlet_id = :outletId AND state_action = 'START' ORDER BY created_at DESC Limit 1")
@@ -100,11 +100,11 @@ interface ShiftSessionDao : BaseDao<ShiftSessionEntity> {
     @Query(
         "UPDATE shift_session SET payment_type_and_amount = :payments, refund_amount = :refunds, " +
                 "total_shift_sold_amount = :totalExpected, shift_total_expected_integration_payment = :expectedIntegrationPayment " +
-                "WHERE guid = :shiftId"
+                "WHERE _id = :shiftId"
     )
     /**
      * The totalExpected argument is stored into total_shift_sold_amount, and shiftId is matched
-     * against guid.
+     * against _id.
      */
     fun updateShiftPaymentAndRefund(payments: String, refunds: String, totalExpected: Long, expectedIntegrationPayment: Long, shiftId: Long)
 
