@@ -710,7 +710,7 @@ public final class ShiftSessionDao_Impl implements ShiftSessionDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE shiftsession SET total_receipt_number = ? WHERE guid = ?";
+        final String _query = "UPDATE shiftsession SET total_receipt_number = ? WHERE _id = ?";
         return _query;
       }
     };
@@ -3877,8 +3877,8 @@ public final class ShiftSessionDao_Impl implements ShiftSessionDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTotalPayments = CursorUtil.getColumnIndex(_cursor, "total_payments");
-      final int _cursorIndexOfTotalRefunds = CursorUtil.getColumnIndex(_cursor, "total_refunds");
+      final int _cursorIndexOfTotalPayments = CursorUtil.getColumnIndex(_cursor, "payments");
+      final int _cursorIndexOfTotalRefunds = CursorUtil.getColumnIndex(_cursor, "refunds");
       final ShiftPaymentsRefunds _result;
       if (_cursor.moveToFirst()) {
         final String _tmpTotalPayments;
