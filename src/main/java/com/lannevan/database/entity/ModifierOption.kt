@@ -37,4 +37,10 @@ data class ModifierOption(
         return true
     }
 
+    override fun hashCode(): Int {
+        var result = modifierOptionId?.hashCode() ?: 0
+        result = 31 * result + (guid?.hashCode() ?: 0)
+        return result
+    }
+
 }
