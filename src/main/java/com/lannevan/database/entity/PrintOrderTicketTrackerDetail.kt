@@ -5,8 +5,8 @@ import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 
 /**
- * The foreign key ties tracker_row_id to the parent tracker's id. Inserting a detail whose
- * tracker_row_id names no existing tracker fails, but a null tracker_row_id is allowed.
+ * The foreign key ties trackerRowId to the parent tracker's id. Inserting a detail whose
+ * trackerRowId names no existing tracker fails, but a null trackerRowId is allowed.
  */
 @Entity(
     tableName = "print_order_ticket_tracker_detail",
@@ -14,7 +14,7 @@ import androidx.room.PrimaryKey
         ForeignKey(
             entity = PrintOrderTicketTracker::class,
             parentColumns = arrayOf("id"),
-            childColumns = arrayOf("tracker_row_id")
+            childColumns = arrayOf("trackerRowId")
         )
     )
 )
