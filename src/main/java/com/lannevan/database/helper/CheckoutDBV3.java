@@ -133,7 +133,7 @@ public class CheckoutDBV3 {
         values.put("served_by", checkout.getServed_by());
         values.put("server_name", checkout.getServer_name());
         values.put("server_title", checkout.getServer_title());
-        values.put("created_by", checkout.getCollector_id());
+        values.put("created_by", checkout.getCreatedBy());
         values.put("creator_name", checkout.getCreatorName());
         values.put("collector_name", checkout.getCollectorName());
         values.put("customer_guid", checkout.getCustomer_guid());
