@@ -199,10 +199,10 @@ public class CustomerDB {
     }
 
     private void deleteByPhoneAndRowIdNot(ContentResolver contentResolver, Customer.Response customer, long rowIdNot) {
-        String phone = TextUtils.isEmpty(customer.getPhone()) ? "" : customer.getPhone();
+        String phone = TextUtils.isEmpty(customer.getPhone()) ? "" : CommonUtil.convertPhoneNumber(customer.getPhone());
 
-        // The phone is compared as given, not normalized, even though stored phones are
-        // normalized. A raw number that is formatted differently deletes nothing here.
+        // The phone is normalized the same way as stored phones, so a raw number that is
+        // formatted differently still matches here.
         String sqlSelection = "phone = ? AND phone != '' AND phone IS NOT NULL AND _id != ?";
         String[] selectionArgs = {phone, String.valueOf(rowIdNot)};
 
