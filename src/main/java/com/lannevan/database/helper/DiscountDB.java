@@ -277,7 +277,7 @@ public class DiscountDB {
 							String[] selectionArgs = { discount.getGuid() };
 							context.getContentResolver().update(URI, cv, selection, selectionArgs);
 
-						}else if(discountUpdate == null){
+						}else if(discountUpdate == null && DiscountDB.getInstance().queryByDiscountID(context.getContentResolver(), discount.getDiscountId()) == null){
 							DiscountDB.getInstance().insert(context.getContentResolver(), discount);
 						}else {
 							// A stored row newer than the incoming one is left untouched and the
