@@ -293,14 +293,15 @@ public class GratuityDB {
                         } else {
                             // When no row matches the id, or the row matched by id is newer, the
                             // item is matched by guid instead. A missing row by guid leads to an
-                            // insert.
+                            // insert only when no row matched the id either.
+                            Gratuity queryGratuityByID = queryGratuity;
                             queryGratuity = queryByGUID(context.getContentResolver(), item.getGuid());
                             if (queryGratuity != null && DateUtil.compare(queryGratuity.getUpdatedAt(), item.getUpdatedAt()) < 1) {
                                 ContentValues values = createContentValues(item);
                                 String where = "quid = ?";
                                 String args[] = {item.getGuid()};
                                 context.getContentResolver().update(URI, values, where, args);
-                            } else if (queryGratuity == null) {
+                            } else if (queryGratuity == null && queryGratuityByID == null) {
                                 insert(context.getContentResolver(), item);
                             } else {
                                 // local record is newer; skip this item entirely
