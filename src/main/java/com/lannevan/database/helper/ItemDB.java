@@ -90,6 +90,10 @@ public class ItemDB {
                         String[] where = new String[]{String.valueOf(itemID)};
                         int result = contentResolver.update(URI, contentValues, "item_id = ?", where);
                         success = result > 0;
+                    } else if (queryByGUID(contentResolver, item.getGuid()) != null) {
+                        String[] where = new String[]{item.getGuid()};
+                        int result = contentResolver.update(URI, contentValues, "guid = ?", where);
+                        success = result > 0;
                     } else {
                         // Logged at error level even though this marks the insert path.
                         Log.e(TAG, "Insert Success");
