@@ -49,10 +49,11 @@ public class ItemVariantDB {
 
     private void insert(ContentResolver contentResolver, ItemVariant var, String varsName, String varsImage, String varsBgColor) {
         // A variant flagged deleted removes the local row by variant id instead of being written;
-        // a deleted variant with id 0 matches only rows whose variant_id is 0 in the active
-        // outlet.
+        // a deleted variant with id 0 has no server id and removes nothing.
         if (var.isDeleted()) {
-            ItemVariantDB.getInstance().deleteByItemVariantID(contentResolver, var.getItemVariantId());
+            if (var.getItemVariantId() > 0) {
+                ItemVariantDB.getInstance().deleteByItemVariantID(contentResolver, var.getItemVariantId());
+            }
         } else {
             long outletId = getActiveOutletId(contentResolver);
             long variantId = var.getItemVariantId();
@@ -229,14 +230,14 @@ public class ItemVariantDB {
     public ItemVariant queryFirstByItemIdOrItemGUIDAndName(ContentResolver contentResolver, long itemId, String itemGuid, String variantName) {
         // An empty item guid becomes the literal two-character string "''" so the array still has
         // three bind values; the item_guid != '' guard keeps empty stored guids from matching, and
-        // this query is not limited to the active outlet, unlike the others.
+        // this query is limited to the active outlet, like the others.
         itemGuid = TextUtils.isEmpty(itemGuid) ? "''" : itemGuid;
 
         ItemVariant variant = null;
-        String[] data = new String[]{String.valueOf(itemId), itemGuid, variantName};
+        String[] data = new String[]{String.valueOf(itemId), itemGuid, variantName, String.valueOf(getActiveOutletId(contentResolver))};
         String where = "((" + "item_id" + " = ? AND " + "item_id" + " > 0) OR (" +
                 "item_guid" + " = ? AND " + "item_guid" + " != '' AND " + "item_guid" + " IS NOT NULL)) AND " +
-                "name" + " = ?";
+                "name" + " = ? AND " + "outlet_id" + " = ?";
         // Passed as the sort order argument; the trailing LIMIT 1 rides along in the ORDER BY
         // clause so only the lowest-position match is returned.
         String limit = "position" + " ASC" + " LIMIT 1";
