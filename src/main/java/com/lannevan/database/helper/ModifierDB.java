@@ -306,7 +306,8 @@ public class ModifierDB {
                     String selection = "guid = ?";
                     String[] args = {modifier.getGuid()};
                     mContext.getContentResolver().update(URI, values, selection, args);
-                } else if (modifierFromModifierTableByModifierGUID != null) {
+                } else if (modifierFromModifierTableByModifierGUID != null
+                        || modifierFromModifierTableByModifierID != null) {
                     return;
                 } else {
                     ContentValues values = createContentValues(modifier);
