@@ -181,9 +181,9 @@ public class PrintReportCounterDB {
     }
 
     private static synchronized boolean isReportIdExist(ContentResolver resolver, IdUuid idUuid) {
-        // An id of 0 always counts as absent, so incrementCounter inserts a new row for it instead
-        // of updating.
-        if (idUuid.getId() == 0) {
+        // An id of 0 with no UUID always counts as absent, so incrementCounter inserts a new row for
+        // it instead of updating.
+        if (idUuid.getId() == 0 && !idUuid.isUuidPresent()) {
             return false;
         }
         String[] projection = {"report_id", "report_uuid"};
