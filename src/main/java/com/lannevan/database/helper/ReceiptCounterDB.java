@@ -147,7 +147,7 @@ public class ReceiptCounterDB {
                 if (receiptCounter.getBussinessId() > 0) {
                     selection = "bussiness_id = ?";
                     selectionArgs = new String[]{
-                            String.valueOf(businessId)
+                            String.valueOf(receiptCounter.getBussinessId())
                     };
                 } else {
                     values.put("bussiness_id", businessId);
