@@ -129,6 +129,7 @@ class RewardDB private constructor(ctx: Context) {
   fun saveToDB(program: Program) {
     SqlHelper.getInstance(context).database.run {
       beginTransaction()
+      try {
       // Both tables are cleared unconditionally, so rewards of every program are replaced, not
       // just this program's; an empty or all-deleted reward list leaves both tables empty.
       delete("rewards_table", null, null)
@@ -151,9 +152,11 @@ class RewardDB private constructor(ctx: Context) {
         insert("rewards_table", null, createValues(reward))
       }
       setTransactionSuccessful()
+      } finally {
       // endTransaction commits only because setTransactionSuccessful ran first; if an insert
-      // throws, endTransaction is never reached here, so the transaction stays open.
+      // throws, endTransaction still runs here and the transaction is rolled back.
       endTransaction()
+      }
     }
   }
 
