@@ -351,6 +351,7 @@ public class ShiftCacheDB {
         values.put("edc_refunds", shift.getTotal_edc_refund());
         values.put("expected_edc_payment", shift.getExpected_edc_payment());
         values.put("total_payments", Shift.getTotalPaymentsJson(shift));
+        values.put("total_orders", Shift.TotalOrders.createJsonForTotalOrders(shift));
         values.put("total_shift_sold_rounding_amount", shift.getTotalShiftSoldRoundingAmount());
         values.put("total_shift_refunded_rounding_amount", shift.getTotalShiftRefundedRoundingAmount());
         values.put("expected_ewallet_payment", shift.getExpected_ewallet_payment());
