@@ -98,6 +98,7 @@ public class ShiftSessionDB {
         values.put("total_shift_sold_rounding_amount", shift.getTotalShiftSoldRoundingAmount());
         values.put("total_shift_refunded_rounding_amount", shift.getTotalShiftRefundedRoundingAmount());
         values.put("expected_ewallet_payment", shift.getExpected_ewallet_payment());
+        values.put("expected_integration_payment", shift.getExpectedIntegrationPayment());
         // The row id is taken from the last segment of the returned URI. A null URI from the
         // resolver makes parseId throw.
         Uri uri = mContext.getContentResolver().insert(URI, values);
@@ -337,8 +338,8 @@ public class ShiftSessionDB {
                         cursor.getColumnIndex("expected_other_payment")
                 )
         );
-        // The insert in this class never writes expected_integration_payment. The value read here
-        // comes from whatever else fills that column.
+        // The insert in this class writes expected_integration_payment. The value read here
+        // is the one stored with the session.
         s.setExpectedIntegrationPayment(
                 cursor.getLong(
                         cursor.getColumnIndex("expected_integration_payment")
