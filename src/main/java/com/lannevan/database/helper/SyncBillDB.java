@@ -104,8 +104,8 @@ public class SyncBillDB
             // so the upload in progress keeps its own data.
             if(isBillIdExistAndNotUploading(contentResolver, syncBill))
             {
-                String updateWhere = KEY_BILL_ID + " = ?";
-                String[] whereArgs = { String.valueOf(syncBill.getId()) };
+                String updateWhere = KEY_BILL_ID + " = ? AND " + KEY_OUTLET_ID + " = ? AND " + KEY_SYNC_STATUS + " != ?";
+                String[] whereArgs = { String.valueOf(syncBill.getId()), String.valueOf(syncBill.getOutletId()), SyncBillStatus.UPLOADING.toString() };
 
                 return contentResolver.update(URI, contentValue, updateWhere, whereArgs);
             }else
@@ -117,8 +117,8 @@ public class SyncBillDB
         {
             if(isBillGuidExistAndNotUploading(contentResolver, syncBill))
             {
-                String updateWhere = KEY_GUID + " = ? AND " + KEY_OUTLET_ID  + " = ?";
-                String[] whereArgs = new String[] { syncBill.getGuid(), String.valueOf(syncBill.getOutletId()) };
+                String updateWhere = KEY_GUID + " = ? AND " + KEY_OUTLET_ID  + " = ? AND " + KEY_SYNC_STATUS + " != ?";
+                String[] whereArgs = new String[] { syncBill.getGuid(), String.valueOf(syncBill.getOutletId()), SyncBillStatus.UPLOADING.toString() };
 
                 return contentResolver.update(URI, contentValue, updateWhere, whereArgs);
             }else
