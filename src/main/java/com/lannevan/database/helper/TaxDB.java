@@ -343,6 +343,7 @@ public class TaxDB {
                     } else {
                         // Falls back to a guid match when the tax_id has no local row or that row
                         // is newer.
+                        Tax local_by_tax_id = local_record;
                         local_record = queryByGUID(context.getContentResolver(), record.getGuid());
                         if (local_record != null && DateUtil.compare(local_record.getUpdatedAt(), record.getUpdatedAt()) < 1) {
 
@@ -351,7 +352,7 @@ public class TaxDB {
                             String[] selectionArgs = {record.getGuid()};
 
                             context.getContentResolver().update(URI, values, selection, selectionArgs);
-                        } else if (local_record == null) {
+                        } else if (local_record == null && local_by_tax_id == null) {
                             // insert new record again
                             insert(context, record);
                         } else {
