@@ -154,7 +154,9 @@ public class ItemDbV2 {
                             ContentValues values = createContentValues(item, categoryGUID);
                             String where = "item_id = ?";
                             String[] args = new String[] { String.valueOf(item.getId()) };
-                            context.getContentResolver().update(URI, values, where, args);
+                            if (values != null) {
+                                context.getContentResolver().update(URI, values, where, args);
+                            }
                         }
                     }
                     else {
@@ -175,13 +177,15 @@ public class ItemDbV2 {
                                 ContentValues values = createContentValues(item, categoryGUID);
                                 String where = "guid = ?";
                                 String[] args = new String[] { item.getGuid() };
-                                context.getContentResolver().update(URI, values, where, args);
+                                if (values != null) {
+                                    context.getContentResolver().update(URI, values, where, args);
+                                }
                             }
                         }
                     }
                     // Items that matched no row by id or GUID are queued and bulk inserted after
                     // the loop.
-                    if (!isUpdated) {
+                    if (!isUpdated && !item.getItemVariants().isEmpty()) {
                         cvItem.add(createContentValues(item, categoryGUID));
                     }
                     // Runs for every kept item, whether it was updated or queued for insert.
