@@ -108,10 +108,12 @@ public class ItemVariantDbV2 {
 
     // remove duplicate variants by item ID and variant ID
     protected void removeDuplicateItems() {
-        // Keeps only the newest row, the one with the highest _id, for each item_id and variant_id
-        // pair. Rows whose item_id is 0 or empty are never deleted.
+        // Keeps only the newest row, the one with the highest _id, for each item_id, outlet_id and
+        // variant_id (or guid when the variant has no server id). Rows whose item_id is 0 or empty
+        // are never deleted.
         String where = "_id NOT IN (" +
-                "SELECT MAX(_id ) FROM item_variants GROUP BY item_id, variant_id" +
+                "SELECT MAX(_id ) FROM item_variants GROUP BY item_id, outlet_id, " +
+                "CASE WHEN variant_id > 0 THEN variant_id ELSE guid END" +
                 ") AND " +
                 " ( item_id!= ? AND item_id!= ?)";
         final String[] selectionArgs = {"0", ""};
