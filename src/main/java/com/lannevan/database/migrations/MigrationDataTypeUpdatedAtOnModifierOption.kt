@@ -103,7 +103,7 @@ class MigrationDataTypeUpdatedAtOnModifierOption(private val database: SupportSQ
             val values = ContentValues().apply {
                 put("modifier_option_id", modifierOption.modifierOptionId)
                 put("modifier_id", modifierOption.modifierId)
-                put("modifier_guid", modifierOption.guid)
+                put("modifier_guid", modifierOption.modifierGuid)
                 put("name", modifierOption.name)
                 put("price", modifierOption.price)
                 put("is_deleted", modifierOption.isDeleted)
