@@ -105,7 +105,7 @@ class MigrationDataTypeUpdatedAtOnModifierOptionDeleted(private val database: Su
             val values = ContentValues().apply {
                 put("modifier_option_id", modifierOptionDeleted.modifierOptionId)
                 put("modifier_id", modifierOptionDeleted.modifierId)
-                put("modifier_guid", modifierOptionDeleted.guid)
+                put("modifier_guid", modifierOptionDeleted.modifierGuid)
                 put("name", modifierOptionDeleted.name)
                 put("price", modifierOptionDeleted.price)
                 put("is_deleted", modifierOptionDeleted.isDeleted)
