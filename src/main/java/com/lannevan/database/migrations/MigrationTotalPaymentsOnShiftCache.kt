@@ -49,6 +49,8 @@ class MigrationTotalPaymentsOnShiftCache(private val db: SupportSQLiteDatabase) 
 
             var shiftCacheId = arrayListOf<Long>()
             var totalPaymentsList = arrayListOf<String>()
+            val expectedIntegerPaymentList = arrayListOf<Long>()
+            val expectedOtherPaymentList = arrayListOf<Long>()
             var cursor: Cursor? = null
             var expectedIntegerPayment = 0L
             var expectedOtherPayment = 0L
@@ -63,6 +65,8 @@ class MigrationTotalPaymentsOnShiftCache(private val db: SupportSQLiteDatabase) 
                     // the loop.
                     while (cursor.moveToNext()) {
                         shiftCacheId.add(cursor.getLong(cursor.getColumnIndex("_id")))
+                        expectedIntegerPayment = 0L
+                        expectedOtherPayment = cursor.getLong(cursor.getColumnIndex("expected_other_payment"))
 
                         val totalPayment = JSONObject()
 
@@ -159,6 +163,8 @@ class MigrationTotalPaymentsOnShiftCache(private val db: SupportSQLiteDatabase) 
                         // The JSON string is appended in step with the row's _id, so index i in
                         // both lists refers to the same row.
                         totalPaymentsList.add(totalPayment.toString())
+                        expectedIntegerPaymentList.add(expectedIntegerPayment)
+                        expectedOtherPaymentList.add(expectedOtherPayment)
                     }
                 }
             } catch (e: Exception) {
@@ -168,15 +174,15 @@ class MigrationTotalPaymentsOnShiftCache(private val db: SupportSQLiteDatabase) 
             }
 
             // Each row is updated by its _id, with the JSON collected at the same index.
-            for (i in 0..shiftCacheId.lastIndex) {
+            for (i in 0..totalPaymentsList.lastIndex) {
                 val whereClause = "_id = ?"
                 val whereArgs = arrayOf(
                         shiftCacheId[i].toString()
                 )
                 val values = ContentValues()
                 values.put("total_payments", totalPaymentsList[i])
-                values.put("expected_integration_payment", expectedIntegerPayment)
-                values.put("expected_other_payment", expectedOtherPayment - expectedIntegerPayment)
+                values.put("expected_integration_payment", expectedIntegerPaymentList[i])
+                values.put("expected_other_payment", expectedOtherPaymentList[i] - expectedIntegerPaymentList[i])
                 db.update("shiftcache", 0, values, whereClause, whereArgs)
             }
         }
