@@ -57,8 +57,9 @@ class MigrationTotalPaymentsOnShiftSession(private val db: SupportSQLiteDatabase
         )
         val listId = mutableListOf<Long>()
         val listValues = mutableListOf<String>()
-        // These two totals are declared outside the row loop, so onlineOrderTotal adds up over
-        // every row and expectedOtherPayment keeps the last row that had "total_orders".
+        val listOnlineTotals = mutableListOf<Long>()
+        val listExpectedOther = mutableListOf<Long>()
+        // These two totals are set again for each row and saved per row in the lists above.
         var onlineOrderTotal = 0L
         var expectedOtherPayment = 0L
         // When the query throws (for example a listed column does not exist), the error is logged,
@@ -80,9 +81,10 @@ class MigrationTotalPaymentsOnShiftSession(private val db: SupportSQLiteDatabase
             // below, and later rows are left unchanged.
             try {
                 while (it.moveToNext()) {
-                    // The id is added before the JSON is built, so each row's id and value stay at
-                    // the same index in listId and listValues.
-                    listId.add(it.getLong(it.getColumnIndex("_id")))
+                    // The id is added together with the value after the JSON is built, so each
+                    // row's id and value stay at the same index in listId and listValues.
+                    onlineOrderTotal = 0L
+                    expectedOtherPayment = it.getLong(it.getColumnIndex("expected_other_payment"))
                     val totalPaymentsJson = JSONObject()
                     val paymentConfigKeys = arrayListOf<String>()
                     val columnNames = arrayListOf<String>()
@@ -142,7 +144,7 @@ class MigrationTotalPaymentsOnShiftSession(private val db: SupportSQLiteDatabase
 
                     createTotalPaymentsJson(paymentConfigKeys, columnNames, totalPaymentsJson, it)
                     // A null "total_orders" leaves the JSON with only the payment columns, and
-                    // expectedOtherPayment is not read for that row.
+                    // the row keeps its own expected_other_payment.
                     if (it.getString(it.getColumnIndex("total_orders")) != null) {
                         val totalOrders =
                             JSONObject(it.getString(it.getColumnIndex("total_orders")))
@@ -173,6 +175,9 @@ class MigrationTotalPaymentsOnShiftSession(private val db: SupportSQLiteDatabase
 
                     // total_payments is stored as JSON text; for example cash_sales 5000 and
                     // total_ovo 2000 give {"cash":5000,"ovo":2000}.
+                    listId.add(it.getLong(it.getColumnIndex("_id")))
+                    listOnlineTotals.add(onlineOrderTotal)
+                    listExpectedOther.add(expectedOtherPayment)
                     listValues.add(totalPaymentsJson.toString())
                 }
             } catch (e: Exception) {
@@ -184,12 +189,11 @@ class MigrationTotalPaymentsOnShiftSession(private val db: SupportSQLiteDatabase
             val args = arrayOf(listId[i].toString())
             val temporaryValue = ContentValues()
             temporaryValue.put("total_payments", listValues[i])
-            // Every row gets the same values, taken from the running totals after the loop. For
-            // example, online totals of 300 and 200 on two rows write 500 to both.
-            temporaryValue.put("expected_integration_payment", onlineOrderTotal)
+            // Each row gets its own values, taken from the totals saved for that row.
+            temporaryValue.put("expected_integration_payment", listOnlineTotals[i])
             temporaryValue.put(
                 "expected_other_payment",
-                expectedOtherPayment - onlineOrderTotal
+                listExpectedOther[i] - listOnlineTotals[i]
             )
             // Conflict algorithm 0 is the platform's CONFLICT_NONE.
             db.update(TABLE_NAME,  0, temporaryValue, "_id = ?", args)
