@@ -56,7 +56,7 @@ class MigrationUniqueGuidAndUniqIdOnShiftSession(
                     deleteShift(shift.guid!!, shift.uniq_id, shift.rowId)
                 } else {
                     // Used only when no row in the group has ended_at; if none has updated_at
-                    // either, indexing the empty list throws.
+                    // either, the first row of the group is kept.
                     val latestShift = findShiftLatestUpdate(shiftsWithSameGUIDandUniqId)
                     deleteShift(latestShift.guid!!, latestShift.uniq_id, latestShift.rowId)
                 }
@@ -152,7 +152,7 @@ class MigrationUniqueGuidAndUniqIdOnShiftSession(
             }
         }
         Collections.sort(filteredShifts, Comparator<Shift> { shift1, shift2 -> DateUtil.compare(shift1.updatedAt, shift2.updatedAt) })
-        return filteredShifts[filteredShifts.size - 1]
+        return if (filteredShifts.isEmpty()) shifts[0] else filteredShifts[filteredShifts.size - 1]
     }
 
     /**
