@@ -47,6 +47,7 @@ class OutletRepository (
      */
     fun setActiveOutlet(outlet: Login.Outlet) {
         outlet.isActive = true
+        this.outletDao.resetActiveOutlet()
         insertOrUpdateOutletDb(listOf(outlet))
     }
 }
