@@ -74,13 +74,18 @@ class PaymentRepository(
                     onSuccess(response.body())
                 } else {
                     // A response that is successful but has a null body also lands here, and
-                    // errorBody() is then null, so the !! throws inside the success consumer. If
+                    // errorBody() is then null, so onError is called instead. If
                     // parseError returns null, no callback runs at all.
-                    microServer.parseError(
-                        response.errorBody()!!,
-                        InquiryErrorBody::class.java
-                    )?.let { error ->
-                        onFailure(error.errorMessage, error.errorCode)
+                    val errorBody = response.errorBody()
+                    if (errorBody == null) {
+                        onError(IllegalStateException("Empty response body"))
+                    } else {
+                        microServer.parseError(
+                            errorBody,
+                            InquiryErrorBody::class.java
+                        )?.let { error ->
+                            onFailure(error.errorMessage, error.errorCode)
+                        }
                     }
                 }
             }, { error ->
