@@ -13,6 +13,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Builds an error event from a failed response and sends it synchronously, so call it off the main
@@ -77,9 +78,9 @@ class DatadogEventReporterImpl(
     }
 
     private fun getFormattedDate(): String {
-        // The 'Z' suffix is a literal, but the time is formatted in the device's local zone, not
-        // UTC.
+        // The 'Z' suffix is a literal, and the time is formatted in UTC to match it.
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         return sdf.format(Date()).toString()
     }
 
