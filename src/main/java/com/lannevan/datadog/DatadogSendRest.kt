@@ -53,7 +53,7 @@ class DatadogSendRest {
     private fun buildOkHttp(): OkHttpClient {
         val loggingInterceptor =
             HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message -> Log.d("Datadog OkHttp", message) })
-            .apply { level = HttpLoggingInterceptor.Level.BODY }
+            .apply { level = HttpLoggingInterceptor.Level.BASIC }
 
         val xApiHeaderInterceptor = Interceptor {
             val originalRequest = it.request()
