@@ -27,10 +27,13 @@ class SyncTimer {
     private lateinit var handler: Handler
 
     fun start() {
-        startThread()
-        // Clearing cancelled lets a stopped timer resume on the same thread.
-        cancelled = false
-        handler.sendMessage(handler.obtainMessage(message))
+        synchronized(this) {
+            startThread()
+            // Clearing cancelled lets a stopped timer resume on the same thread.
+            cancelled = false
+            handler.removeMessages(message)
+            handler.sendMessage(handler.obtainMessage(message))
+        }
     }
 
     fun stop() {
