@@ -142,13 +142,13 @@ public class PrintServiceController implements EpsonPrintExecutor.PrintListener 
      * finalization.
      */
     @Override
-    public void onSuccess(Printer printer) {
+    public synchronized void onSuccess(Printer printer) {
         onExecutePrintFinish(printer, true);
         startPrinting();
     }
 
     @Override
-    public void onFailed(Printer printer) {
+    public synchronized void onFailed(Printer printer) {
         onExecutePrintFinish(printer, false);
         startPrinting();
     }
