@@ -69,15 +69,16 @@ public class ShiftPrintManager extends PrintManager {
     }
 
     /**
-     * The totals are added to the fields without being reset first. Setting a second task on the
-     * same instance adds on top of the earlier sums. For example, 3 and then 2 sold items gives 5,
-     * not 2.
+     * The totals are reset before the quantities are added. Setting a second task on the same
+     * instance gives only that task's sums. For example, 3 and then 2 sold items gives 2, not 5.
      */
     private void preparePrintData() {
         shift = ((ShiftPrintTask) printTask).getShift();
 
         // With no shift the totals stay as they are, but the business and outlet are still loaded.
         if (shift != null) {
+            totalSoldItems = 0;
+            totalRefundedItems = 0;
 
             // Adds up quantities, not lines. Two sold lines with qty 2 and 3 give a total of 5.
             for (SoldItem item : shift.getItems_sold()) {
