@@ -69,6 +69,7 @@ class UpdateLocationRepositoryImpl(
                         }
                     } catch (e: RuntimeException) {
                         TrackedLog.log(e)
+                        completer.complete(Unit)
                     }
                 }
             }
