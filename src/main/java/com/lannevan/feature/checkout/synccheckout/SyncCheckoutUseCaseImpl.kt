@@ -17,10 +17,13 @@ class SyncCheckoutUseCaseImpl(
         var proceed = checkoutQueue.proceed()
         // A null or empty guid ends the loop, so an empty string in the queue stops the run.
         while (!proceed.isNullOrEmpty()) {
-            // If the upload throws, markAsDone is skipped and the guid stays in the in-progress
-            // set, so later proceed calls drop it.
-            uploadCheckoutUseCase(proceed, outletId)
-            checkoutQueue.markAsDone(proceed)
+            // If the upload throws, markAsDone still runs, so the guid leaves the in-progress
+            // set and a later run can pick it up again.
+            try {
+                uploadCheckoutUseCase(proceed, outletId)
+            } finally {
+                checkoutQueue.markAsDone(proceed)
+            }
             proceed = checkoutQueue.proceed()
         }
     }
