@@ -36,9 +36,9 @@ internal class BindCheckoutUseCaseImpl(
         bindTaxes(uploadCheckout.checkout.taxes)
         bindGratuities(uploadCheckout.checkout.gratuities)
         bindBill(uploadCheckout.checkout, outletId)
-        // Case-sensitive match here, unlike bindCustomerId, which ignores case; so "Invoice" gets
-        // a customer lookup but no invoice fixing. Runs last, after every id has been bound.
-        if (uploadCheckout.checkout.paymentType.equals("invoice")) {
+        // Case-insensitive match here, as in bindCustomerId. Runs last, after every id has been
+        // bound.
+        if (uploadCheckout.checkout.paymentType.equals("invoice", true)) {
             fixInvalidInvoiceUseCase(uploadCheckout.checkout, outletId)
         }
         return uploadCheckout
