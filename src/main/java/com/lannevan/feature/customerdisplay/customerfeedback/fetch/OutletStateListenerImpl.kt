@@ -1,6 +1,7 @@
 package com.lannevan.feature.customerdisplay.customerfeedback.fetch
 
 import com.lannevan.database.dao.OutletDao
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -36,10 +37,16 @@ class OutletStateListenerImpl(
                             if (outletId == null) isFetched = false
                         }
                         else -> {
-                            fetchCustomerFeedbackReasonsUseCase()
-                            // Set only after the use case returns, so a thrown failure leaves it
-                            // false and ends collection.
-                            isFetched = true
+                            try {
+                                fetchCustomerFeedbackReasonsUseCase()
+                                // Set only after the use case returns, so a thrown failure leaves it
+                                // false and a later outlet change fetches again.
+                                isFetched = true
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                // Keep collecting; the flag stays false.
+                            }
                         }
                     }
                 }.collect()
