@@ -16,6 +16,7 @@ import com.lannevan.feature.customerdisplay.shoppingcart.CustomerDisplayEventBus
 import com.lannevan.feature.customerdisplay.tracker.CustomerDisplayTracker
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,8 @@ class OvoCustomerDisplay : Presentation {
      * switch.
      */
     private val coroutineScope: CoroutineScope = MainScope()
+
+    private var ovoInfoJob: Job? = null
 
     @Inject
     internal lateinit var eventBus: CustomerDisplayEventBus
@@ -55,13 +58,20 @@ class OvoCustomerDisplay : Presentation {
 
     override fun onStart() {
         super.onStart()
-        // Each onStart launches a new collector on the same scope, so repeated starts add
-        // collectors.
+        // Each onStart launches a new collector on the same scope; onStop cancels it, so
+        // repeated starts keep a single collector.
         listenToOvoInfo()
     }
 
+    override fun onStop() {
+        ovoInfoJob?.cancel()
+        ovoInfoJob = null
+        super.onStop()
+    }
+
     private fun listenToOvoInfo() {
-        coroutineScope.launch {
+        ovoInfoJob?.cancel()
+        ovoInfoJob = coroutineScope.launch {
             eventBus.ovoInfo.collect {
                 onOvoInfoUpdated(it)
             }
