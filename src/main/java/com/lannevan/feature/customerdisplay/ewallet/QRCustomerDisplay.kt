@@ -16,6 +16,7 @@ import com.lannevan.feature.customerdisplay.shoppingcart.CustomerDisplayEventBus
 import com.lannevan.feature.customerdisplay.tracker.CustomerDisplayTracker
 import com.lannevan.shoppingcart.util.formatToRupiah
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -143,5 +144,6 @@ class QRCustomerDisplay(
 
         // Stopping clears the spinner animation while the display is not visible.
         setLoading(false)
+        coroutineScope.coroutineContext.cancelChildren()
     }
 }
