@@ -27,10 +27,12 @@ import com.lannevan.shoppingcart.util.formatToRupiah
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
 
 /**
@@ -64,6 +66,7 @@ class ReceiptCustomerDisplay(
     private var isSplitBill: Boolean = false
     private val coroutineScope = MainScope()
     private var canShowCustomerFeedback: Boolean = false
+    private var feedbackCheckJob: Job? = null
     private lateinit var customerFeedbackRequest: CustomerFeedbackRequest
     private var isCustomerFeedbackSubmitted = false
 
@@ -102,10 +105,10 @@ class ReceiptCustomerDisplay(
     }
 
     private fun checkCanShowCustomerFeedback() {
-        // cardTransactionDetail is assigned inside this IO coroutine, so onReceiptDataLoaded must
+        // cardTransactionDetail is assigned inside this coroutine after the IO check, so onReceiptDataLoaded must
         // not run before it finishes or the lateinit read throws.
-        coroutineScope.launch(Dispatchers.IO) {
-            canShowCustomerFeedback = checkCanShowCustomerFeedbackUseCase()
+        feedbackCheckJob = coroutineScope.launch {
+            canShowCustomerFeedback = withContext(Dispatchers.IO) { checkCanShowCustomerFeedbackUseCase() }
             if (canShowCustomerFeedback) {
                 // With feedback enabled, receipt details are written into the card inside the
                 // feedback layout, so the layout shown later must match this choice.
@@ -119,17 +122,17 @@ class ReceiptCustomerDisplay(
     }
 
     private fun loadCustomerFeedbackReasons() {
-        coroutineScope.launch(Dispatchers.IO) {
+        coroutineScope.launch {
             // Each reason's text is picked once at load time from the current language; "in"
             // selects the Bahasa text, anything else falls back to English.
-            val reasons = getCustomerFeedbackReasonsUseCase().map {
+            val reasons = withContext(Dispatchers.IO) { getCustomerFeedbackReasonsUseCase() }.map {
                 CustomerFeedbackReason(
                     it.id,
                     it.iconUrl,
                     if (LocaleWrapper.getLanguage() == "in") it.inBahasa else it.inEnglish
                 )
             }
-            // The adapter is set from the IO dispatcher as written; the callback assumes
+            // The adapter is set on the main thread; the callback assumes
             // customerFeedbackRequest was already created by onReceiptDataLoaded.
             bindCustomerFeedbackReasonAdapter(reasons)
         }
@@ -187,6 +190,7 @@ class ReceiptCustomerDisplay(
 
     private fun getLatestReceipt() {
         coroutineScope.launch {
+            feedbackCheckJob?.join()
             getLatestReceiptUseCase().collect {
                 onReceiptDataLoaded(it)
             }
@@ -395,7 +399,9 @@ class ReceiptCustomerDisplay(
         // Feedback is saved only when a mode button set it; the request object exists only if
         // canShowCustomerFeedback was true when receipt data loaded. The save runs in GlobalScope
         // because coroutineScope is cancelled right after, which would abort the write.
-        if (canShowCustomerFeedback && !customerFeedbackRequest.feedback.isNullOrEmpty()) {
+        if (canShowCustomerFeedback && ::customerFeedbackRequest.isInitialized &&
+            !customerFeedbackRequest.feedback.isNullOrEmpty()
+        ) {
             GlobalScope.launch {
                 saveCustomerFeedbackRequestUseCase(customerFeedbackRequest)
                 // Any non-empty feedback other than "happy" is tracked as sad; the buttons only
