@@ -32,13 +32,13 @@ class ShoppingCartAdapter : ListAdapter<ShoppingCartItemView, BaseViewHolder<*>>
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when(viewType) {
             ShoppingCartViewType.ITEM.ordinal -> ItemViewHolder(
-                ItemShoppingCartBinding.inflate(LayoutInflater.from(parent.context))
+                ItemShoppingCartBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             ShoppingCartViewType.BUNDLE.ordinal -> BundleViewHolder(
-                BundleShoppingCartBinding.inflate(LayoutInflater.from(parent.context))
+                BundleShoppingCartBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             ShoppingCartViewType.REWARD.ordinal -> RewardViewHolder(
-                RewardShoppingCartBinding.inflate(LayoutInflater.from(parent.context))
+                RewardShoppingCartBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             else -> throw UnsupportedOperationException("$viewType not supported")
         }
