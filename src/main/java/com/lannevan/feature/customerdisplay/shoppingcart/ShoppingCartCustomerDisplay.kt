@@ -205,9 +205,7 @@ class ShoppingCartCustomerDisplay(
         coroutineScope.launch {
             eventBus.event
                 .distinctUntilChanged { old, new ->
-                    old.itemDisplays.size == new.itemDisplays.size &&
-                        old.bundleDisplays.size == new.bundleDisplays.size &&
-                        old.totalCollected == new.totalCollected
+                    old == new
                 }
                 .collect { shoppingCart ->
                     onShoppingCartUpdated(shoppingCart)
