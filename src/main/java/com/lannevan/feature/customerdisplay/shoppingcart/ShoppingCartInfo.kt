@@ -70,11 +70,11 @@ class ShoppingCartInfo(private val dispatcher: CoroutineDispatcher = Dispatchers
         val oldLoyalty = oldCart.loyaltyDisplay
         val newLoyalty = newCart.loyaltyDisplay
         return when {
-            // A removed loyalty entry is reported from the old cart's values. Any loyalty still
-            // present is reported again on every update, even if unchanged, which stops the
-            // product and discount checks from running.
+            // A removed loyalty entry is reported from the old cart's values. A newly applied
+            // loyalty entry is reported from the new cart's values; loyalty that stays attached
+            // is not reported again, so the product and discount checks still run.
             oldLoyalty != null && newLoyalty == null -> loyaltyInfoOf(oldLoyalty, true)
-            newLoyalty != null -> loyaltyInfoOf(newLoyalty, false)
+            oldLoyalty == null && newLoyalty != null -> loyaltyInfoOf(newLoyalty, false)
             else -> null
         }
     }
