@@ -40,7 +40,9 @@ class SplitPaymentFeedbackTabletActivity : AppCompatActivity() {
         setupToolbar()
         setupRecyclerView()
         observeViewModel()
-        viewModel.loadPaymentMethods()
+        if (viewModel.paymentMethodState.value == null) {
+            viewModel.loadPaymentMethods()
+        }
     }
 
     private fun setupToolbar() {
