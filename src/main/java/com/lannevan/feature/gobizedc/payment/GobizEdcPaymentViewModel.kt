@@ -8,6 +8,7 @@ import com.lannevan.feature.gobizedc.GobizEdcRepository
 import com.lannevan.feature.gobizedc.GobizEdcTracker
 import com.lannevan.feature.gobizedc.service.Sale
 import com.lannevan.ui.payment.PaymentManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -26,6 +27,7 @@ class GobizEdcPaymentViewModel(
 ) : ViewModel() {
 
     private var isTimeout: Boolean = false
+    private var pollJob: Job? = null
 
     /**
      * Runs before address is read, so a fresh timestamp exists even if ipAddress is null and
@@ -83,7 +85,8 @@ class GobizEdcPaymentViewModel(
      * renews it.
      */
     fun requestPaymentStatusPeriodically() {
-        viewModelScope.launch {
+        pollJob?.cancel()
+        pollJob = viewModelScope.launch {
             isTimeout = false
             val receiptNo = paymentManager.getReceiptWithTimeStamp()
             val amount = totalAmount
