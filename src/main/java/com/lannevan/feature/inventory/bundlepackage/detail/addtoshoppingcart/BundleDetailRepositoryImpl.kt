@@ -35,7 +35,7 @@ class BundleDetailRepositoryImpl(
                 add(
                     if (item.itemVariantName == null) {
                         val allVariants = bundleDetailDao.getVariants(item.itemName)
-                        val modifierList = modifierDataSource.getModifierViews(
+                        val modifierList = if (allVariants.isEmpty()) emptyList<ModifierOptionView>() else modifierDataSource.getModifierViews(
                             allVariants[0].itemId, allVariants[0].itemGuid
                         )
                         convertItemAtItemLevel(item, allVariants, modifierList)
