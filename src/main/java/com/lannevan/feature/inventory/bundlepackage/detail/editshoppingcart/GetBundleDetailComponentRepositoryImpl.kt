@@ -79,7 +79,7 @@ class GetBundleDetailComponentRepositoryImpl(
         componentFromSc: BundleComponentEntity?
     ): BundleDetailItemEntity {
         return if (componentFromDb.itemVariantName != null) {
-            val modifiers = getAvailableModifiers(componentFromSc)
+            val modifiers = getAvailableModifiers(componentFromSc?.takeIf { it.itemName == componentFromDb.itemName })
             convertItemAtVariantLevel(componentFromDb, modifiers)
         } else { // item at item level, no variant info
             // A name mismatch means the positional pairing does not refer to the same item, so the
