@@ -134,6 +134,7 @@ class BundleUnavailableAdapter(
          */
         private fun showBrokenImageState() {
             with(binding) {
+                GlideApp.with(root).clear(ivItem)
                 ivItem.setImageResource(R.drawable.ic_bundle_unavailable_item)
                 ivItem.visible()
                 tvFirst2Chars.invisible()
