@@ -39,22 +39,22 @@ public final class FragmentLibraryDiscountBinding implements ViewBinding {
   @NonNull
   public final ImageView iconSearch;
 
-  @NonNull
+  @Nullable
   public final View lineTop;
 
-  @NonNull
+  @Nullable
   public final ImageView tabletBackIcon;
 
-  @NonNull
+  @Nullable
   public final MokaText tabletSubtitle;
 
-  @NonNull
+  @Nullable
   public final View view;
 
-  @NonNull
+  @Nullable
   public final View viewSearchTablet;
 
-  @NonNull
+  @Nullable
   public final View viewSubtitleTablet;
 
   @NonNull
@@ -62,9 +62,9 @@ public final class FragmentLibraryDiscountBinding implements ViewBinding {
 
   private FragmentLibraryDiscountBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appbarLayout, @NonNull ImageView cancelBtn, @NonNull ImageView crudBtn,
-      @NonNull MokaEditText discountSearch, @NonNull ImageView iconSearch, @NonNull View lineTop,
-      @NonNull ImageView tabletBackIcon, @NonNull MokaText tabletSubtitle,
-      @NonNull View view, @NonNull View viewSearchTablet, @NonNull View viewSubtitleTablet,
+      @NonNull MokaEditText discountSearch, @NonNull ImageView iconSearch, @Nullable View lineTop,
+      @Nullable ImageView tabletBackIcon, @Nullable MokaText tabletSubtitle,
+      @Nullable View view, @Nullable View viewSearchTablet, @Nullable View viewSubtitleTablet,
       @NonNull ComponentSwipeRefreshBinding viewSwipeRefresh) {
     this.rootView = rootView;
     this.appbarLayout = appbarLayout;
@@ -143,8 +143,8 @@ public final class FragmentLibraryDiscountBinding implements ViewBinding {
         break missingId;
       }
 
-      // These six views are not null-checked, so any of them may be null even though the fields
-      // are marked NonNull, for example when a layout variant omits them.
+      // These six views are not null-checked, so any of them may be null, and the fields are
+      // marked Nullable, for example when a layout variant omits them.
       View lineTop = ViewBindings.findChildViewById(rootView, R.id.line_top);
       ImageView tabletBackIcon = ViewBindings.findChildViewById(rootView, R.id.tabletBackIcon);
       MokaText tabletSubtitle = ViewBindings.findChildViewById(rootView, R.id.tabletSubtitle);
