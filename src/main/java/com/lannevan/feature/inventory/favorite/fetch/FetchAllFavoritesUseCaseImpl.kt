@@ -21,10 +21,11 @@ class FetchAllFavoritesUseCaseImpl(
         repeat(MAX_ATTEMPT) {
             try {
                 val lastSync = getLastSyncInEpoch()
+                val fetchStart = dateProvider.today
                 favoriteRepositoryV2.fetchFavorites(lastSync)
                 // The last-sync time is stored only after fetchFavorites returns, so a failed
                 // fetch repeats from the previous mark.
-                favoritePreferences.storeLastSync(dateProvider.today)
+                favoritePreferences.storeLastSync(fetchStart)
                 favoriteBroadcast.success()
 
                 // Returning here skips the final fail broadcast below.
