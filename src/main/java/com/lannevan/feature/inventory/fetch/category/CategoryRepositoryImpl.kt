@@ -181,12 +181,12 @@ class CategoryRepositoryImpl(private val service: FetchCategoryService,
     private fun CategoryResponse.Category.convertResponseToCategoryDeleted(rowId: Long? = null): CategorieDeleted {
 
         return CategorieDeleted(rowId, this.id, this.name, this.description, this.businessId, this.isDeleted,
-                this.createdAt, this.updatedAt, this.colorCode, this.guid, this.uniqId?.toLong(), this.synchronizedAt, this.outletId)
+                this.createdAt, this.updatedAt, this.colorCode, this.guid, this.uniqId?.toLongOrNull(), this.synchronizedAt, this.outletId)
     }
 
     private fun CategoryResponse.Category.convertResponseToCategory(rowId: Long? = null): Category {
 
         return Category(rowId, this.id, this.name, this.description, this.businessId, this.isDeleted,
-                this.createdAt, this.updatedAt, this.colorCode, this.guid, this.uniqId?.toLong(), this.synchronizedAt, this.outletId)
+                this.createdAt, this.updatedAt, this.colorCode, this.guid, this.uniqId?.toLongOrNull(), this.synchronizedAt, this.outletId)
     }
 }
