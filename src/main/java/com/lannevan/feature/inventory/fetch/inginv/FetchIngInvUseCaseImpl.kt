@@ -35,8 +35,8 @@ internal class FetchIngInvUseCaseImpl(
         var page = 0
 
         do {
-            // A missing counter is treated as the retry limit of 3
-            var retryCount = syncData.counter.defaults(3)
+            // A missing counter is treated as no retries used yet
+            var retryCount = syncData.counter.defaults(0)
             page += 1
             var isFetched = false
             // Stays true if every retry fails, so the outer loop stops instead of looping forever
