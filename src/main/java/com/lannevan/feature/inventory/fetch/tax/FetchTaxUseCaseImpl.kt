@@ -40,8 +40,8 @@ class FetchTaxUseCaseImpl(
             val sync = syncRepository.getByType(SYNC_TYPE)
             val until = syncRepository.getUntil(sync.until.orEmpty())
             // A stored retry counter carries over between pages and runs; null falls back to
-            // MAX_RETRY.
-            var counter = sync.counter.defaults(MAX_RETRY)
+            // zero.
+            var counter = sync.counter.defaults(0)
             var isSuccess = false
             var isCompleted = true
 
