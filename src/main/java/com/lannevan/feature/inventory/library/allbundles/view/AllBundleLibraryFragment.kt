@@ -36,6 +36,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -72,9 +73,9 @@ class AllBundleLibraryFragment : Fragment(), TextWatcher, CoroutineScope {
     private lateinit var noDataLayout: ConstraintLayout
 
     /**
-     * The job is cancelled in onDestroyView, and the field is created only once per fragment
-     * instance. If the view is recreated, later launch calls on this scope start on an already
-     * cancelled job and do not run.
+     * The job's children are cancelled in onDestroyView, and the field is created only once per
+     * fragment instance. The job itself stays active, so launch calls on a recreated view still
+     * run.
      */
     private val job: Job = Job()
     override val coroutineContext: CoroutineContext
@@ -136,7 +137,7 @@ class AllBundleLibraryFragment : Fragment(), TextWatcher, CoroutineScope {
         // The listener is unregistered before viewBinding is cleared, so a preference change can
         // no longer reach the destroyed view.
         unregisterSharedPreferenceListener()
-        job.cancel()
+        job.cancelChildren()
         viewBinding = null
     }
 
