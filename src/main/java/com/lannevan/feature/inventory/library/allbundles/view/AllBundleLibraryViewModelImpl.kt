@@ -68,7 +68,7 @@ class AllBundleLibraryViewModelImpl(
     override fun performSearch(query: String?) {
         // This must run on the main thread, because setting value directly throws on any other
         // thread.
-        searchData.value = query
+        searchData.value = query ?: ""
     }
 
     /**
