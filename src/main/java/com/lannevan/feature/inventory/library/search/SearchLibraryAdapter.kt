@@ -114,7 +114,9 @@ internal class SearchLibraryAdapter(
                 if (adapterPosition == RecyclerView.NO_POSITION) {
                     return@setOnClickListener
                 }
-                onItemClicked(searchEntityList[adapterPosition])
+                val entity = (searchEntityList as List<SearchEntity?>)[adapterPosition]
+                    ?: return@setOnClickListener
+                onItemClicked(entity)
             }
         }
 
@@ -152,6 +154,7 @@ internal class SearchLibraryAdapter(
                 // image.
                 if (bundlePackage.imageUrl.isEmpty()) {
                     binding.displayText.text = bundlePackage.initialName
+                    binding.displayText.visibility = View.VISIBLE
                     binding.itemImage.visibility = View.GONE
                 } else {
                     displayText.visibility = View.INVISIBLE
