@@ -248,10 +248,8 @@ class ChooseRewardAdapter(
     ) {
         this.pointBalance = pointBalance
         this.redemptions = redemptions
-        // Fixed positions 1 and 6 assume a layout such as member, add-point, header, three
-        // rewards, redemption header; with other row counts the wrong rows refresh.
-        notifyItemChanged(1)
-        notifyItemChanged(6)
+        // Rebuilds every row so the new balance and redemptions show whatever the row counts.
+        appendData()
     }
 
     abstract class BaseViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView) {
