@@ -34,9 +34,8 @@ class FetchMemberUseCaseImpl(
         do {
             // Re-read each page so the since cursor saved by the previous page is used.
             val sync = syncRepository.getByType(SYNC_TYPE)
-            // A missing stored counter starts at MAX_RETRY, so the first IOException ends retrying
-            // for that page.
-            var counter = sync.counter.defaults(MAX_RETRY)
+            // A missing stored counter starts at zero, so the page gets the full set of retries.
+            var counter = sync.counter.defaults(0)
             var success = false
             var completed = true
 
