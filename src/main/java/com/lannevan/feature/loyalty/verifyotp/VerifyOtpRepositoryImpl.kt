@@ -49,7 +49,7 @@ class VerifyOtpRepositoryImpl(
             val response = service.verifyOtpWithoutUpdateStatusVerified(request)
             // Success needs the call to succeed, a non-empty request id and a body status code of
             // 0.
-            val isSuccess = response.isSuccess() && response.body()!!.requestId.isNotEmpty() && response.body()!!.statusCode == 0
+            val isSuccess = response.isSuccess() && !response.body()?.requestId.isNullOrEmpty() && response.body()?.statusCode == 0
 
             val statusCode = if (isSuccess) {
                 0
