@@ -104,7 +104,7 @@ abstract class ShippingLabelActivity : AppCompatActivity() {
                 } else {
                     fileUrl?.let { newFileUrl ->
                         downloadInto(newFileUrl, newFile)
-                    }
+                    } ?: newFile.delete()
                 }
             } else {
                 // Retry re-runs the whole check, so a restored connection or a file saved
@@ -150,7 +150,12 @@ abstract class ShippingLabelActivity : AppCompatActivity() {
                             }
                         }
                     },
-                    { error -> TrackedLog.log(error) }
+                    { error ->
+                        TrackedLog.log(error)
+                        Toast.makeText(this, "Download or save file error", Toast.LENGTH_LONG).show()
+                        file.delete()
+                        finish()
+                    }
                 )
         )
     }
