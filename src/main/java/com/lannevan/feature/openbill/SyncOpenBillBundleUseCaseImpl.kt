@@ -338,8 +338,7 @@ class SyncOpenBillBundleUseCaseImpl(
             return
         }
 
-        // Incoming quantity saved before the loop, because detail.quantity is overwritten with a
-        // running sum inside it.
+        // Incoming quantity saved before the loop; each printer works on its own copy of detail.
         val scBundle = openBillBundle.detail.quantity
         printers.forEach { printer ->
             val trackerGuid = insertOrUpdatePrintOrderTicketTracker(
@@ -364,15 +363,27 @@ class SyncOpenBillBundleUseCaseImpl(
                     with(printedBundle) {
                         // Reuses the printed detail's guid so the existing tracker row is updated
                         // instead of a second one being added.
-                        openBillBundle.guid = openBillItemGuid.orEmpty()
+                        val printedDetail = gson.fromJson(
+                            gson.toJson(openBillBundle.detail),
+                            openBillBundle.detail.javaClass
+                        )
 
                         // add scBundle quantity to previously printed data
-                        openBillBundle.detail.quantity = scBundle + printedBundle.quantity
-                        openBillBundle.bundleJson = gson.toJson(openBillBundle.detail)
+                        printedDetail.quantity = scBundle + printedBundle.quantity
 
                         updateTrackerDetail(
                             trackerGuid = trackerGuid,
-                            printedBundle = openBillBundle
+                            printedBundle = OpenBillBundle(
+                                shoppingCartId = openBillBundle.shoppingCartId,
+                                id = openBillBundle.id,
+                                guid = openBillItemGuid.orEmpty(),
+                                createdByDeviceId = openBillBundle.createdByDeviceId,
+                                bundleJson = gson.toJson(printedDetail),
+                                isDeleted = openBillBundle.isDeleted,
+                                isQtyReduced = openBillBundle.isQtyReduced,
+                                isFirstSaved = openBillBundle.isFirstSaved,
+                                detail = printedDetail
+                            )
                         )
                     }
                 } ?: run {
