@@ -172,6 +172,8 @@ class UpdateOldOpenBillItemsWithNewOneUseCaseImpl(
         }
 
         val newItemQuantity = openBillItem.detail.quantity
+        val newItemGuid = openBillItem.guid
+        val newItemJson = openBillItem.item_json
 
         // Printers without a MAC address cannot own a tracker, so they are skipped.
         printers.forEach printer@{ printer ->
@@ -213,6 +215,12 @@ class UpdateOldOpenBillItemsWithNewOneUseCaseImpl(
             }
 
             updateTrackerDetailUseCase(printOrderTicketTrackerId, openBillItem)
+
+            openBillItem.also {
+                it.guid = newItemGuid
+                it.detail.quantity = newItemQuantity
+                it.item_json = newItemJson
+            }
         }
     }
 
