@@ -46,6 +46,7 @@ class PaymentMethodActivity : BaseLoggerActivity() {
         // Held so that chargeState can enable or disable it later; it stays null until the menu is
         // created.
         chargeMenu = menu.findItem(R.id.action_charge)
+        viewModel.chargeState.value?.let { chargeMenu?.isEnabled = it }
         return true
     }
 
