@@ -24,7 +24,7 @@ class CheckBluetoothPermissionRxUseCaseImpl(
             // check if the bluetooth permission is already given
             if (!permissionProvider.isBluetoothAlreadyGranted()) {
                 // Repository lookup runs on the io scheduler; the dialog is then built on the main
-                // thread. If the repository says no check is needed, the callback is never called.
+                // thread. If the repository says no check is needed, the callback is called directly.
                 Single.fromCallable {
                     printerRepository.isNeedToCheckBluetoothPermission()
                 }
@@ -36,6 +36,8 @@ class CheckBluetoothPermissionRxUseCaseImpl(
                             bluetoothPermissionDialogBuilder.build(activity) { isAlreadyGranted ->
                                 onPermissionGranted(isAlreadyGranted)
                             }
+                        } else {
+                            onPermissionGranted(false)
                         }
                     }
             } else {
