@@ -54,7 +54,9 @@ class GetFilteredOrderTicketByCategoryUseCaseImpl(
             if (!detail.item_name.isEmptyOrNull() && detail.item_name.equals("Custom Amount", true)) {
                 val scCategory = sharedPref.customAmountKey
                 // Throws if the stored value does not parse to an item or has no category id.
-                categoryId = jsonParser.fromJson(scCategory, Item::class.java)?.categoryId!!
+                val customItem = jsonParser.fromJson(scCategory, Item::class.java)
+                categoryId = customItem?.categoryId!!
+                categoryGuid = customItem?.categoryGuid.orEmpty()
             }
 
             // Items with a negative category id are always printed.
