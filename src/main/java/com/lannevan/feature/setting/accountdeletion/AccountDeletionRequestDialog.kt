@@ -96,9 +96,11 @@ class AccountDeletionRequestDialog(
         binding.apply {
             notes.addTextChangedListener(object : SimpleTextWatcher(0L) {
                 override fun textDidChange(s: Editable?) {
-                    // Only non-empty text replaces the stored note
+                    // Non-empty text replaces the stored note; empty text clears it
                     if (s.toString().isNotEmpty()) {
                         this@AccountDeletionRequestDialog.notes = s.toString()
+                    } else {
+                        this@AccountDeletionRequestDialog.notes = null
                     }
                 }
             })
