@@ -25,6 +25,7 @@ class BarcodeManager private constructor(context: Context) {
     private var socket: BluetoothSocket? = null
 
     /** The scanner being connected or connected. */
+    @Volatile
     private var socketMac: String? = null
 
     @Volatile
@@ -41,7 +42,7 @@ class BarcodeManager private constructor(context: Context) {
                 val newSocket = device.createRfcommSocketToServiceRecord(SPP_UUID)
                 newSocket.connect()
                 socket = newSocket
-                setState(device.address, BarcodeScanner.State.CONNECTED)
+                if (socketMac == device.address) setState(device.address, BarcodeScanner.State.CONNECTED)
                 listen(newSocket)
             } catch (e: IOException) {
                 TrackedLog.log(e)
