@@ -121,7 +121,7 @@ internal class BarcodeUseCaseImpl(
         } ?: shoppingCartManager.activeSalesType
         ?: salesTypeList.firstOrNull()?.let { salesType ->
             SalesTypeEntity(
-                id = salesType.id ?: 0,
+                id = salesType.salestypeId ?: 0,
                 name = salesType.name,
                 isEdited = false
             )
