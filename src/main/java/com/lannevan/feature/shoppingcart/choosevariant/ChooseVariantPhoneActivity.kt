@@ -32,9 +32,12 @@ class ChooseVariantPhoneActivity : AppCompatActivity() {
         FeatureShoppingCartComponent.component.inject(this)
         setContentView(R.layout.activity_choose_variant)
 
-        // Throws if the activity was started without EXTRA_PROMO, so launch it only through start
-        // or startForResult.
-        viewModel.obtainedPromo = getPromoExtra()!!
+        // Closes at once if the activity was started without a promo, so launch it only through
+        // start or startForResult.
+        viewModel.obtainedPromo = getPromoExtra() ?: run {
+            finish()
+            return
+        }
 
         // The close button appears only when launched for a result; with start() there is no home
         // button.
