@@ -145,9 +145,8 @@ object FileExporter {
                     val target = ZipEntry(path)
                     target.time = file.lastModified()
                     target.isDirectory
-                    // The declared size lets the zip header carry the length; it must match the
-                    // bytes written.
-                    target.setSize(file.length())
+                    // No size is declared: the deflater records the bytes actually written, so a
+                    // file that grows or shrinks while it is read (a log, a database) still closes.
 
                     zos.putNextEntry(target)
 
