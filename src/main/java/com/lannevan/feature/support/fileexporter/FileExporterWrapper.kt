@@ -57,10 +57,9 @@ internal class FileExporterWrapper(
     }
 
     private fun getOutputDirectory(): File {
-        // Below Android Q the archive goes under the shared external storage root. From Q on it
-        // goes to the app's own external documents folder.
+        // On every Android version the archive goes to the app's own external documents folder.
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            val directories = File(Environment.getExternalStorageDirectory(), externalPathBackup)
+            val directories = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), ".")
             return directories
         } else {
             // App-specific external documents directory
