@@ -7,6 +7,7 @@ import com.lannevan.feature.tablemanagement.fetch.TableManagementService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import retrofit2.Response
 
@@ -22,7 +23,7 @@ internal class DineTableRepositoryImpl(
      */
     override fun getActiveDineTables(groupId: Long): Flow<List<DineTableWithBills>> =
         dineTableDao.getDineTableByDineTableGroupId(groupId).flatMapLatest { tables ->
-            combine(tables.map { table ->
+            if (tables.isEmpty()) flowOf(emptyList<DineTableWithBills>()) else combine(tables.map { table ->
                 openBillDao.getPendingTableBills(table.tableId).map { tableBills ->
                     DineTableWithBills(table, tableBills)
                 }
