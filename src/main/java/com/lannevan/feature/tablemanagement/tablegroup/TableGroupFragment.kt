@@ -135,7 +135,7 @@ class TableGroupFragment : BaseLoggerFragment() {
         tables.forEach { table ->
             if (table.state == Table.State.Occupied || table.state == Table.State.OccupiedHasOrder) {
                 table.state = Table.State.Taken
-            } else if (table.state == Table.State.Selected) {
+            } else if (table.state == Table.State.Selected && table.data != selectedTable?.data) {
                 table.state = Table.State.Unoccupied
             } else if (table.state == Table.State.Unoccupied && table.data == selectedTable?.data) {
                 table.state = Table.State.Selected
