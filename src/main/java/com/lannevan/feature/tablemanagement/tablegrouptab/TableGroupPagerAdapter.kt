@@ -16,6 +16,12 @@ internal class TableGroupPagerAdapter(
 
     override fun getItemCount(): Int = dineTableGroups.size
 
+    override fun getItemId(position: Int): Long = itemIdOf(dineTableGroups[position])
+
+    override fun containsItem(itemId: Long): Boolean = dineTableGroups.any { itemIdOf(it) == itemId }
+
+    private fun itemIdOf(group: DineTableGroupDomain): Long = (group.id to group.name).hashCode().toLong()
+
     override fun createFragment(position: Int): Fragment {
         // Assumes position is within dineTableGroups, which holds as long as getItemCount reads
         // the same list.
