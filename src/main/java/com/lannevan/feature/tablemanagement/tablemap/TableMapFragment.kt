@@ -283,7 +283,7 @@ class TableMapFragment : TabLayoutMediatorFragment() {
 
             // The view model is scoped to the activity, so the state outlives this fragment's
             // view. Only the first creation seeds the state from the arguments. A recreated view
-            // keeps the state it had, and its header toggles are not reapplied here.
+            // keeps the state it had, and its header toggles are reapplied from that state here.
             if (tableMapViewModel.uiState.value == null) {
                 tableMapViewModel.uiState.value = when {
                     isShoppingCartActionsContains(ShoppingCartAction.SAVE_BILL) -> {
@@ -298,6 +298,16 @@ class TableMapFragment : TabLayoutMediatorFragment() {
                         UiState.Normal
                     }
                 }
+            } else if (tableMapViewModel.uiState.value is UiState.FromSaveBill) {
+                fromSaveBillHeaderStateToggle.toggleOn()
+                // A table already chosen before the view was recreated keeps Continue enabled.
+                if ((tableMapViewModel.uiState.value as UiState.FromSaveBill).selectedTable != null) {
+                    continueButtonToggle.toggleOn()
+                } else {
+                    continueButtonToggle.toggleOff()
+                }
+            } else {
+                fromSaveBillHeaderStateToggle.toggleOff()
             }
         }
     }
