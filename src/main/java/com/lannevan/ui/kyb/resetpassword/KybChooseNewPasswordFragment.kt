@@ -145,6 +145,8 @@ class KybChooseNewPasswordFragment :
      */
     private val passwordWatcher = object : SearchTextWatcher() {
         override fun typingStateStopped(s: Editable?) {
+            // The timer can finish after onDestroyView has cleared the binding.
+            if (viewBinding == null) return
             if (s.isNullOrEmpty()) {
                 showPasswordError(binding.content.passwordEditText, R.string.kyb_error_password_input_blank)
             } else {
@@ -156,6 +158,8 @@ class KybChooseNewPasswordFragment :
 
     private val rePasswordWatcher = object : SearchTextWatcher() {
         override fun typingStateStopped(s: Editable?) {
+            // The timer can finish after onDestroyView has cleared the binding.
+            if (viewBinding == null) return
             if (s.isNullOrEmpty()) {
                 showPasswordError(binding.content.rePasswordEditText, R.string.kyb_error_password_input_blank)
             } else {
