@@ -695,10 +695,10 @@ class KybOtpValidatorFragment: BaseVmFragment<KybOtpValidatorViewModel>(), View.
 
     /**
      * Counts 60 s in 1 s ticks, showing remaining seconds, for example 59000 ms / 1000 = 59. When
-     * it ends, resend becomes available. A previous timer is not cancelled here, so two may run
-     * after a quick resend.
+     * it ends, resend becomes available. A previous timer is cancelled first, so only one runs.
      */
     private fun startCountDownResendCodeTimer() {
+        countDownResendCodeTimer?.cancel()
         val timer = object : CountDownTimer(60 * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.content.resendCodeButton.text = binding.content.resendCodeButton.context.getString(R.string.kyb_wait_in_seconds, millisUntilFinished / 1000)
