@@ -527,7 +527,7 @@ public class ShiftService {
             if (totalReceipt == null) totalReceipt = new ArrayList<>();
             totalReceipt.add(receiptNumber);
             shiftSessionRepository.updateTotalReciptNumber(totalReceipt.toString(),
-                    shiftSession.getShift().getId());
+                    shiftSession.getRowId());
         }
 
     }
