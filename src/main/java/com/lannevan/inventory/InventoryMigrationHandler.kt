@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 class InventoryMigrationHandler(private val database: SupportSQLiteDatabase) {
 
     private fun dropTableIngInv() {
-        database.execSQL("DROP TABLE IF EXISTS ing_inv_table")
+        database.execSQL("DROP TABLE IF EXISTS ingredient_inventory_table")
     }
 
     private fun resetStateIngInvSyncDB() {
