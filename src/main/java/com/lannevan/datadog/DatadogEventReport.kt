@@ -32,6 +32,7 @@ import com.lannevan.util.extension.toJsonStringSerializeNull
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -59,11 +60,11 @@ object DatadogEventReport {
 
     /**
      * A new timestamp is produced on every read, so title and body built in one report can differ
-     * by a second. It uses the default time zone and locale even though the pattern ends in a
-     * literal 'Z'.
+     * by a second. It uses the default locale and UTC, to match the literal 'Z' of the pattern.
      */
     private val formattedDate: String
-        get() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(Date())
+        get() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
             .toString()
 
     @JvmStatic
