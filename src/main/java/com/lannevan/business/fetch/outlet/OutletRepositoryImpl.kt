@@ -20,6 +20,7 @@ class OutletRepositoryImpl(
 
     override suspend fun setActiveOutlet(outlet: OutletResponse.Outlet) {
         withContext(dispatcher) {
+            outletDao.resetActiveOutlet()
             // Reusing the existing row id makes update replace that row instead of adding a
             // duplicate.
             outletDao.queryByOutletId(outlet.id)?.let {
