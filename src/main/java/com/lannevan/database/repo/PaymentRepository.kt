@@ -109,7 +109,8 @@ class PaymentRepository(
                     // If parseError yields null, none of the three callbacks fire and the caller
                     // is left waiting.
                     microServer.parseError(
-                        response.errorBody()!!,
+                        response.errorBody()
+                            ?: return@subscribe onError(IllegalStateException("Empty response body")),
                         InquiryErrorBody::class.java
                     )?.run {
                         onFailure(errorMessage, errorCode)
@@ -138,7 +139,8 @@ class PaymentRepository(
                         onSuccess(response.body())
                     } else {
                         microServer.parseError(
-                            response.errorBody()!!,
+                            response.errorBody()
+                                ?: return@subscribe onError(IllegalStateException("Empty response body")),
                             InquiryErrorBody::class.java
                         )?.run {
                             onFailure(errorMessage, errorCode)
@@ -168,7 +170,8 @@ class PaymentRepository(
                         onSuccess(response.body())
                     } else {
                         microServer.parseError(
-                            response.errorBody()!!,
+                            response.errorBody()
+                                ?: return@subscribe onError(IllegalStateException("Empty response body")),
                             InquiryErrorBody::class.java
                         )?.run {
                             onFailure(errorMessage, errorCode)
@@ -194,7 +197,9 @@ class PaymentRepository(
                     onSuccess(response.body())
                 } else {
                     microServer.parseError(
-                        response.errorBody()!!, InquiryErrorBody::class.java
+                        response.errorBody()
+                            ?: return@subscribe onError(IllegalStateException("Empty response body")),
+                        InquiryErrorBody::class.java
                     )?.run {
                         // When the parsed body carries no positive error code, the HTTP status is
                         // reported instead, so a body code of 0 on a 500 response reaches the
@@ -225,7 +230,9 @@ class PaymentRepository(
                     onSuccess(response.body())
                 } else {
                     microServer.parseError(
-                        response.errorBody()!!, InquiryErrorBody::class.java
+                        response.errorBody()
+                            ?: return@subscribe onError(IllegalStateException("Empty response body")),
+                        InquiryErrorBody::class.java
                     )?.run {
                         // As in inquiryOvo, a non-positive error code from the body is replaced by
                         // the HTTP status, so callers always get a usable code for a failed
@@ -258,7 +265,8 @@ class PaymentRepository(
                     response.body()?.status?.run { onSuccess(this) }
                 } else {
                     microServer.parseError(
-                        response.errorBody()!!,
+                        response.errorBody()
+                            ?: return@subscribe onError(IllegalStateException("Empty response body")),
                         InquiryErrorBody::class.java
                     )?.run {
                         onFailure(errorMessage, errorCode)
@@ -283,7 +291,8 @@ class PaymentRepository(
                     onSuccess(response.body())
                 } else {
                     microServer.parseError(
-                        response.errorBody()!!,
+                        response.errorBody()
+                            ?: return@subscribe onError(IllegalStateException("Empty response body")),
                         InquiryErrorBody::class.java
                     )?.run {
                         onFailure(errorMessage, errorCode)
