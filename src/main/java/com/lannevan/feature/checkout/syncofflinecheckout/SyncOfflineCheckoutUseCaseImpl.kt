@@ -19,10 +19,14 @@ class SyncOfflineCheckoutUseCaseImpl(
         var guid = offlineCheckoutQueue.proceed()
         // A null from proceed means the queue is empty; an empty guid also ends the loop.
         while (!guid.isNullOrEmpty()) {
-            uploadOfflineCheckoutUseCase(guid, outletId)
-            // Marking as done only after the upload returns keeps another caller from taking the
-            // same guid meanwhile; if the upload throws, the guid stays in the in-progress set.
-            offlineCheckoutQueue.markAsDone(guid)
+            // Marking as done only after the upload ends keeps another caller from taking the
+            // same guid meanwhile; if the upload throws, it still runs, so the guid leaves the
+            // in-progress set.
+            try {
+                uploadOfflineCheckoutUseCase(guid, outletId)
+            } finally {
+                offlineCheckoutQueue.markAsDone(guid)
+            }
             guid = offlineCheckoutQueue.proceed()
         }
     }
