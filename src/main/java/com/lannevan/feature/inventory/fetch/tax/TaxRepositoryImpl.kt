@@ -149,7 +149,7 @@ class TaxRepositoryImpl(
             quid = tax.guid,
             isDeleted = tax.isDeleted,
             syncronizedAt = tax.synchronizedAt,
-            unigId = tax.uniqId?.toLong()
+            unigId = tax.uniqId?.toLongOrNull()
         )
     }
 
@@ -166,7 +166,7 @@ class TaxRepositoryImpl(
             quid = tax.guid,
             isDeleted = tax.isDeleted,
             syncronizedAt = tax.synchronizedAt,
-            unigId = tax.uniqId?.toLong()
+            unigId = tax.uniqId?.toLongOrNull()
         )
     }
 //</editor-fold>
