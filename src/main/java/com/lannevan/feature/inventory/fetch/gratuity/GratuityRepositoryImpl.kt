@@ -225,7 +225,7 @@ internal class GratuityRepositoryImpl(
             quid = gratuity.guid,
             isDeleted = gratuity.isDeleted,
             synchronizedAt = gratuity.synchronizedAt,
-            uniqId = gratuity.uniqId?.toLong(),
+            uniqId = gratuity.uniqId?.toLongOrNull(),
         )
     }
 
@@ -245,7 +245,7 @@ internal class GratuityRepositoryImpl(
             guid = gratuity.guid,
             isDeleted = gratuity.isDeleted,
             syncronizedAt = gratuity.synchronizedAt,
-            unigId = gratuity.uniqId?.toLong(),
+            unigId = gratuity.uniqId?.toLongOrNull(),
         )
     }
 }
