@@ -41,9 +41,8 @@ internal class FetchCategoryUseCaseImpl(
         while (true) {
             val sync = syncRepository.getByType(SYNC_TYPE)
             val defaultUntil = syncRepository.getUntil(sync.until.orEmpty())
-            // A null counter defaults to MAX_RETRY, so the do block runs once and an IOException
-            // then ends the inner loop without retrying.
-            var currentCounter = sync.counter.defaults(MAX_RETRY)
+            // A null counter is treated as no retries used yet
+            var currentCounter = sync.counter.defaults(0)
             var isExecuted = false
             var isSuccess = true
             // retry the request until a response is processed or the retries run out
