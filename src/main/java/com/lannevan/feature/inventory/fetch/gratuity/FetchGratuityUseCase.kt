@@ -39,9 +39,8 @@ internal class FetchGratuityUseCaseImpl(
         do {
             val syncData = syncRepository.getByType(type = SYNC_TYPE)
             val until = syncRepository.getUntil(lastUntil = syncData.until.orEmpty())
-            // A null stored counter falls back to MAX_RETRY, so the inner loop then runs only once
-            // and a single network error ends it.
-            var counter = syncData.counter.defaults(MAX_RETRY)
+            // A null stored counter is treated as no retries used yet
+            var counter = syncData.counter.defaults(0)
             var isFetched = false
             // Starts as true so that when retries run out without a response the outer loop stops
             // instead of repeating the page forever.
