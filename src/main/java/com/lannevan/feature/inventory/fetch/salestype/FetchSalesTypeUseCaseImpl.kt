@@ -23,8 +23,8 @@ internal class FetchSalesTypeUseCaseImpl(
         do {
             val sync = syncRepository.getByType(SYNC_TYPE)
             // The counter is persisted, so retries already spent on an earlier run count against
-            // this one; a missing counter starts at the limit.
-            var retry = sync.counter.defaults(MAX_RETRY).toInt()
+            // this one; a missing counter starts at zero.
+            var retry = sync.counter.defaults(0).toInt()
             var isSuccess = false
             var finishedProcess = true
 
