@@ -31,8 +31,11 @@ class ChooseVariantTabletActivity : AppCompatActivity() {
         FeatureShoppingCartComponent.component.inject(this)
         setContentView(R.layout.activity_choose_variant)
 
-        // Throws when EXTRA_PROMO is missing; launch through the companion helpers.
-        viewModel.obtainedPromo = getPromoExtra()!!
+        // Closes at once when the promo is missing; launch through the companion helpers.
+        viewModel.obtainedPromo = getPromoExtra() ?: run {
+            finish()
+            return
+        }
 
         val displayMetrics = resources.displayMetrics
         // Width is 80% of the screen, e.g. 1280 px wide gives a 1024 px window; height stays full.
