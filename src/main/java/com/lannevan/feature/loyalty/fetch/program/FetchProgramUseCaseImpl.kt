@@ -24,7 +24,7 @@ internal class FetchProgramUseCaseImpl(
         var sync = syncRepository.getByType(SYNC_TYPE)
         // The stored counter carries over between runs, so retries already spent count toward
         // MAX_RETRY.
-        var counter = sync.counter.defaults(3)
+        var counter = sync.counter.defaults(0)
         // At least one fetch always runs, even when the carried-over counter is already at or
         // above MAX_RETRY.
         do {
