@@ -7,9 +7,13 @@ import com.lannevan.core.network.provider.NetworkContainerImpl
 import com.lannevan.database.repo.PaymentRepository
 import com.lannevan.model.UploadCheckoutV3
 import com.lannevan.network.MicroServerV1
+import com.lannevan.payment.alto.Alto
 import com.lannevan.util.PreferenceUtil
+import com.nhaarman.mockitokotlin2.any
+import com.nhaarman.mockitokotlin2.doReturn
 import com.nhaarman.mockitokotlin2.mock
 import com.yariksoffice.lingver.Lingver
+import io.reactivex.Single
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -96,5 +101,16 @@ class PaymentUseCaseTest {
         PaymentRoutes.customerPays()
         assertEquals(true, await { paid })
         assertEquals("SUCCESS", status(key!!))
+    }
+
+    @Test
+    fun aQrInquiryAnsweredWithNoBodyFailsInsteadOfCrashing() {
+        val microServer = MicroServerV1(network).apply {
+            paymentService = mock { on { payWithAlto(any(), any()) } doReturn Single.just(Response.success<Alto.Response>(null)) }
+        }
+        val useCase = PaymentUseCase(RuntimeEnvironment.getApplication(), mock(), PaymentRepository(microServer, mock(), mock(), mock()))
+        var failure: String? = null
+        useCase.inquiryAlto("R-3_1", 25_000, "alipay", checkout, { _, _ -> }, { message, _ -> failure = message }, {})
+        assertEquals("Empty response body", await { failure })
     }
 }
