@@ -152,6 +152,14 @@ class ShiftServiceTest {
     }
 
     @Test
+    fun aSalesReceiptNumberIsStoredOnTheCurrentShift() {
+        startShift(50_000L)
+        service.addReceiptNumberToShift("R-001")
+
+        assertEquals(listOf("R-001"), sessions.getCurrentShift()!!.shift.totalReceiptNumber)
+    }
+
+    @Test
     fun cashInAndOutMoveTheExpectedCash() {
         startShift(50_000L)
         cash(ShiftDetail.TYPE.Income, 10_000L)
