@@ -1,6 +1,10 @@
 package com.lannevan.feature.checkout.synccheckout.uploadcheckout
 
 import com.lannevan.common.wrapper.NetworkResultWrapper
+import com.lannevan.database.preference.SharedPref
+import com.lannevan.feature.checkout.synccheckout.CheckoutQueueImpl
+import com.lannevan.feature.checkout.synccheckout.SyncCheckoutRepository
+import com.lannevan.feature.checkout.synccheckout.SyncCheckoutUseCaseImpl
 import com.lannevan.feature.checkout.synccheckout.uploadcheckout.processresponse.ProcessSuccessResponseUseCase
 import com.lannevan.feature.checkout.synccheckout.uploadcheckout.saveofflinecheckout.SaveOfflineCheckoutUseCase
 import com.lannevan.feature.checkout.synccheckout.uploadcheckout.validate.Result
@@ -54,5 +58,25 @@ class UploadCheckoutUseCaseImplTest {
         upload(NetworkResultWrapper.NetworkError(java.io.IOException("offline")))
         verify(saveOffline, never()).invoke(any(), any(), any())
         verify(processSuccess, never()).invoke(any(), any(), any(), any())
+    }
+
+    @Test
+    fun aSaleWhoseUploadThrewOnceIsUploadedByTheNextSync() = runBlocking<Unit> {
+        val repository = mock<UploadCheckoutRepository> {
+            onBlocking { getUnSyncedCheckout("guid-1", 3L) } doReturn request
+            onBlocking { sendCheckout(request) }.thenThrow(IllegalStateException("timeout")).thenReturn(NetworkResultWrapper.Success(response))
+        }
+        val uploadCheckout = UploadCheckoutUseCaseImpl(
+            mock { onBlocking { invoke(request, 3L) } doReturn request },
+            mock<ValidateUploadCheckoutUseCase> { onBlocking { invoke(request) } doReturn Result.Valid },
+            mock(), repository, mock(), saveOffline, mock(), processSuccess
+        )
+        val sync = SyncCheckoutUseCaseImpl(
+            mock<SharedPref> { on { outletId } doReturn 3L }, CheckoutQueueImpl(),
+            mock<SyncCheckoutRepository> { onBlocking { getAllGuidUnSyncCheckout(3L) } doReturn listOf("guid-1") }, uploadCheckout
+        )
+        runCatching { sync() }
+        sync()
+        verify(processSuccess).invoke(request, "guid-1", 3L, response)
     }
 }
