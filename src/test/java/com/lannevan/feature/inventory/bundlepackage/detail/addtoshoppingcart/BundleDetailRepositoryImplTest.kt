@@ -66,4 +66,11 @@ class BundleDetailRepositoryImplTest {
         assertEquals(listOf("Dine In" to true, "Take Away" to false), detail.salesTypes.map { it.name to it.isEnabled })
         assertEquals(listOf("Staff 20%"), detail.discounts.map { it.name })
     }
+
+    @Test
+    fun activeSalesTypeIsFoundById() {
+        database.salesTypeDao.insert(salesType(31, "Dine In", true))
+
+        assertEquals("Dine In", database.salesTypeDao.getActiveSalesTypeById(31)?.name)
+    }
 }
