@@ -15,9 +15,8 @@ internal class FetchDineTableGroupUseCaseImpl(
         val withUpdated = syncRepository.getWithUpdated()
         val sync = syncRepository.getByType(SYNC_TYPE)
         val since = sync.since
-        // The stored counter starts the attempt count; with none it starts at 3, which already
-        // equals MAX_RETRY, so only one attempt runs.
-        var maxAttempt = sync.counter.defaults(3)
+        // The stored counter starts the attempt count; with none it starts at 0.
+        var maxAttempt = sync.counter.defaults(0)
         var isSuccess = false
         // The first attempt always runs, whatever the stored counter is
         do {
