@@ -1,10 +1,8 @@
 package com.lannevan.database.converter
 
 import androidx.room.TypeConverter
-import com.fasterxml.jackson.core.JsonFactory
 import com.fasterxml.jackson.core.type.TypeReference
 import com.lannevan.util.JsonUtil
-import java.io.StringWriter
 
 class ListConverter {
 
@@ -19,16 +17,6 @@ class ListConverter {
     @TypeConverter
     fun fromListToString(value: List<String>?): String? {
         // Null maps back to a null column, matching fromStringtoList.
-        return value?.let { toJsonArray(it) }
-    }
-
-    private fun toJsonArray(value: List<String>): String {
-        val writer = StringWriter()
-        JsonFactory().createGenerator(writer).use { gen ->
-            gen.writeStartArray()
-            for (item in value) gen.writeString(item)
-            gen.writeEndArray()
-        }
-        return writer.toString()
+        return value?.let { JsonUtil.toJson(it) }
     }
 }
