@@ -19,8 +19,9 @@ class BarcodeScannerAdapter(
      */
     var barcodeScannerList = ArrayList<BarcodeScanner>()
         set(value) {
+            val newItems = ArrayList(value)
             field.clear()
-            field.addAll(value)
+            field.addAll(newItems)
             // Redraws every row, because no per-item change information is computed.
             notifyDataSetChanged()
         }
