@@ -160,8 +160,8 @@ class DetailCustomerAdapter(
             }
             TYPE_REMOVE_CUSTOMER -> {
                 val binding = ViewRemoveFromSaleBinding.inflate(LayoutInflater.from(context),parent,false)
-                // This holder keeps the customer and member current when it is created and hands
-                // those to the listener, not whatever is bound later.
+                // This holder hands the listener the customer and member current at click time,
+                // not those present when it was created.
                 RemoveToSalesViewHolder(binding, detailCustomerClickListener, customer, loyaltyMember)
             }
             TYPE_REMOVE_CUSTOMER_CONFIRMATION -> {
@@ -369,6 +369,7 @@ class DetailCustomerAdapter(
                 else -> {
                     customerValue1.text = listValue[0]
                     customerValue2.text = listValue[1]
+                    visible(customerValue2)
                 }
             }
         }
@@ -399,6 +400,7 @@ class DetailCustomerAdapter(
                 else -> {
                     memberValue1.text = listValue[0]
                     memberValue2.text = listValue[1]
+                    visible(memberValue2)
                 }
             }
             pointBalanceTextViewHolder.text = CommonUtil.format(binding.root.context,item.pointBalance)
@@ -440,7 +442,7 @@ class DetailCustomerAdapter(
             removeFromSalesButton.setOnClickListener {
                 // The listener is told first; the swap to the confirmation row happens in the same
                 // click.
-                detailCustomerClickListener.onRemoveFromSales1Click(customer, loyaltyMember)
+                detailCustomerClickListener.onRemoveFromSales1Click(this@DetailCustomerAdapter.customer, this@DetailCustomerAdapter.loyaltyMember)
                 // The button row is swapped in place for the confirmation marker, so the next bind
                 // at this position inflates the confirmation view instead of the remove button.
                 data[adapterPosition] = TYPE_REMOVE_CUSTOMER_CONFIRMATION
@@ -554,6 +556,10 @@ class DetailCustomerAdapter(
                     stringBuilder.append(item.email)
                 }
                 emailValueTextView.text = stringBuilder
+            } else {
+                gone(emailTextView)
+                gone(emailValueTextView)
+                gone(emailView)
             }
         }
 
@@ -569,6 +575,10 @@ class DetailCustomerAdapter(
                 visible(birthdayValueTextView)
                 visible(birthdayView)
                 birthdayValueTextView.text = CommonUtil.convertBirthday(item.birthday)
+            } else {
+                gone(birthdayTextView)
+                gone(birthdayValueTextView)
+                gone(birthdayView)
             }
         }
 
@@ -583,6 +593,10 @@ class DetailCustomerAdapter(
                     context.getString(R.string.female)
                 }
                 genderValueTextView.text = sex
+            } else {
+                gone(genderTextView)
+                gone(genderValueTextView)
+                gone(genderView)
             }
         }
 
@@ -604,6 +618,10 @@ class DetailCustomerAdapter(
                 setStateOnStringBuilder(stringBuilder,item.state,item.city)
                 setPostalCodeOnStringBuilder(stringBuilder,item.postalCode)
                 addressValueTextView.text = stringBuilder
+            } else {
+                gone(addressTextView)
+                gone(addressValueTextView)
+                gone(addressView)
             }
         }
 
@@ -771,8 +789,8 @@ class DetailCustomerAdapter(
             val context = binding.root.context
             var totalCollectedIn = CommonUtil.formatRp(context, CommonUtil.roundToLong(item.totalCollectedAmount ?: 0.0))
             // A negative amount is shown as its absolute value through formatRpWithEnclosure. A
-            // null amount throws here, even though the line above defaults it to 0.0.
-            if (item.totalCollectedAmount!! < 0.0) {
+            // null amount is treated as 0.0, as on the line above.
+            if ((item.totalCollectedAmount ?: 0.0) < 0.0) {
                 totalCollectedIn = CommonUtil.formatRpWithEnclosure(context, CommonUtil.roundToLongAbs(item.totalCollectedAmount.toString()))
             }
             pointActivityNameTextView.text = totalCollectedIn
