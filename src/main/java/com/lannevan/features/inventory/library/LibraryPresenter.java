@@ -156,7 +156,7 @@ public class LibraryPresenter<V extends LibraryContract.View>
                     } else {
                         getMvpView().hideWelcomeCRUDPopUp();
                     }
-                });
+                }, ThrowableExtensionKt::log);
 
         disposables.add(disposable);
     }
