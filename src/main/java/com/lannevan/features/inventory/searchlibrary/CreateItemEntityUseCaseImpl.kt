@@ -159,7 +159,7 @@ class CreateItemEntityUseCaseImpl(
         if (activeSalesType == null) {
             return salesTypeList.firstOrNull()?.let {
                 SalesTypeEntity(
-                    id = it.id ?: 0,
+                    id = it.salestypeId ?: 0,
                     name = it.name,
                     isEdited = false
                 )
