@@ -30,6 +30,7 @@ import com.lannevan.util.CommonUtil
 import com.lannevan.util.MokaDispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -84,9 +85,19 @@ class SearchLibraryViewModel(
     private val _isCustomAmount = MutableLiveData<Boolean>()
     internal val isCustomAmount get() = _isCustomAmount
 
+    // Latest values handed to the two LiveData above, readable at once from any thread.
+    @Volatile
+    private var latestItemVariants: List<ItemVariant> = listOf()
+
+    @Volatile
+    private var latestIsCustomAmount: Boolean = false
+
+    private var searchJob: Job? = null
+
     fun loadSearchResult(query: String) {
         _navigationEvent.postValue(SearchLibraryNavigationEvent.ShowBottomLoading)
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             searchLibraryUseCase(
                 name = query,
                 limit = getSearchLimit()
@@ -300,9 +311,11 @@ class SearchLibraryViewModel(
             return
         }
 
+        latestItemVariants = variantList
         _itemVariants.postValue(variantList)
         // A price variant of -1 marks an item whose price is entered by hand.
-        _isCustomAmount.postValue(CommonUtil.roundToLong(item.priceVariant) == -1L)
+        latestIsCustomAmount = CommonUtil.roundToLong(item.priceVariant) == -1L
+        _isCustomAmount.postValue(latestIsCustomAmount)
 
         viewModelScope.launch(MokaDispatchers.INSTANCE.io) {
             val isStockLimit = settingsRepository.getIsStockLimit()
@@ -360,28 +373,34 @@ class SearchLibraryViewModel(
     internal fun doTransaction(itemEntity: ItemEntity) {
         // Items with sales-type pricing, more than one variant or modifiers need the detail screen
         // instead of a direct add.
-        if (itemEntity.isMultiplePriceBySalesType || itemVariants.value?.size ?: 0 > 1 || itemEntity.modifiers.isNotEmpty()) {
+        if (itemEntity.isMultiplePriceBySalesType || latestItemVariants.size > 1 || itemEntity.modifiers.isNotEmpty()) {
             _navigationEvent.postValue(SearchLibraryNavigationEvent.NavigateToItemDetail(itemEntity.itemId, itemEntity.itemGuid))
             // Every exit from this method resets the variants and custom-amount flag so the next
             // click starts clean.
+            latestItemVariants = listOf()
+            latestIsCustomAmount = false
             _itemVariants.postValue(listOf())
             _isCustomAmount.postValue(false)
             return
         }
 
-        // The custom-amount flag was posted from a background thread, so its value here may still
-        // be the previous one until the main thread applies it.
-        if (isCustomAmount.value == true) {
+        // The custom-amount flag is read from the field set alongside the posted value, which the
+        // main thread may not have applied yet.
+        if (latestIsCustomAmount) {
             _navigationEvent.postValue(
                 SearchLibraryNavigationEvent.NavigateToNumberPad(
                     itemEntity.itemId,
                     itemEntity.itemGuid
                 )
             )
+            latestItemVariants = listOf()
+            latestIsCustomAmount = false
             _itemVariants.postValue(listOf())
             _isCustomAmount.postValue(false)
         } else {
             addItemToShoppingCart(itemEntity)
+            latestItemVariants = listOf()
+            latestIsCustomAmount = false
             _itemVariants.postValue(listOf())
             _isCustomAmount.postValue(false)
         }
