@@ -272,7 +272,7 @@ class CancelledOpenBillFragment : BaseVmFragment<CancelledOpenBillViewModel>() {
         override fun onLoadFinished(loader: Loader<Boolean?>, result: Boolean?) {
             // A null result means the check was skipped or failed; the banner is left as it is
             // rather than hidden.
-            if (activity == null || result == null) {
+            if (activity == null || result == null || _binding == null) {
                 return
             }
             if (result) {
