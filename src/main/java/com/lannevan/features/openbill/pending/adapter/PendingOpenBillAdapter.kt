@@ -168,11 +168,11 @@ class PendingOpenBillAdapter(
             try {
                 val formatterCreated = OffsetDateTime.parse(createdAt)
                 val formatterNow = OffsetDateTime.now()
-                // Offsets are dropped so that the elapsed time is measured in local wall-clock
-                // time.
+                // Offsets are kept so that the elapsed time is measured between the actual
+                // instants.
                 val diff: Duration = Duration.between(
-                    formatterCreated.toLocalDateTime(),
-                    formatterNow.toLocalDateTime(),
+                    formatterCreated,
+                    formatterNow,
                 )
                 return getBillTime(diff)
             } catch (e: Exception) {
