@@ -302,8 +302,8 @@ public class ReportDetailsFragment extends Fragment {
                 if (resultCode == RESULT_OK) {
                     report = ReportsDB.getInstance().queryByReportID(activity.getContentResolver(), idUuid);
                     invoiceStatus = ReportUtil.getInvoiceStatus(report, userId, idUuid);
-                    // Removes the last row of the recorded-payment group, which is the amount-due
-                    // row when one was added. A cancelled invoice no longer owes anything.
+                    // Removes the amount-due row of the recorded-payment group when one was
+                    // added. A cancelled invoice no longer owes anything.
                     removeAmountDue();
                     setRefundsData();
                     generateRefundView(true);
@@ -791,7 +791,7 @@ public class ReportDetailsFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // Pops the back stack when onCreate found a precondition unmet.
         if (requirementNotMet) {
-            activity.getFragmentManager().popBackStack();
+            activity.getSupportFragmentManager().popBackStack();
         }
 
         if (!CommonUtil.checkIsTablet(getActivity()) && activity instanceof ReportDetailsActivity) {
@@ -1431,6 +1431,7 @@ public class ReportDetailsFragment extends Fragment {
     }
 
     private long amountDue;
+    private View amountDueRow;
 
     /**
      * Appends a Total row, one row per recorded payment, and an amount-due row when money is still
@@ -1483,6 +1484,7 @@ public class ReportDetailsFragment extends Fragment {
                     ((MokaText) amountDueView.findViewById(R.id.report_record_payment_value)).setText(CommonUtil.formatRp(activity, CommonUtil.roundToLong(amountDue)));
                     ((MokaText) amountDueView.findViewById(R.id.report_record_payment_value)).setTextColor(getResources().getColor(R.color.red));
                     recordedPayment.addView(amountDueView);
+                    amountDueRow = amountDueView;
                 }
             }
         }
@@ -1503,14 +1505,14 @@ public class ReportDetailsFragment extends Fragment {
     }
 
     /**
-     * Removes the last row of the group whenever the group has more than its two fixed children.
+     * Removes the amount-due row when the group currently holds one.
      */
     private void removeAmountDue() {
         LinearLayout recordedPayment = (LinearLayout) root.findViewById(R.id.report_record_payment_group);
 
-        if (recordedPayment != null && recordedPayment.getChildCount() > 2) {
+        if (recordedPayment != null && amountDueRow != null && amountDueRow.getParent() == recordedPayment) {
             recordedPayment.setVisibility(View.VISIBLE);
-            recordedPayment.removeViewAt(recordedPayment.getChildCount() - 1);
+            recordedPayment.removeView(amountDueRow);
         }
     }
 
@@ -1609,9 +1611,15 @@ public class ReportDetailsFragment extends Fragment {
         boolean isOwner = UserDB.getInstance().isOwner(activity.getContentResolver());
         boolean isManager = UserDB.getInstance().isManager(activity.getContentResolver());
 
-        // Owners, managers, and outlets that do not allow staff refunds go straight to the refund.
-        // Other staff have to enter a PIN first.
-        if (isOwner || isManager || !setting.getAllowStaffRefund()) {
+        Permission permission = PermissionDB.getAppIssueRefundsPermission(activity.getContentResolver());
+        if (permission == null) {
+            PermissionUtil.showNotAuthorizedDialog(activity);
+            return;
+        }
+
+        // Owners, managers, and outlets that allow staff refunds go straight to the refund unless
+        // the permission needs a PIN. Other staff have to enter a PIN first.
+        if ((isOwner || isManager || setting.getAllowStaffRefund()) && !permission.isPinRequired()) {
             startRefundActivity(report.getPayment_type().equalsIgnoreCase("invoice"));
         } else {
             goToPinActivity(GlobalVariables.InvoiceType.action_issue_refund.ordinal());
