@@ -14,6 +14,7 @@ import dagger.Lazy
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -45,6 +46,8 @@ internal class ForceUpdateManagerImpl(
 
     @VisibleForTesting
     lateinit var properties: RemoteConfigForceUpdate
+
+    private var previouslyUpdatingJob: Job? = null
 
     override fun init() {
         resetProperties()
@@ -95,10 +98,14 @@ internal class ForceUpdateManagerImpl(
         // Only launches a coroutine, so success tracking runs concurrently and is not awaited
         // before the eligibility checks below.
         checkIfPreviouslyUpdating()
+        val previouslyUpdating = previouslyUpdatingJob
         if (eligibilityChecker.isAlreadyInLatestVersion(properties)) {
             // Already on the latest version, so stored update state is discarded; the last active
             // time is not cleared on this path.
-            coroutineScope.launch { clearData() }
+            coroutineScope.launch {
+                previouslyUpdating?.join()
+                clearData()
+            }
             return
         }
         val display = if (properties.enabled) {
@@ -151,7 +158,7 @@ internal class ForceUpdateManagerImpl(
     }
 
     internal fun checkIfPreviouslyUpdating() {
-        coroutineScope.launch {
+        previouslyUpdatingJob = coroutineScope.launch {
             // Reminder success wins when both flags are set, so one update is never tracked twice.
             if (repository.isUpdatingWithReminder()) {
                 tracker.trackReminderSuccess(properties.version)
