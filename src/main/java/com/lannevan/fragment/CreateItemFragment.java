@@ -566,20 +566,26 @@ public class CreateItemFragment extends BaseLoggerFragment implements IPhotoView
                         showToastOnTop(getString(R.string.item_saved));
                         closeScreen();
                     }
+                }, throwable -> {
+                    setSaveButton(true);
+                    dismissProgressBarDialog();
+                    TrackedLog.log(throwable, throwable.getMessage());
                 });
 
         disposables.add(disposable);
     }
 
     /**
-     * Conversion to Base64 runs off the main thread. If it returns null, the callback returns
-     * without clearing the progress dialog or re-enabling save.
+     * Conversion to Base64 runs off the main thread. If it returns null, the callback clears the
+     * progress dialog and re-enables save before returning.
      */
     private void uploadItemImage(Item item) {
         coroutinesJava.launch(
                 () -> convertToBase64(item.getImage().getUrl()),
                 base64 -> {
                     if (base64 == null) {
+                        setSaveButton(true);
+                        dismissProgressBarDialog();
                         return Unit.INSTANCE;
                     }
                     disposables.add(Single.fromCallable(() -> itemServiceRepository.uploadImage(item.getItemID(), base64))
@@ -627,6 +633,10 @@ public class CreateItemFragment extends BaseLoggerFragment implements IPhotoView
                     dismissProgressBarDialog();
                     showToastOnTop(getString(R.string.item_saved));
                     closeScreen();
+                }, throwable -> {
+                    setSaveButton(true);
+                    dismissProgressBarDialog();
+                    TrackedLog.log(throwable, throwable.getMessage());
                 }));
     }
 
