@@ -73,7 +73,7 @@ class DeveloperOptionDialogFragment : DialogFragment() {
 
         /**
          * The listener is held only as a field, not in arguments. After recreation it is
-         * uninitialized, and dispose() would throw.
+         * uninitialized, and dispose() then skips the notification.
          */
         fun newInstance(listener: DeveloperChangedListener) =
             DeveloperOptionDialogFragment().apply {
@@ -246,12 +246,13 @@ class DeveloperOptionDialogFragment : DialogFragment() {
     }
 
     private fun dispose() {
-        dismiss()
-        // validateURL() runs after dismiss(), so any error it sets lands on a dialog that is
-        // already closing. Only a fully valid pair reaches onEnvironmentIsChanged(). The listener
-        // is still notified when validation fails.
+        // validateURL() runs first, so any error it sets shows on the open dialog. Only a fully
+        // valid pair reaches onEnvironmentIsChanged(), and only then does the dialog close and
+        // the listener get notified.
         validateURL()
-        listener.onDeveloperOptionChanged(preferenceBuild)
+        if (!railsEditText.text.startsWith("https://") || !microEditText.text.startsWith("https://")) return
+        dismiss()
+        if (::listener.isInitialized) listener.onDeveloperOptionChanged(preferenceBuild)
     }
 
     private fun validateAdvanceMode(onCompleted: () -> Unit) {
