@@ -373,6 +373,7 @@ public class ItemDetailFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     private void setupRecyclerView() {
+        itemListAdapter = new ItemListAdapter();
         binding.libraryCategoryLv.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.libraryCategoryLv.addOnScrollListener(endlessScrollListener);
         itemListAdapter.setItemClickListener(itemClickListener);
@@ -407,8 +408,8 @@ public class ItemDetailFragment extends BaseFragment implements SwipeRefreshLayo
 
     private void refreshItems() {
         // Reloads with the current size as limit so that a refresh keeps the rows already paged
-        // in. When the list is empty this passes a limit of 0.
-        loadItemsFromDb(items.size());
+        // in. When fewer rows than one page are shown, one full page is loaded.
+        loadItemsFromDb(Math.max(items.size(), ITEMS_TO_LOAD_PER_PAGE));
     }
 
     private final OnVerticalScrollListener endlessScrollListener = new OnVerticalScrollListener() {
