@@ -24,9 +24,11 @@ public class MainLibraryFragment extends Fragment {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The transaction is committed in onCreate, before the view exists. The child manager attaches
-    // the child once the container view is created. Because this runs on every onCreate, a
-    // recreated fragment adds the library again on top of any restored child.
-    displayLibrary();
+    // the child once the container view is created. It runs only on first creation, so a
+    // recreated fragment keeps the child restored by the child manager.
+    if (savedInstanceState == null) {
+      displayLibrary();
+    }
   }
 
   public void displayLibrary(){
