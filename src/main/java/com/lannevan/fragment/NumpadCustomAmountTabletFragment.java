@@ -179,9 +179,10 @@ public class NumpadCustomAmountTabletFragment extends BaseLoggerFragment {
 
         if (price == 0) { // meaning there's no more numbers in the edit text
             if (customAmountItem != null) {
-                // Removes whatever item sits at the last position, on the assumption that it is
-                // the custom amount item.
-                if (shoppingCartManager.getItem(shoppingCartManager.getLastPosition()) != null) { // the item is in shopping cart
+                // Removes the item at the last position only when it is still the custom amount
+                // item.
+                if (shoppingCartManager.getItem(shoppingCartManager.getLastPosition()) != null
+                        && shouldEdit()) { // the item is in shopping cart
                     shoppingCartManager.removeItem(shoppingCartManager.getLastPosition(), null);
                 }
                 clearCustomAmountEditText();
