@@ -204,6 +204,7 @@ public class NumpadFragment extends BaseLoggerFragment {
                         intent.putExtra(EXTRA_BUNDLE, bundle);
 
                         getActivity().setResult(Activity.RESULT_OK, intent);
+                        getActivity().onBackPressed();
                     } else {
                         // The buffer holds only digits, with at most 11 of them, so Long.valueOf
                         // cannot overflow.
@@ -216,8 +217,8 @@ public class NumpadFragment extends BaseLoggerFragment {
                         priceText.setText("0");
                     }
 
-                    // Both variable-price paths close the screen once the price has been used.
-                    getActivity().onBackPressed();
+                    // Both variable-price paths close the screen once the price has been used; the
+                    // cart path closes it after promo detection has handled the item.
                 }
             }
             // This runs after the plus handling and overwrites the "0" set above with the
@@ -324,10 +325,11 @@ public class NumpadFragment extends BaseLoggerFragment {
 
         if (itemPrice == 0) {
             if (customAmountItem != null) {
-                // Removal uses the last cart position on the assumption that the custom-amount
-                // line is still the last item; shouldEdit checks the same assumption before any
-                // edit.
-                shoppingCartManager.removeItem(shoppingCartManager.getLastPosition(), null);
+                // Removal uses the last cart position only while the custom-amount line is still
+                // the last item, as checked by shouldEdit; otherwise only the buffer is cleared.
+                if (shouldEdit()) {
+                    shoppingCartManager.removeItem(shoppingCartManager.getLastPosition(), null);
+                }
                 clearCustomAmountEditText();
             }
         } else {
@@ -467,6 +469,7 @@ public class NumpadFragment extends BaseLoggerFragment {
                                         (PromoDetectionInteractor.PromoDetectionResult.PromoObtained) result;
 
                                 goToPromoConflictActivity(promoObtained.getObtainedPromos());
+                                closeScreen();
                             } else if(result instanceof PromoDetectionInteractor.PromoDetectionResult.ConflictPromo) {
                                 PromoDetectionInteractor.PromoDetectionResult.ConflictPromo conflictPromo =
                                         (PromoDetectionInteractor.PromoDetectionResult.ConflictPromo) result;
@@ -481,14 +484,23 @@ public class NumpadFragment extends BaseLoggerFragment {
                                     onObtainOnePromo(obtainedPromo, itemRewards);
                                 } else {
                                     goToChooseRewardActivity(obtainedPromo);
+                                    closeScreen();
                                 }
                             } else if(result instanceof PromoDetectionInteractor.PromoDetectionResult.NoPromoObtained) {
                                 shoppingCartManager.addItem(newSCItem);
+                                closeScreen();
                             }
                         },
                         ThrowableExtensionKt::log
                 );
         compositeDisposable.add(disposable);
+    }
+
+    private void closeScreen() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.onBackPressed();
+        }
     }
 
     private void goToPromoConflictActivity(List<ObtainedPromo> obtainedPromoList) {
@@ -557,6 +569,7 @@ public class NumpadFragment extends BaseLoggerFragment {
 
                                 insertObtainedPromo(obtainedPromo);
                             }
+                            closeScreen();
                         }
                 );
         compositeDisposable.add(disposable);
