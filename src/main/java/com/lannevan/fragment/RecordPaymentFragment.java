@@ -54,6 +54,7 @@ import com.lannevan.view.MokaEditText;
 import com.lannevan.view.MokaText;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -483,6 +484,7 @@ public class RecordPaymentFragment extends BaseLoggerFragment {
 
                         @Override
                         public void onError(Throwable e) {
+                            dismissProgressDialog();
                             MaterialDialogUtils.show(getActivity(), getString(R.string.error),
                                     getString(R.string.failed_to_do_record_payment));
 
@@ -584,20 +586,19 @@ public class RecordPaymentFragment extends BaseLoggerFragment {
         record.setUpdated_at(this.currentTime);
         record.setGuid(this.transactionGuid);
 
-        coroutinesJava.launch(() -> {
-            // The unique id is written onto the record when this lookup completes.
-            return mUserSessionDB.getCurrentUser();
-        }, userSession -> {
-            if (userSession != null)
-                record.setUniq_id(String.valueOf(userSession.getUniqId()));
-            return Unit.INSTANCE;
-        });
-
         record.setShift_id(shiftId);
 
-        baseServer
-                .getRestServiceV1()
-                .paymentRecord(baseServer.getHeader(), paymentRecord)
+        Single.fromCallable(() -> {
+            // The unique id is written onto the record before it is sent.
+            String uniqId = Optional.fromNullable(mUserSessionDB.getCurrentUser())
+                    .transform(userSession -> String.valueOf(userSession.getUniqId())).orNull();
+            if (uniqId != null)
+                record.setUniq_id(uniqId);
+            return paymentRecord;
+        })
+                .flatMap(pr -> baseServer
+                        .getRestServiceV1()
+                        .paymentRecord(baseServer.getHeader(), pr))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -625,7 +626,9 @@ public class RecordPaymentFragment extends BaseLoggerFragment {
                             // when this payment completes the total.
                             if (isTransactionLoyaltyEarnPoint()) {
                                 if (isTransactionPaid(listResponse.body())) {
-                                    earnPoint();
+                                    Completable.fromAction(() -> earnPoint())
+                                            .subscribeOn(Schedulers.io())
+                                            .subscribe(() -> {}, ThrowableExtensionKt::log);
                                 }
                             }
 
