@@ -413,11 +413,12 @@ public class InventoryActivity extends DrawerActivity
     @Override
     protected void onDestroy() {
         // The disposable, the handlers and the receiver are released so that no callback reaches
-        // this destroyed activity. The content observers are unhooked from their handlers and stay
-        // registered with the resolver.
+        // this destroyed activity. The content observers are unhooked from their handlers and
+        // unregistered from the resolver.
         super.onDestroy();
         compositeDisposable.dispose();
         if (ingInvDataObserver != null) {
+            getContentResolver().unregisterContentObserver(ingInvDataObserver);
             ingInvDataObserver.removeHandler();
         }
 
@@ -426,6 +427,7 @@ public class InventoryActivity extends DrawerActivity
         }
 
         if (itemLibraryDataObserver != null) {
+            getContentResolver().unregisterContentObserver(itemLibraryDataObserver);
             itemLibraryDataObserver.removeHandler();
         }
 
