@@ -27,6 +27,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 /**
@@ -278,11 +279,10 @@ class InventoryFragment : Fragment() {
     }
 
     private fun fullReloadInventory() {
-        // The reload runs on the IO dispatcher; setDataToAdapter then maps the list already held
-        // and does not query again.
-        lifecycleScope.launch(Dispatchers.IO) {
-            reloadInventoryUseCase()
-            setDataToAdapter()
+        // The reload runs on the IO dispatcher; the list is then queried again on the main thread.
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) { reloadInventoryUseCase() }
+            loadInventoryData(loadSize)
         }
     }
 
