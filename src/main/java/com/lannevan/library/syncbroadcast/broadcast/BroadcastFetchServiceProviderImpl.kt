@@ -38,18 +38,18 @@ class BroadcastFetchServiceProviderImpl(
     override fun broadcastFailedDownload(response: Response<*>): Boolean {
         // A 401 is broadcast whether or not the user is signed in; the failed-download state below
         // depends only on sign-in.
+        val errorBody = response.errorBody()?.string()
         if (response.code() == 401) {
             // Broadcast 401 code, Unauthorized URL
             val intentState = intent.create("state_http")
                 .putExtra("state_http", 401)
                 .putExtra("Unauthorized URL", response.getUrl())
-                .putExtra("error_response", response.errorBody()?.string())
+                .putExtra("error_response", errorBody)
             localBroadcastManager.sendBroadcast(intentState)
         }
 
         // Signed-in users get no failed-download broadcast from here.
         if (!sharedPref.getIsSignIn()) {
-            val errorBody = response.errorBody()?.string()
             // A null or empty body skips parsing, and malformed JSON is logged and yields a null
             // message instead of throwing.
             val errorMessage = if (errorBody.isNullOrEmpty()) null else try {
