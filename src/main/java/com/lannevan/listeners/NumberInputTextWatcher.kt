@@ -74,7 +74,9 @@ class NumberInputTextWatcher(
             val lastDigit = s.lastOrNull()
             // A trailing non-digit such as a comma is kept as typed so the user can continue
             // entering decimals, unless the value already hit max.
-            if (lastDigit?.isDigit() == true || number >= max) {
+            val decimalSeparator = numberFormat.decimalFormatSymbols.decimalSeparator
+            val isTrailingFractionZero = lastDigit == '0' && s.contains(decimalSeparator)
+            if ((lastDigit?.isDigit() == true && !isTrailingFractionZero) || number >= max) {
                 val formattedNumber = numberFormat.format(number)
                 assignNumber(formattedNumber)
             } else {
