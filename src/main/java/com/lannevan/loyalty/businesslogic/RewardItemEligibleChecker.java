@@ -269,7 +269,9 @@ public class RewardItemEligibleChecker implements Parcelable {
      * Nothing is read from the parcel: a copy made this way has empty eligibleRewards and null
      * indexes and loyalty items, so it must get setData again before use.
      */
-    protected RewardItemEligibleChecker(Parcel in) {}
+    protected RewardItemEligibleChecker(Parcel in) {
+        eligibleRewards = new HashMap<>();
+    }
 
     @Override
     public int describeContents() {
