@@ -260,11 +260,12 @@ public class ValidationCodeFragment extends Fragment implements VerifyKeyboardVi
     public void setPhoneText(String phone) {
         SpannableStringBuilder str = new SpannableStringBuilder(
                 getString(com.lannevan.R.string.valid_code_sent_to, phone));
-        // The bold span starts at a fixed offset of 42, so it assumes the phone number sits at
-        // exactly that position in the formatted valid_code_sent_to string. If that string
-        // changes, or is translated with different text before the number, the bold covers the
-        // wrong characters. If 42 plus the phone length runs past the text, setSpan throws.
-        str.setSpan(new StyleSpan(Typeface.BOLD), 42, 42 + phone.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The bold span starts where the phone number appears in the formatted valid_code_sent_to
+        // string, so it follows the number whatever wording or translation surrounds it.
+        int start = str.toString().indexOf(phone);
+        if (start >= 0) {
+            str.setSpan(new StyleSpan(Typeface.BOLD), start, start + phone.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         phone_text.setText(str);
     }
 
