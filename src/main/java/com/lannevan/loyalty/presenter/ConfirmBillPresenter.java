@@ -97,15 +97,14 @@ public class ConfirmBillPresenter extends BaseLoyaltyPresenter implements Confir
                 view.goToEmployeeActivity(sc);
             }, ThrowableExtensionKt::log);
 
-        // subscribeOn here is overridden by the io subscribeOn upstream, so the mapping and the
-        // payment call run on the io thread.
+        // The mapping runs on the io thread; observeOn moves the payment call to the main thread.
         Disposable disposable2 = employeeStatus
             .filter(needChooseServer -> !needChooseServer)
             .map(needToChooseServer -> sc.executeCompat(
                 d -> d,
                 dataSource -> shoppingCartMapper.get().convertShoppingCartEntityToShoppingCart(dataSource)
             ))
-            .subscribeOn(rx2SchedulerProvider.getMainThread())
+            .observeOn(rx2SchedulerProvider.getMainThread())
             .subscribe(shoppingCart -> {
                 view.goToMethodPaymentActivity(shoppingCart);
             }, ThrowableExtensionKt::log);
