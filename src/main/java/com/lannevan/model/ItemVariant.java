@@ -3,9 +3,11 @@ package com.lannevan.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.lannevan.util.CommonUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -122,6 +124,19 @@ public class ItemVariant implements Parcelable{
 		guid = s.readString();
 		uniq_id = s.readLong();
 		bgColor = s.readString();
+		// Gson skips the transient price fields, so each entry's price, variable flag and
+		// availability follow its JSON; a count of -1 means a null list.
+		int priceCount = s.readInt();
+		if (priceCount >= 0) {
+			priceBySalesTypes = new ArrayList<>(priceCount);
+			for (int i = 0; i < priceCount; i++) {
+				VariantPriceBySalesType priceBySalesType = new Gson().fromJson(s.readString(), VariantPriceBySalesType.class);
+				priceBySalesType.setSalesTypePrice(s.readDouble());
+				priceBySalesType.setIsVariablePrice(s.readByte() != 0);
+				priceBySalesType.setEnabled(s.readByte() != 0);
+				priceBySalesTypes.add(priceBySalesType);
+			}
+		}
 		// The three flags come last and in this order, matching the final three writes in
 		// writeToParcel.
 		isVariablePrice = s.readByte() != 0;;
@@ -353,6 +368,15 @@ public class ItemVariant implements Parcelable{
 		dest.writeString(guid);
 		dest.writeLong(uniq_id);
 		dest.writeString(bgColor);
+		dest.writeInt(priceBySalesTypes == null ? -1 : priceBySalesTypes.size());
+		if (priceBySalesTypes != null) {
+			for (VariantPriceBySalesType priceBySalesType : priceBySalesTypes) {
+				dest.writeString(new Gson().toJson(priceBySalesType));
+				dest.writeDouble(priceBySalesType.getSalesTypePrice());
+				dest.writeByte((byte) (priceBySalesType.isVariablePrice() ? 1 : 0));
+				dest.writeByte((byte) (priceBySalesType.isSalesTypePriceAvailable() ? 1 : 0));
+			}
+		}
 		dest.writeByte((byte) (isVariablePrice ? 1 : 0));
 		dest.writeByte((byte) (isRecipe ? 1 : 0));
 		dest.writeByte((byte) (isGenerated ? 1 : 0));
