@@ -1,12 +1,11 @@
 package com.lannevan.model
 
 import com.google.gson.annotations.SerializedName
-import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType
 
 /**
  * Gson fills fields by reflection, so non-null Kotlin types can still hold null when a key is
- * absent. Timestamps stay raw strings; unit_id goes through JvmType.Object, a Kotlin internal type
- * Gson must instantiate reflectively. Stock quantities are Double, cogs a Long.
+ * absent. Timestamps stay raw strings; unit_id is a Long like the other ids.
+ * Stock quantities are Double, cogs a Long.
  */
 data class RecipeIngredient(
     @SerializedName("id") val id: Long,
@@ -17,7 +16,7 @@ data class RecipeIngredient(
     @SerializedName("recipe_id") val recipeId: Long,
     @SerializedName("ingredient_id") val ingredientId: Long,
     @SerializedName("ingredient_name") val ingredientName: String,
-    @SerializedName("unit_id") val unitId: JvmType.Object,
+    @SerializedName("unit_id") val unitId: Long,
     @SerializedName("unit_name") val unitName: String,
     @SerializedName("stock_alert") val stockAlert: Double,
     @SerializedName("quantity") val quantity: Double,
