@@ -218,6 +218,8 @@ public class SalesType implements Parcelable, Comparable<SalesType> {
         } else {
             gratuities = null;
         }
+        isDeleted = in.readByte() != 0;
+        synchronized_at = in.readString();
     }
 
     @Override
@@ -241,6 +243,8 @@ public class SalesType implements Parcelable, Comparable<SalesType> {
             dest.writeByte((byte) (1));
             dest.writeList(gratuities);
         }
+        dest.writeByte((byte) (isDeleted ? 1 : 0));
+        dest.writeString(synchronized_at);
     }
 
     @Override
@@ -279,6 +283,11 @@ public class SalesType implements Parcelable, Comparable<SalesType> {
     @Override
     public boolean equals(Object o) {
         return o instanceof SalesType && this.salestypeId == ((SalesType) o).salestypeId;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (salestypeId ^ (salestypeId >>> 32));
     }
 
 }
