@@ -227,7 +227,7 @@ public class UploadCheckoutV3 {
                 }
                 addPromoItem(promo, scPromo, scItem, guid);
                 item.guid = guid;
-                item.promo_position = promos.size() - 1;
+                item.promo_position = promos.indexOf(promo);
             }
             checkout.items.add(item);
         }
