@@ -81,7 +81,7 @@ public class ItemRevision {
     }
 
     /**
-     * Copies an Item into a revision. The id and category_id fields are never set here and stay 0.
+     * Copies an Item into a revision. The category_id field is never set here and stays 0.
      */
     public ItemRevision(Item item){
 
@@ -99,6 +99,7 @@ public class ItemRevision {
         // empty list.
         this.item_variants = toItemVariantRevisions(item.getItemVariants());
         this.guid = item.getGuid();
+        this.id = item.getItemID();
         this.created_at = item.getCreatedAt();
         // String.valueOf turns a null object into the text "null", not a null field.
         this.uniq_id = String.valueOf(item.getUniq_id());
