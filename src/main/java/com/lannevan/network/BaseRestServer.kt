@@ -156,10 +156,10 @@ abstract class BaseRestServer(
             // The body is peeked rather than read so the original response can still be returned
             // to the caller with its body intact when no retry happens.
             val peekBody = response.peekBody(Long.MAX_VALUE)
-            // isTokenRefreshing is a plain shared flag, not atomic, so it only lowers the chance
-            // of overlapping refreshes; handleRefreshToken being synchronized is what serialises
+            // isTokenRefreshing is checked and set in one synchronized step, so only one thread
+            // runs a refresh at a time; handleRefreshToken being synchronized also serialises
             // the refresh calls themselves.
-            if (!response.isSuccessful && response.code == 403 && !isTokenRefreshing) {
+            if (!response.isSuccessful && response.code == 403 && tryStartTokenRefresh()) {
                 try {
                     setRefreshTokenStatusInProgress(true)
                     val errorBody = parseError(peekBody, LoginErrorBody::class.java)
@@ -336,6 +336,15 @@ abstract class BaseRestServer(
         isTokenRefreshing = refreshTokenStatusInProgress
     }
 
+    private fun tryStartTokenRefresh(): Boolean = synchronized(BaseRestServer) {
+        if (isTokenRefreshing) {
+            false
+        } else {
+            isTokenRefreshing = true
+            true
+        }
+    }
+
     private fun getTokenInterceptor(): Interceptor {
         // Double use of the same interceptor instance is intended: once built it is reused by
         // every client, and the synchronized block only guards first creation.
@@ -410,9 +419,12 @@ abstract class BaseRestServer(
     internal fun requestNewToken(chain: Interceptor.Chain, onSuccess: () -> Unit) {
         try {
             // If the failed request carried a different token than the one stored now, another
-            // refresh already replaced it, so this returns early without closing the lock and
-            // without a new refresh call.
-            if (chain.request().header(HEADER_AUTHORIZATION) != mPreferenceUtil.getAccessToken()) return
+            // refresh already replaced it, so the request is retried and this returns early without
+            // closing the lock and without a new refresh call.
+            if (chain.request().header(HEADER_AUTHORIZATION) != mPreferenceUtil.getAccessToken()) {
+                onSuccess()
+                return
+            }
             // Closing the lock makes waiting threads block until the finally below opens it again,
             // whether the refresh succeeded, failed or threw.
             lock.close()
@@ -517,6 +529,7 @@ abstract class BaseRestServer(
         private const val HEADER_OUTLET_ID = "outlet_id"
         private const val HEADER_AUTHORIZATION = "Authorization"
 
+        @Volatile
         private var isTokenRefreshing = false
 
         var okHttpClient: OkHttpClient? = null
