@@ -73,6 +73,10 @@ public abstract class RestServiceFactory {
      * interceptor and timeouts.
      */
     private static OkHttpClient okHttpClient;
+    /**
+     * Set while the token call runs on the current thread, so that call is not refreshed again.
+     */
+    private static final ThreadLocal<Boolean> tokenRefreshInProgress = new ThreadLocal<>();
     private String mUserAgent = null;
     /**
      * Connect timeout is in seconds. Read and write timeouts are in minutes.
@@ -144,11 +148,12 @@ public abstract class RestServiceFactory {
 
             Response response = chain.proceed(request);
             // Only 403 triggers a refresh. Other failures are returned as they are.
-            if (!response.isSuccessful() && response.code() == 403) {
+            if (!response.isSuccessful() && response.code() == 403 && !Boolean.TRUE.equals(tokenRefreshInProgress.get())) {
                 // Set retry count here
                 for (int retyAttempt = 0; !response.isSuccessful() && response.code() == 403 && retyAttempt < 2; retyAttempt++) {
+                    response.close();
                     refreshToken();
-                    // Earlier responses are not closed before the call is re-proceeded.
+                    // Earlier responses are closed before the call is re-proceeded.
                     response = rebuildCall(request, chain);
                 }
             }
@@ -175,7 +180,13 @@ public abstract class RestServiceFactory {
             // concrete subclass's Retrofit decides whether it runs at all.
             if (oauthCall.request().url().toString().contains(BuildEnvironment.getMicroServiceApi())) {
                 // Synchronous call. It blocks the interceptor's thread.
-                retrofit2.Response<OauthResponse> oauthResponse = oauthCall.execute();
+                retrofit2.Response<OauthResponse> oauthResponse;
+                tokenRefreshInProgress.set(Boolean.TRUE);
+                try {
+                    oauthResponse = oauthCall.execute();
+                } finally {
+                    tokenRefreshInProgress.remove();
+                }
                 if (oauthResponse != null && oauthResponse.isSuccessful()) {
                     SignInUseCase.INSTANCE.updateCookies(oauthResponse, mPreferenceUtil, userRepository);
                 } else if (oauthResponse != null && oauthResponse.errorBody() != null) {
