@@ -84,10 +84,13 @@ abstract class ShippingLabelActivity : AppCompatActivity() {
                 Toast.makeText(this, "Can't create file", Toast.LENGTH_LONG).show()
             } else {
                 val fileUrl = getFileUrl()
-                // With a null URL, the empty file just created stays on disk, and later launches
-                // will try to open it as if cached.
+                // With a null URL, the empty file just created is deleted so later launches do not
+                // open it as if cached.
                 if (fileUrl != null) {
                     downloadInto(fileUrl, targetFile)
+                } else {
+                    targetFile.delete()
+                    finish()
                 }
             }
         } else {
