@@ -266,6 +266,7 @@ class OpenBillMapper @Inject constructor(
             it.pax = syncBill.pax
             it.serveBy = syncBill.servedBy
             it.servedByName = syncBill.servedByName
+            it.cancelledByName = syncBill.cancelledByName
             it.cancelledAt = syncBill.cancelledAt
             it.cancelledBy = syncBill.cancelledBy
             it.cancelledReason = syncBill.cancelledReason
