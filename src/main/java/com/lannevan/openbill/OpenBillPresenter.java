@@ -175,8 +175,8 @@ public class OpenBillPresenter implements OpenBillContract.Presenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isBillNameUsedByDineTable -> {
-                    // This checks that oldName exists, unlike saveBillName, which checks billName.
-                    // newName itself is not validated here.
+                    // The caller passes the typed name as oldName and the cart id as newName, so
+                    // oldName is validated the same way saveBillName validates billName.
                     boolean isNameValid = !(StringExtKt.isEmptyOrNull(oldName) || openBillManager.isBillNameExists(
                             oldName) || isBillNameUsedByDineTable);
                     // isBillNameExists is called on the main thread inside the subscriber. The
@@ -343,13 +343,13 @@ public class OpenBillPresenter implements OpenBillContract.Presenter {
     }
 
     private void updateOpenBillData(String billName) {
-        // This subscription is not added to the disposable, so onDestroy does not cancel it, and
-        // errors have no handler.
+        // This subscription is not added to the disposable, so onDestroy does not cancel it.
+        // Errors are only logged.
         Completable.fromRunnable(() ->
                 updateBillUseCase.invoke(billName))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(() -> { }, e -> TrackedLog.log(e, null));
     }
 
     private void loadOpenBill(String billName, Runnable onChangeBillSuccess) {
