@@ -38,7 +38,7 @@ class GoPayProducts {
             }
 
             //total the price * quantity
-            totalPrice += item.client_price.toDouble() * item.quantity.toDouble()
+            totalPrice += item.client_price.toDouble().toLong() * item.quantity.toDouble().toInt()
         }
 
         //total the discount from the transaction
