@@ -509,8 +509,8 @@ public class MethodPaymentFragmentV1 extends BaseLoyaltyFragment implements Meth
                 .inject(this);
 
         // On first creation the cart, flag and payment data come from the arguments. After
-        // recreation the payment data and checkout come from the saved state, and sc stays null,
-        // so later code takes its paymentDataEntity branches.
+        // recreation the payment data and checkout come from the saved state, and the cart is
+        // read again from the arguments.
         if (savedInstanceState == null) {
             sc = arguments.getParcelable(EXTRA_SHOPPING_CART);
             isFromOtherPages = arguments.getBoolean(EXTRA_IS_FROM_OTHER_PAGES);
@@ -520,6 +520,7 @@ public class MethodPaymentFragmentV1 extends BaseLoyaltyFragment implements Meth
             SCCheckout scCheckout = savedInstanceState.getParcelable(EXTRA_SC_CHECKOUT);
             mPaymentPresenter.setPaymentDataEntity(paymentDataEntity);
             mPaymentPresenter.setScCheckout(scCheckout);
+            sc = arguments.getParcelable(EXTRA_SHOPPING_CART);
             // The flag is read from the arguments in both cases, because it is not written to the
             // saved state.
             isFromOtherPages = arguments.getBoolean(EXTRA_IS_FROM_OTHER_PAGES);
@@ -803,9 +804,9 @@ public class MethodPaymentFragmentV1 extends BaseLoyaltyFragment implements Meth
         mPaymentPresenter.setPaymentDataEntity(paymentDataEntity);
 
         qrStatus = true;
-        // && binds tighter than ||, so this reads (sc != null && cart has promo) || the payment
-        // data has a promo.
-        if (sc != null && mPaymentPresenter.isShoppingCartHasPromo() || paymentDataEntity.isHasPromo()) {
+        // && binds tighter than ||, so this reads (sc != null && cart has promo) || (no cart &&
+        // the payment data has a promo).
+        if (sc != null && mPaymentPresenter.isShoppingCartHasPromo() || sc == null && paymentDataEntity.isHasPromo()) {
             btnInvoice.setEnabled(false);
             btnInvoice.setCompoundDrawablesWithIntrinsicBounds(ico_inv_gray, null, ico_right, null);
         }
@@ -1795,9 +1796,9 @@ public class MethodPaymentFragmentV1 extends BaseLoyaltyFragment implements Meth
                 btnInvoice.setText(getResources().getString(R.string.invoice));
                 btnInvoice.setCompoundDrawablesWithIntrinsicBounds(ico_inv, null, ico_right, null);
             }
-            // && binds first, so this is (sc != null && no cart promo) || the payment data has no
-            // promo.
-            boolean isButtonInvEnable = sc != null && !sc.hasPromo() ||
+            // With a cart this is whether the cart has no promo, otherwise whether the payment
+            // data has no promo.
+            boolean isButtonInvEnable = sc != null ? !sc.hasPromo() :
                     !paymentDataEntity.isHasPromo();
 
             if (isButtonInvEnable) btnInvoice.setEnabled(isOnline);
