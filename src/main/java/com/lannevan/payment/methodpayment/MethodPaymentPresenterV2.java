@@ -161,6 +161,7 @@ public class MethodPaymentPresenterV2 implements MemberService.CheckPointBalance
                     @Override
                     public void onError(Throwable e) {
                         ThrowableExtensionKt.log(e);
+                        mView.finishView();
                     }
                 });
     }
@@ -362,6 +363,8 @@ public class MethodPaymentPresenterV2 implements MemberService.CheckPointBalance
                     @Override
                     public void onError(Throwable e) {
                         ThrowableExtensionKt.log(e);
+                        setPaymentStatus(STATUS.PENDING);
+                        mView.finishView();
                     }
                 });
     }
