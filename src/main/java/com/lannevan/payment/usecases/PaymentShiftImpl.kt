@@ -83,6 +83,6 @@ class PaymentShiftImpl(
         }
         addShiftPaymentCompletable
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, { it.printStackTrace() })
     }
 }
