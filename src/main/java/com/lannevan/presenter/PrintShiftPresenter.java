@@ -39,8 +39,7 @@ public class PrintShiftPresenter {
     private Outlet outlet;
     private Business business;
     /**
-     * Stays null until onLoadShift finishes; printing before that passes a null shift to the print
-     * tasks.
+     * Stays null until onLoadShift finishes; no print task is queued while it is null.
      */
     Shift shift;
 
@@ -110,6 +109,9 @@ public class PrintShiftPresenter {
                     // No print task is queued unless a shift printer is configured; otherwise the
                     // user sees the no-printer alert.
                     if (isShiftExist) {
+                        if (shift == null) {
+                            return;
+                        }
                         // Every printer path is started, and each backend decides whether it
                         // applies; the screen closes right away without waiting for printing.
                         printShiftOnZonerich();
