@@ -1,6 +1,7 @@
 package com.lannevan.print
 
 /**
- * Thrown by printer commands; PrintExecutorImpl reports it as a hardware alert.
+ * Not thrown by the printer commands: they throw com.lannevan.printer.PrintException, which
+ * PrintExecutorImpl reports as a hardware alert.
  */
 class PrintException(msg: String) : Exception(msg)

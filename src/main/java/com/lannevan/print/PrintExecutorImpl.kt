@@ -3,6 +3,7 @@ package com.lannevan.print
 import android.content.Context
 
 import com.lannevan.datadog.DatadogEventReport
+import com.lannevan.printer.PrintException
 import com.lannevan.printer.PrinterCommand
 import com.lannevan.printer.entity.Bitmap
 import com.lannevan.printer.entity.CustomSpace
