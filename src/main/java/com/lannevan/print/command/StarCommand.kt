@@ -90,11 +90,11 @@ internal constructor(
             }
         }
 
-        // After a job, the cached formatting is set to LEFT, NORMAL and NORMAL. The next job then
-        // emits a command only for values that differ from these.
-        align = Align.LEFT
-        style = Style.NORMAL
-        size = Size.NORMAL
+        // After a job, the cached formatting is cleared. The next job then emits alignment, style
+        // and size commands for its first text instead of relying on the printer's current state.
+        align = null
+        style = null
+        size = null
     }
 
     override fun printText(text: Text) {
