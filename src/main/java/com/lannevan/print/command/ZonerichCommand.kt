@@ -49,11 +49,13 @@ internal constructor(
             ZonerichPrinter.getInstance().setConnected(false)
             throw PrintException("$TAG_EXCEPTION$result")
         }
-        // Formatting is cached as the defaults for the next job without any codes being
-        // recomputed.
+        // Formatting and its codes are reset to the defaults for the next job.
         align = Align.LEFT
         style = Style.NORMAL
         size = Size.NORMAL
+        printAlign = 0
+        printStyle = 0
+        printSize = 0
     }
 
     override fun printText(text: Text) {
