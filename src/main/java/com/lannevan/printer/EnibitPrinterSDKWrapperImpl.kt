@@ -93,6 +93,9 @@ class EnibitPrinterSDKWrapperImpl : PrinterSDKWrapper,
                 if (macAddress != it) {
                     // differ -> re connect
                     macAddress = it
+                    if (connecting) {
+                        disconnect()
+                    }
                     connect()
                 }
             }
