@@ -429,6 +429,7 @@ public class OrderTicketPrintManager extends PrintManager {
                 // ticket.
                 if (diffQty == 0) {
                     scItem.setQuantity(0);
+                    scItems.remove(i);
                     return scItem;
                 } else if (diffQty < 0) {//quantity of item is reduced
                     scItem.setQuantityAlreadyPrintTracker(scItem.getQuantity());
