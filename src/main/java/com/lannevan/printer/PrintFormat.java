@@ -2131,7 +2131,7 @@ public class PrintFormat {
                 list.add(new Text(itemNameVariant));
                 list.add(new Text(PrinterUtil.spaceCreator(maxChar,
                         String.valueOf(refundedItem.getQty() * -1),
-                        String.format(Locale.US, "%(,.0f", refundedItem.getPrice()))));
+                        String.format(Locale.US, "%(,.0f", refundedItem.getPrice()).replace(',', '.'))));
                 list.add(new Space(command.getVerticalSpaceHeight(), command.getMaxWidth()));
                 tempTotalPriceRefund += refundedItem.getPrice();
             }
