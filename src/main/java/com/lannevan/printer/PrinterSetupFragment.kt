@@ -272,7 +272,7 @@ class PrinterSetupFragment : BaseVmFragment<PrinterSetupViewModel>() {
             holder.switch.apply {
                 // Drop the listener of a previously bound item before restoring the state
                 setOnCheckedChangeListener(null)
-                isChecked = category.isEnabled
+                isChecked = category.isEnabled != updatedCategories.contains(category)
 
                 // Each flip toggles membership, so flipping twice removes the category again.
                 // Membership relies on PrinterCategoryViewEntity equality.
