@@ -325,7 +325,7 @@ class ReceiptFormatterImpl @Inject constructor(
         for (i in 1..broken.size) {
             canvasQr.drawText(
                 broken[i - 1],
-                50f, (img.height / 1.5).toInt() * i.toFloat(), textPaint
+                (img.width + 20).toFloat(), (img.height / 1.5).toInt() * i.toFloat(), textPaint
             )
         }
         return mergedBitmap
