@@ -45,7 +45,7 @@ class StickerFormatterImpl @Inject constructor(
                 }
 
                 // line 4 - item notes
-                item.notes?.let {
+                item.notes?.takeIf { it.isNotBlank() }?.let {
                     addText(addBulletMark(it), Align.CENTER)
                 }
 
