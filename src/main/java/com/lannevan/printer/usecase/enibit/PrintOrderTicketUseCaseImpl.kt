@@ -266,8 +266,8 @@ class PrintOrderTicketUseCaseImpl(
             if (existing.equalsWithoutPromoAndIsSavedToBill(item)) {
                 existing.openBillItemGuid = item.openBillItemGuid
                 // Worked example: current 5 against printed 3 gives a print quantity of 2 that is
-                // not reduced. Current 3 against printed 5 gives 2 marked reduced, and the scan
-                // continues to later matches. An equal quantity gives 0 and the entry is kept.
+                // not reduced. Current 3 against printed 5 gives 2 marked reduced, and the matched
+                // entry is removed. An equal quantity gives 0 and the entry is kept.
                 val qty = existing.quantity - item.quantity
                 if (qty == 0L) {
                     existing.quantity = qty
@@ -283,6 +283,7 @@ class PrintOrderTicketUseCaseImpl(
                     existing.quantity = abs(qty)
                     existing.isQtyReduced = true
                     printedItems.removeAt(index)
+                    return existing
                 }
             }
             index++
