@@ -68,6 +68,7 @@ public class PromoUtil {
                     // must only run when the item is still in the list; Iterator.remove twice
                     // throws IllegalStateException.
                     toCheckIter.remove();
+                    continue;
                 }
 
                 // drop items whose quantity is fully distributed
