@@ -4,6 +4,7 @@ import com.lannevan.model.promo.Requirement;
 import com.lannevan.util.CommonUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -216,9 +217,11 @@ public class RequirementDistributor {
                 }
             } else if (condition.getType().equalsIgnoreCase(Requirement.TYPE.ITEM.toString())) {
                 items.add(condition.getName());
-                String variant = isItemHasVariant(itemVariants, condition.getName());
-                if (variant != null) {
-                    variantWithHierarchy.add(variant);
+                for (String itemVariant : itemVariants) {
+                    String variant = isItemHasVariant(Collections.singletonList(itemVariant), condition.getName());
+                    if (variant != null) {
+                        variantWithHierarchy.add(variant);
+                    }
                 }
             }
 
@@ -227,12 +230,11 @@ public class RequirementDistributor {
     }
 
     /**
-     * Matches by prefix, so an item name that begins another item's name also matches that item's
-     * variants, and only the first match is returned.
+     * Matches the item part of each variant name, ignoring case, and returns the first match.
      */
     private String isItemHasVariant(List<String> variants, String itemName) {
         for (String var : variants) {
-            if (var.startsWith(itemName)) {
+            if (var.split("\\|\\|")[0].equalsIgnoreCase(itemName)) {
                 return var;
             }
         }
