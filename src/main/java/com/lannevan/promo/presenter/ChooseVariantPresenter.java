@@ -105,6 +105,9 @@ public class ChooseVariantPresenter implements ChooseVariantContract.Presenter {
                               int selectedRewardIndex,
                               boolean isFromPromoActivity) {
 
+        this.obtainedPromo = obtainedPromo;
+        this.isFromPromoActivity = isFromPromoActivity;
+
         // Reward items are read from the database, so loading runs on the io scheduler and the
         // view is built on the main thread afterwards.
         Disposable disposable = Completable.fromCallable(() -> {
