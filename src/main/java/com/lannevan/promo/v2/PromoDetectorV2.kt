@@ -284,9 +284,9 @@ class PromoDetectorV2(val promos: List<Promo>, private val jsonParser: JsonParse
                 val promotionSize = it.itemIds.size
                 val prioritizedItemIds = if (it.rewardType == PromoRewardType.ITEM) it.rewardIds else it.itemIds
                 val topPromotion = prioritizedItemIds.minOrNull() ?: 0L
-                // When all applied promos share one size the divisor is 0 and the weight becomes
-                // Infinity, so every item in a promo sorts last.
-                val promoSizeWeight = 10.0 / (biggestPromotionSize - smallestPromotionSize).toDouble()
+                // When all applied promos share one size the divisor is held at 1, so the weight
+                // stays finite and items keep their order by top position and size.
+                val promoSizeWeight = 10.0 / maxOf(biggestPromotionSize - smallestPromotionSize, 1L).toDouble()
                 val promotionSizeValue =
                     (biggestPromotionSize - promotionSize.toLong() + 1) * promoSizeWeight
                 // Example: position 7 in a promo whose top item is 3 gives 3, plus the size value,
