@@ -334,7 +334,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // Pull Programs
         if (mPreferenceUtil.needToPullProgram()) {
-            LoyaltyFetchManager.INSTANCE.start(context, "loyalty/program");
+            LoyaltyFetchManager.INSTANCE.start(context, "loyalty/program", mPreferenceUtil.getAccessToken());
         }
 
         // Pull Employee
