@@ -108,6 +108,10 @@ public class QuantityDialog extends AlertDialog.Builder {
                         listener.onIncreaseQuantity(item.getUuid(), increasedQuantityTimes);
                     }
                 } else {
+                    String typed = String.valueOf(refund_quantity.getText());
+                    if (!TextUtils.isEmpty(typed) && TextUtils.isDigitsOnly(typed)) {
+                        quantity = Integer.parseInt(typed);
+                    }
                     listener.onEditQuantity(item.getUuid(), quantity);
                 }
                 break;
