@@ -357,7 +357,7 @@ class RefundAdapter(
 
             // adapterPosition - 1 is always a valid index here, because the amount and header rows
             // come before every gratuity row.
-            if (data[adapterPosition - 1] !is SCGratuity) {
+            if (data[adapterPosition - 1] !is RefundCartCompponent.Gratuity) {
                 headerText.text = context.getString(R.string.gratuity)
                 setVisibilityLineTaxGrat(true)
                 bottomLine.gone()
