@@ -78,7 +78,7 @@ class RefundViewModel constructor(
                 currentShift()
                     .subscribeOn(schedulerProvider.io)
                     .observeOn(schedulerProvider.mainThread)
-                    .subscribe { shiftOptional ->
+                    .subscribe({ shiftOptional ->
                         val currentShift: ShiftSession? = shiftOptional.nullableValue()
                         // A shift that exists but is not synced blocks the refund; with no open
                         // shift the refund is still allowed.
@@ -109,7 +109,9 @@ class RefundViewModel constructor(
                         }
 
                         refundState.value = RefundState.CanProceed(refundCartCompletion)
-                    }
+                    }, {
+                        refundState.value = RefundState.Error(ErrorDisplayFormat.POPUP, exception = it)
+                    })
     }
 
     fun proceedToRefund(
