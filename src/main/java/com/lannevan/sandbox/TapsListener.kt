@@ -102,7 +102,7 @@ class TapsListener(activity: FragmentActivity?) {
 
         // Errors are only logged and never reach the caller, so a failed clear leaves the reset
         // half done with no signal.
-        clearAllDataCompletable.doOnError { it.log() }.subscribe()
+        clearAllDataCompletable.subscribe({}, { it.log() })
 
         microServerV1.relaunch()
         railServerV1.relaunch()
@@ -113,7 +113,7 @@ class TapsListener(activity: FragmentActivity?) {
             onlineOrderUseCase.deleteAll()
         }.subscribeOn(Schedulers.io())
 
-        deleteAllOnlineOrderUseCaseCompletable.doOnError { it.log() }.subscribe()
+        deleteAllOnlineOrderUseCaseCompletable.subscribe({}, { it.log() })
         onlineOrderUseCase.clearEngineCaches()
         PusherWrapper.relaunch()
     }
