@@ -677,6 +677,7 @@ public class ShiftService {
 
             // Insert promos to db
             if (shift.getPromos() != null && shift.getPromos().size() > 0) {
+                List<ShiftDiscount> promoDiscounts = new ArrayList<>();
                 for (ShiftPromo shiftPromo : shift.getPromos()) {
                     ShiftDiscount shiftDiscount = new ShiftDiscount();
                     shiftDiscount.setShift_id(shift.getId());
@@ -684,16 +685,15 @@ public class ShiftService {
                     shiftDiscount.setDiscount_name("Promotion Discount");
                     shiftDiscount.setDiscount_qty(shiftPromo.getCount());
                     shiftDiscount.setDiscount_amount(shiftPromo.getGross());
-                    // Promo rows are appended to the shift's discount list and the whole list is
-                    // inserted again. Discounts already inserted above are inserted a second time.
-                    // If the list is null, this throws.
-                    shift.getDiscounts().add(shiftDiscount);
+                    // Promo rows are collected in their own list, so only they are inserted here.
+                    promoDiscounts.add(shiftDiscount);
                 }
-                shiftDiscountRepository.insert(shift.getDiscounts());
+                shiftDiscountRepository.insert(promoDiscounts);
             }
 
             // Insert loyalties to db
             if (shift.getLoyalties() != null && shift.getLoyalties().size() > 0) {
+                List<ShiftDiscount> loyaltyDiscounts = new ArrayList<>();
                 for (ShiftLoyalty shiftLoyalty : shift.getLoyalties()) {
                     ShiftDiscount shiftDiscount = new ShiftDiscount();
                     shiftDiscount.setShift_id(shift.getId());
@@ -701,11 +701,10 @@ public class ShiftService {
                     shiftDiscount.setDiscount_name("Redeem Loyalty");
                     shiftDiscount.setDiscount_qty(shiftLoyalty.getCount());
                     shiftDiscount.setDiscount_amount(shiftLoyalty.getGross_discount());
-                    // The same applies to loyalty rows: the whole discount list, including rows
-                    // already stored, is inserted again.
-                    shift.getDiscounts().add(shiftDiscount);
+                    // The same applies to loyalty rows: only they are inserted here.
+                    loyaltyDiscounts.add(shiftDiscount);
                 }
-                shiftDiscountRepository.insert(shift.getDiscounts());
+                shiftDiscountRepository.insert(loyaltyDiscounts);
             }
 
             clevertapTracker.getShift()
