@@ -11,6 +11,7 @@ import com.lannevan.feature.checkout.synccheckout.SyncCheckoutUseCase
 import com.lannevan.util.MokaDispatchers
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
+import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -30,10 +31,14 @@ class CheckoutDispatchService : SyncService(TAG) {
 
         // The sync runs in a new coroutine, so onHandleIntent returns before the upload finishes.
         CoroutineScope(MokaDispatchers.INSTANCE.default).launch {
-            syncCheckoutUseCase()
-            // Report observers are notified only after syncCheckoutUseCase returns normally. If it
-            // throws, no notification is sent.
-            contentResolver.notifyChange(ReportsTable.CONTENT_URI, null)
+            try {
+                syncCheckoutUseCase()
+                // Report observers are notified only after syncCheckoutUseCase returns normally. If it
+                // throws, no notification is sent.
+                contentResolver.notifyChange(ReportsTable.CONTENT_URI, null)
+            } catch (e: Exception) {
+                Log.e(TAG, "Checkout sync failed", e)
+            }
         }
     }
 
