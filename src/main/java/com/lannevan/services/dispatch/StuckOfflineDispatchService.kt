@@ -10,6 +10,7 @@ import com.lannevan.di.DependencyInjector
 import com.lannevan.feature.checkout.syncofflinecheckout.SyncOfflineCheckoutUseCase
 import com.lannevan.util.MokaDispatchers
 import javax.inject.Inject
+import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -27,9 +28,13 @@ class StuckOfflineDispatchService : SyncService("StuckOfflineDispatchService") {
         if (ConnectivityChecker(context).isNetworkAvailable) {
             // launch returns at once, so onHandleIntent finishes before the sync does.
             CoroutineScope(MokaDispatchers.INSTANCE.default).launch {
-                syncOfflineCheckoutUseCase()
-                // Runs only after the sync completes, so report observers reload the updated data.
-                contentResolver.notifyChange(ReportsTable.CONTENT_URI, null)
+                try {
+                    syncOfflineCheckoutUseCase()
+                    // Runs only after the sync completes, so report observers reload the updated data.
+                    contentResolver.notifyChange(ReportsTable.CONTENT_URI, null)
+                } catch (e: Exception) {
+                    Log.e("StuckOfflineDispatch", "Offline checkout sync failed", e)
+                }
             }
         }
     }
