@@ -96,8 +96,9 @@ import retrofit2.Retrofit
         } catch (e: Exception) {
             e.log()
             // Only network I/O failures are retried; other exceptions are logged and end the fetch
-            // without a broadcast.
+            // through error, as an exhausted retry does.
             if (e is IOException) retry()
+            else error(null, 400, "", false)
         } catch (e: StackOverflowError) {
             // A StackOverflowError can come from the recursion through api, success and retry, so
             // it ends the request as not saved instead of crashing the service.
