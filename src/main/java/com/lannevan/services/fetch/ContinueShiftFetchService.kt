@@ -123,6 +123,15 @@ class ContinueShiftFetchService : SyncService(TAG) {
                                 .sendBroadcast(broadcast)
                         return
                     }
+
+                    else -> {
+                        val broadcast = Intent("state_downloading")
+                        broadcast.putExtra("err_msg", ErrorAPIConverter.message(response.errorBody(), context, baseServer.getRetrofit()))
+                        broadcast.putExtra("state_downloading", SyncState.State.FAILED_TO_DOWNLOAD)
+                        LocalBroadcastManager.getInstance(context)
+                                .sendBroadcast(broadcast)
+                        return
+                    }
                 }
             }
 
