@@ -132,6 +132,8 @@ public class ItemsFetchNetworkService {
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 500))
                 .subscribe(new Observer<Boolean>() {
+                    private boolean nextPageStarted = false;
+
                     @Override
                     public void onSubscribe(Disposable d) {
                         isFetchingItem = true;
@@ -148,6 +150,7 @@ public class ItemsFetchNetworkService {
                             // This runs while the current subscription is still active, so
                             // isFetchingItem is still true. The recursive call does not check the
                             // flag; it only sets it again.
+                            nextPageStarted = true;
                             fetchItems();
                         }
 
@@ -164,7 +167,9 @@ public class ItemsFetchNetworkService {
 
                     @Override
                     public void onComplete() {
-                        isFetchingItem = false;
+                        if (!nextPageStarted) {
+                            isFetchingItem = false;
+                        }
                     }
                 });
     }
@@ -271,6 +276,8 @@ public class ItemsFetchNetworkService {
                     return optional.isPresent() ? optional.get() : "";
                 })
                 .subscribe(new Observer<String>() {
+                    private boolean nextPageStarted = false;
+
                     @Override
                     public void onSubscribe(Disposable d) {
                         isFetchingItem = true;
@@ -278,7 +285,9 @@ public class ItemsFetchNetworkService {
 
                     @Override
                     public void onComplete() {
-                        isFetchingItem = false;
+                        if (!nextPageStarted) {
+                            isFetchingItem = false;
+                        }
                     }
 
                     @Override
@@ -301,6 +310,8 @@ public class ItemsFetchNetworkService {
 
                     @Override
                     public void onNext(String largestSynchronizedAt) {
+                        // Both branches start the next chain, which keeps the flag set.
+                        nextPageStarted = true;
                         if (!TextUtils.isEmpty(largestSynchronizedAt)) {
                             fetchAllItemWithMultiplePriceBySalesType(largestSynchronizedAt);
                         } else {
