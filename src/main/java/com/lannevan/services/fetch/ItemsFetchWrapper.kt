@@ -29,6 +29,9 @@ class ItemsFetchWrapper @Inject constructor(
      */
     private var items: ItemsProto? = null
 
+    /** Last successful multiple-price parse, kept apart from the ordinary item cache. */
+    private var multiplePriceItems: ItemsProto? = null
+
 
     private fun setLastFetchItemApiVersion(apiVersion: ApiVersion) =
         preferenceUtil.setLastFetchItemApiVersion(apiVersion)
@@ -85,18 +88,18 @@ class ItemsFetchWrapper @Inject constructor(
             if (isV2Enable(remoteConfigRepository)) {
                 callV2MultiplePrice(since, until)
                     .takeIf { it.isSuccessful && it.body() != null }?.run {
-                        items = body()?.toItemsProtos()
+                        multiplePriceItems = body()?.toItemsProtos()
                     }
             } else {
                 callV1MultiplePrice(since, until)
                     .takeIf { it.isSuccessful && it.body() != null }?.run {
-                        items = body()?.toItemsProtos()
+                        multiplePriceItems = body()?.toItemsProtos()
                     }
             }
-            items
+            multiplePriceItems
         } catch (exception: IOException) {
             exception.log()
-            items
+            multiplePriceItems
         }
     }
 
