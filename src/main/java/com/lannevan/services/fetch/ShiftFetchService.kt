@@ -93,7 +93,7 @@ class ShiftFetchService private constructor(context: Context) {
                 .restServiceV1
                 .startShift(baseServer.header, startShiftReq)
                 .subscribeOn(Schedulers.io())
-                .subscribe { result ->
+                .subscribe({ result ->
                     if (result.isSuccessful) {
                         val startedShift = result.body()
                         if (startedShift != null) {
@@ -117,7 +117,7 @@ class ShiftFetchService private constructor(context: Context) {
                                 + JsonUtil.parser().toJson(currentShiftSession.shift))
                         TrackedLog.log(e)
                     }
-                }
+                }, { error -> TrackedLog.log(error) })
     }
 
     @Synchronized
@@ -157,7 +157,7 @@ class ShiftFetchService private constructor(context: Context) {
                 .restServiceV1
                 .addShiftDetail(baseServer.header, shiftId.toString(), shiftDetailRequest)
                 .subscribeOn(Schedulers.io())
-                .subscribe { response ->
+                .subscribe({ response ->
                     if (response.isSuccessful) {
                         // The detail is marked synced only on success, so a failed call leaves it
                         // to be sent again on the next run.
@@ -165,7 +165,7 @@ class ShiftFetchService private constructor(context: Context) {
                     } else {
                         DatadogEventReport.sendErrorReportToServer(context, response, "INSERT SHIFT")
                     }
-                }
+                }, { error -> TrackedLog.log(error) })
     }
 
     @Synchronized
@@ -187,7 +187,7 @@ class ShiftFetchService private constructor(context: Context) {
                 .restServiceV1
                 .endShift(baseServer.header, shiftId.toString(), updateShiftReq)
                 .subscribeOn(Schedulers.io())
-                .subscribe { result ->
+                .subscribe({ result ->
                     if (result.isSuccessful) {
                         // The session is marked synced before the breakdown and tracking run, so
                         // an error in tracking does not cause the shift to be ended again.
@@ -202,7 +202,7 @@ class ShiftFetchService private constructor(context: Context) {
                                 + JsonUtil.parser().toJson(shift))
                         TrackedLog.log(e)
                     }
-                }
+                }, { error -> TrackedLog.log(error) })
     }
 
     private fun mpTrackStartShift(shift: Shift, isAutomatic: Boolean) {
