@@ -333,8 +333,10 @@ public class PusherService extends Service implements ConnectionEventListener, C
         Log.e("Pusher",
                 String.format("onEvent channel: %s, event: %s, data: %s", channelName, eventName, jsonData));
 
-        // Events that arrive while the app is in the background are dropped, not queued.
-        if (!((LanneVanApplication) getApplication()).isAppInForeground()) return;
+        // Apart from checkout requests, events that arrive while the app is in the background are
+        // dropped, not queued.
+        if (!EVENT_INITIATE_CHECKOUT.equals(eventName)
+                && !((LanneVanApplication) getApplication()).isAppInForeground()) return;
         // The online order handler gets the first chance. If it returns true, none of the cases
         // below run for that event.
         if (onlineOrderPushMessageHandler.handlePusher(eventName, jsonData)) return;
