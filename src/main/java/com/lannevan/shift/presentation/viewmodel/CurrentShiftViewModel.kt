@@ -134,13 +134,15 @@ class CurrentShiftViewModel(
                     // not wait on it.
                     loadCurrentShift()
                     // The local copy shadows the property, so the stored settings object keeps its
-                    // old starting cash until reloaded; this needs shiftSettings to have been set
-                    // by refreshShift first.
-                    val shiftSettings = shiftSettings
-                        .copy(
-                            lastStartingCash = startingCash
-                        )
-                    updateShiftSettingsUseCase(shiftSettings)
+                    // old starting cash until reloaded; the update is skipped while shiftSettings
+                    // has not been set.
+                    if (this@CurrentShiftViewModel::shiftSettings.isInitialized) {
+                        val shiftSettings = shiftSettings
+                            .copy(
+                                lastStartingCash = startingCash
+                            )
+                        updateShiftSettingsUseCase(shiftSettings)
+                    }
                 }
 
                 is ResultLoad.Failure -> {
