@@ -489,7 +489,7 @@ public class ShoppingCartManager implements IShoppingCartManagerV1 {
 
     /**
      * Gratuities are loaded on an io thread and applied on the main thread, outside the manager's
-     * lock. Listeners are not notified when they arrive. The cart updated is the one current at
+     * lock. Listeners are notified when they arrive. The cart updated is the one current at
      * delivery, which may differ from the one current when the call was made.
      */
     private void updateGratuitiesDetailsWhenGratuityEnabled(boolean active) {
@@ -498,8 +498,10 @@ public class ShoppingCartManager implements IShoppingCartManagerV1 {
                 .map(GratuityMapperKt::toGratuitiesModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(gratuitiesModel ->
-                                mShoppingCart.updateGratuitiesDetails(active, Optional.fromNullable(gratuitiesModel))
+                .subscribe(gratuitiesModel -> {
+                                    mShoppingCart.updateGratuitiesDetails(active, Optional.fromNullable(gratuitiesModel));
+                                    notifyBasketHasChanged();
+                                }
                         , ThrowableExtensionKt::log
                 );
     }
