@@ -218,6 +218,7 @@ public class ShoppingCartAdapterV3 extends RecyclerView.Adapter<RecyclerView.Vie
                 if(customAmount.isCustomAmount(item)){
                     if(item.getTotalItemPrice() == 0){
                         holder.delete.setVisibility(View.INVISIBLE);
+                        holder.group.setOnClickListener(null);
                         holder.name.setTextColor(gray);
                         holder.price.setTextColor(gray);
                     }else {
