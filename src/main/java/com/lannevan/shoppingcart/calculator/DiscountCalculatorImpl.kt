@@ -124,7 +124,7 @@ class DiscountCalculatorImpl : DiscountCalculator {
     ): MutableList<DiscountCashDisplay> {
         val discountCashDisplays = mutableListOf<DiscountCashDisplay>()
         discountCashesDisplays.forEach { discountCash ->
-            val discountAmount = if (totalDiscountPercentage >= 100) 0.0
+            val discountAmount = if (totalDiscountPercentage >= 100 || totalItemPrice == 0.0) 0.0
             else discountCash.discountAmount * totalModifierPrice / totalItemPrice
 
             discountCashDisplays.add(
