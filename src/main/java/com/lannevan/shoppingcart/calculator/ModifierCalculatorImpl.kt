@@ -141,8 +141,8 @@ class ModifierCalculatorImpl : ModifierCalculator {
     }
 
     private fun calculateModifierNetSales(totalModifierPrice: Double, modifierDisplay: ModifierDisplay): ModifierDisplay {
-        // Net sales subtract both discounts and the redeem amount from the price, not from gross
-        // sales.
-        return modifierDisplay.copy(netSales = totalModifierPrice - (modifierDisplay.discountAmount + modifierDisplay.redeemAmount))
+        // Net sales subtract both discounts and the redeem amount from gross sales, not from the
+        // price.
+        return modifierDisplay.copy(netSales = modifierDisplay.grossSales - (modifierDisplay.discountAmount + modifierDisplay.redeemAmount))
     }
 }
