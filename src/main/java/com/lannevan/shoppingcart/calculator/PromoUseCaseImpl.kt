@@ -260,7 +260,7 @@ class PromoUseCaseImpl : PromoUseCase {
         oldRequirements = promoRequirementEntities.requirements
 
         for (requirementToMetEntity in promoRequirementEntities.requirementToMetEntities) {
-            val oldRequirement = promoRequirementEntities.requirements
+            val oldRequirement = requirementToMetEntity.requirementCount
             count =
                 recordSpecific(
                     item,
@@ -371,18 +371,19 @@ class PromoUseCaseImpl : PromoUseCase {
                     if (itemCount != null) {
                         val totalRequire = itemCount
                         val requiredItemCount = requirements[itemKey]
+                        val usedCount = if (countToAdd > 0) countToAdd else 0
                         var tempCountToAdd = (requiredItemCount ?: 0) - totalRequire
-                        tempCountToAdd = if (tempCountToAdd > item.quantity){
-                            item.quantity
+                        tempCountToAdd = if (tempCountToAdd > item.quantity - usedCount){
+                            item.quantity - usedCount
                         } else{
                             tempCountToAdd
                         }
 
-                        countToAdd += tempCountToAdd
-                        if (countToAdd > 0) {
-                            requirementCount[itemKey] = totalRequire + countToAdd
+                        if (tempCountToAdd > 0) {
+                            requirementCount[itemKey] = totalRequire + tempCountToAdd
                             requiredItems[item.position] =
-                                (requiredItems[item.position] ?: 0) + countToAdd
+                                (requiredItems[item.position] ?: 0) + tempCountToAdd
+                            countToAdd = usedCount + tempCountToAdd
                         }
                     }
                     return countToAdd
