@@ -99,7 +99,7 @@ internal class ShoppingCartCalculatorImpl(
             shoppingCartEntity
         )
         // The final item and bundle displays are the single source for every total below. All
-        // totals count only selected products, except redeems in calculateSubtotal.
+        // totals count only selected products.
         val finalItemDisplays =
             itemCalculator.calculateItemDisplays(redeemedItems, shoppingCartEntity)
         val finalBundleDisplays =
@@ -267,8 +267,8 @@ internal class ShoppingCartCalculatorImpl(
             .filter { it.isSelected }.map { it.discountDisplays }
             .flatten()
             .sumOf { it.discountAmount }
-        // Redeem amounts are summed over every product, not only the selected ones.
-        val redeemDiscount = productDisplays.sumOf { it.redeemAmount }
+        // Redeem amounts are summed over the selected products only.
+        val redeemDiscount = productDisplays.filter { it.isSelected }.sumOf { it.redeemAmount }
         return total - totalOtherDiscount - redeemDiscount
     }
 
