@@ -865,9 +865,11 @@ internal class ShoppingCartManagerImpl constructor(
                 synchronized(cashRewards) {
                     cashRewards.forEach { discount ->
                         val rewardDiscountCash = discount.discount!! * obtainedRewardCount
-                        if (rewardDiscountCash != discountCash.discountCash) {
-                            discountCashes.remove(discountCash)
+                        if (rewardDiscountCash != discountCash.discountCash
+                            && discountCashes.remove(discountCash)
+                        ) {
                             discountCashes.add(
+                                0,
                                 DiscountEntity.DiscountCashEntity(
                                     discountCash.discountId,
                                     discountCash.discountGuid,
