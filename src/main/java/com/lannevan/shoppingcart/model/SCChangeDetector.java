@@ -132,10 +132,10 @@ public class SCChangeDetector implements Parcelable {
     private boolean updateItemDiscount(SCItem updated, SCItem origin) {
         if (origin.getDiscounts() != null && origin.getDiscounts().size() > 0) {
             for (SCDiscount discount : origin.getDiscounts()) {
-                // Negative ids are skipped; only the first discount with a non-negative id decides
-                // the result.
+                // Negative ids are skipped; any discount with a non-negative id that the item
+                // carries decides the result.
                 if (discount.getDiscount_id() < 0) continue;
-                return updated.hasIndexInItemDiscountWithSameId(discount);
+                if (updated.hasIndexInItemDiscountWithSameId(discount)) return true;
             }
         }
         return false;
