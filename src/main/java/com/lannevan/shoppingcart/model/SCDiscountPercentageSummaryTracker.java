@@ -27,7 +27,7 @@ public class SCDiscountPercentageSummaryTracker implements Parcelable {
 
     /**
      * Adds one to the count of every discount on the item. Discounts with discount_id 0 or below
-     * are skipped, so guid-only discounts are never counted.
+     * are counted only where a summary for them already exists.
      */
     public void trackAddedItem(SCItem itemAdded){
         if(itemAdded == null)
@@ -105,14 +105,13 @@ public class SCDiscountPercentageSummaryTracker implements Parcelable {
     }
 
     private void addToDiscountSummary(SCDiscount discount){
-        // Ids of 0 or below are ignored here, although removal does not apply this filter.
-        if(discount.getDiscount_id() <= 0)
-            return;
+        // Ids of 0 or below get no new summary here, but an existing one (an apply-to-all) is
+        // counted up, as removal counts it down.
         int index = findIndexDiscountSummary(discount);
         if(discountSummaryExist(index)){
             SCDiscountSummary existingSummary = discountSummaries.get(index);
             existingSummary.setNumOfApplied(existingSummary.getNumOfApplied()+1);
-        }else{
+        }else if(discount.getDiscount_id() > 0){
             SCDiscountSummary discountSummary = new SCDiscountSummary(discount,false,1);
             discountSummaries.add(discountSummary);
         }
