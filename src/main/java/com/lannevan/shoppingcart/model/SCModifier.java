@@ -275,9 +275,10 @@ public class SCModifier extends SCAbstract implements Cloneable, Parcelable {
 
     @Override
     protected void calculateDiscountAmount() {
-        // discount_amount is only added to, never reset here, so repeated refresh calls on the
-        // same instance add to the previous total.
+        // discount_amount is recalculated from the modifier discounts on each call, so repeated
+        // refresh calls on the same instance do not add to the previous total.
         if (modifiers_discounts != null) {
+            discount_amount = 0;
             if (modifiers_discounts.size() > 0) {
                 for (SCDiscount modifierDiscount : modifiers_discounts) {
                     modifierDiscount.setDiscount_amount(calculateModifierDiscountDiscountAmount(modifierDiscount));
