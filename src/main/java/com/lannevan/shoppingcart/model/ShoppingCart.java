@@ -880,6 +880,7 @@ public class ShoppingCart implements Parcelable, IShoppingCart {
         if (promoList != null && promoList.size() > 0) {
             for (SCPromo scPromo : promoList) {
                 promos.put(scPromo.getId(), scPromo);
+                promoCounter = Math.max(promoCounter, scPromo.getId());
             }
         }
 
@@ -888,6 +889,7 @@ public class ShoppingCart implements Parcelable, IShoppingCart {
         if (discountList != null && discountList.size() > 0) {
             for (SCDiscount scDiscount : discountList) {
                 discounts.put(scDiscount.getSc_discount_id(), scDiscount);
+                discountCashCounter = Math.max(discountCashCounter, scDiscount.getSc_discount_id());
             }
         }
 
@@ -1279,8 +1281,10 @@ public class ShoppingCart implements Parcelable, IShoppingCart {
             promos.remove(scPromo.getId());
         }
 
-        discountSummaryTracker.trackDeletedItem(scItem);
-        onItemHasDeleted(items.remove(scItemId));
+        if (items.containsKey(scItemId)) {
+            discountSummaryTracker.trackDeletedItem(scItem);
+            onItemHasDeleted(items.remove(scItemId));
+        }
         // An empty cart drops every cart-level discount.
         if (items.size() == 0) {
             clearDiscount();
