@@ -473,6 +473,7 @@ public class SCItemV1 extends SCAbstractV1 {
         // Cart cash discounts are copied in first, overwriting same-id entries, so they are spread
         // over items in the loop below.
         insertCashDiscount();
+        this.discount_amount = 0;
         if(this.discounts != null){
             Iterator<Map.Entry<Long,SCDiscountV1>> kvIter = discounts.entrySet().iterator();
             double percentage = 0;
@@ -500,8 +501,8 @@ public class SCItemV1 extends SCAbstractV1 {
                         discount.setDiscount_amount(CommonUtil.round((discount.getDiscount_percentage()*this.total_item_price)/(double)100));
                     }
                 }
-                // Accumulates onto the existing value without resetting it, so running the
-                // breakdown again adds to the previous total.
+                // Accumulates onto the value reset at the start of this method, so running the
+                // breakdown again recomputes the total.
                 this.discount_amount += discount.getDiscount_amount();
             }
         }
