@@ -183,14 +183,14 @@ public class SCModifierV1 extends SCAbstractV1 implements Cloneable {
         // table and amount stay as they were.
         if (item.getDiscounts() != null) {
             modifiers_discounts = new Hashtable<>();
+            this.discount_amount = 0;
             for (Map.Entry<Long, SCDiscountV1> entry : item.getDiscounts().entrySet()) {
                 SCDiscountV1 modifierDiscount = cloneModifierDiscount(entry.getValue());
                 modifiers_discounts.put(
                         modifierDiscount.getDiscount_id(),
                         modifierDiscount
                 );
-                // discount_amount is added to, never reset here, so calling refresh twice on the
-                // same modifier counts each discount again.
+                // discount_amount is reset above, so each discount is counted once per refresh.
                 this.discount_amount += modifierDiscount.getDiscount_amount();
             }
         }
