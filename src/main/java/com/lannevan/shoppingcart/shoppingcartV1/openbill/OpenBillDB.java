@@ -53,8 +53,8 @@ public class OpenBillDB {
         openBill.setGratuities(cursor.getString(cursor.getColumnIndex(OpenBillTable.Column.GRATUITIES)));
 
         // The boolean flags are stored as integers. Any value above 0 counts as true.
-        openBill.setEnable_tax(cursor.getInt(cursor.getColumnIndex(OpenBillTable.Column.ENABLE_GRATUITY)) > 0);
-        openBill.setEnable_gratuity(cursor.getInt(cursor.getColumnIndex(OpenBillTable.Column.ENABLE_TAX)) > 0);
+        openBill.setEnable_tax(cursor.getInt(cursor.getColumnIndex(OpenBillTable.Column.ENABLE_TAX)) > 0);
+        openBill.setEnable_gratuity(cursor.getInt(cursor.getColumnIndex(OpenBillTable.Column.ENABLE_GRATUITY)) > 0);
         openBill.setInclude_tax_and_gratuity(cursor.getInt(cursor.getColumnIndex(OpenBillTable.Column.INCLUDE_TAX_AND_GRATUITY)) > 0);
 
         // Null string columns come back as null, and a null customer row id comes back as 0.
