@@ -189,7 +189,7 @@ public class OpenBillItem {
         }
 
         /**
-         * Compares every field. The variant is compared directly, with no null check.
+         * Compares every field. A null variant equals only another null variant.
          */
         @Override
         public boolean equals(Object o) {
@@ -203,7 +203,7 @@ public class OpenBillItem {
             if (category_id != that.category_id) return false;
             if (isVariable != that.isVariable) return false;
             if (note != null ? !note.equals(that.note) : that.note != null) return false;
-            if (!variant.equals(that.variant)) return false;
+            if (variant != null ? !variant.equals(that.variant) : that.variant != null) return false;
             if (item_name != null ? !item_name.equals(that.item_name) : that.item_name != null)
                 return false;
             if (category_name != null ? !category_name.equals(that.category_name) : that.category_name != null)
@@ -216,14 +216,14 @@ public class OpenBillItem {
 
         /**
          * Hashes the same fields as equals, in a fixed order, multiplying by 31 at each step. The
-         * variant hash is taken without a null check.
+         * variant hash is 0 when the variant is null.
          */
         @Override
         public int hashCode() {
             int result = (int) (item_id ^ (item_id >>> 32));
             result = 31 * result + (note != null ? note.hashCode() : 0);
             result = 31 * result + (int) (quantity ^ (quantity >>> 32));
-            result = 31 * result + variant.hashCode();
+            result = 31 * result + (variant != null ? variant.hashCode() : 0);
             result = 31 * result + (item_name != null ? item_name.hashCode() : 0);
             result = 31 * result + (category_name != null ? category_name.hashCode() : 0);
             result = 31 * result + (int) (category_id ^ (category_id >>> 32));
