@@ -139,7 +139,7 @@ fun List<DbGratuity>.toGratuitiesModel(): List<Gratuity> {
  */
 private fun DbGratuity.toGratuityModel(): Gratuity {
     // The amount text is parsed back to a double, so a non-numeric string throws
-    // NumberFormatException. A null uniqId becomes the text "null", not null.
+    // NumberFormatException. A null uniqId stays null.
     return Gratuity(
         "",
         gratuityId ?: 0L,
@@ -150,7 +150,7 @@ private fun DbGratuity.toGratuityModel(): Gratuity {
         createdAt,
         updatedAt,
         outletId ?: 0L,
-        uniqId.toString(),
+        uniqId?.toString(),
         quid,
         synchronizedAt,
     )
