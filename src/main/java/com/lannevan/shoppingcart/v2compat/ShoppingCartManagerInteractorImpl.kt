@@ -342,7 +342,7 @@ class ShoppingCartManagerInteractorImpl(
         shoppingCartManagerV2.run {
             doAsync {
 
-                setIncludeTaxAndGratuity { settingRepository.isIncludeTaxAndGratuity() }
+                setIncludeTaxAndGratuity { includeTaxAndGratuity }
 
                 calculateShoppingCart()
             }
