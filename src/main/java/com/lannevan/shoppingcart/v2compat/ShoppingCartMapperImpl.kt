@@ -80,11 +80,14 @@ class ShoppingCartMapperImpl @Inject constructor(
         voidBillItems: List<VoidBillItem>,
         voidBillBundles: List<VoidBillBundle>,
     ): ShoppingCartEntity =
-        (convertOpenBillToShoppingCartV1(openBill, openBillItems, openBillBundles, voidBillItems, voidBillBundles) as Success<ShoppingCart>)
-            .result
-            .run {
-                shoppingCartV2Generator.generateShoppingCartEntity(this)
-            }
+        when (val result = convertOpenBillToShoppingCartV1(openBill, openBillItems, openBillBundles, voidBillItems, voidBillBundles)) {
+            is Success -> result.result
+                .run {
+                    shoppingCartV2Generator.generateShoppingCartEntity(this)
+                }
+            is Failure -> (convertOpenBillToShoppingCartV2(openBill, openBillItems, openBillBundles, voidBillItems, voidBillBundles) as Success<ShoppingCartEntity>)
+                .result
+        }
 
 
     private fun convertOpenBillToShoppingCartV2(
@@ -199,10 +202,8 @@ class ShoppingCartMapperImpl @Inject constructor(
         voidBillBundles: List<VoidBillBundle>,
     ): Result<ShoppingCart> {
         // Only the first item decides the format. A bill whose first item lacks "scItemId" yields
-        // an empty ShoppingCart here rather than a Failure, so the V2 fallback in
-        // convertOpenBillToShoppingCart is reached only when this returns Failure, and this
-        // function always returns Success.
-        if (openBillItems.isNotEmpty() && !isOldOpenBill(openBillItems[0])) return Success(ShoppingCart())
+        // a Failure here, so the V2 fallback in convertOpenBillToShoppingCart handles it.
+        if (openBillItems.isNotEmpty() && !isOldOpenBill(openBillItems[0])) return Failure(IllegalArgumentException("open bill use new shopping cart"))
         val scGratuities = convertScGratuity(openBill.gratuities)
         val scGratuitySummaries = convertGratuitySummaries(openBill.gratuitySummaries)
         val scTax = convertScTax(openBill.taxes)
@@ -305,9 +306,8 @@ class ShoppingCartMapperImpl @Inject constructor(
 
     private fun convertScCustomer(customerId: Long?, openBill: OpenBillV3): SCCustomer? =
         if ((customerId != null && customerId > 0L) || openBill.customerGuid.isNullOrEmpty().not()) {
-            // customerId!! throws when the bill has a customer GUID but no customer id, even
-            // though the condition above admits that case.
-            SCCustomer(customerId!!, openBill.customerGuid).apply {
+            // A missing customer id becomes 0L when the bill only has a customer GUID.
+            SCCustomer(customerId ?: 0L, openBill.customerGuid).apply {
                 email = openBill.customerEmail
                 name = openBill.customerName
                 phone = openBill.customerPhone
