@@ -48,6 +48,7 @@ class SplitBillFragment : Fragment(), SplitBillContract.View {
      * selection.
      */
     private var selectedItemsPosition: HashMap<Long, Long>? = null
+    private var finishReceiver: BroadcastReceiver? = null
 
 
     companion object {
@@ -139,13 +140,20 @@ class SplitBillFragment : Fragment(), SplitBillContract.View {
             }
         })
 
-        // The receiver is never unregistered in this class, so it stays registered after the
-        // fragment is destroyed.
-        LocalBroadcastManager.getInstance(context!!).registerReceiver(object : BroadcastReceiver() {
+        // The receiver is unregistered in onDestroyView.
+        val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 activity?.finish()
             }
-        }, IntentFilter("broadcast_activity_finish"))
+        }
+        finishReceiver = receiver
+        LocalBroadcastManager.getInstance(context!!).registerReceiver(receiver, IntentFilter("broadcast_activity_finish"))
+    }
+
+    override fun onDestroyView() {
+        finishReceiver?.let { LocalBroadcastManager.getInstance(context!!).unregisterReceiver(it) }
+        finishReceiver = null
+        super.onDestroyView()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -163,7 +171,7 @@ class SplitBillFragment : Fragment(), SplitBillContract.View {
         // Replays each saved selection so the list and charge button match the earlier split.
         if (selectedItemsPosition != null) {
             selectedItemsPosition?.let {
-                // An empty saved map leaves the adapter without data, unlike the null branch.
+                // An empty saved map loads the adapter the same way as the null branch.
                 if (it.isNotEmpty()) {
                     it.forEach {
                         val position = it.key
@@ -174,6 +182,8 @@ class SplitBillFragment : Fragment(), SplitBillContract.View {
                         adapter.setData(mPresenter.getSplitBillViews())
                         setChargeButton()
                     }
+                } else {
+                    adapter.setData(mPresenter.getSplitBillViews())
                 }
             }
         } else {
