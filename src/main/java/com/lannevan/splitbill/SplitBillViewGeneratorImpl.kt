@@ -96,7 +96,7 @@ class SplitBillViewGeneratorImpl : SplitBillViewGenerator {
     }
 
     // Rounding
-    if (shoppingCartDisplay.totalRoundingAmount >= 1.0) {
+    if (shoppingCartDisplay.totalRoundingAmount != 0.0) {
       splitBillsView.add(RoundingView(shoppingCartDisplay.totalRoundingAmount))
     }
     return splitBillsView
