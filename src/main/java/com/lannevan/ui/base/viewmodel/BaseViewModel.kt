@@ -1,5 +1,7 @@
 package com.lannevan.ui.base.viewmodel
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.ViewModel
 import com.lannevan.commonandroid.architecture.event.SingleLiveEvent
 import com.lannevan.ui.event.Event
@@ -23,6 +25,12 @@ open abstract class BaseViewModel : ViewModel() {
 
     private val singleLiveEvent = SingleLiveEvent<Event>()
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    private fun sendEvent(event: Event) {
+        mainHandler.post { singleLiveEvent.value = event }
+    }
+
     fun getEventLiveData(): SingleLiveEvent<Event> {
         return singleLiveEvent
     }
@@ -32,9 +40,9 @@ open abstract class BaseViewModel : ViewModel() {
             .setDialogCancellable(cancelable)
             .build()
 
-        // postValue is used so the event can be sent from background coroutines. Several posts in
-        // quick succession may merge, so only the last one gets delivered.
-        singleLiveEvent.postValue(event)
+        // Events are handed to the main thread in order, so they can be sent from background
+        // coroutines and each one in a quick succession gets delivered.
+        sendEvent(event)
     }
 
     fun showLoading(message: String, cancelable: Boolean) {
@@ -43,14 +51,14 @@ open abstract class BaseViewModel : ViewModel() {
             .setMessage(message)
             .build()
 
-        singleLiveEvent.postValue(event)
+        sendEvent(event)
     }
 
     fun hideLoading() {
         val event = Event.Builder(EventType.HIDE_LOADING)
             .build()
 
-        singleLiveEvent.postValue(event)
+        sendEvent(event)
     }
 
     fun showToast(message: String) {
@@ -58,7 +66,7 @@ open abstract class BaseViewModel : ViewModel() {
             .setMessage(message)
             .build()
 
-        singleLiveEvent.postValue(event)
+        sendEvent(event)
     }
 
     fun showDialog(message: String, finishView: Boolean) {
@@ -67,14 +75,14 @@ open abstract class BaseViewModel : ViewModel() {
             .setMessage(message)
             .build()
 
-        singleLiveEvent.postValue(event)
+        sendEvent(event)
     }
 
     fun finishView(){
         val event = Event.Builder(EventType.FINISH_VIEW)
             .build()
 
-        singleLiveEvent.postValue(event)
+        sendEvent(event)
     }
 
     override fun onCleared() {
