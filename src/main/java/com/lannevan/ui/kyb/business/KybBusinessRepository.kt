@@ -436,6 +436,7 @@ class KybBusinessRepository(
         /* In case we are loading this multiple times
              resetting so that variable reuse for this function during multiple calls is prevented */
         kybSelectedRegionWithList.resetAll()
+        kybSelectedRegion = KybLocations()
 
         // Each location part is matched by exact name, and the postal part by exact code. Case or
         // spacing differences count as no match.
@@ -458,8 +459,8 @@ class KybBusinessRepository(
                     // If could not find the province, will proceed with the cities of the 1st province
                     province?.let {
                         // The matched province is kept for the whole call. kybSelectedRegion is
-                        // never reset, so a match from an earlier call stays set when a later call
-                        // finds no match.
+                        // reset at the start of each call, so a match from an earlier call does
+                        // not carry over.
                         kybSelectedRegion.province = it
                         return@flatMap microService.getCities(it.id)
                             ?: microService.getCities(provinces[0].id)
