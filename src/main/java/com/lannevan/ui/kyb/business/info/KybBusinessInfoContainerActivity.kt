@@ -131,12 +131,12 @@ abstract class KybBusinessInfoContainerActivity<VM : KybBusinessViewModel>
         setupActionBar()
 
         // A fresh start reads the intent and waits for the entity LiveData before building a
-        // fragment. A restore reuses the fragment the FragmentManager kept and only rewires its
-        // listener.
+        // fragment. A restore keeps the fragment the FragmentManager kept, rewires its listener
+        // and takes only the entity type from the LiveData.
         if (savedInstanceState == null) {
             checkPageIndexFromIntentIfAny()
-            registerObserver()
         } else {
+            isEditMode = intent.getBooleanExtra(IS_EDIT_MODE, false)
             currentPageIndex = savedInstanceState.getInt(PAGE_INDEX)
             setupIndicator(currentPageIndex)
 
@@ -146,6 +146,7 @@ abstract class KybBusinessInfoContainerActivity<VM : KybBusinessViewModel>
                 applyListenerForFragment()
             }
         }
+        registerObserver()
         initView()
     }
 
@@ -166,7 +167,9 @@ abstract class KybBusinessInfoContainerActivity<VM : KybBusinessViewModel>
         viewModel.businessEntityLiveData().observe(this, Observer {
             // Fragments are only built once the entity type is known, because the identity and
             // bank pages depend on isCorporate.
-            initFragments(it == KybBusinessEntityActivity.Entity.CORPORATE)
+            // A restored page is kept; it only takes the entity type for the pages after it.
+            isCorporate = it == KybBusinessEntityActivity.Entity.CORPORATE
+            if (currentFragment == null) initFragments(isCorporate)
         })
 
         viewModel.onUnAuthorizedLiveData().observe(this, Observer {
