@@ -98,10 +98,11 @@ class KybAddBusinessProfileFragment :
         viewModel.isFieldReadyLiveData().observe(this) { isFieldReady ->
             binding.layoutBusinessInfo.btnNext.isEnabled = isFieldReady
         }
-        // This observer and observeFinished both listen to isFinishedLiveData. Every emission
-        // tracks "created" and calls onNext. When the status is INFO_UPLOADED outside edit mode,
-        // onNext runs twice.
-        viewModel.isFinishedLiveData().observe(this) { onBusinessInfoCreated() }
+        // This observer and observeFinished both listen to isFinishedLiveData. This one only
+        // tracks "created" when the status is INFO_UPLOADED; observeFinished handles navigation.
+        viewModel.isFinishedLiveData().observe(this) { status ->
+            if (status == FinishStatus.INFO_UPLOADED) onBusinessInfoCreated()
+        }
         viewModel.allProvincesLiveData().observe(this, ::observeProvinces)
         viewModel.allCityByProvinceLiveData().observe(this, ::observeCities)
         viewModel.allKecamatanByCityIdLiveData().observe(this, ::observeKecamatan)
@@ -133,7 +134,6 @@ class KybAddBusinessProfileFragment :
 
     private fun onBusinessInfoCreated() {
         viewModel.trackBusinessInfoProfileCreated("KYB Business Information Created")
-        navigationListener?.onNext(pageIndex())
     }
 
     private fun observeProvinces(
