@@ -27,7 +27,7 @@ import com.lannevan.util.CommonUtil
 
 /**
  * Shows user, identity and bank account for a final check before submit; the list appears only
- * once all three have loaded.
+ * once all three and the chosen entity have loaded.
  */
 abstract class KybBusinessInfoReviewDetailsActivity<VM: KybBusinessViewModel>: BaseVmActivity<VM>() {
     companion object {
@@ -45,6 +45,7 @@ abstract class KybBusinessInfoReviewDetailsActivity<VM: KybBusinessViewModel>: B
 
     private var isCorporate = false
     private var isInProgress = false
+    private var isEntityLoaded = false
 
     private var retryCount = 0
     private var detailAdapterBuilder = KybReviewDetailsAdapter.Builder(null, null, null)
@@ -162,10 +163,11 @@ abstract class KybBusinessInfoReviewDetailsActivity<VM: KybBusinessViewModel>: B
             }
         }
 
-        // Read in attachToAdapter; if the entity arrives after the other three, the list already
-        // built keeps the non-corporate layout until the next rebuild.
+        // Read in attachToAdapter; the list is not built until the entity has arrived.
         viewModel.businessEntityLiveData().observe(this) { entity ->
             isCorporate = entity == KybBusinessEntityActivity.Entity.CORPORATE
+            isEntityLoaded = true
+            attachToAdapter()
         }
 
         viewModel.isFinishedLiveData().observe(this) { status ->
@@ -214,7 +216,7 @@ abstract class KybBusinessInfoReviewDetailsActivity<VM: KybBusinessViewModel>: B
     }
 
     private fun attachToAdapter() {
-        if (!isProceedAbleToUploadData()) return
+        if (!isEntityLoaded || !isProceedAbleToUploadData()) return
         // For non-corporate entities the account holder name is overwritten with the identity's
         // KTP name before display and upload.
         if (!isCorporate) {
