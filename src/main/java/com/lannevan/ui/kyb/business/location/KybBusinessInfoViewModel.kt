@@ -207,8 +207,8 @@ class KybBusinessInfoViewModel @Inject constructor(
      */
     private fun setupCities() {
         compositeDisposable.addAll(
-            kybRepo.loadAllCities().subscribe(),
-            kybRepo.loadPopularCities().subscribe()
+            kybRepo.loadAllCities().subscribe({}, { exceptionData.postValue(it) }),
+            kybRepo.loadPopularCities().subscribe({}, { exceptionData.postValue(it) })
         )
     }
 
@@ -463,10 +463,9 @@ class KybBusinessInfoViewModel @Inject constructor(
     fun trackOutletNumber(eventName: String) {
         viewModelScope.launch {
             val baseBusinessInformation = kybRepo.getBaseBusinessInformation()
-            // Unlike the other trackers, a missing phone or email throws here instead of becoming
-            // an empty string.
-            val businessPhone = baseBusinessInformation?.phone!!
-            val businessEmail = baseBusinessInformation?.email!!
+            // As in the other trackers, a missing phone or email becomes an empty string.
+            val businessPhone = baseBusinessInformation?.phone ?: ""
+            val businessEmail = baseBusinessInformation?.email ?: ""
             val businessOutletNumberLabel = kybRepo.getBusinessOutletNumberLabel()
 
             clevertapTracker.kyb.trackBusinessInformation(
