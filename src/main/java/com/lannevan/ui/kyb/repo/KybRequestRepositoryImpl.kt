@@ -152,13 +152,13 @@ class KybRequestRepositoryImpl(private val microServer: MicroServerV1,
                     call: Call<ForgotPassword.Response>,
                     response: Response<ForgotPassword.Response>
                 ) {
-                    // A 2xx whose body has isError true falls into the else branch, where
-                    // errorBody is null for a 2xx response, so the !! throws. A null body or null
+                    // A 2xx whose body has isError true falls into the else branch, which reports
+                    // that body. A null body or null
                     // isError throws here.
                     if (response.isSuccessful && response.body()?.isError!!.not()) {
                         onSuccess(response.body()!!)
                     } else {
-                        onError(Optional.fromNullable(railsServer.parseError(response.errorBody()!!, ForgotPassword.Response::class.java)))
+                        onError(Optional.fromNullable(response.body() ?: response.errorBody()?.let { railsServer.parseError(it, ForgotPassword.Response::class.java) }))
                     }
                 }
 
@@ -191,10 +191,8 @@ class KybRequestRepositoryImpl(private val microServer: MicroServerV1,
                         } else {
                             // When the body is null, the error body is parsed with the rails
                             // parser even though the call went to the micro service; if parsing
-                            // yields null, neither callback runs.
-                            railsServer.parseError(response.errorBody()!!, ForgotPassword.Response::class.java)?.let {
-                                onError(Optional.of(it))
-                            }
+                            // yields null, onError gets an absent Optional.
+                            onError(Optional.fromNullable(railsServer.parseError(response.errorBody()!!, ForgotPassword.Response::class.java)))
                         }
                     }
                 }
@@ -219,11 +217,9 @@ class KybRequestRepositoryImpl(private val microServer: MicroServerV1,
                     if (response.isSuccessful && response.body()?.error!!.not()) {
                         onSuccess()
                     } else {
-                        // If parseError returns null, neither callback runs. On a 2xx with error
-                        // set, errorBody is null, so the !! throws.
-                        railsServer.parseError(response.errorBody()!!, NewPasswordResponse::class.java)?.let {
-                            onError(Optional.of(it))
-                        }
+                        // If parseError returns null, onError gets an absent Optional. On a 2xx
+                        // with error set, the body itself is reported.
+                        onError(Optional.fromNullable(response.body() ?: response.errorBody()?.let { railsServer.parseError(it, NewPasswordResponse::class.java) }))
                     }
                 }
 
