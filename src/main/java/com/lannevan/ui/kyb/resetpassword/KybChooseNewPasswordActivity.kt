@@ -12,7 +12,9 @@ open class KybChooseNewPasswordActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_base_kyb)
-        addChooseNewPasswordFragment()
+        if (savedInstanceState == null) {
+            addChooseNewPasswordFragment()
+        }
     }
 
     /**
