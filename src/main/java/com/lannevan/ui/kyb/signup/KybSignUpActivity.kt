@@ -24,7 +24,9 @@ open class KybSignUpActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_base_kyb)
-        addSignUpFragment()
+        if (savedInstanceState == null) {
+            addSignUpFragment()
+        }
     }
 
     override fun inject(applicationComponent: ApplicationComponent) {
