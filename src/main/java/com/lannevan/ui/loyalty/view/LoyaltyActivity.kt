@@ -29,7 +29,7 @@ class LoyaltyActivity : BaseDialogActivity(), LoyaltyListener {
         if (loyaltyDataEntity != null) {
             // The next-state extra is matched against LoyaltyState names. A missing or unknown
             // value matches no branch, so no fragment is shown.
-            navigateNextState(intent.getStringExtra("loyalty_next_state"), setBundle(loyaltyDataEntity))
+            if (savedInstanceState == null) navigateNextState(intent.getStringExtra("loyalty_next_state"), setBundle(loyaltyDataEntity))
         } else {
             showToast(getString(R.string.general_error))
             TrackedLog.log(activityName, "LoyaltyDataEntity is null")
