@@ -239,6 +239,7 @@ class LoyaltyNewMemberFragment : BaseVmFragment<LoyaltyNewMemberViewModel>() {
      * buttonLabelConfigChanged with SHOW after fetching has completed.
      */
     private fun loyaltyLabelConfigChanged(state: LoyaltyLabelConfigState, memberQuote: Int?) {
+        binding.labelContainer.removeAllViews()
         when(state) {
             LoyaltyLabelConfigState.FREE_CAN_REGISTER -> {
                 val canNewMemberView = LayoutInflater.from(context)
