@@ -96,10 +96,9 @@ object GoFoodOrderCalculator {
                     discount.discount_cash,
                     discount.discount_percentage,
                     value))
-                // This assigns rather than adds, so with several order discounts an item's
-                // discount_amount holds only the share of the last one, while item.discounts lists
-                // them all.
-                item.discount_amount = value
+                // This adds rather than assigns, so with several order discounts an item's
+                // discount_amount holds the sum of every share, matching item.discounts.
+                item.discount_amount += value
             }
         }
 
