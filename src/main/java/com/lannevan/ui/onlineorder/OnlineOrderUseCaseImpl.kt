@@ -1054,8 +1054,8 @@ class OnlineOrderUseCaseImpl(
         shoppingCart: ShoppingCart,
         scCheckout: SCCheckout
     ) {
-        // Any failure is only logged. When it happens early, the order keeps its earlier status
-        // and checkoutGuid.
+        // Any failure is logged and passed on to the caller. When it happens early, the order
+        // keeps its earlier status and checkoutGuid.
         try {
             shoppingCart.checkout = onlineOrder.mergeSCCheckout(
                 scCheckout = scCheckout,
@@ -1082,6 +1082,7 @@ class OnlineOrderUseCaseImpl(
             CheckoutDispatchService.start(application, true)
         } catch (e: Exception) {
             TrackedLog.log(e)
+            throw e
         }
     }
 
