@@ -58,6 +58,7 @@ class OnlineOrderViewModel(
     private val failureData = MutableLiveData<Throwable>()
     private val mutableOrderDetail = MutableLiveData<Pair<OnlineOrder, OnlineOrderCalculated>>()
     private val detailDataAvailable = MutableLiveData<Boolean>()
+    private var detailCollectorStarted = false
 
     val orderDetail: LiveData<Pair<OnlineOrder, OnlineOrderCalculated>>
         get() = mutableOrderDetail
@@ -77,11 +78,13 @@ class OnlineOrderViewModel(
     fun getAdapterStateData(): LiveData<State> = adapterStateData
 
     /**
-     * Each call launches a new collector on activeOrderIdData, and each collector lives until
+     * Only the first call launches a collector on activeOrderIdData; it lives until
      * viewModelScope is cancelled. Every posted id is recalculated, and an order whose calculation
      * returns null leaves orderDetail unchanged.
      */
     fun getActiveOrderData() {
+        if (detailCollectorStarted) return
+        detailCollectorStarted = true
         viewModelScope.launch(dispatcher) {
             activeOrderIdData.asFlow().collect {
                 useCase.calculateOrder(it)?.let { result -> mutableOrderDetail.postValue(result) }
@@ -269,8 +272,8 @@ class OnlineOrderViewModel(
 
     fun setActiveOrderIdForDetailScreen(orderId: Long) {
         activeOrderIdData.postValue(orderId)
-        // The id is posted before the collector starts; LiveData replays its latest value to a new
-        // collector, so this id is still calculated.
+        // The id may be posted before the collector starts; LiveData replays its latest value to
+        // a new collector, so this id is still calculated.
         getActiveOrderData()
     }
 
