@@ -235,7 +235,8 @@ enum class OnlineOrderStatus(val status: String) : OnlineOrderFilterEnum {
                 pickupInProgress,
                 deliveryInProgress,
                 pickupFailed,
-                inSorting
+                inSorting,
+                readyForPickup
             )
         }
 
