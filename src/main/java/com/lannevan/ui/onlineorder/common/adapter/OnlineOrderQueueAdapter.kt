@@ -274,9 +274,9 @@ class OnlineOrderQueueAdapter(
     fun selectItem(position: Int) {
         if (position >= 0 && position <= itemCount - 1) {
             if (data.isNotEmpty()) {
-                // While the loading row is shown, any valid click focuses itemCount - 2, the last
-                // real order, whatever position was tapped.
-                focusedItemPosition = if (hasExtraRow()) (itemCount - 2) else position
+                // While the loading row is shown, a position on that row focuses itemCount - 2,
+                // the last real order; any other position is focused as given.
+                focusedItemPosition = if (hasExtraRow() && position == itemCount - 1) (itemCount - 2) else position
             }
         }
     }
@@ -292,7 +292,7 @@ class OnlineOrderQueueAdapter(
                 // itemCount is read after the state has changed, so for INSERTED it already counts
                 // the loading row. For REMOVED it no longer counts it, which puts the removed
                 // index at the former last slot.
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
             OnlineOrderAdapterState.Notify.REMOVED -> {
                 notifyItemRemoved(itemCount)
