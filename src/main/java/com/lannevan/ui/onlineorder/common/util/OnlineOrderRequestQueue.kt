@@ -17,8 +17,7 @@ class OnlineOrderRequestQueue<T>(private val processor: Processor<T>) {
   fun enqueue(params: T) {
     requestQueue.add(params)
     if (requestQueue.size == 1) {
-      requestQueue.remove(params)
-      processor.process(params)
+      processAndRelease(params)
     }
   }
 
@@ -26,11 +25,25 @@ class OnlineOrderRequestQueue<T>(private val processor: Processor<T>) {
    * Runs only the newest waiting request and drops the older ones, then records when it ran.
    */
   fun processLatestAndClear() {
+    requestQueue.poll()
     if (requestQueue.isNotEmpty()) {
       val lastOrder = requestQueue.last()
       requestQueue.clear()
-      processor.process(lastOrder)
+      requestQueue.add(lastOrder)
+      processAndRelease(lastOrder)
       lastRequestTime = System.currentTimeMillis()
+    }
+  }
+
+  /**
+   * A request that ends without reaching processLatestAndClear (a failed fetch) is let go here,
+   * so the queue is not left blocked behind it.
+   */
+  private fun processAndRelease(params: T) {
+    try {
+      processor.process(params)
+    } finally {
+      if (requestQueue.peek() === params) processLatestAndClear()
     }
   }
 
