@@ -29,14 +29,15 @@ interface OnlineOrderUseCase {
     val outletId: Long
     val businessId: Long
     /**
-     * Pages backwards from oldestOrderId, returning up to size orders that match the status and
-     * shipping method.
+     * Pages backwards from oldestOrderId, returning up to size orders that match the status,
+     * shipping method and search keyword.
      */
     fun getLoadMoreOrders(
         size: Int,
         status: OnlineOrderStatus,
         oldestOrderId: Long,
-        shippingMethod: OnlineOrderShippingMethod?
+        shippingMethod: OnlineOrderShippingMethod?,
+        searchKeyword: String?
     ): List<OnlineOrder>
 
     fun getAllOrders(

@@ -1267,14 +1267,15 @@ class OnlineOrderUseCaseImpl(
         size: Int,
         status: OnlineOrderStatus,
         oldestOrderId: Long,
-        shippingMethod: OnlineOrderShippingMethod?
+        shippingMethod: OnlineOrderShippingMethod?,
+        searchKeyword: String?
     ): List<OnlineOrder> {
         return onlineOrderRepository.getLoadMoreOrders(
             size,
             businessId,
             outletId,
             oldestOrderId,
-            filter = OnlineOrderFilter(null, status, shippingMethod),
+            filter = OnlineOrderFilter(searchKeyword, status, shippingMethod),
         )
     }
 

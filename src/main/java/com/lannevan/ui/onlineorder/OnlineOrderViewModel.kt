@@ -247,7 +247,8 @@ class OnlineOrderViewModel(
                         25,
                         selectedFilter,
                         oldestOrderId,
-                        selectedShippingMethod
+                        selectedShippingMethod,
+                        searchKeyword
                     )
                 adapterStateData.postValue(State.IDLE)
                 onlineOrderListData.postValue(

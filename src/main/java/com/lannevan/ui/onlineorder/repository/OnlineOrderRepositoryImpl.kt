@@ -100,6 +100,7 @@ class OnlineOrderRepositoryImpl(
                 AND id < $oldestOrderId 
                 AND ${getRetentionConstrainedStatusQuery(filter.onlineOrderStatus)} 
                 ${getShippingStatusQuery(filter.onlineOrderShippingMethod)}
+                ${getSearchQuery(OnlineOrderUtil.escapeChar(filter.searchKeyword ?: ""))}
             ORDER BY created_at DESC 
             LIMIT $size
         """.trimIndent()
