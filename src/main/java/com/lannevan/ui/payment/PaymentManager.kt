@@ -119,7 +119,7 @@ class PaymentManager(
         generateUploadCheckout()
     }.doOnSuccess { uploadCheckout ->
         this.uploadCheckout = uploadCheckout
-    }.doOnError { throwable ->
+    }.onErrorResumeNext(io.reactivex.functions.Function<Throwable, Single<UploadCheckoutV3>> { throwable ->
         val errorMessage = when (throwable) {
             is UploadCheckoutIdBinderException -> {
                 throwable.userAlertMsg
@@ -129,8 +129,8 @@ class PaymentManager(
             }
         }
         TrackedLog.log(throwable)
-        throw UploadCheckoutIdBinderException(errorMessage)
-    }.subscribeOn(Schedulers.io())
+        Single.error<UploadCheckoutV3>(UploadCheckoutIdBinderException(errorMessage))
+    }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
 
