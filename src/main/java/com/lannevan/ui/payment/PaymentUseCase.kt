@@ -29,6 +29,7 @@ import com.lannevan.util.extension.log
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -299,6 +300,7 @@ class PaymentUseCase(
     ): Disposable {
         // The identifier lookup runs on the io scheduler. The repository call is then started from
         // the main thread.
+        val disposables = CompositeDisposable()
         val disposable = Single
             .fromCallable { paymentRepository.getPaymentMerchantIdentifier(paymentType) }
             .map {
@@ -319,7 +321,7 @@ class PaymentUseCase(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { request ->
-                    paymentRepository.inquiryAkulaku(
+                    disposables.add(paymentRepository.inquiryAkulaku(
                         request,
                         { onInquirySuccess.invoke(it!!.qrCodeStr) },
                         onInquiryFailure,
@@ -327,7 +329,7 @@ class PaymentUseCase(
                             if (it is IOException) onNetworkError.invoke()
                             else onInquiryFailure.invoke(it.message, null)
                         }
-                    )
+                    ))
                 },
                 {
                     // Errors from the identifier lookup or from building the request land here.
@@ -338,7 +340,8 @@ class PaymentUseCase(
                 }
             )
 
-        return disposable
+        disposables.add(disposable)
+        return disposables
     }
 
     fun inquiryKredivo(
