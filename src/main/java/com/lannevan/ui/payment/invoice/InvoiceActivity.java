@@ -59,8 +59,8 @@ public class InvoiceActivity extends BaseActivity implements
         ShoppingCart shoppingCart = bundle.getParcelable("EXTRA_SHOPPING_CART");
         PaymentDataEntity paymentData = bundle.getParcelable("EXTRA_PAYMENT_DATA");
 
-        // On recreation the fragment manager restores the fragment, so fragment, toolbar and
-        // buttons are set up only on first creation.
+        // On recreation the fragment manager restores the fragment, so the fragment is created
+        // only on first creation and is looked up by tag otherwise.
         if (savedInstanceState == null) {
             double totalCollected = 0;
             FragmentManager fragmentManager = getSupportFragmentManager();
@@ -80,6 +80,11 @@ public class InvoiceActivity extends BaseActivity implements
             // Allowing state loss means the commit is not rejected if state has already been
             // saved.
             fragmentTransaction.commitAllowingStateLoss();
+        } else {
+            fragment = (InvoiceFragment) getSupportFragmentManager().findFragmentByTag(TAG);
+            setToolBarContent(shoppingCart != null ? shoppingCart.getTotalCollected()
+                    : paymentData != null ? paymentData.getTotalCollected() : 0);
+            setUpButtons();
         }
     }
 
