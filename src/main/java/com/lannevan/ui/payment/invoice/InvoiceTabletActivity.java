@@ -43,7 +43,7 @@ public class InvoiceTabletActivity extends BaseDialogWithHeaderActivity implemen
         PaymentDataEntity paymentData = bundle.getParcelable("EXTRA_PAYMENT_DATA");
 
         // The fragment is only created on first launch; after recreation it is restored by the
-        // fragment manager, yet the field here stays null.
+        // fragment manager and the field is looked up from there.
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -56,6 +56,8 @@ public class InvoiceTabletActivity extends BaseDialogWithHeaderActivity implemen
             // Unlike the phone activity, this uses a plain commit, which throws if it runs after
             // state has been saved.
             fragmentTransaction.commit();
+        } else {
+            fragment = (InvoiceFragment) getSupportFragmentManager().findFragmentByTag(TAG);
         }
         // Total and title are rebuilt on every creation, unlike the phone screen, so the header
         // survives recreation.
@@ -98,7 +100,7 @@ public class InvoiceTabletActivity extends BaseDialogWithHeaderActivity implemen
     public void onClickPositiveBtn() {
         // Disabled before submitting so a second tap cannot send the invoice twice.
         enablePositiveBtn(false);
-        // Throws if fragment is null, as it is after recreation or when neither extra was given.
+        // Throws if fragment is null, as it is when neither extra was given.
         fragment.processSubmitInvoice();
     }
 
