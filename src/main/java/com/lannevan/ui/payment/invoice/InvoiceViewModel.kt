@@ -71,21 +71,19 @@ class InvoiceViewModel @Inject constructor(
     }
 
     /**
-     * Every branch returns false, so the tablet deactivation check never blocks; the program
-     * lookups still run and block the calling thread.
+     * Returns true when the redeemed reward's program has no active record; the program
+     * lookups block the calling thread.
      */
     private fun isDeactivatedProgramOnRedeemingReward(shoppingCart: ShoppingCart?): Boolean {
         return if (shoppingCart != null && shoppingCart.isRedeemReward()) {
             val loyalty = shoppingCart.loyalty
-            getActiveProgram(loyalty.programId)
-            false
+            !getActiveProgram(loyalty.programId).isPresent
         } else if (paymentDataEntity.isRedeemReward) {
             val loyaltyDisplay = shoppingCartDisplay.loyaltyDisplay
             // Program id from the cart display is preferred; the payment data id is used only when
             // the display has no loyalty info.
             val programId = if (loyaltyDisplay != null) loyaltyDisplay.programId else paymentDataEntity.programId
-            getActiveProgram(programId)
-            false
+            !getActiveProgram(programId).isPresent
         } else {
             false
         }
@@ -116,14 +114,14 @@ class InvoiceViewModel @Inject constructor(
             shoppingCart.customer
         } else {
             // With no cart passed, initInvoiceData must have run first; with neither a stored nor
-            // a display customer this throws.
-            customer ?: shoppingCartDisplay.customerDisplay?.toSCCustomer()!!
+            // a display customer this is null.
+            customer ?: shoppingCartDisplay.customerDisplay?.toSCCustomer()
         }
         // Empty customer info returns silently with no event, so the screen gets no feedback.
         if (customerInfo.isEmpty()) {
             return
         }
-        if (invoiceCustomer.email == null || invoiceCustomer.email.isEmpty()) {
+        if (invoiceCustomer?.email.isNullOrEmpty()) {
             mutableInvoiceEventLiveData.value = InvoiceEvent.CUSTOMER_EMAIL_EMPTY
             return
         }
