@@ -226,10 +226,10 @@ class InvoiceFragmentV2 : BaseVmFragment<InvoiceViewModelV2>() {
     private fun setUpShoppingCartChangeListener() {
         shoppingCartV1Listener = object : IShoppingCartManagerV1.OnShoppingCartChangedListener {
             override fun onChanged() {
-                if (isNetworkConnected() && !isDueDateEmpty && scCustomer != null) {
+                if (isNetworkConnected() && !isDueDateEmpty && viewModel.customer != null) {
                     callback?.onButtonStatusChanged(true)
                 }
-                setupBtnCustomerWithName(scCustomer)
+                setupBtnCustomerWithName(viewModel.customer)
             }
         }
     }
