@@ -280,6 +280,7 @@ abstract class OvoPaymentFragment<VM : OvoViewModel> : BaseVmFragment<OvoViewMod
                             && !phoneNumber.toString().startsWith("0")
                         ) {
                             binding.ovoPhoneNumberView.phoneNumberEditText.setText("")
+                            return
                         }
                         binding.ovoPhoneNumberView.sendButton.isEnabled =
                             !(phoneNumber.isEmpty() || phoneNumber.length < MINIMUM_PHONE_NUMBER_LENGTH)
