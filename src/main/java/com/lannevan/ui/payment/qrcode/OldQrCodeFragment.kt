@@ -106,7 +106,8 @@ abstract class OldQrCodeFragment<VM : OldQrCodeViewModel> : BaseVmFragment<OldQr
     override fun onDetach() {
         super.onDetach()
         // Unbinding in onDetach, not onDestroyView, keeps payment events flowing while the view is
-        // rebuilt. It also means callbacks may still arrive after _viewBinding is cleared.
+        // rebuilt. It also means callbacks may still arrive after _viewBinding is cleared, so the
+        // handler that touches views checks it first.
         unsubscribeFromPusherEvents()
     }
 
@@ -307,6 +308,7 @@ abstract class OldQrCodeFragment<VM : OldQrCodeViewModel> : BaseVmFragment<OldQr
                 visible()
                 removeLinkSpan()
                 clearComposingText()
+                text = ""
 
                 val qrId = SpannableString(it).apply {
                     setSpan(StyleSpan(Typeface.BOLD), 0, this.length, 0)
@@ -409,8 +411,10 @@ abstract class OldQrCodeFragment<VM : OldQrCodeViewModel> : BaseVmFragment<OldQr
             PusherPaymentEvent.AKULAKU_QR_SCAN.eventName -> {
                 // A scan means the customer has the QR open. The code is hidden and the spinner
                 // shown until the notify or success event arrives.
-                hideQRLayout()
-                displayLoadingAnimation()
+                if (_viewBinding != null) {
+                    hideQRLayout()
+                    displayLoadingAnimation()
+                }
 
                 viewModel.trackQRReceivedCallback()
             }
