@@ -242,10 +242,11 @@ abstract class QrCodeFragment<VM : QrCodeViewModel> : BaseVmFragment<QrCodeViewM
     private fun observeQrNumericCode() {
         viewModel.getQrNumericData().observe(viewLifecycleOwner) { code: String? ->
             binding.codeText.visible()
-            // The text view is reused on each retry and its content is appended, so old spans and
-            // composing text are cleared first.
+            // The text view is reused on each retry and its content is appended, so old text, spans
+            // and composing text are cleared first.
             binding.codeText.removeLinkSpan()
             binding.codeText.clearComposingText()
+            binding.codeText.setText("")
             val qrId = SpannableString(code)
             qrId.setSpan(StyleSpan(Typeface.BOLD), 0, qrId.length, 0)
             binding.codeText.append("QR ID: ")
