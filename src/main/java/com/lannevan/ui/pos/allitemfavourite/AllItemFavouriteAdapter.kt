@@ -46,17 +46,19 @@ class AllItemFavouriteAdapter(
         private val itemImageBg = binding.itemImageBg
         private val itemArrow = binding.itemArrow
         private val firstChar = binding.itemFirstChar
+        private var priceJob: Job? = null
 
         override fun bindView(item: AllItemsFav) {
             // Holders are reused across positions, so the arrow and image are reset before each
             // bind to drop what the previous item showed.
+            priceJob?.cancel()
             itemArrow.visibility = View.INVISIBLE
             itemImageBg.visibility = View.INVISIBLE
             itemImageBg.setImageBitmap(null)
             if (!item.status.isNullOrEmpty()) {
                 itemPrice.visibility = View.VISIBLE
                 // Only "item" rows without per-sales-type pricing get a price or count text. Other
-                // "item" rows keep whatever text the view already had.
+                // "item" rows get empty text.
                 if (item.type == "item") {
                     if (!item.isMultiplePriceBySalesType) {
                         // The status holds a count here; a value that isn't a number counts as 0,
@@ -64,7 +66,7 @@ class AllItemFavouriteAdapter(
                         val allItemSize = item.status.toIntOrNull() ?: 0
                         if (allItemSize < 2) {
                             // Look up the single variant's price off the main thread
-                            launch {
+                            priceJob = launch {
                                 val itemVariant = ItemVariantDB.getInstance()
                                     .getOneVariantByItemIdOrItemGuid(
                                         context.contentResolver,
@@ -92,6 +94,8 @@ class AllItemFavouriteAdapter(
                             itemPrice.text =
                                 context.getString(R.string.num_items, item.status)
                         }
+                    } else {
+                        itemPrice.text = ""
                     }
                 } else {
                     itemPrice.text = item.status
