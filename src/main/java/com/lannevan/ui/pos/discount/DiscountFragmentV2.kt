@@ -614,6 +614,7 @@ class DiscountFragmentV2 : BaseVmFragment<DiscountViewModel>() {
     }
     
     private fun registerDiscountDataObserver() {
+        discountDataObserver = DataObserver(discountHandler)
         activity?.let {
             it.contentResolver?.registerContentObserver(DiscountsTable.CONTENT_URI, true, discountDataObserver)
             val intentFilter = IntentFilter("broadcast_discount_data_change")
@@ -628,7 +629,7 @@ class DiscountFragmentV2 : BaseVmFragment<DiscountViewModel>() {
      */
     private val discountHandler = Handler(DiscountDbChangeCallback())
     
-    private val discountDataObserver = DataObserver(discountHandler)
+    private var discountDataObserver = DataObserver(discountHandler)
     
     /**
      * Refreshes while keeping the current search: an empty keyword lists all discounts, otherwise
