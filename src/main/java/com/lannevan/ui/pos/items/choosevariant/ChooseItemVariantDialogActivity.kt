@@ -2,6 +2,7 @@ package com.lannevan.ui.pos.items.choosevariant
 
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.lannevan.ApplicationComponent
@@ -80,7 +81,7 @@ class ChooseItemVariantDialogActivity : BaseDialogWithHeaderActivity(), ChooseIt
     }
 
     override fun onSetupButtonAdd(isEnable: Boolean) {
-        binding.btnPositive.isEnabled = isEnable
+        findViewById<View?>(binding.btnPositive.id)?.isEnabled = isEnable
     }
 
     /**
