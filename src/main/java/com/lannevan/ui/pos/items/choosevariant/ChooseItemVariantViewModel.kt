@@ -343,7 +343,7 @@ class ChooseItemVariantViewModel @Inject constructor(
         }
     }
 
-    // An empty previous list always counts as a change; lists of equal size never do.
+    // An empty previous list always counts as a change; otherwise any discount not in the previous list does.
     private fun isDifferent(
         discountList: List<Discount>,
         oldDiscountList: List<Discount>
@@ -351,7 +351,7 @@ class ChooseItemVariantViewModel @Inject constructor(
         return if (oldDiscountList.isEmpty()) {
             true
         } else if (oldDiscountList.size == discountList.size) {
-            false
+            oldDiscountList.containsAll(discountList).not()
         } else {
             oldDiscountList.containsAll(discountList).not()
         }
