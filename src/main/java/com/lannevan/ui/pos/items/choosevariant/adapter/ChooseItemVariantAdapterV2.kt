@@ -104,8 +104,10 @@ class ChooseItemVariantAdapterV2(private val isTablet: Boolean, private val onVa
             holder.tvName.gravity = Gravity.CENTER
             gone(holder.tvPrice)
         } else if (itemVariant.salesTypePriceList.isNotEmpty()){
-            // No branch makes the price visible again, so a recycled hidden view stays hidden.
+            // Hidden here; the branch below shows it again for a recycled view.
             gone(holder.tvPrice)
+        } else {
+            holder.tvPrice.visibility = View.VISIBLE
         }
     }
 
