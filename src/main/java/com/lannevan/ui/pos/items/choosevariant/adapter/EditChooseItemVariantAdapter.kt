@@ -26,7 +26,7 @@ class EditChooseItemVariantAdapter(
 
     private fun setDefaultSelection() {
         if (variantList.isEmpty()) return
-        if (!isSelectedVariantInitialized()) {
+        if (!isSelectedVariantInitialized() || selectedVariant !in variantList) {
             selectedVariant = variantList[0]
         }
         if (isEditMode) {
