@@ -311,6 +311,7 @@ class CheckoutManagerV2 @Inject constructor(
         checkoutToReportUtil.executeReport(uploadCheckout, isOnlineOrders, isOfflineTransaction, isGoStoreTemporaryReceipt)
     }
 
+    @Synchronized
     private fun generateReceiptNumber(isInvoice: Boolean): Pair<String, Long> {
         // Each of these fails with NullPointerException when there is no user or it has no userId
         // or businessId. In initCheckout that failure only reaches the logging error handler, and
