@@ -237,7 +237,7 @@ class ProcessAfterPaymentImpl(private val shiftSessionRepository: ShiftSessionRe
     }
 
     private fun processTransactionDetailToShift() {
-        // This work is not awaited and its errors are not handled, so checkout goes on even if the
+        // This work is not awaited and its errors are only logged, so checkout goes on even if the
         // shift update fails. When no shift is open, nothing is recorded.
         Completable.fromCallable {
                     val currentShift = shiftSessionRepository.getCurrentShift()
@@ -251,7 +251,7 @@ class ProcessAfterPaymentImpl(private val shiftSessionRepository: ShiftSessionRe
                         shiftService.addShiftDiscount(shoppingCartV1, currentShift)
                     }
                 }
-                .subscribeOn(Schedulers.io()).subscribe()
+                .subscribeOn(Schedulers.io()).subscribe({ }) { e -> e.log() }
     }
 
 
