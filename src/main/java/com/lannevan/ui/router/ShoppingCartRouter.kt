@@ -70,9 +70,9 @@ class ShoppingCartRouter(
     init {
         // Restore the last cached cart
         coroutineScope.launch {
-            // Runs asynchronously, so a cart set through setShoppingCartEntity before this
-            // finishes can be overwritten by the cached one.
-            shoppingCartEntity = shoppingCartEntityCache.getShoppingCartEntity()
+            // Runs asynchronously; the cached cart is used only if no cart has been set meanwhile.
+            val cachedShoppingCart = shoppingCartEntityCache.getShoppingCartEntity()
+            if (temporaryShoppingCart == null) shoppingCartEntity = cachedShoppingCart
         }
     }
 
@@ -336,11 +336,15 @@ class ShoppingCartRouter(
         val paymentStatus = bundle?.getBoolean(PAYMENT_STATUS)
         val shoppingCartId = bundle?.getString("EmployeeFragment_EXTRA_SHOPPING_CART_ID")
         shoppingCartId?.let {
-            // A cart reloaded by id replaces the current one and clears loyalty and payment state
-            // via setShoppingCartEntity.
+            // A cart reloaded by id replaces the current one while loyalty and payment state is
+            // kept.
             val shoppingCart = shoppingCartRepository.getShoppingCartEntity(it)
             if (shoppingCart != null) {
-                setShoppingCartEntity(shoppingCart)
+                shoppingCartEntity = shoppingCart
+                shoppingCartDisplay = shoppingCartCalculator.actualCalculate(shoppingCartEntity)
+                coroutineScope.launch {
+                    shoppingCartEntityCache.setShoppingCartEntity(shoppingCartEntity)
+                }
             }
         }
         if (employeeDataEntity != null) {
