@@ -637,7 +637,11 @@ class ProfileSettingFragment : BaseImagePickerFragment<ProfileViewModel>() {
                     isPhotoAttached = true
                     showRemoveBtn(true)
                     profileBinding.ivPhoto.setImageDrawable(resource)
-                    viewModel.setIsFieldReady(true)
+                    viewModel.setIsFieldReady(
+                        KybUtil.checkEditTextIfReady(editTexts) &&
+                            (profileBinding.spPostalCode.selectedItem?.type != KybSpinnerAdapter.Type.EDIT ||
+                                !profileBinding.tvPostalCode.text.isNullOrEmpty())
+                    )
                     // Returning false lets Glide also set the drawable on the target.
                     return false
                 }
