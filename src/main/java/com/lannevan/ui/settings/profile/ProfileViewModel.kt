@@ -342,7 +342,7 @@ open class ProfileViewModel @Inject constructor(
                         val savedIdentity = response.body()!!.data.dataRequirementCode
                         kybPreference.saveBusinessInfoIdentity(gson.toJson(savedIdentity)).commit()
                         setFinish(FinishStatus.IDENTITY_UPLOADED)
-                    } else if (response.code() == 401) {
+                    } else {
                         handleThrowable(HttpException(response))
                     }
                 }
