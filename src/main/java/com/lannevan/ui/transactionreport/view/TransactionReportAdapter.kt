@@ -237,15 +237,15 @@ class TransactionReportAdapter(
                                     CheckoutDB.PAYMENT_TYPE.CASH.toString(),
                                     true
                                 ) -> R.drawable.ic_cash_refund_selector
-                                TransactionReportUtil.isEdc(paymentType!!) -> R.drawable.ic_edc_refund_selector
-                                TransactionReportUtil.isOther(paymentType) -> R.drawable.ic_other_refund_selector
+                                paymentType != null && TransactionReportUtil.isEdc(paymentType) -> R.drawable.ic_edc_refund_selector
+                                paymentType != null && TransactionReportUtil.isOther(paymentType) -> R.drawable.ic_other_refund_selector
                                 else -> 0
                             }
 
                             // Checked before isEWallet, so an offline e-wallet row shows the
                             // pending state instead of the normal e-wallet icon.
-                            TransactionReportUtil.isEWalletOffline(
-                                paymentType!!,
+                            paymentType != null && TransactionReportUtil.isEWalletOffline(
+                                paymentType,
                                 transactionReport.isOfflineTransaction!!
                             ) -> {
                                 binding.viewActivityStatus.apply {
@@ -256,12 +256,12 @@ class TransactionReportAdapter(
                                 R.drawable.ic_ewallet_failed_selector
                             }
 
-                            TransactionReportUtil.isEWallet(paymentType) -> R.drawable.ic_ewallet_selector
+                            paymentType != null && TransactionReportUtil.isEWallet(paymentType) -> R.drawable.ic_ewallet_selector
                             transactionReport.paymentType.equals(
                                 CheckoutDB.PAYMENT_TYPE.CASH.toString(),
                                 true
                             ) -> R.drawable.ic_cash_selector
-                            TransactionReportUtil.isEdc(paymentType) -> R.drawable.ic_edc_selector
+                            paymentType != null && TransactionReportUtil.isEdc(paymentType) -> R.drawable.ic_edc_selector
                             else -> R.drawable.ic_other_selector
                         }
                     )
