@@ -146,7 +146,7 @@ public final class CommonUtil {
      */
     public static double round(double value) {
         if (Double.isNaN(value) || Double.isInfinite(value)) return 0.0;
-        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
     /**
