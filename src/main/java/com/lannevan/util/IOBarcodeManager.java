@@ -134,6 +134,11 @@ public class IOBarcodeManager implements Closeable {
 
     private boolean isConnected;
 
+    /**
+     * Set by close(); a connect still pending at that point is released when it completes.
+     */
+    private volatile boolean closed;
+
     StarIoExtManager starIoExtManager;
 
     int connectionAttempt = 0;
@@ -234,6 +239,11 @@ public class IOBarcodeManager implements Closeable {
     @Override
     public void close() {
         disposables.clear();
+        closed = true;
+        if (isConnected && starIoExtManager != null) {
+            starIoExtManager.disconnect(disconnectionCallback);
+            isConnected = false;
+        }
         instance = null;
     }
 
@@ -283,6 +293,7 @@ public class IOBarcodeManager implements Closeable {
     public void disconnect() {
         if (isConnected && starIoExtManager != null) {
             starIoExtManager.disconnect(disconnectionCallback);
+            isConnected = false;
         } else if (connectionAttempt > 0) {
             // A later connect() then exceeds MAX_ATTEMPT at once, so any retry still pending
             // stops.
@@ -329,6 +340,13 @@ public class IOBarcodeManager implements Closeable {
             Log.d(TAG, "Connected: " + b);
             isConnected = b;
             isConnecting = false;
+            if (closed) {
+                if (isConnected) {
+                    starIoExtManager.disconnect(disconnectionCallback);
+                    isConnected = false;
+                }
+                return;
+            }
             // A failed connect triggers another connect(), which is bounded by connectionAttempt.
             if (!isConnected) {
                 connect();
@@ -339,6 +357,10 @@ public class IOBarcodeManager implements Closeable {
         public void onDisconnected() {
             Log.d(TAG, "Disconnect");
             isConnected = false;
+            if (closed) {
+                isConnecting = false;
+                return;
+            }
             // An unexpected drop reconnects at once without going through connect(), so it does
             // not count toward MAX_ATTEMPT.
             isConnecting = true;
