@@ -90,7 +90,7 @@ public class ReportUtil {
 
   public static boolean isInvoiceFullyPaid(ReportsV3.Details report) {
     if (TextUtils.isEmpty(report.getPayment_type()) || !report.getPayment_type().equalsIgnoreCase("invoice")) {
-      new IllegalArgumentException("Not an invoice");
+      throw new IllegalArgumentException("Not an invoice");
     }
 
     // Compares the rounded recorded payment with the rounded collected total.
