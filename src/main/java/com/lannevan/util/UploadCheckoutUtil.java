@@ -131,8 +131,9 @@ public class UploadCheckoutUtil {
                 long shiftId = shiftSession.getShift().getId();
                 if (shiftId <= 0) {
                     Log.e("err", "DON'T SYNC CHECKOUT NOW !");
-                    // Returning here leaves the checkout in IN_PROGRESS with no upload attempted,
-                    // because the status set above is never reset on this path.
+                    // Returning here sets the checkout back to OFFLINE with no upload attempted,
+                    // so a later sync picks it up again.
+                    CheckoutDB.getInstance().updateStatus(context.getContentResolver(), checkout.getCheckoutID(), CheckoutDB.Status.OFFLINE);
                     return;
                 }
                 checkoutDetails.setShift_id(shiftId);
@@ -210,10 +211,11 @@ public class UploadCheckoutUtil {
                                 DateUtil.getDateTimestamp(updatedDate));
                     }
 
-                    // The email is sent using the reloaded row, which is read before the receipt
-                    // id update above, so its receipt id may still be the old value.
+                    // The email is sent using the row read again after the receipt id update
+                    // above, so it carries the new receipt id.
                     if (!TextUtils.isEmpty(checkout.getCustomerEmail())) {
-                        sendEmail(context, baseServerV1, verifyCheckoutDB);
+                        Checkout updatedCheckoutDB = CheckoutDB.getInstance().queryByCheckoutID(context.getContentResolver(), result.body().getGuid());
+                        sendEmail(context, baseServerV1, updatedCheckoutDB != null ? updatedCheckoutDB : verifyCheckoutDB);
                     }
                 } else {
                     if (checkout != null & context != null) {
