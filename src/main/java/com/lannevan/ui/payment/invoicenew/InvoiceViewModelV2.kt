@@ -91,13 +91,13 @@ class InvoiceViewModelV2 @Inject constructor(
 
     fun processInvoice(selectedDate: Date?, customerInfo: String,
                         invoiceNote: String, isTablet: Boolean) {
-        // Falls back to the cart's customer; throws if neither this field nor the cart has a
+        // Falls back to the cart's customer; null if neither this field nor the cart has a
         // customer.
-        val customer = customer ?: shoppingCartDisplay.customerDisplay?.let { customerDisplay -> customerDisplay.toSCCustomer() }!!
+        val customer = customer ?: shoppingCartDisplay.customerDisplay?.let { customerDisplay -> customerDisplay.toSCCustomer() }
         // Empty customer info ends processing silently, with no event posted.
         if (customerInfo.isEmpty()) return
         // Email is checked before the date, so a missing email wins over a missing date.
-        if (customer.email?.isNotEmpty() == true) {
+        if (customer?.email?.isNotEmpty() == true) {
             selectedDate?.let {
                 if (isTablet) {
                     // The deactivated-program check runs only on tablets, and before the due date
