@@ -360,14 +360,14 @@ class InvoiceFragment : BaseVmFragment<InvoiceViewModel>() {
                 if (isNetworkConnected()) {
                     val buttonDueDate = requireView().findViewById<MokaButton>(R.id.button_due_date)
                     if (!TextUtils.isEmpty(buttonDueDate.text.toString())) {
-                        // Enabling requires a customer received by broadcast. A customer known
-                        // only from the arguments does not enable the send button here.
-                        if (scCustomer != null) {
+                        // Enabling requires a customer, picked by broadcast or known from the
+                        // payment data.
+                        if (viewModel.customer != null) {
                             callback?.onButtonStatusChanged(true)
                         }
                     }
                 }
-                setupBtnCustomerWithNameFromBroadcast()
+                setupBtnCustomerWithName()
             }
         }
     }
