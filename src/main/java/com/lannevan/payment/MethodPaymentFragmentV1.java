@@ -2065,6 +2065,7 @@ public class MethodPaymentFragmentV1 extends BaseLoyaltyFragment implements Meth
                 // empty text, which disables send.
                 if (!TextUtils.isEmpty(s) && (!s.toString().startsWith("8") && !s.toString().startsWith("0"))) {
                     editTextPhoneNumber.setText("");
+                    return;
                 }
                 // Send needs at least MIN_LENGTH_PHONE_NUMBER (8) characters while online.
                 buttonSend.setEnabled(!TextUtils.isEmpty(s) && s.length() >= MIN_LENGTH_PHONE_NUMBER);
