@@ -322,6 +322,7 @@ public class MethodPaymentFragmentV2 extends BaseLoyaltyFragment implements Meth
                     // Clearing the field fires this watcher again with empty text, which disables
                     // Send.
                     editTextPhoneNumber.setText("");
+                    return;
                 }
                 // Send enables only when the number holds at least MIN_LENGTH_PHONE_NUMBER digits
                 // and the device is online.
