@@ -82,8 +82,8 @@ public class OpenBillAdapter extends CursorAdapter {
 
         textBillName.setText(openBill.getName());
 
-        // The elapsed time is computed between local date-times, so the offset stored with
-        // created_at is dropped. Parse errors are logged and the previous time text stays on the
+        // The elapsed time is computed between the actual instants, so the offset stored with
+        // created_at is kept. Parse errors are logged and the previous time text stays on the
         // view.
         if (!TextUtils.isEmpty(openBill.getCreated_at())) {
             try {
@@ -91,7 +91,7 @@ public class OpenBillAdapter extends CursorAdapter {
                 OffsetDateTime startTime = OffsetDateTime.parse(openBill.getCreated_at());
                 OffsetDateTime currentDateTime = OffsetDateTime.now();
 
-                Duration duration = Duration.between(startTime.toLocalDateTime(), currentDateTime.toLocalDateTime());
+                Duration duration = Duration.between(startTime, currentDateTime);
                 String result = getBillTime(duration);
                 textBillTime.setText(result);
             } catch (Exception e) {
