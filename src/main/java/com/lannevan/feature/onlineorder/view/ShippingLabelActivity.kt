@@ -65,8 +65,7 @@ abstract class ShippingLabelActivity : AppCompatActivity() {
         get() = intent.getStringExtra(KEY_FILE_NAME)!!
 
     /**
-     * May be null, in which case a missing file is never downloaded and the activity stays open
-     * with nothing shown.
+     * May be null, in which case a missing file is never downloaded and the activity finishes.
      */
     private val fileUrl: String?
         get() = intent.getStringExtra(KEY_FILE_URL)
@@ -104,7 +103,10 @@ abstract class ShippingLabelActivity : AppCompatActivity() {
                 } else {
                     fileUrl?.let { newFileUrl ->
                         downloadInto(newFileUrl, newFile)
-                    } ?: newFile.delete()
+                    } ?: run {
+                        newFile.delete()
+                        finish()
+                    }
                 }
             } else {
                 // Retry re-runs the whole check, so a restored connection or a file saved
