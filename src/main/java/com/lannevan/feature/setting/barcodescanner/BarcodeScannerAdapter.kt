@@ -34,8 +34,9 @@ internal class BarcodeScannerAdapter(
     fun setBarcodeScannerList(
         barcodeScannerList: ArrayList<BarcodeScanner>
     ) {
+        val newItems = ArrayList(barcodeScannerList)
         this.barcodeScannerList.clear()
-        this.barcodeScannerList.addAll(barcodeScannerList)
+        this.barcodeScannerList.addAll(newItems)
         notifyDataSetChanged()
     }
 
