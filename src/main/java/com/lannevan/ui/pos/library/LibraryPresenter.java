@@ -166,7 +166,7 @@ public class LibraryPresenter<V extends LibraryContract.View> extends BasePresen
           } else {
             getMvpView().hideWelcomeCRUDPopUp();
           }
-        });
+        }, ThrowableExtensionKt::log);
     disposables.add(disposable);
   }
 
