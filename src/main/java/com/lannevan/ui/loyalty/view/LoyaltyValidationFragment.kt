@@ -123,14 +123,16 @@ class LoyaltyValidationFragment : BaseVmFragment<LoyaltyValidationViewModel>(),
             val spannableStringBuilder = SpannableStringBuilder(
                 getString(R.string.valid_code_sent_to, it)
             )
-            // The bold span starts at offset 42 and covers it.length characters, so the formatted
-            // string must put the phone number at exactly that index. Otherwise the wrong text is
-            // bolded, or setSpan throws if the range runs past the end.
-            spannableStringBuilder.setSpan(
-                StyleSpan(Typeface.BOLD),
-                42, (42 + it.length),
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-            )
+            // The bold span starts where the phone number appears in the formatted string, so it
+            // follows the number whatever wording or translation surrounds it.
+            val start = spannableStringBuilder.toString().indexOf(it)
+            if (start >= 0) {
+                spannableStringBuilder.setSpan(
+                    StyleSpan(Typeface.BOLD),
+                    start, (start + it.length),
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
             binding.phoneText.text = spannableStringBuilder
             binding.waitText.invisible()
         }
