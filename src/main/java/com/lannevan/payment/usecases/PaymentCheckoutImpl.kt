@@ -616,11 +616,9 @@ internal class PaymentCheckoutImpl(
                         )
                     }
                     uploadCheckoutItem.guid = guid
-                    // promo_position is the index of the last promo added to the map, not of this
-                    // item's promo. For a promo seen earlier, the value is only that promo's index
-                    // when no other promo was added since. For example, promos A, B, then a second
-                    // A item gives position 1, though A sits at 0.
-                    uploadCheckoutItem.promo_position = promoMap.size - 1
+                    // promo_position is the index of this item's promo in the map's insertion
+                    // order. For example, promos A, B, then a second A item gives position 0.
+                    uploadCheckoutItem.promo_position = promoMap.keys.indexOf(promoId)
                 }
             }
         }
