@@ -209,6 +209,7 @@ class PromoUseCaseImpl : PromoUseCase {
                     }
                 } catch (e: RequirementToMetException) {
                     itemToCheckEntities.removeAt(i)
+                    continue
                 }
 
                 if (itemToCheckEntity.quantity == 0L) {
