@@ -166,9 +166,9 @@ class PromoUseCaseImpl : PromoUseCase {
         itemName: String
     ): String? {
         for (variant in variantNames) {
-            // This is a prefix match, so item "Tea" also matches variant "Teapot||Red". The first
-            // variant in list order wins.
-            if (variant.startsWith(itemName)) {
+            // Matches the item part of the variant name, ignoring case. The first variant in list
+            // order wins.
+            if (variant.split("||").first().equals(itemName, ignoreCase = true)) {
                 return variant
             }
         }
