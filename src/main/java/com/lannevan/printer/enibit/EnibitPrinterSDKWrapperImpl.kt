@@ -75,6 +75,9 @@ internal class EnibitPrinterSDKWrapperImpl(
                 // are no-ops.
                 if (macAddress != it) {
                     macAddress = it
+                    if (connecting) {
+                        disconnect()
+                    }
                     connect()
                 }
             }
