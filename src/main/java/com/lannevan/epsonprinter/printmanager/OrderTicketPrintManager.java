@@ -542,10 +542,10 @@ public class OrderTicketPrintManager extends PrintManager {
                 // 4 gives -3, printed as a reduction of 3.
                 long deltaQty = openBillItem.getQuantity() - trackerItem.getQuantity();
                 // When the difference is zero, quantity is set to 0 so the caller drops the item.
-                // The tracker entry is kept in the list, so a second identical bill line can still
-                // match it.
+                // The tracker entry is removed, so a second identical bill line cannot match it.
                 if (deltaQty == 0) {
                     openBillItem.setQuantity(0);
+                    trackerItems.remove(j);
                     return openBillItem;
                 } else if (deltaQty < 0) {
                     // For any change, the full current bill quantity is kept as the
