@@ -267,10 +267,11 @@ class PrintOrderTicketUseCaseImpl(
                 existing.openBillItemGuid = item.openBillItemGuid
                 // Worked example: current 5 against printed 3 gives a print quantity of 2 that is
                 // not reduced. Current 3 against printed 5 gives 2 marked reduced, and the matched
-                // entry is removed. An equal quantity gives 0 and the entry is kept.
+                // entry is removed. An equal quantity gives 0 and the entry is removed too.
                 val qty = existing.quantity - item.quantity
                 if (qty == 0L) {
                     existing.quantity = qty
+                    printedItems.removeAt(index)
                     return existing
                 } else if (qty >= 0) {
                     existing.quantityAlreadyPrintTracker = existing.quantity
