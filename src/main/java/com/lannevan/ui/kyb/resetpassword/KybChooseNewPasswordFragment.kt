@@ -133,8 +133,8 @@ class KybChooseNewPasswordFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // Runs before viewBinding is cleared, because binding throws once it is null.
-        binding.content.passwordEditText.addTextChangedListener(null)
-        binding.content.rePasswordEditText.addTextChangedListener(null)
+        binding.content.passwordEditText.removeTextChangedListener(passwordWatcher)
+        binding.content.rePasswordEditText.removeTextChangedListener(rePasswordWatcher)
         binding.content.saveNewPasswordButton.setOnClickListener(null)
         viewBinding = null
     }
