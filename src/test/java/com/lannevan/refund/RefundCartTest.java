@@ -3,14 +3,22 @@ package com.lannevan.refund;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.lannevan.R;
 import com.lannevan.model.ReportsV3;
 import com.lannevan.refund.model.RefundCart;
 import com.lannevan.refund.model.RefundContract;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -86,5 +94,27 @@ public class RefundCartTest {
 
     // net sales are kept without the included tax, so the tax is given back on top
     assertEquals(22000, cart.getTotal_collected(), 0.001);
+  }
+
+  @Test
+  public void theQuantityTypedInTheDialogIsTheOneRefunded() {
+    ReportsV3.Details report = new ReportsV3.Details();
+    report.checkouts = Arrays.asList(checkout("coffee", 4, 1, 40000, 4000, 36000, 3600));
+    RefundAdapterDelegate delegate = delegate(report);
+    RefundCart cart = delegate.getRefundCart();
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).get();
+    activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+    // the item row's dialog, as RefundAdapter opens it and hands its answer to the cart
+    AlertDialog dialog = new QuantityDialog(activity, cart.getItem("coffee"), new QuantityDialog.QuantityDialogListener() {
+      @Override public void onReduceQuantity(String itemUUID, int quantity) { }
+      @Override public void onIncreaseQuantity(String itemUUID, int quantity) { }
+      @Override public void onEditQuantity(String itemUUID, int quantity) { delegate.edit(itemUUID, quantity); }
+    }).show();
+    ((EditText) dialog.findViewById(R.id.refund_quantity)).setText("2");
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    // 2 of the 3 coffees still open: 18000 + 1800 tax
+    assertEquals(19800, cart.getTotal_collected(), 0.001);
   }
 }
