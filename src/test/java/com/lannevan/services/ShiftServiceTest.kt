@@ -38,6 +38,9 @@ import com.lannevan.presenter.ShiftItemPresenter
 import com.lannevan.model.ShiftDetail
 import com.lannevan.network.MicroServerV1
 import com.lannevan.model.Shift
+import com.lannevan.model.ShiftDiscount
+import com.lannevan.model.ShiftLoyalty
+import com.lannevan.model.ShiftPromo
 import com.lannevan.util.PreferenceUtil
 import com.lannevan.util.clevertap.CTShift
 import com.lannevan.util.clevertap.ClevertapTracker
@@ -115,7 +118,7 @@ class ShiftServiceTest {
     private val payments = PaymentRepository(MicroServerV1(offline), db.paymentOutletDao, db.paymentConfigurationDao, methods)
     private val service = ShiftService(
         shiftAPI, ShiftCalculatorImpl(), soldItems, refundedItems,
-        ShiftCacheRepository(db.shiftCacheDao, CommonComponent.component.jsonParser), null, details, sessions,
+        ShiftCacheRepository(db.shiftCacheDao, CommonComponent.component.jsonParser), ShiftDiscountRepository(db.shiftDiscountDao), details, sessions,
         ShiftSettingRepository(db.shiftSettingDao), tracker, ShiftDetailHistoryRepository(db.shiftDetailHistoryDao), payments
     )
 
@@ -201,6 +204,20 @@ class ShiftServiceTest {
 
         service.continueShift(Shift().apply { id = 78L; guid = "other"; outlet_id = 3L; totalPayments = mutableMapOf() }, RuntimeEnvironment.getApplication())
         assertEquals("remote", sessions.getCurrentShift()!!.shift.guid)
+    }
+
+    @Test
+    fun aContinuedShiftKeepsEachDiscountPromoAndRedemptionTotalOnce() {
+        service.continueShift(Shift().apply {
+            id = 77L; guid = "remote"; outlet_id = 3L; totalPayments = mutableMapOf()
+            discounts = mutableListOf(ShiftDiscount().apply { discount_name = "Member"; discount_qty = 1; discount_amount = 5_000.0 })
+            promos = listOf(ShiftPromo().apply { count = 1; gross = 2_000.0 })
+            loyalties = listOf(ShiftLoyalty().apply { count = 1; gross_discount = 1_000.0 })
+        }, RuntimeEnvironment.getApplication())
+
+        val stored = ShiftDiscountRepository(db.shiftDiscountDao).queryByShift(77L, "remote")
+            .associate { it.discount_name to (it.discount_qty to it.discount_amount) }
+        assertEquals(mapOf("Member" to (1L to 5_000.0), "Promotion Discount" to (1L to 2_000.0), "Redeem Loyalty" to (1L to 1_000.0)), stored)
     }
 
     @Test
