@@ -279,7 +279,7 @@ class InventoryFragment : Fragment() {
     }
 
     private fun fullReloadInventory() {
-        // The reload runs on the IO dispatcher; the list is then queried again on the main thread.
+        // The reload runs on the IO dispatcher; the list is then reloaded through loadInventoryData.
         lifecycleScope.launch {
             withContext(Dispatchers.IO) { reloadInventoryUseCase() }
             loadInventoryData(loadSize)

@@ -218,28 +218,14 @@ public class RequirementDistributor {
             } else if (condition.getType().equalsIgnoreCase(Requirement.TYPE.ITEM.toString())) {
                 items.add(condition.getName());
                 for (String itemVariant : itemVariants) {
-                    String variant = isItemHasVariant(Collections.singletonList(itemVariant), condition.getName());
-                    if (variant != null) {
-                        variantWithHierarchy.add(variant);
+                    if (isVariantHasItem(Collections.singletonList(condition.getName()), itemVariant)) {
+                        variantWithHierarchy.add(itemVariant);
                     }
                 }
             }
 
             this.requirements.put(condition.getName(), condition.getAmount());
         }
-    }
-
-    /**
-     * Matches the item part of each variant name, ignoring case, and returns the first match.
-     */
-    private String isItemHasVariant(List<String> variants, String itemName) {
-        for (String var : variants) {
-            if (var.split("\\|\\|")[0].equalsIgnoreCase(itemName)) {
-                return var;
-            }
-        }
-
-        return null;
     }
 
     private boolean isVariantHasItem(List<String> items, String variant) {

@@ -27,7 +27,6 @@ import com.lannevan.model.UploadCheckoutV3
 import com.lannevan.refund.model.RefundCart
 import com.lannevan.refund.model.RefundCartCompponent
 import com.lannevan.refund.model.RefundContract
-import com.lannevan.shoppingcart.model.SCGratuity
 import com.lannevan.util.CommonUtil
 import com.lannevan.util.gone
 import com.lannevan.util.invisible

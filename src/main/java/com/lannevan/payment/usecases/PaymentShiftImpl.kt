@@ -10,6 +10,7 @@ import com.lannevan.shoppingcart.model.SCCheckout
 import com.lannevan.shoppingcart.model.display.ShoppingCartDisplay
 import com.lannevan.shoppingcart.util.roundToLong
 import com.lannevan.util.clevertap.ClevertapTracker
+import com.lannevan.util.extension.log
 
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
@@ -83,6 +84,6 @@ class PaymentShiftImpl(
         }
         addShiftPaymentCompletable
             .subscribeOn(Schedulers.io())
-            .subscribe({}, { it.printStackTrace() })
+            .subscribe({}, { it.log() })
     }
 }

@@ -11,7 +11,7 @@ import com.lannevan.feature.checkout.synccheckout.SyncCheckoutUseCase
 import com.lannevan.util.MokaDispatchers
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
-import android.util.Log
+import com.lannevan.logging.TrackedLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -37,7 +37,7 @@ class CheckoutDispatchService : SyncService(TAG) {
                 // throws, no notification is sent.
                 contentResolver.notifyChange(ReportsTable.CONTENT_URI, null)
             } catch (e: Exception) {
-                Log.e(TAG, "Checkout sync failed", e)
+                TrackedLog.log(e)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.lannevan.di.DependencyInjector
 import com.lannevan.feature.checkout.syncofflinecheckout.SyncOfflineCheckoutUseCase
 import com.lannevan.util.MokaDispatchers
 import javax.inject.Inject
-import android.util.Log
+import com.lannevan.logging.TrackedLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -33,7 +33,7 @@ class StuckOfflineDispatchService : SyncService("StuckOfflineDispatchService") {
                     // Runs only after the sync completes, so report observers reload the updated data.
                     contentResolver.notifyChange(ReportsTable.CONTENT_URI, null)
                 } catch (e: Exception) {
-                    Log.e("StuckOfflineDispatch", "Offline checkout sync failed", e)
+                    TrackedLog.log(e)
                 }
             }
         }

@@ -168,7 +168,7 @@ class PromoUseCaseImpl : PromoUseCase {
         for (variant in variantNames) {
             // Matches the item part of the variant name, ignoring case. The first variant in list
             // order wins.
-            if (variant.split("||").first().equals(itemName, ignoreCase = true)) {
+            if (isVariantHasItem(listOf(itemName), variant)) {
                 return variant
             }
         }

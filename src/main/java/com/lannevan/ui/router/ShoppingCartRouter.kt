@@ -340,8 +340,7 @@ class ShoppingCartRouter(
             // kept.
             val shoppingCart = shoppingCartRepository.getShoppingCartEntity(it)
             if (shoppingCart != null) {
-                shoppingCartEntity = shoppingCart
-                shoppingCartDisplay = shoppingCartCalculator.actualCalculate(shoppingCartEntity)
+                updateShoppingCartEntity(shoppingCart)
                 coroutineScope.launch {
                     shoppingCartEntityCache.setShoppingCartEntity(shoppingCartEntity)
                 }

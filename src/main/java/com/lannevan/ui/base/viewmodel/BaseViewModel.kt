@@ -1,9 +1,8 @@
 package com.lannevan.ui.base.viewmodel
 
-import android.os.Handler
-import android.os.Looper
 import androidx.lifecycle.ViewModel
 import com.lannevan.commonandroid.architecture.event.SingleLiveEvent
+import com.lannevan.commonandroid.inline.uiThread
 import com.lannevan.ui.event.Event
 import com.lannevan.ui.event.EventType
 import com.lannevan.util.MokaDispatchers
@@ -25,11 +24,7 @@ open abstract class BaseViewModel : ViewModel() {
 
     private val singleLiveEvent = SingleLiveEvent<Event>()
 
-    private val mainHandler = Handler(Looper.getMainLooper())
-
-    private fun sendEvent(event: Event) {
-        mainHandler.post { singleLiveEvent.value = event }
-    }
+    private fun sendEvent(event: Event) = uiThread { singleLiveEvent.value = event }
 
     fun getEventLiveData(): SingleLiveEvent<Event> {
         return singleLiveEvent
