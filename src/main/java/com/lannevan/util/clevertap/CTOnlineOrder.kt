@@ -7,6 +7,7 @@ import com.lannevan.logging.TrackedLog
 import com.lannevan.tracker.domain.EventTracker
 import com.lannevan.ui.onlineorder.OnlineOrderUseCase
 import com.lannevan.util.CommonUtil
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.GlobalScope
@@ -98,7 +99,7 @@ class CTOnlineOrder(
                 } else {
                     // The pattern needs a full timestamp with milliseconds, e.g. "2020-01-31
                     // 14:05:09.123"; a null createdAt is replaced by text that cannot match, so
-                    // parse throws ParseException, which the catch below does not handle.
+                    // parse throws ParseException, which the catch below logs.
                     val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale("id"))
                         .parse(onlineOrder.createdAt ?: "Invalid createdAt")
 
@@ -119,6 +120,8 @@ class CTOnlineOrder(
                     ))
                 }
             } catch (e: IllegalStateException) {
+                TrackedLog.log(e)
+            } catch (e: ParseException) {
                 TrackedLog.log(e)
             }
         }
