@@ -239,9 +239,9 @@ class CTOpenBill(application: Application, eventTracker: EventTracker, val prefe
                         "New Promo Name" to if(summary.promos.isEmpty()) null else Arrays.toString(summary.promos),
                         "New List Promo Reward" to if(summary.promoRewards.isEmpty()) null else Arrays.toString(summary.promoRewards),
                         "New Customer Info" to summary.customerInfo)
-                // This assigns a map that holds only the "New ..." keys. The value returned, and
-                // later sent, is this map, not a merge with the earlier snapshot.
-                openBillProps = newProps
+                // This adds the "New ..." keys to the earlier snapshot. The value returned, and
+                // later sent, holds both the previous and the new values.
+                openBillProps?.putAll(newProps)
             }
         } catch (e: Exception){
             TrackedLog.log(e)
