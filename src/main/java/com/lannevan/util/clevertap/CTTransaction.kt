@@ -236,7 +236,7 @@ class CTTransaction(
             .setChargeRounding(preferenceUtil.isRoundingEnabled)
             .addAllCheckoutItems(buildItems(sc.productDisplays))
             .setHasCustomer(sc.customerDisplay != null)
-            .setIsDiscount(sc.discountCashDisplays.isNotEmpty())
+            .setIsDiscount(sc.discountDisplays.isNotEmpty())
             .addAllCheckoutDiscounts(buildDiscounts(sc.discountDisplays))
             .setIsGratuity(sc.gratuityDisplays.isNotEmpty())
             .addAllCheckoutGratuities(buildGratuities(sc.gratuityDisplays))
