@@ -136,7 +136,7 @@ fun ShiftCache.toShiftCacheEntity(): Shiftcache {
         shift.starting_cash,
         shift.created_at,
         shift.updated_at,
-        0L,
+        shift.cash_sales,
         shift.cash_invoice,
         shift.cash_refund,
         shift.ended_at,
