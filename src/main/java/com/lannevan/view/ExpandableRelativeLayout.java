@@ -9,8 +9,8 @@ import android.view.animation.Transformation;
 import android.widget.RelativeLayout;
 
 /**
- * Layout that can be revealed with a height animation and hidden at once; is_expanded is only ever
- * set to true here, so after the first expand() later calls return early.
+ * Layout that can be revealed with a height animation and hidden at once; is_expanded is set by
+ * expand() and cleared by collapse(), so repeated expand() calls while expanded return early.
  */
 public class ExpandableRelativeLayout extends RelativeLayout {
     private boolean is_expanded = false;
@@ -32,9 +32,10 @@ public class ExpandableRelativeLayout extends RelativeLayout {
             return;
         }
         is_expanded = true;
-        // These constants are passed straight as measure specs, and the measured height becomes
+        // Measured at the parent's width with unbounded height, and the measured height becomes
         // the animation's end height.
-        measure(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        measure(View.MeasureSpec.makeMeasureSpec(((View) getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = getMeasuredHeight();
 
         // Starts at 1 pixel rather than 0 so the view is laid out while growing.
@@ -65,9 +66,10 @@ public class ExpandableRelativeLayout extends RelativeLayout {
     }
 
     /**
-     * Hides at once without animating and does not reset is_expanded.
+     * Hides at once without animating and resets is_expanded.
      */
     public void collapse() {
+        is_expanded = false;
         getLayoutParams().height = 0;
         setVisibility(View.GONE);
     }
