@@ -74,8 +74,9 @@ public class ModifierViewGroup extends LinearLayout {
     }
 
     /**
-     * On tablets options are laid out two per row. count is the option's index: an odd index joins
-     * the row started by the previous even index and only then adds that row to this group.
+     * On tablets in landscape options are laid out two per row. count is the option's index: an odd
+     * index joins the row started and added to this group by the previous even index. In portrait
+     * each option has its own row.
      */
     public void addChild(final ModifierOption modifierOption, boolean isTablet, int count, boolean isPortrait) {
         final View inflatedView = inflater.inflate(R.layout.view_component_item_child, this, false);
@@ -101,9 +102,9 @@ public class ModifierViewGroup extends LinearLayout {
         else {
             itemPrice.setVisibility(View.GONE);
             itemName.setGravity(Gravity.CENTER);
-            // Example: count 0 opens a row, count 1 fills it and attaches it; count 3 with no open
-            // row falls to the else branch and starts a new row instead.
-            if (count != 0 && (count % 2) == 1 && horizontalTablet != null) {
+            // Example in landscape: count 0 opens and attaches a row, count 1 fills it; count 3
+            // with no open row falls to the else branch and starts a new row instead.
+            if (!isPortrait && count != 0 && (count % 2) == 1 && horizontalTablet != null) {
                 // Relies on the layout params made by inflating against this LinearLayout being
                 // LinearLayout.LayoutParams; width 0 with weight 1 gives both cells an equal half
                 // of the row.
@@ -113,7 +114,6 @@ public class ModifierViewGroup extends LinearLayout {
                 inflatedView.setLayoutParams(itemChildLayoutParam);
 
                 horizontalTablet.addView(inflatedView);
-                addView(horizontalTablet);
             } else {
                 horizontalTablet = new LinearLayout(getContext());
                 horizontalTablet.setOrientation(LinearLayout.HORIZONTAL);
@@ -123,18 +123,16 @@ public class ModifierViewGroup extends LinearLayout {
                 inflatedView.setLayoutParams(itemChildLayoutParam);
 
                 horizontalTablet.addView(inflatedView);
-                // In landscape a row opened by an even index is only attached when its odd partner
-                // arrives, so a trailing single option in landscape is never shown.
+                // A row is attached when it opens, so a trailing single option is shown; in
+                // landscape an odd partner joins the attached row.
+                addView(horizontalTablet);
                 if (isPortrait) {
-                    // Empty weighted filler keeps a lone option at half width; the row is attached
-                    // now, and if an odd partner follows it is attached a second time, which
-                    // throws because the row already has a parent.
+                    // Empty weighted filler keeps a lone option at half width.
                     LinearLayout dummy = new LinearLayout(getContext());
                     LinearLayout.LayoutParams dummyParam = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
                     dummyParam.weight = 1;
                     dummy.setLayoutParams(dummyParam);
                     horizontalTablet.addView(dummy);
-                    addView(horizontalTablet);
                 }
             }
         }
@@ -171,14 +169,13 @@ public class ModifierViewGroup extends LinearLayout {
         else {
             itemPrice.setVisibility(View.GONE);
             itemName.setGravity(Gravity.CENTER);
-            if (count != 0 && (count % 2) == 1 && horizontalTablet != null) {
+            if (!isPortrait && count != 0 && (count % 2) == 1 && horizontalTablet != null) {
                 LinearLayout.LayoutParams itemChildLayoutParam = (LayoutParams) inflatedView.getLayoutParams();
                 itemChildLayoutParam.width = 0;
                 itemChildLayoutParam.weight = 1;
                 inflatedView.setLayoutParams(itemChildLayoutParam);
 
                 horizontalTablet.addView(inflatedView);
-                addView(horizontalTablet);
             } else {
                 horizontalTablet = new LinearLayout(getContext());
                 horizontalTablet.setOrientation(LinearLayout.HORIZONTAL);
@@ -188,13 +185,13 @@ public class ModifierViewGroup extends LinearLayout {
                 inflatedView.setLayoutParams(itemChildLayoutParam);
 
                 horizontalTablet.addView(inflatedView);
+                addView(horizontalTablet);
                 if (isPortrait) {
                     LinearLayout dummy = new LinearLayout(getContext());
                     LinearLayout.LayoutParams dummyParam = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
                     dummyParam.weight = 1;
                     dummy.setLayoutParams(dummyParam);
                     horizontalTablet.addView(dummy);
-                    addView(horizontalTablet);
                 }
             }
         }
