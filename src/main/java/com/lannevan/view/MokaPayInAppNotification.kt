@@ -105,6 +105,7 @@ class MokaPayInAppNotification(private val activity: Activity) {
 
     private fun handleAutoRemove() {
         // The view is dismissed after 8 seconds; ticks are ignored.
+        timer?.cancel()
         timer = object : CountDownTimer(TOTAL_ALIVE_TIME, INTERVAL_TIME) {
             override fun onFinish() {
                 dismiss()
