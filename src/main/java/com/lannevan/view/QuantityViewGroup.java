@@ -90,11 +90,18 @@ public class QuantityViewGroup extends LinearLayout {
                     if (isOpenBill) {
                         // Long.valueOf throws on text it cannot parse, such as a value past the
                         // long range.
-                        long enteredValue = Long.valueOf(s.toString());
-                        if (enteredValue > initialValue) {
-                            // Setting the text re-enters this watcher; the new value equals
-                            // initialValue, so it stops after one round.
-                            quantity.setText(String.valueOf(initialValue));
+                        try {
+                            long enteredValue = Long.valueOf(s.toString());
+                            if (enteredValue > initialValue) {
+                                // Setting the text re-enters this watcher; the new value equals
+                                // initialValue, so it stops after one round.
+                                quantity.setText(String.valueOf(initialValue));
+                            }
+                        } catch (NumberFormatException e) {
+                            // Digits past the long range are above initialValue too.
+                            if (TextUtils.isDigitsOnly(s)) {
+                                quantity.setText(String.valueOf(initialValue));
+                            }
                         }
                     }
                 }
@@ -186,7 +193,11 @@ public class QuantityViewGroup extends LinearLayout {
         if (quantityValue.contains(",")) {
             quantityValue = quantityValue.substring(0, quantityValue.lastIndexOf(","));
         }
-        return Integer.valueOf(quantityValue);
+        try {
+            return Math.min(Integer.parseInt(quantityValue), MAX_QUANTITY);
+        } catch (NumberFormatException e) {
+            return !quantityValue.isEmpty() && TextUtils.isDigitsOnly(quantityValue) ? MAX_QUANTITY : 0;
+        }
     }
 
     /**
