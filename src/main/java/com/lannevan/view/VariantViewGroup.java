@@ -154,16 +154,15 @@ public class VariantViewGroup extends LinearLayout {
             } else {
                 itemPrice.setVisibility(GONE);
                 itemName.setGravity(Gravity.CENTER);
-                // Same two-per-row tablet layout as ModifierViewGroup: an odd count fills and
-                // attaches the row opened by the previous even count.
-                if (count != 0 && (count % 2) == 1 && horizontalTablet != null) {
+                // Same two-per-row tablet layout as ModifierViewGroup in landscape: an odd count
+                // fills the row opened by the previous even count.
+                if (!isPortrait && count != 0 && (count % 2) == 1 && horizontalTablet != null) {
                     LinearLayout.LayoutParams itemChildLayoutParam = (LayoutParams) inflatedView.getLayoutParams();
                     itemChildLayoutParam.width = 0;
                     itemChildLayoutParam.weight = 1;
                     inflatedView.setLayoutParams(itemChildLayoutParam);
 
                     horizontalTablet.addView(inflatedView);
-                    addView(horizontalTablet);
                 } else {
                     horizontalTablet = new LinearLayout(getContext());
                     horizontalTablet.setOrientation(LinearLayout.HORIZONTAL);
@@ -173,16 +172,16 @@ public class VariantViewGroup extends LinearLayout {
                     inflatedView.setLayoutParams(itemChildLayoutParam);
 
                     horizontalTablet.addView(inflatedView);
-                    // In landscape a lone last option is never attached; in portrait the row may
-                    // be attached twice if a partner follows.
+                    // The row is attached when opened; in portrait it holds one option and a
+                    // spacer.
                     if (isPortrait) {
                         LinearLayout dummy = new LinearLayout(getContext());
                         LinearLayout.LayoutParams dummyParam = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
                         dummyParam.weight = 1;
                         dummy.setLayoutParams(dummyParam);
                         horizontalTablet.addView(dummy);
-                        addView(horizontalTablet);
                     }
+                    addView(horizontalTablet);
                 }
             }
         }
