@@ -150,7 +150,7 @@ class AutoScrollViewPager(context: Context, attributeSet: AttributeSet? = null) 
         if(stopScrollWhenTouch){
             if (motionEvent.actionMasked == MotionEvent.ACTION_DOWN) {
                 pageChangeListener.onItemTouchedDown()
-            }else if (motionEvent.action == MotionEvent.ACTION_UP){
+            }else if (motionEvent.actionMasked == MotionEvent.ACTION_UP || motionEvent.actionMasked == MotionEvent.ACTION_CANCEL){
                 pageChangeListener.onItemTouchedUp()
             }
         }
