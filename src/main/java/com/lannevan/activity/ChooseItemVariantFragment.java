@@ -710,7 +710,14 @@ public class ChooseItemVariantFragment extends BaseFragment implements
             @Override
             public void textDidChange(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    int quantity = Integer.parseInt(s.toString());
+                    int quantity;
+                    try {
+                        quantity = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        // Digits past the int range become the largest quantity, as plus stops at.
+                        if (TextUtils.isDigitsOnly(s)) editTxtQuantity.setText(String.valueOf(MAX_QUANTITY));
+                        return;
+                    }
                     // Saved-bill lines cannot go above their max, so typed input is clamped and
                     // the cursor moves to the end.
                     if (isSavedToBill() && quantity > getMaxQty()) {
