@@ -163,6 +163,18 @@ class ShiftServiceTest {
     }
 
     @Test
+    fun aSaleAddedToACachedShiftKeepsItsCashSales() {
+        // As EwalletQueryStatusDispatchService books a late e-wallet payment into its shift.
+        ShiftCacheRepository(db.shiftCacheDao, CommonComponent.component.jsonParser)
+            .insert(Shift().apply { id = 77L; guid = "old"; outlet_id = 3L; cash_sales = 12_000L; totalPayments = mutableMapOf() })
+        val cached = service.getShiftBasedOnGuid("old")
+        service.addIntoShiftCache(5_000L, "voucher", "voucher", null, cached)
+        service.updateShiftCache(cached)
+
+        assertEquals(12_000L, service.getShiftBasedOnGuid("old").shift.cash_sales)
+    }
+
+    @Test
     fun cashInAndOutMoveTheExpectedCash() {
         startShift(50_000L)
         cash(ShiftDetail.TYPE.Income, 10_000L)
