@@ -39,7 +39,7 @@ class SignOutOpenShiftAppTest {
         signOut.performClick()
 
         assertEquals(EndShiftActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
-        assertNotEquals(settings.getString(R.string.p16_sign_out_confirm), signOut.text.toString())
+        assertNotEquals(settings.getString(R.string.sign_out_confirm), signOut.text.toString())
         assertEquals(0, BackendStandIn.calls(".*logout.*").size)
     }
 }

@@ -38,7 +38,7 @@ class SignOutWarningAppTest {
         val signOut = list.adapter.getView(list.adapter.count - 1, null, list).findViewById<TextView>(R.id.setting_signout_btn)
 
         signOut.performClick()
-        assertEquals(settings.getString(R.string.p16_sign_out_confirm), signOut.text.toString())
+        assertEquals(settings.getString(R.string.sign_out_confirm), signOut.text.toString())
         signOut.performClick()
         shadowOf(settings.mainLooper).idle()
 
