@@ -112,7 +112,7 @@ object DependencyInjector {
      * ApplicationComponent and setting [component].
      */
     private suspend fun createAppComponent(application: LanneVanApplication) =
-        coroutineScope(DependencyInjectorCreateApplicationComponent1(application))
+        coroutineScope(ApplicationComponentStartup(application))
 
     /**
      * The Dagger components without dependencies of their own, which most others read.

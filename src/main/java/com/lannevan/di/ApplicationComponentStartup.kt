@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
  * Startup body for the application graph, run as a suspend lambda on a CoroutineScope so each
  * batch of component setup can be awaited before the next begins.
  */
-internal class DependencyInjectorCreateApplicationComponent1(
+internal class ApplicationComponentStartup(
     private val application: LanneVanApplication,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
         /**
