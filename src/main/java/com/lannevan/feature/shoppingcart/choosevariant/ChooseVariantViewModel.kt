@@ -7,7 +7,6 @@ import com.lannevan.database.entity.Item
 import com.lannevan.feature.shoppingcart.choosevariant.applypromo.ApplyPromoUseCase
 import com.lannevan.feature.shoppingcart.choosevariant.fetchitems.FetchItemUseCase
 import com.lannevan.shoppingcart.model.entity.promo.ObtainedPromoEntity
-import com.lannevan.shoppingcart.model.entity.promo.PromoRewardListEntity
 import kotlinx.coroutines.launch
 
 class ChooseVariantViewModel(
@@ -35,9 +34,8 @@ class ChooseVariantViewModel(
         viewModelScope.launch {
             val promoRewardList =
                 obtainedPromo.promoRewardEntities[obtainedPromo.selectedRewardIndex]
-            // Throws ClassCastException if the selected reward is not a PromoRewardListEntity, and
-            // the index must be in range.
-            val rewards = (promoRewardList as PromoRewardListEntity).rewards
+            // The index must be in range.
+            val rewards = promoRewardList.rewards
 
             applyPromoUseCase(obtainedPromo, rewards, items, selectedVariants)
 
@@ -51,7 +49,7 @@ class ChooseVariantViewModel(
         viewModelScope.launch {
             val promoRewardList =
                 obtainedPromo.promoRewardEntities[obtainedPromo.selectedRewardIndex]
-            val rewards = (promoRewardList as PromoRewardListEntity).rewards
+            val rewards = promoRewardList.rewards
 
             fetchItemUseCase(rewards, items, selectedVariants)
 
