@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import com.lannevan.common.defaults
 import com.lannevan.commonandroid.architecture.event.ViewModelFactory
 import com.lannevan.commonandroid.base.BaseLoggerFragment
@@ -26,7 +25,7 @@ class ShiftShippedItemFragment : BaseLoggerFragment() {
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory<ShiftShippedItemViewModel>
     private val viewModel: ShiftShippedItemViewModel by viewModels {
-        viewModelFactory as ViewModelProvider.Factory
+        viewModelFactory
     }
     private lateinit var shiftDeliveryItemAdapter: ShiftDeliveryItemAdapter
 
