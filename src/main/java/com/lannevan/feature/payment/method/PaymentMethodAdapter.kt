@@ -228,7 +228,7 @@ class PaymentMethodAdapter(
                 adapter = cashAdapter
                 // Tablets show three cash cells per row, phones two. The same count is given to
                 // the span lookup so that full-width rows take the whole grid on either device.
-                val spanCount = if (isTablet) 3 else 2
+                val spanCount = if (isTablet) TABLET_SPAN_COUNT else PHONE_SPAN_COUNT
                 layoutManager =  GridLayoutManager(context, spanCount).apply {
                     spanSizeLookup = CashMethodAdapter.SpanSizeLookup(cashAdapter, spanCount)
                 }
@@ -258,7 +258,7 @@ class PaymentMethodAdapter(
             }
             binding.gobizEdcRecyclerView.apply {
                 adapter = gobizEdcAdapter
-                val spanCount = if (isTablet) 3 else 2
+                val spanCount = if (isTablet) TABLET_SPAN_COUNT else PHONE_SPAN_COUNT
                 layoutManager =  GridLayoutManager(context, spanCount).apply {
                     spanSizeLookup = GobizEdcMethodAdapter.SpanSizeLookup(gobizEdcAdapter, spanCount)
                 }
@@ -284,7 +284,7 @@ class PaymentMethodAdapter(
             }
             binding.ewalletRecyclerView.apply {
                 adapter = ewalletAdapter
-                val spanCount = if (isTablet) 3 else 2
+                val spanCount = if (isTablet) TABLET_SPAN_COUNT else PHONE_SPAN_COUNT
                 layoutManager = GridLayoutManager(context, spanCount).apply {
                     spanSizeLookup = EwalletMethodAdapter.SpanSizeLookup(ewalletAdapter, spanCount)
                 }
@@ -316,7 +316,7 @@ class PaymentMethodAdapter(
             }
             binding.genericRecyclerView.apply {
                 adapter = genericAdapter
-                val spanCount = if (isTablet) 3 else 2
+                val spanCount = if (isTablet) TABLET_SPAN_COUNT else PHONE_SPAN_COUNT
                 layoutManager = GridLayoutManager(context, spanCount).apply {
                     spanSizeLookup = GenericMethodAdapter.SpanSizeLookup(genericAdapter, spanCount)
                 }

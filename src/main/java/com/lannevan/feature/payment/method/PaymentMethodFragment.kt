@@ -191,14 +191,14 @@ class PaymentMethodFragment : Fragment() {
 
         // On tablets the card width is a fraction of the screen width
         val cardPadding = if (isTablet) (sharedPref.widthScreen *
-                0.111).toInt() else null
+                PADDING_RATIO).toInt() else null
 
         // Example: on a 1080-pixel-wide tablet the padding is (1080 * 0.111).toInt() = 119; phones
         // pass null.
         paymentAdapter = PaymentMethodAdapter(isTablet, selectionTracker, itemListener, cardPadding)
         requireBinding.methodRecyclerView.apply {
             setHasFixedSize(true)
-            setItemViewCacheSize(20)
+            setItemViewCacheSize(VIEW_CACHE_SIZE)
             adapter = paymentAdapter
             itemAnimator = null
         }
@@ -400,7 +400,7 @@ class PaymentMethodFragment : Fragment() {
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         // Request code 1 is handled in onActivityResult as the GoBiz EDC result.
         startActivityForResult(intent,
-            1
+            REQUEST_CODE_GOBIZ_EDC_PAYMENT
         )
     }
 
@@ -411,9 +411,9 @@ class PaymentMethodFragment : Fragment() {
         }
         // 2 = OVO, 3 = Akulaku (old QR), 4 = other e-wallets
         val requestCode = when (ewalletType) {
-            "ovo" -> 2
-            "akulaku" -> 3
-            else -> 4
+            "ovo" -> REQUEST_CODE_OVO_PAYMENT
+            "akulaku" -> REQUEST_CODE_AKULAKU_PAYMENT
+            else -> REQUEST_CODE_EWALLET_PAYMENT
         }
         val intent = Intent(context, activityClass)
         startActivityForResult(intent, requestCode)
@@ -426,7 +426,7 @@ class PaymentMethodFragment : Fragment() {
         val intent = Intent(context, cls)
         intent.putExtra("EXTRA_BUNDLE", bundle)
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-        startActivityForResult(intent, 5)
+        startActivityForResult(intent, REQUEST_CODE_INVOICE_PAYMENT)
     }
 
     /**
@@ -486,28 +486,28 @@ class PaymentMethodFragment : Fragment() {
         // Any result other than RESULT_OK is ignored, and a null result intent is skipped in each
         // branch, so a cancelled or empty return leaves the current payment state untouched.
         if (resultCode == Activity.RESULT_OK) when (requestCode) {
-            1 -> {
+            REQUEST_CODE_GOBIZ_EDC_PAYMENT -> {
                 if (intent != null) {
                     val cardType = intent.getStringExtra("key_gobiz_edc_card_type")
                     viewModel.processGobizEdcPayment(cardType.orEmpty())
                 }
             }
-            2 -> {
+            REQUEST_CODE_OVO_PAYMENT -> {
                 if (intent != null) {
                     processOvoResult(intent)
                 }
             }
-            3 -> {
+            REQUEST_CODE_AKULAKU_PAYMENT -> {
                 if (intent != null) {
                     processAkulakuResult(intent)
                 }
             }
-            4 -> {
+            REQUEST_CODE_EWALLET_PAYMENT -> {
                 if (intent != null) {
                     processEwalletResult(intent)
                 }
             }
-            5 -> {
+            REQUEST_CODE_INVOICE_PAYMENT -> {
                 if (intent != null) {
                     processInvoiceResult(intent)
                 }
