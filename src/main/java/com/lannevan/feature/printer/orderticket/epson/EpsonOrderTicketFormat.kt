@@ -61,12 +61,12 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
             // Epson series 15 gets a smaller cancel logo: a 700-pixel-wide source becomes 200
             // wide, against 466 at the 1.5 divisor for other printers.
             val newLogo: Bitmap = if (command.type == PrinterDB.TYPE.EPSON && command.series == 15) {
-                Bitmap.createScaledBitmap(logo, (logo.width / 3.5).toInt(),
-                        (logo.height / 3.5).toInt(),
+                Bitmap.createScaledBitmap(logo, (logo.width / EPSON_RESIZED).toInt(),
+                        (logo.height / EPSON_RESIZED).toInt(),
                         false)
             } else {
-                Bitmap.createScaledBitmap(logo, (logo.width / 1.5).toInt(),
-                        (logo.height / 1.5).toInt(),
+                Bitmap.createScaledBitmap(logo, (logo.width / OTHER_PRINTER_RESIZED).toInt(),
+                        (logo.height / OTHER_PRINTER_RESIZED).toInt(),
                         false)
             }
 
@@ -299,9 +299,9 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
             return printables
         }
 
-        // The 6 here matches the indent width used by printTextWithLeftIndent, so variant,
+        // INDENT_LEFT here matches the indent width used by printTextWithLeftIndent, so variant,
         // modifier and note lines line up under the name.
-        printables.add(Text(FormatUtil.itemNameForOrderTicket(command.maxChar, 6, quantity.toInt(), itemName),
+        printables.add(Text(FormatUtil.itemNameForOrderTicket(command.maxChar, INDENT_LEFT, quantity.toInt(), itemName),
                 EpsonPrintFormatter.AttributeBuilder()
                         .attributeBold()
                         .build()))
@@ -316,7 +316,7 @@ class EpsonOrderTicketFormat(val command: PrintCommand) {
     private fun printTextWithLeftIndent(value: String): MutableList<Printable<*>> {
         val printables = mutableListOf<Printable<*>>()
 
-        printables.add(Text(FormatUtil.addLeftIndent(command.maxChar, 6, value)))
+        printables.add(Text(FormatUtil.addLeftIndent(command.maxChar, INDENT_LEFT, value)))
 
         return printables
     }
