@@ -281,7 +281,7 @@ class ReceiptCustomerDisplay(
             // At most three rows are listed. With four or more, the first two are shown and the
             // rest collapse into one "other payments" row, e.g. five payments give two rows plus
             // "3 other payments".
-            if (receiptData.payment.size <= 3) {
+            if (receiptData.payment.size <= MAX_DISPLAY_PAYMENT_METHOD) {
                 showPaymentDetail(receiptData.payment)
             } else {
                 val firstPayments = receiptData.payment.take(2)

@@ -161,7 +161,7 @@ class ShoppingCartCustomerDisplay(
             LinearLayout.LayoutParams.WRAP_CONTENT
         ).apply {
             // Margins are raw pixels, not dp, unlike MarginsDp used for the slider.
-            setMargins(Margins, 0, Margins, 0)
+            setMargins(Margins, INDICATOR_VERTICAL_MARGIN, Margins, INDICATOR_VERTICAL_MARGIN)
         }
         repeat(numViews) { i ->
             binding.cardLogo.llIndicatorsContainer.addView(
