@@ -59,8 +59,7 @@ internal class FileExporterWrapper(
     private fun getOutputDirectory(): File {
         // On every Android version the archive goes to the app's own external documents folder.
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            val directories = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), ".")
-            return directories
+            return File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), ".")
         } else {
             // App-specific external documents directory
             File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), ".")
