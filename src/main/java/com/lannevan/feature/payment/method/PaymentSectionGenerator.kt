@@ -127,12 +127,11 @@ class PaymentSectionGenerator(
      * 50000. For collected 0 every factor gives 0.
      */
     private fun cashSuggested(collected: Long, factor: Long): Long {
-        val suggestedAmount = if (collected % factor != 0L) {
+        return if (collected % factor != 0L) {
             factor * (collected / factor + 1)
         } else {
             collected
         }
-        return suggestedAmount
     }
 
     private fun gobizEdcSection(
