@@ -101,13 +101,12 @@ class TspStickerFormatterImpl(
 
   private fun spacerRight(value: String): String {
     // A 70-char value keeps 64 chars, printed as two 32-char lines.
-    val valueText = if (value.length > MAX_CHAR * MAX_LINE) {
+    return if (value.length > MAX_CHAR * MAX_LINE) {
       val current = value.substring(0, MAX_CHAR * MAX_LINE)
       spacerRight(maxChar = MAX_CHAR, value = current)
     } else {
       spacerRight(maxChar = MAX_CHAR, value = value)
     }
-    return valueText
   }
 
   private fun addBulletMark(
