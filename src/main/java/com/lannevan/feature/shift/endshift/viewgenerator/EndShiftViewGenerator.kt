@@ -19,7 +19,7 @@ class EndShiftViewGenerator(
         shiftDetail: ShiftDetailDomain
     ): List<ShiftDetailView> {
         val shiftHeaderViewGenerator = EndShiftHeaderViewGenerator(dateFormatter, resources)
-        val viewGeneratorByList = mutableListOf<ShiftDetailView>().apply {
+        return mutableListOf<ShiftDetailView>().apply {
             addAll(
                 shiftHeaderViewGenerator.generate(
                     shiftDetail.shiftHeader,
@@ -40,7 +40,5 @@ class EndShiftViewGenerator(
                 )
             }
         }
-
-        return viewGeneratorByList
     }
 }
