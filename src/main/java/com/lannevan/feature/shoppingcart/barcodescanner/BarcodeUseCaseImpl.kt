@@ -45,7 +45,7 @@ internal class BarcodeUseCaseImpl(
         )
 
         // Throws IllegalArgumentException when item.guid is null, before any entity is returned.
-        val itemEntity: ItemEntity = ItemEntity(
+        return ItemEntity(
             itemId = item.itemId ?: -1,
             itemGuid = requireNotNull(item.guid),
             itemName = item.name ?: "",
@@ -66,7 +66,6 @@ internal class BarcodeUseCaseImpl(
             billRowId = 0,
             isMultiplePriceBySalesType = item.isMultiplePriceSalesType ?: false
         )
-        return itemEntity
     }
 
     override fun addItemToShoppingCart(itemEntity: ItemEntity): PromoDetectionInteractor.PromoDetectionResult {

@@ -19,7 +19,7 @@ class ApplyPromoUseCaseImpl(
         // Throws if the position is out of range or the chosen entry has no rewards.
         val reward = promo.promoRewardEntities[selectedRewardPosition].rewards[0]
 
-        val result = if (hasMultipleVariantUseCase(reward)) {
+        return if (hasMultipleVariantUseCase(reward)) {
             ApplyPromoResult.MultipleVariant
         } else {
             applyRewardUseCase(promo, reward)
@@ -46,8 +46,6 @@ class ApplyPromoUseCaseImpl(
 
             ApplyPromoResult.Applied
         }
-
-        return result
     }
 
 }
