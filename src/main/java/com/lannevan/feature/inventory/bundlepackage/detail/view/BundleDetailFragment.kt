@@ -359,7 +359,7 @@ class BundleDetailFragment : Fragment() {
         // Total = sum over items of (checked option prices × item quantity × bundle multiplier).
         // For example, options 1500.0 and 2500.0 with quantity 2 and multiplier 3 give 4000 × 2 ×
         // 3 = 24000.
-        val totalPrice = items.fold(BigInteger.valueOf(0)) { totalAccum, bundleItem ->
+        return items.fold(BigInteger.valueOf(0)) { totalAccum, bundleItem ->
             val selectedModifierOptions = bundleItem.availableModifiers.filter { it.isChecked }
             // Option prices are summed as Double and then truncated by toLong, so any fractional
             // part of the sum is dropped. For example, 1999.9 becomes 1999.
@@ -372,7 +372,6 @@ class BundleDetailFragment : Fragment() {
             val totalItemPrice = itemPrice.multiply(multiplier)
             totalAccum.add(totalItemPrice)
         }
-        return totalPrice
     }
     // endregion
 
