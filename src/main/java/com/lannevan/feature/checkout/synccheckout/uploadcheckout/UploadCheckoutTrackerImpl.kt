@@ -110,12 +110,12 @@ class UploadCheckoutTrackerImpl(
         return try {
             val array = JSONArray()
             items?.forEach { item ->
-                val obj = JSONObject().apply {
+                val itemJson = JSONObject().apply {
                     put("Item ID", item.itemId)
                     put("Item Name", item.itemName)
                     put("Item Quantity", item.quantity)
                 }
-                array.put(obj)
+                array.put(itemJson)
             }
             array.toString()
         } catch (e: Exception) {
