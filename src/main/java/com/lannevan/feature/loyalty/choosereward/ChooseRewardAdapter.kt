@@ -114,9 +114,9 @@ class ChooseRewardAdapter(
     override fun getItemViewType(position: Int): Int {
         // Any non-Int that is not a SelectableReward is treated as a Redemption, so only those
         // three kinds may go into data.
-        return when (val o = data[position]) {
+        return when (val row = data[position]) {
             is Int -> {
-                when (o) {
+                when (row) {
                     KEY_MEMBER -> VIEW_MEMBER_HEADER
                     KEY_ADD_POINT -> VIEW_ADD_POINT
                     KEY_REWARD_HEADER -> VIEW_REWARD_HEADER
@@ -176,9 +176,9 @@ class ChooseRewardAdapter(
     private fun hideRedemptions() {
         isRedemptionShown = false
         val size = data.size
-        val o = data[size - 1]
+        val lastRow = data[size - 1]
         // Redemptions sit at the end of the list, so they are removed from the tail
-        if (o is Redemption) {
+        if (lastRow is Redemption) {
             var count = 0
             redemptions?.forEach { _ ->
                 data.removeAt(size - (1 + count))
