@@ -168,7 +168,7 @@ class PrepareOrderNumberOfOrderTicketsUseCaseImpl :
         orderTicketEntityList: MutableList<OrderTicketEntity>,
         currentTotalOrder: Long
     ): Long {
-        var currentQty1 = when (val x = orderTicketEntityList[0]) {
+        var currentQty = when (val x = orderTicketEntityList[0]) {
             is OrderTicketItemEntity -> x.detail.quantity
             is OrderTicketBundleEntity -> x.detail.components.sumOf { it.quantity }
         }
@@ -177,15 +177,15 @@ class PrepareOrderNumberOfOrderTicketsUseCaseImpl :
             val prevElem = orderTicketEntityList[i - 1]
             val currentElem = orderTicketEntityList[i]
 
-            // The step uses the previous entry's quantity, which currentQty1 holds from the last
+            // The step uses the previous entry's quantity, which currentQty holds from the last
             // pass.
-            currentElem.printOrderNumber = prevElem.printOrderNumber + currentQty1
+            currentElem.printOrderNumber = prevElem.printOrderNumber + currentQty
 
             totalOrder += when (val x = currentElem) {
                 is OrderTicketItemEntity -> x.detail.quantity
                 is OrderTicketBundleEntity -> x.detail.components.sumOf { it.quantity }
             }
-            currentQty1 = when (val x = currentElem) {
+            currentQty = when (val x = currentElem) {
                 is OrderTicketItemEntity -> x.detail.quantity
                 is OrderTicketBundleEntity -> x.detail.components.sumOf { it.quantity }
             }
