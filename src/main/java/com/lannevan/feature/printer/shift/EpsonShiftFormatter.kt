@@ -30,11 +30,11 @@ class EpsonShiftFormatter {
      * line.
      */
     private fun generateLine(maxChar: Int): Text {
-        val str = StringBuilder()
+        val builder = StringBuilder()
         for (i in 0 until maxChar) {
-            str.append("-")
+            builder.append("-")
         }
-        return Text(str.toString())
+        return Text(builder.toString())
     }
 
 
