@@ -348,13 +348,13 @@ class TableMapFragment : TabLayoutMediatorFragment() {
             .loadAnimation(context, R.anim.rotate)
             .apply {
                 setAnimationListener(object : Animation.AnimationListener {
-                    override fun onAnimationStart(p0: Animation?) {
+                    override fun onAnimationStart(animation: Animation?) {
                     }
 
-                    override fun onAnimationEnd(p0: Animation?) {
+                    override fun onAnimationEnd(animation: Animation?) {
                     }
 
-                    override fun onAnimationRepeat(p0: Animation?) {
+                    override fun onAnimationRepeat(animation: Animation?) {
                         // The rotation only stops at the end of a full turn. Once the fetch result
                         // arrives, the next repeat clears the animation, so the icon never halts
                         // mid-spin.
