@@ -264,8 +264,7 @@ public class ItemDB {
     public int deleteSyncedItemsOnly(ContentResolver contentResolver) {
         String where = "item_id != ?";
         String[] whereArgs = {String.valueOf(0)};
-        int result = contentResolver.delete(URI, where, whereArgs);
-        return result;
+        return contentResolver.delete(URI, where, whereArgs);
     }
 
     private Item cursorToItem(Cursor cursor) {

@@ -214,8 +214,7 @@ public class OpenBillDB {
 
     public int deleteByCheckoutID(ContentResolver resolver, String checkoutID) {
         String args[] = {checkoutID};
-        int rowCount = resolver.delete(URI, "checkout_id = ?", args);
-        return rowCount;
+        return resolver.delete(URI, "checkout_id = ?", args);
     }
 
     @Deprecated
