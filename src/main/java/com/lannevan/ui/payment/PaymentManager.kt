@@ -139,8 +139,7 @@ class PaymentManager(
         // shoppingCartDisplay.
         generateOrderIdForEwallet()
         val checkoutWithoutId = paymentCheckout.generateUploadCheckout(shoppingCartDisplay, shoppingCartCheckout)
-        val uploadCheckout = UploadCheckoutIdBinder(context).bindId(checkoutWithoutId, shiftSessionRepository)
-        return uploadCheckout
+        return UploadCheckoutIdBinder(context).bindId(checkoutWithoutId, shiftSessionRepository)
     }
 
     fun getReceiptWithTimeStamp(): String {

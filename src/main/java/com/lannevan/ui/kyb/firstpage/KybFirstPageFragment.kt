@@ -52,8 +52,7 @@ class KybFirstPageFragment : BaseFragment(), View.OnClickListener {
 
         @JvmStatic
         fun newInstance(): KybFirstPageFragment {
-            val kybFirstPageFragment = KybFirstPageFragment()
-            return kybFirstPageFragment
+            return KybFirstPageFragment()
         }
     }
 
