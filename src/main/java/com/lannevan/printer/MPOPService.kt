@@ -48,7 +48,7 @@ class MPOPService : LoggedIntentService("MPOPService") {
     }
 
     private fun validatePrintTask() {
-        if (printTask!!.printOn != 2) {
+        if (printTask!!.printOn != PrintTask.PRINT_ON_MPOP) {
             throw IllegalArgumentException("PrintTask must print on MPOP!")
         }
     }

@@ -48,7 +48,7 @@ class TSPService : LoggedIntentService("TSPService") {
     }
 
     private fun validatePrintTask() {
-        if (printTask!!.printOn != 1) {
+        if (printTask!!.printOn != PrintTask.PRINT_ON_TSP) {
             throw IllegalArgumentException("PrintTask must print on TSP!")
         }
     }

@@ -53,7 +53,7 @@ class ZonerichService : LoggedIntentService("ZonerichService") {
 
     private fun validatePrintTask() {
         printTask!!.run {
-            require(printOn == 3) {
+            require(printOn == PrintTask.PRINT_ON_ZONERICH) {
                 "PrintTask must print on ZONERICH!"
             }
         }
