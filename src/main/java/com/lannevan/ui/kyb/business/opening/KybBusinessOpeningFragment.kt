@@ -128,7 +128,7 @@ class KybBusinessOpeningFragment : KybBaseSpecialFieldCheckerFragment<KybBusines
     }
 
     private fun setupBusinessOpeningSpinner() {
-        val spinner = rootView.businessOpeningSpinner as KybCustomSpinner
+        val spinner = rootView.businessOpeningSpinner
         spinners = arrayOf(spinner)
     }
 
