@@ -537,7 +537,7 @@ class OnlineOrderUseCaseImpl(
         // ID, is sent to the server.
         val onlineOrder = getOrder(onlineOrderId)!!
         val scOrderId = getShoppingCart(onlineOrder).order_id
-        val requestPickupRequest: RequestPickupRequest = if (isShiftSynced) {
+        return if (isShiftSynced) {
             RequestPickupRequest(
                 appsOrderId = scOrderId.toString(),
                 uniqId = userRepository.getUniqId(),
@@ -552,7 +552,6 @@ class OnlineOrderUseCaseImpl(
                 shiftGuid = null
             )
         }
-        return requestPickupRequest
     }
 
     private fun getScDiscount(goStorePromo: GostorePromo, shoppingCart: ShoppingCart): SCDiscount {

@@ -342,9 +342,7 @@ class OnlineOrderNotification(
     }
 
     private fun getDefaultSoundUri(): String {
-        val notificationUri =
-            RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString()
-        return notificationUri
+        return RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString()
     }
 
     enum class Type {
