@@ -73,7 +73,7 @@ class OtpValidationFragment : Fragment() {
 
     private var progressDialog: ProgressDialog? = null
 
-    private var otpChance = 3
+    private var otpChance = MAXIMUM_OTP_CHANCE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -153,7 +153,7 @@ class OtpValidationFragment : Fragment() {
             binding.validatonCodeText.setText(s.toString().trim())
             // Validation fires only when exactly six characters are present; clearing the field on
             // each error result resets the length, so the next code triggers a fresh request.
-            if (s.length == 6) {
+            if (s.length == MAXIMUM_VALIDATION_LENGTH) {
                 binding.errorOtpTextView.invisible()
                 showLoading()
                 viewModel.validateOtp(requestId, s.toString())
@@ -304,7 +304,7 @@ class OtpValidationFragment : Fragment() {
                 token = result.token
                 // A successful resend replaces requestId and token, so later validation and the
                 // create-password step use the new request, and the chance count goes back to 3.
-                otpChance = 3
+                otpChance = MAXIMUM_OTP_CHANCE
                 binding.resendCodeButton.disable()
                 startCountDownResendCodeTimer()
             }
