@@ -87,7 +87,7 @@ class KybOtpValidatorFragment: BaseVmFragment<KybOtpValidatorViewModel>(), View.
      * on an incorrect-code error and is forced to 0 on expiry. At 0, onTextChanged wipes any new
      * input until a resend.
      */
-    private var otpChance: Int = 3
+    private var otpChance: Int = MAXIMUM_OTP_CHANCE
     private var countDownResendCodeTimer: CountDownTimer? = null
     private val validationCodeWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -621,7 +621,7 @@ class KybOtpValidatorFragment: BaseVmFragment<KybOtpValidatorViewModel>(), View.
      * A freshly sent code restores the full 3 attempts and locks resend for the countdown.
      */
     private fun onOtpGeneratorSucceed() {
-        otpChance = 3
+        otpChance = MAXIMUM_OTP_CHANCE
         binding.content.resendCodeButton.disable()
         startCountDownResendCodeTimer()
     }

@@ -445,7 +445,7 @@ class KybAddBusinessProfileFragment :
     }
 
     // A hand-typed postal code must have exactly five characters
-    private fun isCustomPostalCodeValid() = binding.layoutBusinessInfo.tvPostalCode.length() == 5
+    private fun isCustomPostalCodeValid() = binding.layoutBusinessInfo.tvPostalCode.length() == REQUIRED_DIGIT_POSTAL_CODE
 
     private fun showTooltip(
         view: View,
