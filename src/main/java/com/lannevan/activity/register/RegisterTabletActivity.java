@@ -697,13 +697,13 @@ public class RegisterTabletActivity extends DrawerActivity implements
         // Favourites and library send both an analytics event and a CleverTap event. The custom
         // amount tab sends only the CleverTap event.
         switch (tabIndex) {
-            case 0:
+            case FRAGMENT_FAVOURITE:
                 AnalyticFactories factories = AnalyticFactories.INSTANCE;
                 String favourite = "Favorites Tab Select";
                 Analytics.Companion.track(factories.appOpen(favourite));
                 eventName = favourite;
                 break;
-            case 1:
+            case FRAGMENT_LIBRARY:
                 String library = "Library Tab Select";
                 Analytics.Companion.track(AnalyticFactories.INSTANCE.appOpen(library));
                 eventName = library;
