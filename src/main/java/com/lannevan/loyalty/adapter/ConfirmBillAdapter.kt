@@ -79,7 +79,7 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
         return when (viewType) {
             // Promos are passed as a lambda, so each bind reads whatever list setItem assigned
             // most recently.
-            0 -> ItemViewHolder(
+            TYPE_ITEM -> ItemViewHolder(
                 ViewConfirmBillItemBinding.inflate(inflater, parent, false),
                 parent.context, { promos },
                 getBlackColor(parent.context),
@@ -87,7 +87,7 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
                 getNormalFontSize(parent.context)
             )
 
-            1 -> DiscountSubTotalViewHolder(
+            TYPE_DISCOUNT_SUBTOTAL_TOTAL -> DiscountSubTotalViewHolder(
                 ViewConfirmBillDiscountSubtotalBinding.inflate(inflater, parent, false),
                 parent.context,
                 getBlackColor(parent.context),
@@ -97,50 +97,50 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
             // isIncludeTaxAndGratuity and maxWidth are copied when the holder is created. A
             // recycled holder keeps the values it was built with. appendData sets both before
             // notifyDataSetChanged so that holders created afterwards see them.
-            2 -> GratuityViewHolder(
+            TYPE_GRATUITY -> GratuityViewHolder(
                 ViewConfirmBillTaxGratBinding.inflate(inflater, parent, false),
                 parent.context,
                 isIncludeTaxAndGratuity,
                 maxWidth
             )
 
-            3 -> MemberViewHolder(
+            TYPE_MEMBER -> MemberViewHolder(
                 ViewMemberHeaderBinding.inflate(inflater, parent, false),
                 parent.context
             )
 
-            4 -> LoyaltyViewHolder(
+            TYPE_LOYALTY -> LoyaltyViewHolder(
                 ViewConfirmBillLoyaltyPointBinding.inflate(inflater, parent, false),
                 parent.context
             )
 
-            5 -> RedeemedRewardViewHolder(
+            TYPE_REDEEMED_REWARD -> RedeemedRewardViewHolder(
                 ViewConfirmBillRedeemRewardBinding.inflate(inflater, parent, false),
                 parent.context,
                 selectableReward,
                 loyaltyUtil
             )
 
-            6 -> TaxViewHolder(
+            TYPE_TAX -> TaxViewHolder(
                 ViewConfirmBillTaxGratBinding.inflate(inflater, parent, false),
                 parent.context,
                 isIncludeTaxAndGratuity,
                 maxWidth
             )
 
-            7 -> BundleViewHolder(
+            TYPE_BUNDLE -> BundleViewHolder(
                 ViewConfirmBillItemBinding.inflate(inflater, parent, false)
             )
 
-            8 -> BundleComponentViewHolder(
+            TYPE_BUNDLE_COMPONENT -> BundleComponentViewHolder(
                 ViewConfirmBillBundleComponentBinding.inflate(inflater, parent, false)
             )
 
-            9 -> BundleComponentDescriptionViewHolder(
+            TYPE_BUNDLE_COMPONENT_DESCRIPTION -> BundleComponentDescriptionViewHolder(
                 ViewConfirmBillBundleDescriptionBinding.inflate(inflater, parent, false)
             )
 
-            10 -> BundleNoteViewHolder(
+            TYPE_BUNDLE_NOTE -> BundleNoteViewHolder(
                 ViewConfirmBillBundleNoteBinding.inflate(inflater, parent, false)
             )
 
@@ -176,17 +176,17 @@ class ConfirmBillAdapter(val loyaltyUtil: LoyaltyUtil) :
      */
     override fun getItemViewType(position: Int): Int {
         return when (data[position]) {
-            is ItemDisplay -> 0
-            is SCBasic -> 1
-            is TaxDisplay -> 6
-            is GratuityDisplay -> 2
-            is LoyaltySection -> 4
-            is LoyaltyMember -> 3
-            is LoyaltyDisplay -> 5
-            is BundleDisplay -> 7
-            is BundleComponentDisplay -> 8
-            is BundleComponentDescriptionData -> 9
-            is BundleNoteData -> 10
+            is ItemDisplay -> TYPE_ITEM
+            is SCBasic -> TYPE_DISCOUNT_SUBTOTAL_TOTAL
+            is TaxDisplay -> TYPE_TAX
+            is GratuityDisplay -> TYPE_GRATUITY
+            is LoyaltySection -> TYPE_LOYALTY
+            is LoyaltyMember -> TYPE_MEMBER
+            is LoyaltyDisplay -> TYPE_REDEEMED_REWARD
+            is BundleDisplay -> TYPE_BUNDLE
+            is BundleComponentDisplay -> TYPE_BUNDLE_COMPONENT
+            is BundleComponentDescriptionData -> TYPE_BUNDLE_COMPONENT_DESCRIPTION
+            is BundleNoteData -> TYPE_BUNDLE_NOTE
             else -> throw IllegalArgumentException("Invalid position $position")
         }
     }
