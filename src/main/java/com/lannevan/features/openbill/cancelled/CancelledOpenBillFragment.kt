@@ -512,18 +512,18 @@ class CancelledOpenBillFragment : BaseVmFragment<CancelledOpenBillViewModel>() {
             // Loader 700 is destroyed here too even though this fragment never starts it, so
             // whatever instance of it is held by the shared activity loader manager goes away with
             // this screen.
-            if (null != loaderManager.getLoader<Any>(700)) {
-                loaderManager.destroyLoader(700)
+            if (null != loaderManager.getLoader<Any>(CURSOR_OPEN_LOADER_TASK)) {
+                loaderManager.destroyLoader(CURSOR_OPEN_LOADER_TASK)
             }
 
             // 800: sync bill loader
-            if (null != loaderManager.getLoader<Void?>(800)) {
-                loaderManager.destroyLoader(800)
+            if (null != loaderManager.getLoader<Void?>(SYNC_BILL_LOADER_TASK)) {
+                loaderManager.destroyLoader(SYNC_BILL_LOADER_TASK)
             }
 
             // 900: unsynced bill check loader
-            if (null != loaderManager.getLoader<Boolean?>(900)) {
-                loaderManager.destroyLoader(900)
+            if (null != loaderManager.getLoader<Boolean?>(UN_SYNC_BILL_LOADER_TASK)) {
+                loaderManager.destroyLoader(UN_SYNC_BILL_LOADER_TASK)
             }
             loaderManagerLifecycle = loaderManager
         }
@@ -560,10 +560,10 @@ class CancelledOpenBillFragment : BaseVmFragment<CancelledOpenBillViewModel>() {
         val loaderManager = LoaderManager.getInstance(requireActivity())
         // initLoader on a live id would reuse the old loader and result without a new query, so an
         // existing loader is restarted to force a fresh unsynced-bill check.
-        if (null == loaderManager.getLoader<Boolean?>(900)) {
-            loaderManagerLifecycle?.initLoader(900, null, unSyncBillLoader)
+        if (null == loaderManager.getLoader<Boolean?>(UN_SYNC_BILL_LOADER_TASK)) {
+            loaderManagerLifecycle?.initLoader(UN_SYNC_BILL_LOADER_TASK, null, unSyncBillLoader)
         } else {
-            loaderManagerLifecycle?.restartLoader(900, null, unSyncBillLoader)
+            loaderManagerLifecycle?.restartLoader(UN_SYNC_BILL_LOADER_TASK, null, unSyncBillLoader)
         }
     }
 
@@ -574,10 +574,10 @@ class CancelledOpenBillFragment : BaseVmFragment<CancelledOpenBillViewModel>() {
         val loaderManager: LoaderManager = loaderManagerLifecycle ?: return
         // restartLoader drops any load still in progress and starts a new one, so repeated pulls
         // or connectivity changes never stack up several upload passes.
-        if (loaderManager.getLoader<Void?>(800) == null) {
-            loaderManager.initLoader(800, null, syncBillLoader)
+        if (loaderManager.getLoader<Void?>(SYNC_BILL_LOADER_TASK) == null) {
+            loaderManager.initLoader(SYNC_BILL_LOADER_TASK, null, syncBillLoader)
         } else {
-            loaderManager.restartLoader(800, null, syncBillLoader)
+            loaderManager.restartLoader(SYNC_BILL_LOADER_TASK, null, syncBillLoader)
         }
     }
 
