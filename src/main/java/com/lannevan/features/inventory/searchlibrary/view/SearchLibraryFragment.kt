@@ -190,7 +190,7 @@ class SearchLibraryFragment : BaseLoggerFragment() {
                     // The PIN screen returns with request code 777, and onActivityResult uses
                     // itemIdentifier to continue into item editing. The id and guid are kept in a
                     // field because the result Intent does not carry them.
-                    PinUtil.goToPinActivity(this, 777)
+                    PinUtil.goToPinActivity(this, ACTION_INSERT_PIN_TO_EDIT_ITEM)
                     itemIdentifier = Pair(event.itemId, event.itemGuid)
                 }
                 is SearchLibraryViewModel.SearchLibraryNavigationEvent.ShowInsufficientStock -> {
@@ -247,7 +247,7 @@ class SearchLibraryFragment : BaseLoggerFragment() {
                 }
                 // itemIdentifier is cleared in onDestroyView, so if the view was recreated while
                 // the PIN screen was open, the edit step is skipped.
-                777 -> {
+                ACTION_INSERT_PIN_TO_EDIT_ITEM -> {
                     itemIdentifier?.let {
                         viewModel.navigateToEditItem(it.first, it.second)
                     }
