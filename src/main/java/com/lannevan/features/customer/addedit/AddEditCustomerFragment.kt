@@ -231,13 +231,13 @@ class AddEditCustomerFragment : BaseVmFragment<AddEditCustomerViewModel>() {
                 if (isEditClicked) {
                     // Titles longer than 30 characters keep their first 29, so "edit" plus the
                     // ellipsis still fits the tablet header.
-                    if (nameOrPhoneOrEmail.length > 30) {
+                    if (nameOrPhoneOrEmail.length > MAX_LENGTH_TITLE_BAR_TABLET) {
                         getString(R.string.edit_with_argument_ellipsis, nameOrPhoneOrEmail.substring(0, 29))
                     } else {
                         getString(R.string.edit_with_argument, nameOrPhoneOrEmail)
                     }
                 } else {
-                    if (nameOrPhoneOrEmail.length > 30) {
+                    if (nameOrPhoneOrEmail.length > MAX_LENGTH_TITLE_BAR_TABLET) {
                         getString(R.string.value_ellipsis, nameOrPhoneOrEmail.substring(0, 29))
                     } else {
                         nameOrPhoneOrEmail
@@ -283,13 +283,13 @@ class AddEditCustomerFragment : BaseVmFragment<AddEditCustomerViewModel>() {
             if (isEditClicked) {
                 // The phone title limit is 15. "Edit" titles keep 14 characters plus "...", while
                 // plain titles are cut to 14 with no marker.
-                if (nameOrPhoneOrEmail.length > 15) {
+                if (nameOrPhoneOrEmail.length > MAX_LENGTH_TITLE_BAR_PHONE) {
                     getString(R.string.edit_with_argument, nameOrPhoneOrEmail.substring(0, 14) + "...")
                 } else {
                     getString(R.string.edit_with_argument, nameOrPhoneOrEmail)
                 }
             } else {
-                if (nameOrPhoneOrEmail.length > 15) {
+                if (nameOrPhoneOrEmail.length > MAX_LENGTH_TITLE_BAR_PHONE) {
                     nameOrPhoneOrEmail.substring(0, 14)
                 } else {
                     nameOrPhoneOrEmail
