@@ -54,7 +54,7 @@ class GridFavouriteView @JvmOverloads constructor(
             parentView = parentView.parent
         }
         // Each cell is square, a fifth of the enclosing RecyclerView's height
-        val height = parentView.height / 5
+        val height = parentView.height / GRID_ROW_COUNT
 
         // Sizes the inner group before measuring so the squared size takes effect in this measure
         // pass.
