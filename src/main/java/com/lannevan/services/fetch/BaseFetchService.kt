@@ -408,7 +408,7 @@ import retrofit2.Retrofit
 
             // The extra may hold either a raw Int code or the enum itself; anything else throws
             // ClassCastException.
-            return if (intentObject is Int) of(intentObject as Int) else intentObject as SyncState.State
+            return if (intentObject is Int) of(intentObject) else intentObject as SyncState.State
         }
 
         fun isBiggerNowMicroSecond(lastDate: String?, nowDate: String?): Boolean {
