@@ -629,8 +629,7 @@ class CTTransaction(
 
     fun trackQRFailedToDownload(sc: ShoppingCartDisplay, scCheckout : SCCheckout) {
         Single.fromCallable {
-            val params: HashMap<String, Any?> = getParams(sc, scCheckout)
-            return@fromCallable params
+            return@fromCallable getParams(sc, scCheckout)
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -856,8 +855,7 @@ class CTTransaction(
 
     fun trackClickCancelTransaction(sc: ShoppingCartDisplay, scCheckout : SCCheckout) {
         Single.fromCallable {
-            val params: HashMap<String, Any?> = getParams(sc, scCheckout)
-            return@fromCallable params
+            return@fromCallable getParams(sc, scCheckout)
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -886,8 +884,7 @@ class CTTransaction(
 
     fun trackClickYesCancelTransaction(sc: ShoppingCartDisplay, scCheckout : SCCheckout) {
         Single.fromCallable {
-            val params: HashMap<String, Any?> = getParams(sc, scCheckout)
-            return@fromCallable params
+            return@fromCallable getParams(sc, scCheckout)
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -924,8 +921,7 @@ class CTTransaction(
 
     fun trackClickNoCancelTransaction(sc: ShoppingCartDisplay, scCheckout : SCCheckout) {
         Single.fromCallable {
-            val params: HashMap<String, Any?> = getParams(sc, scCheckout)
-            return@fromCallable params
+            return@fromCallable getParams(sc, scCheckout)
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
