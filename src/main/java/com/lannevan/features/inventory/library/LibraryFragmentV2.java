@@ -124,8 +124,7 @@ public class LibraryFragmentV2 extends BaseFragment implements CategoryContract.
     PreferenceUtil mPreferenceUtil;
 
     public static LibraryFragmentV2 newInstance() {
-        LibraryFragmentV2 libraryFragment = new LibraryFragmentV2();
-        return libraryFragment;
+        return new LibraryFragmentV2();
     }
 
     @Override
