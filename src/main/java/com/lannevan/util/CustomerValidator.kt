@@ -82,27 +82,27 @@ class CustomerValidator {
     }
 
     fun isValidBirthday(birthday: String): Boolean {
-        var d: Date
-        var r = false
+        var date: Date
+        var isBeforeToday = false
         try {
-            d = SimpleDateFormat("dd MMMM yyyy").parse(birthday)
-            r = d.before(Calendar.getInstance().time)
+            date = SimpleDateFormat("dd MMMM yyyy").parse(birthday)
+            isBeforeToday = date.before(Calendar.getInstance().time)
         } catch (e: ParseException) {
             /*Ignored */
         }
-        return r
+        return isBeforeToday
     }
 
     fun isValidBirthdayCustomer(birthday: String): Boolean {
-        var d: Date
-        var r = false
+        var date: Date
+        var isBeforeToday = false
         try {
-            d = SimpleDateFormat("yyyy-MM-dd").parse(birthday)
-            r = d.before(Calendar.getInstance().time)
+            date = SimpleDateFormat("yyyy-MM-dd").parse(birthday)
+            isBeforeToday = date.before(Calendar.getInstance().time)
         } catch (e: ParseException) {
             /*Ignored */
         }
-        return r
+        return isBeforeToday
     }
 
     @Suppress("MagicNumber")
