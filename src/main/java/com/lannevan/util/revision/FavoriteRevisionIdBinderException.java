@@ -7,8 +7,8 @@ public class FavoriteRevisionIdBinderException extends Exception {
 
     private String message;
 
-    public FavoriteRevisionIdBinderException(String s) {
-        this.message = s;
+    public FavoriteRevisionIdBinderException(String message) {
+        this.message = message;
     }
 
     @Override

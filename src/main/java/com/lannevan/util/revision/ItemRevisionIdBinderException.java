@@ -7,8 +7,8 @@ public class ItemRevisionIdBinderException extends Exception {
 
     private String message;
 
-    public ItemRevisionIdBinderException(String s) {
-        this.message = s;
+    public ItemRevisionIdBinderException(String message) {
+        this.message = message;
     }
 
     @Override

@@ -7,8 +7,8 @@ public class ModifierRevisionIdBinderException extends Exception {
 
     private String message;
 
-    public ModifierRevisionIdBinderException(String s) {
-        this.message = s;
+    public ModifierRevisionIdBinderException(String message) {
+        this.message = message;
     }
 
     @Override
