@@ -113,8 +113,8 @@ public class DateUtil {
 
   public static String getTwoLettersOfDay() {
     LocalDate localDate = LocalDate.now();
-    String str = localDate.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
-    return !StringExtKt.isEmptyOrNull(str) ? str.substring(0, 2).toUpperCase() : "";
+    String dayName = localDate.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
+    return !StringExtKt.isEmptyOrNull(dayName) ? dayName.substring(0, 2).toUpperCase() : "";
   }
 
   public static String getDate() {
