@@ -113,9 +113,9 @@ public class EnibitUtils {
             // Assumes every string's length is a multiple of 8, as decodeBitmap guarantees;
             // otherwise substring throws.
             for (int i = 0; i < binaryStr.length(); i += 8) {
-                String str = binaryStr.substring(i, i + 8);
+                String binaryByte = binaryStr.substring(i, i + 8);
 
-                String hexString = myBinaryStrToHexString(str);
+                String hexString = myBinaryStrToHexString(binaryByte);
                 sb.append(hexString);
             }
             hexList.add(sb.toString());
