@@ -336,9 +336,9 @@ public class IOBarcodeManager implements Closeable {
 
     private final ConnectionCallback reconnectionCallback = new ConnectionCallback() {
         @Override
-        public void onConnected(boolean b, int i) {
-            Log.d(TAG, "Connected: " + b);
-            isConnected = b;
+        public void onConnected(boolean connected, int i) {
+            Log.d(TAG, "Connected: " + connected);
+            isConnected = connected;
             isConnecting = false;
             if (closed) {
                 if (isConnected) {
