@@ -79,8 +79,7 @@ public class ChooseDiscountAdapter extends RecyclerView.Adapter<ChooseDiscountAd
             case ITEM -> inflater.inflate(R.layout.view_component_item_discount, parent, false);
             default -> itemView;
         };
-        ViewHolder viewHolder = new ViewHolder(itemView, viewType);
-        return viewHolder;
+        return new ViewHolder(itemView, viewType);
     }
 
     @Override

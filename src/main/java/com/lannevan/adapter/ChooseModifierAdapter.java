@@ -146,8 +146,7 @@ public class ChooseModifierAdapter extends RecyclerView.Adapter<ChooseModifierAd
             default -> itemView;
         };
 
-        ViewHolder viewHolder = new ViewHolder(itemView, viewType);
-        return viewHolder;
+        return new ViewHolder(itemView, viewType);
     }
 
     @Override
