@@ -211,8 +211,7 @@ public class EmployeeTabletFragment extends Fragment implements View.OnClickList
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        final View view = inflater.inflate(R.layout.fragment_employee, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_employee, container, false);
     }
 
     /**

@@ -866,8 +866,7 @@ public class ItemDetailFragment extends BaseFragment implements SwipeRefreshLayo
     private long getItemQuantity(Long itemId) {
         List<SCItem> items = shoppingCartManager.getItems();
         // Quantity of this item already in the cart, used to lower the stock still available.
-        long quantity = chooseItemCalculator.getItemQuantityOnSC(itemId, items);
-        return quantity;
+        return chooseItemCalculator.getItemQuantityOnSC(itemId, items);
     }
 
     private void showDialogInsufficientStock(String title, String itemName) {
