@@ -196,9 +196,7 @@ object DatadogEventReport {
         val device = if (DisplayExtension.checkIsTablet(mContext)) "Tab;" else "Mob;"
         val appInfo = "App - " + buildConfigWrapper.versionName + "/" + buildConfigWrapper.versionCode + ";"
         val androidInfo = " Android " + buildConfigWrapper.androidRelease + ";"
-        val deviceName = " (" + appInfo + device + androidInfo + DeviceTool(buildConfigWrapper).deviceName + ")"
-
-        return deviceName
+        return " (" + appInfo + device + androidInfo + DeviceTool(buildConfigWrapper).deviceName + ")"
     }
 
     @JvmStatic
