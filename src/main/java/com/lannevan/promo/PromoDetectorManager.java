@@ -34,8 +34,7 @@ public class PromoDetectorManager {
     }
 
     public List<ObtainedPromo> detect(SCItem newItem, ShoppingCart shoppingCart) {
-        List<ObtainedPromo> obtainedPromos = promoDetector.detect(newItem, shoppingCart);
-        return obtainedPromos;
+        return promoDetector.detect(newItem, shoppingCart);
     }
 
     public void reset() {
