@@ -135,9 +135,8 @@ public class ShiftItemPresenter {
   }
 
   private ShiftItem convertToShiftItem(SoldItem soldItem) {
-    ShiftItem shiftItem = new ShiftItem(soldItem.getItem_name(), soldItem.getItem_variant_name(),
+    return new ShiftItem(soldItem.getItem_name(), soldItem.getItem_variant_name(),
         soldItem.getQty());
-    return shiftItem;
   }
 
   /**
