@@ -19,25 +19,21 @@ internal class AppReviewRulesImpl(
     }
 
     private fun getRulesEnteredActivityPageCount(): Int {
-        val minEnteredActivityPageCount = if (isAdvanceModeEnabled()) {
+        return if (isAdvanceModeEnabled()) {
             MIN_ENTERED_ACTIVITY_PAGE_BY_PASS
         } else {
             remoteConfig().minEnteredActivityPage
         }
-        return minEnteredActivityPageCount
     }
 
     // Exceeding the allowed crash count clears the stored review data.
     override fun isCrashCountMatchRules(): Boolean {
-        val isMatch = if (appReviewPreferences.crashCount <= getRulesCrashCount()) {
+        return if (appReviewPreferences.crashCount <= getRulesCrashCount()) {
             true
         } else {
             appReviewPreferences.resetData()
             false
         }
-
-        return isMatch
-
     }
 
     private fun getRulesCrashCount(): Int =
@@ -45,15 +41,13 @@ internal class AppReviewRulesImpl(
 
     override fun isLastLaunchReviewMatchRules(): Boolean {
         // An empty value means no review shown yet, so the day gap is not checked.
-        val result = if (appReviewPreferences.lastLaunchReview.isEmpty()) {
+        return if (appReviewPreferences.lastLaunchReview.isEmpty()) {
             true
         } else {
             // Passes once at least the configured number of days has elapsed, e.g. 3 days against
             // a minimum of 1.
             differenceInDays(appReviewPreferences.lastLaunchReview) >= getRulesMinDaysToLaunchInAppReview()
         }
-
-        return result
     }
 
     private fun getRulesMinDaysToLaunchInAppReview(): Int {
