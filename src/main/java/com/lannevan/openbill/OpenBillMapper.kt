@@ -26,7 +26,7 @@ class OpenBillMapper @Inject constructor(
      * same snapshot of the item.
      */
     fun convertSCItemToOpenBillItem(item: SCItem): OpenBillItem {
-        val openBoOpenBillItem = OpenBillItem().also {
+        return OpenBillItem().also {
             it.guid = item.openBillItemGuid
             it.id = item.billRowId
             it.detail = convertSCItemToSCItemJSON(item)
@@ -38,8 +38,6 @@ class OpenBillMapper @Inject constructor(
             it.isDeleted = item.isDeleted
             it.createdByDeviceId = item.createdByDeviceId
         }
-
-        return openBoOpenBillItem
     }
 
     /**
