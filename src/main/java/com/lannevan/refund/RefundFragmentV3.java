@@ -570,7 +570,7 @@ public class RefundFragmentV3 extends BaseLoggerFragment implements RefundContra
 		boolean isValid = false;
 		try {
 			Objects.requireNonNull(report);
-			ReportsV3.Details detailsV3 = (ReportsV3.Details) report;
+			ReportsV3.Details detailsV3 = report;
 			List<ReportsV3.Checkouts> checkouts = report.getCheckouts();
 			for(int i=0; i<checkouts.size(); i++){
 				ReportsV3.Checkouts checkout = checkouts.get(i);
