@@ -1,7 +1,6 @@
 package com.lannevan.network.auth
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 
 import com.lannevan.cmp.activity.SessionExpiryActivity
@@ -115,7 +114,7 @@ class RefreshTokenHandlerImpl(
             // With no top activity nothing is started and the login flags stay set, so a later
             // failure can try again.
             getTopActivity()?.let { topActivity ->
-                val context = topActivity as Context
+                val context = topActivity
                 // The tablet and phone expiry screens are separate activities, chosen by the
                 // current display.
                 val cls = if (DisplayExtension.checkIsTablet(context))
