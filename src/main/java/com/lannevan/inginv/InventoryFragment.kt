@@ -1,6 +1,5 @@
 package com.lannevan.inginv
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -258,7 +257,7 @@ class InventoryFragment : Fragment() {
         val disposable =
             Single.fromCallable {
                 itemVariants.toInventoryViewInfoList(
-                    isTablet = DisplayExtension.checkIsTablet(this@InventoryFragment.activity as Context?)
+                    isTablet = DisplayExtension.checkIsTablet(this@InventoryFragment.activity)
                 )
             }
                 .subscribeOn(Schedulers.io())
