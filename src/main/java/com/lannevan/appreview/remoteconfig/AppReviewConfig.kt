@@ -25,5 +25,5 @@ class AppReviewConfig(
     val minEnteredActivityPage: Int = 50,
 
     @SerializedName("min_days_to_launch_dialog")
-    val minDaysToLaunchDialog: Int = 30
+    val minDaysToLaunchDialog: Int = MIN_DAYS_TO_LAUNCH_APP_REVIEW
 )
