@@ -26,10 +26,9 @@ class FishermanFetchRule(private val crashPreference: CrashPreference) {
         val lastFetchDate = CrashPreference(context).getLastFetch()
         val fetchInterval = getDateInterval(lastFetchDate)
 
-        // 4 is Wednesday in Calendar.DAY_OF_WEEK
         val isEligible =
                 crashPreference.getLastFetch() == null
-                        || (fetchInterval >= FETCH_INTERVAL && currentDayOfWeek == 4)
+                        || (fetchInterval >= FETCH_INTERVAL && currentDayOfWeek == Calendar.WEDNESDAY)
         return isEligible
     }
 
