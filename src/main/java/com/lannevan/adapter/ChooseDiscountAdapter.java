@@ -83,8 +83,8 @@ public class ChooseDiscountAdapter extends RecyclerView.Adapter<ChooseDiscountAd
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        if (b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             selectedViewStack.put(compoundButton, (Discount) compoundButton.getTag());
         } else
             selectedViewStack.remove(compoundButton);
