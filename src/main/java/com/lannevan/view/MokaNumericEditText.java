@@ -109,8 +109,8 @@ public class MokaNumericEditText extends MokaEditText implements TextWatcher, Vi
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
-        if(b) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if(hasFocus) {
             // The selection is set in a posted runnable so it runs after the focus change has
             // finished.
             view.post(new Runnable() {
