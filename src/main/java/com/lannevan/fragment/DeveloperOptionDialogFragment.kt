@@ -345,7 +345,7 @@ class DeveloperOptionDialogFragment : DialogFragment() {
         private val STAGING = 2
         private val SIMULATION = 3
 
-        override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             when (position) {
                 DEVELOP -> {
                     railsEditText.setText(
@@ -393,7 +393,7 @@ class DeveloperOptionDialogFragment : DialogFragment() {
                 spinnerBuildEnvironment.selectedItem.toString()
         }
 
-        override fun onNothingSelected(p0: AdapterView<*>?) {
+        override fun onNothingSelected(parent: AdapterView<*>?) {
         }
 
     }
