@@ -33,12 +33,12 @@ class CompleteCrashReader(private val application: Application) {
         // Empty input or no loaded categories means the crash is never treated as categorized.
         if (crashCategories == null || crashSource.isEmpty()) return false
         for ((key, value) in crashSource) {
-            for ((key1, value1) in crashCategories!!) {
+            for ((category, categoryValues) in crashCategories!!) {
                 // The error message is the part after the first "#"; with no "#" the whole value
                 // is used.
                 val errorMessage = value.substringAfter("#")
-                if (key.sanitize().contains(key1, true)) {
-                    for (crashValue in value1) {
+                if (key.sanitize().contains(category, true)) {
+                    for (crashValue in categoryValues) {
                         if (isCategorized(value, crashValue, errorMessage)) return true
                     }
                 }
