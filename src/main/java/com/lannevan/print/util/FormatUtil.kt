@@ -49,8 +49,8 @@ class FormatUtil {
         fun addLeftIndent(maxChar: Int, leftIndent: Int, value: String): String {
             val sb = StringBuilder()
 
-            val value2 = value.split("\n")
-            for (text: String in value2) {
+            val lines = value.split("\n")
+            for (text: String in lines) {
                 // Blank lines are kept as bare newlines and not indented.
                 if (text.isEmpty()) {
                     sb.append("\n")
