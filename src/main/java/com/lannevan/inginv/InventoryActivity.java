@@ -438,7 +438,7 @@ public class InventoryActivity extends DrawerActivity
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         SpinnerAdapter spinnerAdapter = mSpinner.getAdapter();
         // The adapter's highlight is updated before replaceFragment. Spinner also calls this
         // method for its initial selection; with position 0 and the item library already showing,
