@@ -55,17 +55,17 @@ public class HsBluetoothPrintDriver extends BasePrintCmd {
     }
 
     @Override
-    public void WriteCmd(String var) {
-        WriteCmd(var.getBytes());
+    public void WriteCmd(String command) {
+        WriteCmd(command.getBytes());
     }
 
     @Override
-    public void WriteCmd(String var, boolean var2) {
-        WriteCmd(var.getBytes());
+    public void WriteCmd(String command, boolean var2) {
+        WriteCmd(command.getBytes());
     }
 
     @Override
-    public void WriteCmd(byte[] var) {
+    public void WriteCmd(byte[] command) {
         if (mState != STATE_CONNECTED) return;
         if (!Printers.isOn(Printers.ENIBIT)) {
             // the link is lost when the printer goes off
@@ -73,18 +73,18 @@ public class HsBluetoothPrintDriver extends BasePrintCmd {
             notifyHandler(32, 16);
             return;
         }
-        if (var.length >= 2 && var[0] == 27 && var[1] == 64) {
+        if (command.length >= 2 && command[0] == 27 && command[1] == 64) {
             // a reset ends the job; the next one starts with what follows
             job = null;
-        } else if (var.length > 0) {
+        } else if (command.length > 0) {
             if (job == null) job = Printers.job(Printers.ENIBIT);
-            job.bytes(var);
+            job.bytes(command);
         }
     }
 
     @Override
-    public void WriteCmd(byte[] var, int var2) {
-        WriteCmd(var);
+    public void WriteCmd(byte[] command, int var2) {
+        WriteCmd(command);
     }
 
     private void notifyHandler(int flag, int state) {

@@ -2043,12 +2043,12 @@ public abstract class BasePrintCmd {
         this.WriteCmd(sb.toString());
     }
 
-    public abstract void WriteCmd(String var);
+    public abstract void WriteCmd(String command);
 
-    public abstract void WriteCmd(String var, boolean var2);
+    public abstract void WriteCmd(String command, boolean var2);
 
-    public abstract void WriteCmd(byte[] var);
+    public abstract void WriteCmd(byte[] command);
 
-    public abstract void WriteCmd(byte[] var, int var2);
+    public abstract void WriteCmd(byte[] command, int var2);
 
 }
