@@ -38,9 +38,9 @@ public final class OrderTicketCopyTrackerDao_Impl implements OrderTicketCopyTrac
     this.__insertionAdapterOfOrderTicketCopyTracker = new EntityInsertionAdapter<OrderTicketCopyTracker>(__db) {
       @Override
       public String createQuery() {
-        // OR REPLACE means inserting an existing id overwrites that row instead of failing.
+        // OR IGNORE means inserting an existing id keeps that row and writes nothing.
         // nullif(?, 0) makes an id of 0 get a fresh rowid.
-        return "INSERT OR REPLACE INTO `order_ticket_copy_tracker` (`_id`,`order_ticket_order_id`,`printer_ip`,`orderTicket`,`printer`,`shopping_cart_id`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `order_ticket_copy_tracker` (`_id`,`order_ticket_order_id`,`printer_ip`,`orderTicket`,`printer`,`shopping_cart_id`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
