@@ -22,10 +22,10 @@ public final class PointEarningDao_Impl implements PointEarningDao {
     this.__insertionAdapterOfPointEarning = new EntityInsertionAdapter<PointEarning>(__db) {
       @Override
       public String createQuery() {
-        // INSERT OR REPLACE means a row whose _id or other unique key already exists is deleted
-        // and rewritten, not merged. The column order here fixes the bind indexes 1 to 20 below,
+        // INSERT OR IGNORE means a row whose _id or other unique key already exists is kept and
+        // nothing is written. The column order here fixes the bind indexes 1 to 20 below,
         // so adding or moving a column means renumbering every bind call.
-        return "INSERT OR REPLACE INTO `point_earning`(`_id`,`pointEarningId`,`memberId`,`customerId`,`paymentId`,`createdAt`,`createdBy`,`updatedAt`,`updatedBy`,`deleted`,`deletedAt`,`deletedBy`,`synchronizedAt`,`paymentType`,`outletId`,`outletName`,`initialPoints`,`earnedPoints`,`newMemberPoints`,`closingPointBalance`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `point_earning`(`_id`,`pointEarningId`,`memberId`,`customerId`,`paymentId`,`createdAt`,`createdBy`,`updatedAt`,`updatedBy`,`deleted`,`deletedAt`,`deletedBy`,`synchronizedAt`,`paymentType`,`outletId`,`outletName`,`initialPoints`,`earnedPoints`,`newMemberPoints`,`closingPointBalance`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -157,7 +157,7 @@ public final class PointEarningDao_Impl implements PointEarningDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Returns the SQLite row id of the inserted or replacing row, or -1 if the insert failed.
+      // Returns the SQLite row id of the inserted row, or -1 if a conflicting row kept it out.
       long _result = __insertionAdapterOfPointEarning.insertAndReturnId(pointEarning);
       __db.setTransactionSuccessful();
       return _result;
