@@ -123,7 +123,7 @@ interface OpenBillDao {
         JOIN stores_dine_in_table_groups stg ON stg.id = sdit.table_group_id
         WHERE ob.sc_guid = :shoppingCartId;
     """)
-    fun getTableBillByShoppingCartId(shoppingCartId: String): TableBillForDialog
+    fun getTableBillByShoppingCartId(shoppingCartId: String): TableBillForDialog?
 
     /**
      * The inner join drops bills that have no items, so an empty bill never appears in this list.
