@@ -48,7 +48,7 @@ internal class DineTableRepositoryImpl(
         dineTableDao.deleteAll()
     }
 
-    override fun getTableBillForDialog(shoppingCartId: String): OpenBillDao.TableBillForDialog {
+    override fun getTableBillForDialog(shoppingCartId: String): OpenBillDao.TableBillForDialog? {
         return openBillDao.getTableBillByShoppingCartId(shoppingCartId)
     }
 
