@@ -10,6 +10,7 @@ import android.database.Cursor;
 import androidx.room.Room;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.lannevan.database.entity.Category;
+import com.lannevan.database.entity.OrderTicketCopyTracker;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -104,5 +105,16 @@ public class MokaDatabaseTest {
     java.util.List<com.lannevan.database.entity.ShiftSessionEntity> waiting = database.getShiftSessionDao().getUnSyncedShifts(7);
     assertEquals(1, waiting.size());
     assertEquals("ended", waiting.get(0).getGuid());
+  }
+
+  @Test
+  public void aTrackerInsertedAgainWithItsIdKeepsTheStoredRow() {
+    assertEquals(7L, database.getOrderTicketCopyTrackerDao()
+        .insert(new OrderTicketCopyTracker(7L, "order-1", "10.0.0.5", "{}", "{}", "cart-1")));
+
+    assertEquals(-1L, database.getOrderTicketCopyTrackerDao()
+        .insert(new OrderTicketCopyTracker(7L, "order-2", "10.0.0.5", "{}", "{}", "cart-1")));
+    assertEquals("order-1", database.getOrderTicketCopyTrackerDao()
+        .getByShoppingCartIdAndPrinterIp("cart-1", "10.0.0.5").get(0).getOrderId());
   }
 }
