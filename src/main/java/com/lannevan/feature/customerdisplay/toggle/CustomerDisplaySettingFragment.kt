@@ -59,9 +59,12 @@ class CustomerDisplaySettingFragment : BaseLoggerFragment() {
         if (permissionProvider.isOverlayAlreadyGranted()) {
             onOverlayPermissionGranted()
         } else {
-            // onOverlayPermissionNotGranted uses overlayPermissionDialog, which is only assigned
-            // in showRequestPermissionDialog before this launcher is started, so it is initialized
-            // whenever this branch runs.
+            // onOverlayPermissionNotGranted uses overlayPermissionDialog, which is assigned in
+            // showRequestPermissionDialog; a fragment recreated while the settings screen was open
+            // never ran that, so the dialog is created here then.
+            if (!::overlayPermissionDialog.isInitialized) {
+                overlayPermissionDialog = OverlayPermissionDialog(requireActivity())
+            }
             onOverlayPermissionNotGranted()
         }
     }
