@@ -8,11 +8,11 @@ internal class CheckEmailTransactionMissingUseCaseImpl(
     private val checkoutV3Repository: CheckoutV3Repository,
 ): CheckEmailTransactionMissingUseCase {
     /**
-     * True if either the report or the checkout is missing, so an email is kept only while both
-     * records exist.
+     * True only if both the report and the checkout are missing, so an email is kept while either
+     * record exists.
      */
     override fun invoke(paymentNo: String): Boolean {
-        return reportsRepository.getReports(paymentNo) == null ||
+        return reportsRepository.getReports(paymentNo) == null &&
             checkoutV3Repository.getCheckoutByReceiptNumber(paymentNo) == null
     }
 }
