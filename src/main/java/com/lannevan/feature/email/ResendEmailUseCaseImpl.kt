@@ -20,7 +20,7 @@ internal class ResendEmailUseCaseImpl(
     override fun invoke() {
         emailRepository.getEmails().forEach { email ->
             val paymentNo = email.paymentNo ?: return@forEach
-            // Emails whose report or checkout is gone can never be sent, so they are deleted.
+            // Emails with neither a report nor a checkout can never be sent, so they are deleted.
             if (checkEmailTransactionMissingUseCase(paymentNo)) {
                 emailRepository.delete(email.id)
                 return@forEach
