@@ -44,9 +44,9 @@ internal class GratuityRepositoryImpl(
     }
 
     /**
-     * Returns the latest synchronizedAt among accepted items, starting from since. Items rejected
-     * as bad data never move it, but deleted items do. With since "A" and items synced at "B" and
-     * "C", where C is latest, it returns "C".
+     * Returns the latest synchronizedAt among all items, starting from since. Items rejected as
+     * bad data and deleted items move it too. With since "A" and items synced at "B" and "C",
+     * where C is latest, it returns "C".
      */
     override suspend fun saveResponseToLocalDB(
         gratuities: List<GratuityResponse.Gratuity>,
@@ -56,18 +56,18 @@ internal class GratuityRepositoryImpl(
             var synchronizedAt = since
 
             for (gratuity in gratuities) {
-                // Bad items are skipped before the timestamp step, so a rejected record cannot
-                // push synchronizedAt forward.
-                if (isGratuityBadData(gratuityResponse = gratuity)) {
-                    continue
-                }
-
                 if (dateFormatter.isBiggerNowMicroSecond(
                         lastDate = synchronizedAt,
                         nowDate = gratuity.synchronizedAt,
                     )
                 ) {
                     synchronizedAt = gratuity.synchronizedAt
+                }
+
+                // Bad items are skipped after the timestamp step, so a page of rejected records
+                // still moves synchronizedAt forward and is not fetched again.
+                if (isGratuityBadData(gratuityResponse = gratuity)) {
+                    continue
                 }
 
                 // A deleted item is removed from the gratuity table and recorded in the deleted
