@@ -42,17 +42,17 @@ class TaxRepositoryImpl(
         taxes: List<TaxResponse.Tax>,
         since: String
     ): String = withContext(dispatcher) {
-        // Returned unchanged when the list is empty or every row is rejected.
+        // Returned unchanged when the list is empty or no row is newer.
         var highestSynchronizedDate = since
 
         for (tax in taxes) {
-            if (isAnyBadDataTax(tax)) continue
-
-            // Tracks the latest synchronizedAt among accepted rows, including deleted ones, so the
-            // next fetch can resume from it; rows rejected as bad data never move it.
+            // Tracks the latest synchronizedAt among all rows, including deleted ones and rows
+            // rejected as bad data, so the next fetch resumes after them.
             if (dateFormatter.isBiggerNowMicroSecond(highestSynchronizedDate, tax.synchronizedAt)) {
                 highestSynchronizedDate = tax.synchronizedAt
             }
+
+            if (isAnyBadDataTax(tax)) continue
 
             // A deletion removes the live row and upserts a tombstone, skipping the updatedAt
             // comparison entirely.
