@@ -37,7 +37,7 @@ class CategoryRepositoryImpl(private val service: FetchCategoryService,
         )
     }
 
-    // Returns the latest synchronizedAt seen among the valid categories, or since if none is newer.
+    // Returns the latest synchronizedAt seen among all categories, or since if none is newer.
     override suspend fun insertOrUpdateOrDelete(categoryResponse: List<CategoryResponse.Category>,
                                                 since: String): String = withContext(dispatcher) {
 
@@ -45,13 +45,13 @@ class CategoryRepositoryImpl(private val service: FetchCategoryService,
 
         for (category in categoryResponse) {
 
-            if (!isAnyBadData(category)) {
+            // lastUpdated only moves forward, so the value returned is the newest
+            // synchronizedAt among all rows, bad ones included, or since when no row is newer.
+            if (dateFormatter.isBiggerNowMicroSecond(lastUpdated, category.synchronizedAt)) {
+                lastUpdated = category.synchronizedAt
+            }
 
-                // lastUpdated only moves forward, so the value returned is the newest
-                // synchronizedAt among the valid rows, or since when no row is newer.
-                if (dateFormatter.isBiggerNowMicroSecond(lastUpdated, category.synchronizedAt)) {
-                    lastUpdated = category.synchronizedAt
-                }
+            if (!isAnyBadData(category)) {
 
                 // A deleted category also drops its favourites and printer links, and its items
                 // are moved to the uncategorized category. The item move is skipped when no
@@ -150,7 +150,7 @@ class CategoryRepositoryImpl(private val service: FetchCategoryService,
 
     /**
      * Returns true when the guid is empty, the id is negative, or the outlet differs from the
-     * current one. Such rows are skipped entirely and do not advance lastUpdated.
+     * current one. Such rows are skipped, though they still advance lastUpdated.
      */
     private fun isAnyBadData(category: CategoryResponse.Category): Boolean {
 
