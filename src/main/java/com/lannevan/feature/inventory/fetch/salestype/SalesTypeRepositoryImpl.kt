@@ -38,15 +38,15 @@ class SalesTypeRepositoryImpl(
     ): String = withContext(dispatcher) {
         var newSince = since
 
-        // Skipped bad records still count nothing toward the returned cursor: newSince only
-        // advances past records that passed validation.
+        // Skipped bad records still count toward the returned cursor: newSince advances past
+        // every record, so a page of bad ones is not fetched again.
         salesTypes.forEach { type ->
-            if (isAnyBadData(type)) return@forEach
             // Keeps the latest synchronizedAt seen so the next fetch resumes from it; records can
             // arrive in any order, so a plain last-value assignment would not do.
             if (dateFormatter.isBiggerNowMillisSecond(newSince, type.synchronizedAt)) {
                 newSince = type.synchronizedAt
             }
+            if (isAnyBadData(type)) return@forEach
             // A null or empty deletedAt means the record is live; any other value removes the
             // local row by server id.
             if (type.deletedAt.isNullOrEmpty()) {
