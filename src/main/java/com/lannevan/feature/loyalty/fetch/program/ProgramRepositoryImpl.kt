@@ -128,11 +128,11 @@ internal class ProgramRepositoryImpl constructor(
                 rewardDao.insert(rewardEntity)
 
                 val rewardType = reward.rewardType
-                // Only ITEM rewards keep item rows; the match ignores case, and a null item list
-                // inserts nothing.
+                // Only ITEM rewards keep item rows; the match ignores case, a null item list
+                // inserts nothing, and deleted items are left out.
                 if (rewardType.equals("ITEM", ignoreCase = true)) {
                     val rewardItems = reward.rewardItems
-                    rewardItems?.forEach { rewardItem ->
+                    rewardItems?.filterNot { it.isDeleted }?.forEach { rewardItem ->
                         val rewardItemEntity = convertToRewardItemEntity(reward.id, rewardItem)
                         rewardItemDao.insert(rewardItemEntity)
                     }
