@@ -8,6 +8,7 @@ import com.lannevan.core.network.entity.UrlType
 import com.lannevan.database.MokaDatabase
 import com.lannevan.database.preference.SharedPref
 import com.lannevan.database.repo.CheckoutV3RepositoryImpl
+import com.lannevan.database.repo.ReportsRepositoryImpl
 import com.lannevan.feature.printer.counter.PrintCheckoutCounterRepository
 import com.lannevan.model.EmailReceipt
 import com.lannevan.module.EmailModule
@@ -98,5 +99,14 @@ class SendEmailUseCaseImplTest {
         assertEquals(listOf("R-2", "S-0001", "R-3"), database.emailDao.getEmails(7L).map { it.paymentNo })
         assertEquals(1, sent().size)
         verify(counter, never()).incrementCounter("unknown-sale")
+    }
+
+    @Test
+    fun aSaleKeptOnlyAsACheckoutIsNotMissingSoItsQueuedEmailStays() {
+        checkout("R-4", "SYNCHRONIZED", "sale-4")
+        val missing = EmailModule.providesCheckEmailTransactionMissingUseCase(
+            ReportsRepositoryImpl(database.reportsDao, sharedPref), CheckoutV3RepositoryImpl(database.checkoutV3Dao, sharedPref)
+        )
+        assertEquals(false to true, missing("R-4") to missing("R-5"))
     }
 }
