@@ -87,8 +87,13 @@ class ShiftShippedItemFragment : BaseLoggerFragment() {
     private fun setGeneralViews() {
         binding.textHeaderBar.text = getString(R.string.shift_text_ready_to_ship_items)
         binding.buttonArrowBack.setOnClickListener {
-            // Removes only this fragment, without adding the transaction to the back stack.
-            this.parentFragmentManager.beginTransaction().remove(this).commit()
+            // The phone host activity closes; elsewhere only this fragment is removed, without
+            // adding the transaction to the back stack.
+            if (activity is ShiftShippedItemActivity) {
+                requireActivity().finish()
+            } else {
+                this.parentFragmentManager.beginTransaction().remove(this).commit()
+            }
         }
     }
 }
