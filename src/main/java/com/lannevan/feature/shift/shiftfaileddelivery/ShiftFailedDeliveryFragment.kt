@@ -93,11 +93,16 @@ class ShiftFailedDeliveryFragment : BaseLoggerFragment() {
     private fun setGeneralViews() {
         binding.apply {
             textHeaderBar.text = this@ShiftFailedDeliveryFragment.getString(R.string.shift_text_failed_delivery_items)
-            // Back removes this fragment directly rather than popping the back stack.
+            // Back closes the phone host activity; elsewhere it removes this fragment directly
+            // rather than popping the back stack.
             buttonArrowBack.setOnClickListener {
-                parentFragmentManager.beginTransaction()
-                    .remove(this@ShiftFailedDeliveryFragment)
-                    .commit()
+                if (activity is ShiftFailedDeliveryActivity) {
+                    requireActivity().finish()
+                } else {
+                    parentFragmentManager.beginTransaction()
+                        .remove(this@ShiftFailedDeliveryFragment)
+                        .commit()
+                }
             }
         }
     }
