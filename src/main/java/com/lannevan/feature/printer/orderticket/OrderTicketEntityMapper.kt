@@ -29,18 +29,12 @@ class OrderTicketEntityMapper {
                 order.bundles = emptyList()
                 result.add(order)
             } else if (it is OrderTicketBundleEntity) {
-                // One ticket per bundle component
-                val totalCount = it.detail.components.size
-                // Each copy holds the whole bundle, not just one component, so a bundle with three
-                // components yields three identical tickets; a bundle with no components yields
-                // none.
-                repeat(totalCount) { _ ->
-                    val itemResult = convertOrderTicketBundleEntityToOpenBillBundle(it)
-                    val order = OrderTicket(orderTicket)
-                    order.bundles = listOf(itemResult)
-                    order.item = emptyList()
-                    result.add(order)
-                }
+                // One ticket per bundle entity, holding the whole bundle
+                val itemResult = convertOrderTicketBundleEntityToOpenBillBundle(it)
+                val order = OrderTicket(orderTicket)
+                order.bundles = listOf(itemResult)
+                order.item = emptyList()
+                result.add(order)
             }
         }
         return result
