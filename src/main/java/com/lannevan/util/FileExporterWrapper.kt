@@ -43,11 +43,11 @@ internal class FileExporterWrapper(private val activity: Activity, private val a
     private var count = 0
     private var toast : Toast? = null
     /**
-     * Below Q the zip goes to a shared folder on external storage. From Q on it goes to the app's
-     * own documents directory, which needs no storage permission.
+     * Below Q the zip goes to a folder in the app's own cache, which other apps cannot read. From Q
+     * on it goes to the app's own documents directory, which needs no storage permission.
      */
     private val outputDirectory = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-        File(Environment.getExternalStorageDirectory(), "lannevan-backup")
+        File(activity.cacheDir, "lannevan-backup")
     } else {
         File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), ".")
     }
