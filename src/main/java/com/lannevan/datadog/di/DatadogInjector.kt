@@ -1,5 +1,7 @@
 package com.lannevan.datadog.di
 
+import com.lannevan.commonandroid.dagger.CommonAndroidComponent
+
 object DatadogInjector {
 
     /**
@@ -9,6 +11,7 @@ object DatadogInjector {
         return DaggerDatadogComponent
             .builder()
             .datadogModule(DatadogModule(datadogKey))
+            .commonAndroidComponent(CommonAndroidComponent.component)
             .build()
     }
 }
