@@ -91,9 +91,6 @@ class CreateItemUseCaseImpl(
     }
 
     override fun isDuplicateSku(itemVariants: List<ItemVariant?>): Boolean {
-        // Only a single-variant item is checked; with two or more variants this always returns
-        // false.
-        if (itemVariants.size > 1) return false
         return itemVariants.any { itemVariant ->
             itemVariant?.let {
                 val sku = itemVariant.sku
