@@ -82,8 +82,8 @@ internal class ConfigureClickStreamUseCaseImpl(
             .flowMerchantInfo()
             .map { merchantInfo ->
                 CSUserInfo(
-                    id = merchantInfo.country,
-                    name = merchantInfo.country,
+                    id = merchantInfo.userId.toString(),
+                    name = merchantInfo.userName,
                     outletId = merchantInfo.outletId.toInt(),
                     merchantEmail = merchantInfo.userEmail
                 )
