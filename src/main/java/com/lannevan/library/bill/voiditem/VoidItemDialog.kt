@@ -146,6 +146,7 @@ internal class VoidItemDialog(
         // buttons; returning false lets the field still take focus and place the cursor.
         binding.edittextOther.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN && !binding.edittextOther.isSelected) {
+                resetHolderReason(v)
                 setReason(null)
                 binding.btnReasonOne.isSelected = false
                 binding.btnReasonTwo.isSelected = false
@@ -153,7 +154,6 @@ internal class VoidItemDialog(
                 binding.btnReasonFour.isSelected = false
                 binding.edittextOther.isSelected = true
             }
-            resetHolderReason(v)
             binding.edittextOther.isCursorVisible = true
             false
         }
