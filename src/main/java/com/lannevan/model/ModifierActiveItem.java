@@ -29,13 +29,13 @@ public class ModifierActiveItem implements Parcelable {
 	private String updatedAt;
 
 	/**
-	 * By Java precedence, && binds tighter than ||. So this throws when modifierGuid is empty, or
-	 * when either id is not positive and itemGuid is empty. For example, itemId 0 with itemGuid
-	 * "a" and a non-empty modifierGuid is accepted.
+	 * This throws only when either id is not positive and either guid is empty. For example,
+	 * itemId 0 with itemGuid "a" and a non-empty modifierGuid is accepted, and so are positive
+	 * ids with no guids.
 	 */
 	public ModifierActiveItem(long itemId, String itemGuid, long modifierId, String modifierGuid) {
-		if (((itemId <= 0) || (modifierId <= 0)) && CommonUtil.isStringEmpty(itemGuid)
-				|| CommonUtil.isStringEmpty(modifierGuid)) {
+		if (((itemId <= 0) || (modifierId <= 0)) && (CommonUtil.isStringEmpty(itemGuid)
+				|| CommonUtil.isStringEmpty(modifierGuid))) {
 			throw new IllegalArgumentException("Wrong params !");
 		}
 
