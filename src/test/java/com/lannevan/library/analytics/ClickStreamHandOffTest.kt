@@ -21,6 +21,7 @@ import com.nhaarman.mockitokotlin2.mock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +64,16 @@ class ClickStreamHandOffTest {
         assertEquals(mapOf("Authorization" to "Basic ", "X-UniqueId" to "device-1"), config.networkConfig.headers)
         assertEquals(2, clickStream.configuration.csInfo.userInfo.outletId)
         assertEquals(listOf("App Launched"), clickStream.trackedEvents().map { (it.event as Page).eventName })
+    }
+
+    @Test
+    fun theClickstreamUserIsTheSignedInUser() {
+        val merchant = MerchantInfo(9, "Owner", "owner@shop.test", 2, "Outlet Kemang", 1, "Shop", 1, "Cafe", "personal",
+            true, "owner", "pro", "Jakarta", "ID")
+        val userInfo = runBlocking {
+            ConfigureClickStreamUseCaseImpl(RuntimeEnvironment.getApplication(), mock { on { versionName } doReturn "1.0.0" },
+                mock(), object : MerchantInfoRepository { override fun flowMerchantInfo() = flowOf(merchant) }).getCSInfo().userInfo
+        }
+        assertEquals("9" to "Owner", userInfo.id to userInfo.name)
     }
 }
