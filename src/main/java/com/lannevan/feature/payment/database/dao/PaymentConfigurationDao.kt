@@ -12,7 +12,7 @@ interface PaymentConfigurationDao {
      * whose category is missing are dropped. An empty categoryCodes list matches nothing.
      */
     @Transaction
-    @Query("""select pc.rowId as paymentId, pc.name as name, 
+    @Query("""select pc.method_id as paymentId, pc.name as name, 
         pc.code as code, pc.is_active as isActive, 
         pm.name as categoryName, pc.displayOrder as displayOrder,
         pc.is_new as isNew
