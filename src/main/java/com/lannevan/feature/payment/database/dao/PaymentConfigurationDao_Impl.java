@@ -28,7 +28,7 @@ public final class PaymentConfigurationDao_Impl implements PaymentConfigurationD
   public List<PaymentConfiguration> loadPaymentConfigurationByCategoryCode(
       final List<String> categoryCodes) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("select pc.rowId as paymentId, pc.name as name, ");
+    _stringBuilder.append("select pc.method_id as paymentId, pc.name as name, ");
     _stringBuilder.append("\n");
     _stringBuilder.append("        pc.code as code, pc.is_active as isActive, ");
     _stringBuilder.append("\n");
