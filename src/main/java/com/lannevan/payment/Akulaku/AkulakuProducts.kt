@@ -86,9 +86,9 @@ object AkulakuProducts {
                     val category = item.category?.categoryName ?: ""
                     val quantity = item.quantity.toInt()
                     val totalPricePerItem = item.totalItemPrice.toLong() + additionalCosts
-                    // Adds the line total, not the unit price, so quantity is counted in the
-                    // discount.
-                    totalPrice += quantity * totalPricePerItem
+                    // totalItemPrice is already the line total, so the line and its share are
+                    // added once, not per unit.
+                    totalPrice += totalPricePerItem
                     result.add(
                         Akulaku.Product(
                             id          =id,
