@@ -57,9 +57,10 @@ internal class FileExporterWrapper(
     }
 
     private fun getOutputDirectory(): File {
-        // On every Android version the archive goes to the app's own external documents folder.
+        // Below Android Q the archive goes to a folder in the app's own cache, which other apps
+        // cannot read. From Q on it goes to the app's own external documents folder.
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            return File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), ".")
+            return File(activity.cacheDir, externalPathBackup)
         } else {
             // App-specific external documents directory
             File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), ".")
