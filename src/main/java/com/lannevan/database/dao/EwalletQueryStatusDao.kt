@@ -53,8 +53,8 @@ interface EwalletQueryStatusDao : BaseDao<EwalletQueryStatus> {
     fun updateTransactionStatus(eWalletStatus: String, eWalletId: String): Int
 
     /**
-     * Suspend call, so it runs off the main thread. The return type is a non-null String.
+     * Suspend call, so it runs off the main thread. Null when no row matches the receipt.
      */
     @Query(Sql.EWalletTransaction.GET_EWALLET_STATUS)
-    suspend fun getReportEWalletQueryStatus(receiptNumber: String): String
+    suspend fun getReportEWalletQueryStatus(receiptNumber: String): String?
 }
