@@ -74,7 +74,7 @@ interface OpenBillDao {
     fun getIdByOpenBillName(name: String, outletId: Long, status: String): Long?
 
     @Query("SELECT bill_name FROM open_bill_v3 WHERE sc_guid = :shoppingCartId AND outlet_id_local = :outletId AND status = :status LIMIT 1")
-    fun getOpenBillName(shoppingCartId: String, outletId: Long, status: String): String
+    fun getOpenBillName(shoppingCartId: String, outletId: Long, status: String): String?
 
     /**
      * Reads the cancellation fields by cart id alone, whatever the bill's status or outlet.
