@@ -14,10 +14,10 @@ interface PaymentConfigurationDao : BaseDao<PaymentConfiguration?> {
     fun getPaymentList(): List<PaymentConfiguration>
 
     /**
-     * Non-null return type, so a missing payment type cannot come back as null here.
+     * Null when no row is stored for the payment type.
      */
     @Query("SELECT * FROM payment_configuration WHERE payment_type_id = :paymentType")
-    fun getPaymentDetails(paymentType: String): PaymentConfiguration
+    fun getPaymentDetails(paymentType: String): PaymentConfiguration?
 
     /**
      * EXISTS yields 1 as soon as any row is present.
