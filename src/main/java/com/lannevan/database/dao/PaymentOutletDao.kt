@@ -22,7 +22,7 @@ interface PaymentOutletDao {
     fun deleteAll()
 
     @Query("SELECT * FROM payment_outlet WHERE payment_guid = :paymentType")
-    fun getPaymentDetails(paymentType: String): PaymentOutlet
+    fun getPaymentDetails(paymentType: String): PaymentOutlet?
 
     /**
      * is_approved is tested as a truthy column, so any non-zero value counts as approved.
