@@ -356,6 +356,7 @@ public class ShiftCacheDB {
         values.put("total_shift_sold_rounding_amount", shift.getTotalShiftSoldRoundingAmount());
         values.put("total_shift_refunded_rounding_amount", shift.getTotalShiftRefundedRoundingAmount());
         values.put("expected_ewallet_payment", shift.getExpected_ewallet_payment());
+        values.put("expected_integration_payment", shift.getExpectedIntegrationPayment());
 
         mContext.getContentResolver().update(URI, values, where, selectionArgs);
     }
