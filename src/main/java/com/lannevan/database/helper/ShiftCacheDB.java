@@ -10,6 +10,7 @@ import com.lannevan.di.ApplicationScope;
 import com.lannevan.model.Shift;
 import com.lannevan.model.ShiftCache;
 import com.lannevan.util.DateUtil;
+import com.lannevan.util.JsonUtil;
 import com.lannevan.util.extension.ThrowableExtensionKt;
 
 import java.util.ArrayList;
@@ -134,6 +135,8 @@ public class ShiftCacheDB {
         values.put("total_shift_refunded_rounding_amount", shift.getTotalShiftRefundedRoundingAmount());
         values.put("expected_ewallet_payment", shift.getExpected_ewallet_payment());
         values.put("expected_integration_payment", shift.getExpectedIntegrationPayment());
+        values.put("total_card_type_payments", JsonUtil.toJson(shift.getTotalCardTypePayments()));
+        values.put("total_refunds", JsonUtil.toJson(shift.getTotalRefunds()));
         return values;
     }
 
