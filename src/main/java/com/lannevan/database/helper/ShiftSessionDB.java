@@ -11,6 +11,7 @@ import com.lannevan.di.ApplicationScope;
 import com.lannevan.model.Shift;
 import com.lannevan.model.ShiftSession;
 import com.lannevan.util.CommonUtil;
+import com.lannevan.util.JsonUtil;
 
 @ApplicationScope
 public class ShiftSessionDB {
@@ -99,6 +100,9 @@ public class ShiftSessionDB {
         values.put("total_shift_refunded_rounding_amount", shift.getTotalShiftRefundedRoundingAmount());
         values.put("expected_ewallet_payment", shift.getExpected_ewallet_payment());
         values.put("expected_integration_payment", shift.getExpectedIntegrationPayment());
+        values.put("is_automatic", CommonUtil.intValue(shiftSession.isAutomatic()));
+        values.put("total_card_type_payments", JsonUtil.toJson(shift.getTotalCardTypePayments()));
+        values.put("total_refunds", JsonUtil.toJson(shift.getTotalRefunds()));
         // The row id is taken from the last segment of the returned URI. A null URI from the
         // resolver makes parseId throw.
         Uri uri = mContext.getContentResolver().insert(URI, values);
