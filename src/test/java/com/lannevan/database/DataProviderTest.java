@@ -7,10 +7,15 @@ import static org.mockito.Mockito.when;
 import android.app.Application;
 import android.content.ContentResolver;
 import androidx.room.Room;
+import com.lannevan.common.CommonComponent;
 import com.lannevan.commonandroid.wrapper.IdUuid;
 import com.lannevan.database.dependency.DatabaseComponent;
 import com.lannevan.database.entity.PrintReportCounter;
 import com.lannevan.database.helper.PrintReportCounterDB;
+import com.lannevan.database.helper.ShiftCacheDB;
+import com.lannevan.model.Shift;
+import com.lannevan.model.ShiftCache;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,5 +61,20 @@ public class DataProviderTest {
     PrintReportCounterDB.incrementCounter(resolver, report);
     assertEquals(Long.valueOf(3L),
         database.getPrintReportCounterDao().getPrintReportCounter("report-7").getCount());
+  }
+
+  @Test
+  public void aShiftCacheUpdatedThroughTheProviderKeepsItsExpectedIntegrationPayment() {
+    CommonComponent.Companion.initialize(Unit.INSTANCE);
+    ShiftCacheDB shifts = new ShiftCacheDB(RuntimeEnvironment.getApplication());
+    Shift shift = new Shift();
+    shift.setGuid("shift-1");
+    shifts.insert(shift);
+
+    ShiftCache cached = shifts.queryByShiftGuid("shift-1");
+    cached.getShift().setExpectedIntegrationPayment(25_000L);
+    shifts.updateShiftCache(cached);
+
+    assertEquals(25_000L, shifts.queryByShiftGuid("shift-1").getShift().getExpectedIntegrationPayment());
   }
 }
