@@ -31,11 +31,10 @@ internal class ShiftFormatAdapterImpl @Inject constructor(
         val info = getInfo(shift, shift.ended_at, totalSoldItems, totalRefundedItems)
         val cashSales = shift.getTotalPayments()["cash"].defaults(0L)
         val totalCash = getTotalCash(cashSales, shift)
-        // Must stay after getPayment has been prepared? No: it runs before it, so the expected
-        // ending cash printed here is whatever the shift held before getPaymentCash recomputes it.
+        val payment = getPayment(shift, paymentConfigMapper)
+        // Must stay after getPayment, whose getPaymentCash recomputes the expected ending cash printed here.
         val cash = getCash(shift, shift.ended_at, totalCash)
         val transaction = getTransaction(shift)
-        val payment = getPayment(shift, paymentConfigMapper)
         val totalTransaction = calculateTotalTransaction(shift, paymentConfigMapper)
 
         return com.lannevan.printer.entity.Shift(
