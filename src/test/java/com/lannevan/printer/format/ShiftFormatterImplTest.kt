@@ -2,10 +2,14 @@ package com.lannevan.printer.format
 
 import android.app.Application
 import com.lannevan.activity.StarIOPrinter
+import com.lannevan.database.entity.Outlet
+import com.lannevan.database.view.Business
+import com.lannevan.print.adapter.ShiftFormatAdapterImpl
 import com.lannevan.print.profile.StarProfile
 import com.lannevan.printer.dagger.PrinterModule
 import com.lannevan.printer.entity.Shift
 import com.lannevan.printer.entity.Text
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +41,20 @@ class ShiftFormatterImplTest {
                 row("Expected Ending Cash", "159.000"), row("Actual Ending Cash", "140.000"), row("Cash Difference", "(19.000)"), "Latte", row("3", "54.000"))) {
             assertTrue(expected, expected in lines)
         }
+    }
+
+    @Test
+    fun shiftReportPrintsTheExpectedEndingCashWorkedOutFromTheCashOfTheShift() {
+        val shift = com.lannevan.model.Shift().apply {
+            employee_name = "Ana"; created_at = "2026-03-14 08:00:00"
+            starting_cash = 100_000; cash_refund = 5_000; total_income = 20_000; total_expense = 15_000
+            totalPayments = hashMapOf("cash" to 54_000L)
+            items_sold = emptyList(); items_refunded = emptyList(); discounts = emptyList()
+            shippedItems = emptyList(); failedDeliveryItems = emptyList(); goStoreDiscounts = emptyList()
+        }
+        val business = Business::class.java.constructors.single().newInstance(*arrayOfNulls<Any>(36)) as Business
+        val outlet = Outlet::class.java.constructors.single().newInstance(*arrayOfNulls<Any>(21)) as Outlet
+        val printed = ShiftFormatAdapterImpl().convert(shift, 0, 0, business, outlet, emptyMap())
+        assertEquals(154_000.0, printed.cash.expectedEndingCash, 0.0)
     }
 }
