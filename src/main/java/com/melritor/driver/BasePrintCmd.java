@@ -86,7 +86,7 @@ public abstract class BasePrintCmd {
                         WriteCmd(byteCmds);
                         byte[] dataArray = Arrays.copyOfRange(datas,
                                 widthByte * i * sendedHeight, (widthByte * sendedHeight)
-                                        * (i + 1) - 1);
+                                        * (i + 1));
                         WriteCmd(dataArray);
                         byte[] lfByte = {10};
                         WriteCmd(lfByte);
@@ -1409,8 +1409,7 @@ public abstract class BasePrintCmd {
                         0x00};
                 WriteCmd(byteCmds);
                 byte dataArray[] = Arrays.copyOfRange(datas, widthByte * i
-                        * sendedHeight, (widthByte * sendedHeight) * (i + 1)
-                        - 1);
+                        * sendedHeight, (widthByte * sendedHeight) * (i + 1));
                 WriteCmd(dataArray);
                 byte[] lfByte = {};
                 WriteCmd(lfByte);
@@ -1450,8 +1449,7 @@ public abstract class BasePrintCmd {
                         0x00};
                 WriteCmd(byteCmds);
                 byte dataArray[] = Arrays.copyOfRange(datas, widthByte * i
-                        * sendedHeight, (widthByte * sendedHeight) * (i + 1)
-                        - 1);
+                        * sendedHeight, (widthByte * sendedHeight) * (i + 1));
                 WriteCmd(dataArray);
                 byte[] lfByte = {};
                 WriteCmd(lfByte);
