@@ -1,0 +1,29 @@
+package com.melritor.driver
+
+import android.app.Application
+import android.graphics.Bitmap
+import java.io.ByteArrayOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BasePrintCmdTest {
+
+    @Test
+    fun anImageTallerThanOneBandSendsEveryRowOfIt() {
+        val sent = ByteArrayOutputStream()
+        val printer = object : BasePrintCmd() {
+            override fun WriteCmd(command: String) {}
+            override fun WriteCmd(command: String, var2: Boolean) {}
+            override fun WriteCmd(command: ByteArray) = sent.write(command)
+            override fun WriteCmd(command: ByteArray, var2: Int) {}
+        }
+        printer.printImageSync(Bitmap.createBitmap(8, 40, Bitmap.Config.ARGB_8888), 0)
+        // bands of 30 and 10 rows, one byte a row, each after its 8-byte header
+        assertEquals(2 * 8 + 40, sent.size())
+    }
+}
