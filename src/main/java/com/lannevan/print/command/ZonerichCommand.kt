@@ -111,7 +111,7 @@ internal constructor(
     }
 
     override fun openCashDrawer() {
-        printer.Prn_CutPaper()
+        printer.Prn_SendData(byteArrayOf(27, 112, 0, 25, 250.toByte()))
     }
 
     private fun setAlign(align: Align) {
