@@ -92,10 +92,10 @@ class EnibitCommand(
     }
 
     /**
-     * Drawer opening is sent as the SDK's cut paper command.
+     * Drawer opening is sent as ESC p in the SDK's raw data.
      */
     override fun openCashDrawer() {
-        enibitSDK.cutPaper()
+        enibitSDK.printByteData(byteArrayOf(27, 112, 0, 25, 250.toByte()))
     }
 
     private fun setAlign(align: Align) {
