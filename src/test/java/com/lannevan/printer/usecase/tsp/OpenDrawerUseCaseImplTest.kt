@@ -1,9 +1,12 @@
 package com.lannevan.printer.usecase.tsp
 
 import android.app.Application
+import com.cydalin.CydaLin
 import com.lannevan.activity.StarIOPrinter
 import com.lannevan.database.helper.PrinterDB
 import com.lannevan.model.Printer
+import com.lannevan.print.command.ZonerichCommand
+import com.lannevan.printer.profile.ZonerichProfile
 import com.nhaarman.mockitokotlin2.any
 import com.nhaarman.mockitokotlin2.doReturn
 import com.nhaarman.mockitokotlin2.mock
@@ -26,6 +29,16 @@ class OpenDrawerUseCaseImplTest {
         val printers = mock<PrinterDB> { on { queryStarIOisVisibleAndIsReceipt(any()) } doReturn listOf(front) }
 
         OpenDrawerUseCaseImpl(RuntimeEnvironment.getApplication(), printers, StarIOPrinter())()
+
+        assertEquals("[cash drawer opened]\n", Printers.printed().last().readText())
+    }
+
+    @Test
+    fun theDrawerBehindTheZonerichPrinterOpens() {
+        val app = RuntimeEnvironment.getApplication()
+        val printer = CydaLin().apply { Prn_Connect(Printers.ZONERICH_MAC, app) }
+
+        ZonerichCommand(ZonerichProfile(), printer, app).run { begin(); openCashDrawer(); end() }
 
         assertEquals("[cash drawer opened]\n", Printers.printed().last().readText())
     }
