@@ -477,8 +477,9 @@ class ItemCalculatorImpl(
             rewardType = rewardEntity.reward.rewardType
         )
 
-        // Only selected items are returned, so unselected items drop out of the result.
-        return selectedItems.map { itemDisplay ->
+        // Unselected items are returned unchanged, with no share of the reward.
+        return itemDisplays.map { itemDisplay ->
+            if (!itemDisplay.isSelected) return@map itemDisplay
             val contribution = itemDisplay.totalPrice - itemDisplay.discountAmount
 
             itemDisplay.copy(
@@ -523,8 +524,9 @@ class ItemCalculatorImpl(
             rewardType = rewardEntity.reward.rewardType
         )
 
-        // As with percentage redeems, unselected item displays are not in the returned list.
-        return selectedItemDisplays.map { itemDisplay ->
+        // As with percentage redeems, unselected item displays are returned unchanged.
+        return itemDisplays.map { itemDisplay ->
+            if (!itemDisplay.isSelected) return@map itemDisplay
             val contribution = productPrice(itemDisplay)
 
             itemDisplay.copy(
