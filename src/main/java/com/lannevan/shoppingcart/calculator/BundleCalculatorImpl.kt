@@ -319,8 +319,7 @@ internal class BundleCalculatorImpl(
         if (reward.rewardType != "TOTAL_SALES" || reward.discountType != "PERCENTAGE") {
             return bundleDisplays
         }
-        // Only selected bundles are returned, so unselected bundles are dropped when a percentage
-        // reward applies.
+        // Unselected bundles are returned unchanged, with no share of the reward.
         val bundles = bundleDisplays.filter { it.isSelected }
 
         var grossSales = 0.0
@@ -337,7 +336,8 @@ internal class BundleCalculatorImpl(
             reward.maxDiscountAmount ?: Double.MAX_VALUE
         )
 
-        return bundles.map { bundle ->
+        return bundleDisplays.map { bundle ->
+            if (!bundle.isSelected) return@map bundle
             val totalPrice = bundle.totalPrice - bundle.discountAmount
             // The redeem amount is shared out in proportion to each bundle's discounted price. The
             // guard avoids dividing by zero when nothing is selected or prices net to zero.
@@ -388,7 +388,8 @@ internal class BundleCalculatorImpl(
         // The reward never exceeds the combined selected total. For example, a reward of 50 on a
         // total of 40 redeems 40.
         val redeemAmount = min(rewardEntity.reward.discount, grossSale)
-        return bundles.map { bundle ->
+        return bundleDisplays.map { bundle ->
+            if (!bundle.isSelected) return@map bundle
             val totalPrice = getTotalPrice(bundle)
             val redeemBundleAmount = if (grossSale > 0) {
                 // For example, with products at 60, a bundle at 40, and a redeem amount of 50, the
