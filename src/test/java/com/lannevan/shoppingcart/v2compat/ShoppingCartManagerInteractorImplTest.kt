@@ -16,12 +16,16 @@ import com.lannevan.shoppingcart.CustomAmount
 import com.lannevan.shoppingcart.model.entity.BundleComponentEntity
 import com.lannevan.shoppingcart.model.entity.BundleEntity
 import com.lannevan.shoppingcart.model.entity.CategoryEntity
+import com.lannevan.shoppingcart.model.entity.RewardEntity
+import com.lannevan.shoppingcart.model.entity.SelectableRewardEntity
+import com.lannevan.shoppingcart.model.entity.ShoppingCartEntity
 import com.lannevan.shoppingcart.model.entity.TaxEntity
 import com.lannevan.shoppingcart.util.DiscountType
 import com.nhaarman.mockitokotlin2.doReturn
 import com.nhaarman.mockitokotlin2.mock
 import dagger.Lazy
 import io.reactivex.schedulers.TestScheduler
+import java.util.Vector
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -171,5 +175,18 @@ class ShoppingCartManagerInteractorImplTest {
 
         manager.removeCustomer()
         assertNull(display().customerDisplay)
+    }
+
+    @Test
+    fun aTotalSalesPercentageRewardKeepsTheUnselectedItemsInTheCart() {
+        val items = listOf(tea(1), tea(2)).toItemEntities().mapIndexed { i, item -> item.copy(position = i.toLong(), isSelected = i == 0) }
+        val reward = RewardEntity(1, 1, "TOTAL_SALES", 10.0, 100, "PERCENTAGE", null, null, emptyList())
+
+        val display = component.shoppingCartCalculator.actualCalculate(
+            ShoppingCartEntity(items = Vector(items), rewardEntity = SelectableRewardEntity(reward, null, 0))
+        )
+
+        assertEquals(2, display.itemDisplays.size)
+        assertEquals(9000.0, display.subtotal, 0.001)
     }
 }
