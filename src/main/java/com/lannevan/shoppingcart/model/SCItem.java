@@ -1094,8 +1094,8 @@ public class SCItem extends SCAbstract implements Parcelable{
 
     /**
      * Same comparison as equals, except promoId is ignored and the promo discount (id -1) is
-     * dropped from copies of both discount lists before comparing. Both discount lists must be
-     * non-null, since the copies are built from them directly.
+     * dropped from copies of both discount lists before comparing. A null discount list counts as
+     * empty.
      */
     public boolean equalsWithoutPromo(SCItem other) {
         if(! hasSameID(other)) {
@@ -1129,8 +1129,8 @@ public class SCItem extends SCAbstract implements Parcelable{
             return false;
         }
 
-        List<SCDiscount> discountsCopy = new ArrayList<>(discounts);
-        List<SCDiscount> otherDiscountsCopy = new ArrayList<>(other.discounts);
+        List<SCDiscount> discountsCopy = discounts == null ? new ArrayList<>() : new ArrayList<>(discounts);
+        List<SCDiscount> otherDiscountsCopy = other.discounts == null ? new ArrayList<>() : new ArrayList<>(other.discounts);
         for (int i = 0; i < discountsCopy.size(); i++) {
             SCDiscount discount = discountsCopy.get(i);
             if (discount.getDiscount_id() == -1) {
