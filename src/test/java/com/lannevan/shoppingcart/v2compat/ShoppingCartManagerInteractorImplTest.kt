@@ -189,4 +189,9 @@ class ShoppingCartManagerInteractorImplTest {
         assertEquals(2, display.itemDisplays.size)
         assertEquals(9000.0, display.subtotal, 0.001)
     }
+
+    @Test
+    fun aLineBuiltWithoutDiscountsStillComparesWithoutPromo() {
+        assertTrue(tea(1).equalsWithoutPromo(tea(1).apply { discounts = null }))
+    }
 }
