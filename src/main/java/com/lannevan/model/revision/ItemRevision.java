@@ -81,7 +81,7 @@ public class ItemRevision {
     }
 
     /**
-     * Copies an Item into a revision. The category_id field is never set here and stays 0.
+     * Copies an Item into a revision. category_id is taken from the item's category.
      */
     public ItemRevision(Item item){
 
@@ -110,6 +110,7 @@ public class ItemRevision {
         this.remove_image = item.getImage() == null;
         this.modifiers = toItemModifierRevisions(item.getModifiers());
         this.category = toItemCategoryRevision(item.getCategory());
+        this.category_id = item.getCategory().getCategoriesID();
         this.isDeleted = item.isDeleted();
     }
 
