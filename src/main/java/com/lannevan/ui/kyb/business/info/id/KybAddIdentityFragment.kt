@@ -358,7 +358,7 @@ class KybAddIdentityFragment : BaseImagePickerFragment<KybBusinessViewModel>(), 
       businessIdentities?.let { identity ->
         setupIdentityFields()
         if (identity.ktpImageUrl.isNullOrEmpty().not()) {
-          GlideApp.with(requireActivity().applicationContext)
+          GlideApp.with(this)
             .applyDefaultRequestOptions(
               RequestOptions()
                 .placeholder(R.drawable.ic_add_white)
