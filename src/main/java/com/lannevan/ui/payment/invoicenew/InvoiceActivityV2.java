@@ -48,10 +48,9 @@ public class InvoiceActivityV2 extends BaseActivity implements InvoiceFragmentV2
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (paymentDataEntity != null) {
                 fragment = InvoiceFragmentV2.newInstance(paymentDataEntity);
+                transaction.replace(R.id.fragment_container, fragment, TAG);
             }
-            // If the payment data is missing, fragment is still null at this point and replace is
-            // given a null fragment.
-            transaction.replace(R.id.fragment_container, fragment, TAG);
+            // If the payment data is missing, no fragment is added and fragment stays null.
             transaction.commitAllowingStateLoss();
         } else {
             // After recreation the fragment manager has already restored the fragment, so only the
