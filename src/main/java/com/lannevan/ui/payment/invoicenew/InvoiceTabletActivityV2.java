@@ -35,8 +35,8 @@ public class InvoiceTabletActivityV2 extends BaseDialogWithHeaderActivity
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (paymentDataEntity != null) {
                 fragment = InvoiceFragmentV2.newInstance(paymentDataEntity);
+                transaction.replace(R.id.fragment_container, fragment, TAG);
             }
-            transaction.replace(R.id.fragment_container, fragment, TAG);
             // Unlike the phone activity, this uses commit(), which throws if it is called after
             // the state has been saved.
             transaction.commit();
@@ -77,14 +77,14 @@ public class InvoiceTabletActivityV2 extends BaseDialogWithHeaderActivity
 
     @Override
     public void onClickPositiveBtn() {
-        // Disabling first stops a repeat submit. Note that fragment is not null-checked here.
+        // Disabling first stops a repeat submit.
         enablePositiveBtn(false);
-        fragment.processSubmitInvoice();
+        if (fragment != null) fragment.processSubmitInvoice();
     }
 
     @Override
     public void onClickNegativeBtn() {
-        fragment.trackBackButtonClick();
+        if (fragment != null) fragment.trackBackButtonClick();
         onBackPressed();
     }
 
