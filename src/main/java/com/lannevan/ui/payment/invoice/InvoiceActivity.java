@@ -76,7 +76,7 @@ public class InvoiceActivity extends BaseActivity implements
             }
             setToolBarContent(totalCollected);
             setUpButtons();
-            fragmentTransaction.replace(R.id.fragment_container, fragment, TAG);
+            if (fragment != null) fragmentTransaction.replace(R.id.fragment_container, fragment, TAG);
             // Allowing state loss means the commit is not rejected if state has already been
             // saved.
             fragmentTransaction.commitAllowingStateLoss();
