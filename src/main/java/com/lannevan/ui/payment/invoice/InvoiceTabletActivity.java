@@ -52,7 +52,7 @@ public class InvoiceTabletActivity extends BaseDialogWithHeaderActivity implemen
             } else if (paymentData != null) {
                 fragment = InvoiceFragment.newInstance(paymentData);
             }
-            fragmentTransaction.replace(R.id.fragment_container, fragment, TAG);
+            if (fragment != null) fragmentTransaction.replace(R.id.fragment_container, fragment, TAG);
             // Unlike the phone activity, this uses a plain commit, which throws if it runs after
             // state has been saved.
             fragmentTransaction.commit();
@@ -100,13 +100,12 @@ public class InvoiceTabletActivity extends BaseDialogWithHeaderActivity implemen
     public void onClickPositiveBtn() {
         // Disabled before submitting so a second tap cannot send the invoice twice.
         enablePositiveBtn(false);
-        // Throws if fragment is null, as it is when neither extra was given.
-        fragment.processSubmitInvoice();
+        if (fragment != null) fragment.processSubmitInvoice();
     }
 
     @Override
     public void onClickNegativeBtn() {
-        fragment.trackBackButtonClick();
+        if (fragment != null) fragment.trackBackButtonClick();
         onBackPressed();
     }
 
