@@ -69,6 +69,7 @@ class PaymentSettingFragment : BaseVmFragment<PaymentViewModel>() {
         // The blank view is shown while KYB registration is not completed.
         showBlankView(!isKybRegistrationCompleted)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        if (this::adapter.isInitialized) binding.recyclerView.adapter = adapter
 
         binding.layoutPaymentNotActive.btnActivate.setOnClickListener { KybWelcomeActivity.start(requireActivity()) }
 
@@ -113,8 +114,7 @@ class PaymentSettingFragment : BaseVmFragment<PaymentViewModel>() {
     }
 
     private fun setEwalletList(list: List<Ewallet.Model>) {
-        // The adapter outlives the view; after onDestroyView the new RecyclerView is not given
-        // this adapter again, so only the first view receives one.
+        // The adapter outlives the view; initView gives it to each new RecyclerView.
         if (!this::adapter.isInitialized) {
             adapter = PaymentSettingAdapter(list)
             binding.recyclerView.adapter = adapter
