@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Payments on a phone: the e-wallets the backend has for the outlet are listed with their status. */
+/** Payments on a phone: the e-wallets the backend has for the outlet are listed with their status, again when the screen's view is made anew. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartRunner.ProvidersFirst::class])
 class PaymentSettingAppTest {
@@ -32,5 +32,11 @@ class PaymentSettingAppTest {
         val rows = (0 until 3).map { list.getChildAt(it) }
         assertEquals(listOf("GOPAY", "DANA", "OVO"), rows.map { it.findViewById<TextView>(R.id.tvName).text.toString() })
         assertEquals(payments.getString(R.string.kyb_e_wallet_status_approved), rows[2].findViewById<TextView>(R.id.tvStatus).text.toString())
+
+        // its view destroyed and made anew, as on the way back from the back stack
+        val fragment = payments.supportFragmentManager.findFragmentByTag(PaymentSettingFragment.TAG)!!
+        payments.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        payments.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        waitFor { payments.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 3 }
     }
 }
