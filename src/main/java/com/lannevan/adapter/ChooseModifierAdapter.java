@@ -32,10 +32,9 @@ public class ChooseModifierAdapter extends RecyclerView.Adapter<ChooseModifierAd
     private Context mContext;
     List<Object> data;
     /**
-     * Keys are container views, which RecyclerView reuses, so an entry follows the view and not
-     * the option.
+     * Keys are the options themselves, so an entry stays when RecyclerView reuses a row's view.
      */
-    private Hashtable<View, ModifierOptions> selected;
+    private Hashtable<ModifierOptions, ModifierOptions> selected;
     private ChooseItemVariantListener listener;
     private boolean isTablet;
     private boolean isEditMode;
@@ -70,12 +69,12 @@ public class ChooseModifierAdapter extends RecyclerView.Adapter<ChooseModifierAd
             txtName.setText(options.getName());
             txtPrice.setText(CommonUtil.format(mContext, options.getPrice()));
             // Selection is restored from the listener in edit mode; otherwise it is restored from
-            // the selected map entry of this container.
+            // the selected map entry of this option.
             if (isEditMode) {
                 boolean isSelected = listener.isSelected(toScModifierFromModifierOptions(options), options.getModifierName());
                 setBackgroundextStack(isSelected, itemContainer, options);
             } else {
-                setBackgroundextStack(selected.get(itemContainer) == options, itemContainer, options);
+                setBackgroundextStack(selected.containsKey(options), itemContainer, options);
             }
             if (isTablet) {
                 txtPrice.setVisibility(View.GONE);
@@ -93,7 +92,7 @@ public class ChooseModifierAdapter extends RecyclerView.Adapter<ChooseModifierAd
         this.isTablet = isTablet;
     }
 
-    public Hashtable<View, ModifierOptions> getSelected() {
+    public Hashtable<ModifierOptions, ModifierOptions> getSelected() {
         return selected;
     }
 
@@ -191,7 +190,7 @@ public class ChooseModifierAdapter extends RecyclerView.Adapter<ChooseModifierAd
     }
 
     /**
-     * Applies the selected or normal look, updates the selected map under the container key, then
+     * Applies the selected or normal look, updates the selected map under the option key, then
      * notifies the listener.
      */
     private void setBackgroundextStack(boolean isSelected, View view, ModifierOptions options) {
@@ -203,12 +202,12 @@ public class ChooseModifierAdapter extends RecyclerView.Adapter<ChooseModifierAd
             itemName.setTextColor(mContext.getResources().getColor(R.color.white_moka));
             itemPrice.setTextColor(mContext.getResources().getColor(R.color.white_moka));
             containerItem.setBackground(ContextCompat.getDrawable(mContext, R.drawable.select_item_selected));
-            selected.put(containerItem, options);
+            selected.put(options, options);
         } else {
             itemName.setTextColor(mContext.getResources().getColor(android.R.color.black));
             itemPrice.setTextColor(mContext.getResources().getColor(android.R.color.black));
             containerItem.setBackground(ContextCompat.getDrawable(mContext, R.drawable.blue_border));
-            selected.remove(containerItem);
+            selected.remove(options);
         }
         if (listener == null) return;
         listener.onTitleAndSubTitleChange();
