@@ -69,10 +69,9 @@ public class ChooseItemVariantContract {
         boolean isMultiplePriceBySalesType();
         long getSelectedSalesTypeIdFromSc();
         /**
-         * Modifier choices are keyed by their control, the same way as discounts, so each control
-         * holds one selected option.
+         * Modifier choices are keyed by the option itself, so each selected option is held once.
          */
-        Hashtable<android.view.View, ChooseModifierAdapter.ModifierOptions> getSelectedModifiers();
+        Hashtable<ChooseModifierAdapter.ModifierOptions, ChooseModifierAdapter.ModifierOptions> getSelectedModifiers();
         void toastSetThePrice();
         String getReduceQtyReason();
         void hideKeyboard();
