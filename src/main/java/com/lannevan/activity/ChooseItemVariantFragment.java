@@ -1288,7 +1288,7 @@ public class ChooseItemVariantFragment extends BaseFragment implements
     }
 
     @Override
-    public Hashtable<View, ChooseModifierAdapter.ModifierOptions> getSelectedModifiers() {
+    public Hashtable<ChooseModifierAdapter.ModifierOptions, ChooseModifierAdapter.ModifierOptions> getSelectedModifiers() {
         return chooseModifierAdapter.getSelected();
     }
 
