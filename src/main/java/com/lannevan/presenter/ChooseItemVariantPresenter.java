@@ -794,7 +794,7 @@ public class ChooseItemVariantPresenter implements ChooseItemVariantContract.Pre
                 }
             }
 
-            for (Map.Entry<View, ChooseModifierAdapter.ModifierOptions> entry : mView.getSelectedModifiers().entrySet()) {
+            for (Map.Entry<ChooseModifierAdapter.ModifierOptions, ChooseModifierAdapter.ModifierOptions> entry : mView.getSelectedModifiers().entrySet()) {
                 priceModifier += entry.getValue().getPrice();
             }
         }
