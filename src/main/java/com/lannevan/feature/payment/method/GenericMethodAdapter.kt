@@ -58,13 +58,16 @@ internal class GenericMethodAdapter(
     }
 
     /**
-     * Note rows have nothing to bind; their text field keeps whatever the user typed, since no
-     * bind writes to it.
+     * A bound note row shows its hint and starts empty, so a row reused for another note drops
+     * that note's text.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is GenericButtonViewHolder -> {
                 holder.bind(getItem(position) as GenericView.GenericButton)
+            }
+            is GenericNoteViewHolder -> {
+                holder.bind(getItem(position) as GenericView.GenericNote)
             }
         }
     }
@@ -130,7 +133,7 @@ internal class GenericMethodAdapter(
         }
     }
 
-    inner class GenericNoteViewHolder(binding: PaymentViewMethodGenericNoteBinding) :
+    inner class GenericNoteViewHolder(private val binding: PaymentViewMethodGenericNoteBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         init {
@@ -162,6 +165,11 @@ internal class GenericMethodAdapter(
                     }
                 }
             })
+        }
+
+        fun bind(data: GenericView.GenericNote) {
+            binding.genericEdit.hint = data.hint
+            binding.genericEdit.text?.clear()
         }
     }
 
