@@ -41,14 +41,12 @@ internal class VoidItemDialog(
     private val layoutInflater = LayoutInflater.from(activity)
     private var reason: String? = null
     /**
-     * A zero delay is passed on to SimpleTextWatcher; clearing the text does not re-check here,
-     * since resetHolderReason clears it after setting its own reason.
+     * A zero delay is passed on to SimpleTextWatcher; every change, clearing included, re-checks
+     * whether Save may be enabled.
      */
     private val editOtherTextListener = object : SimpleTextWatcher(0L) {
         override fun textDidChange(s: Editable?) {
-            if (s.toString().isNotEmpty()) {
-                validateSaveButton()
-            }
+            validateSaveButton()
         }
     }
     private val binding = DialogVoidItemBinding.inflate(layoutInflater)
