@@ -91,7 +91,7 @@ public abstract class BasePrintCmd {
                         byte[] lfByte = {10};
                         WriteCmd(lfByte);
                     } else {
-                        byte lastHeight = (byte) (printBmp.getHeight() % sendedHeight);
+                        byte lastHeight = (byte) (printBmp.getHeight() - sendedHeight * i);
                         byte[] byteCmds = {0x1d, 0x76, 0x30, 0x00,
                                 widthByte_low, widthByte_high, lastHeight,
                                 0x00};
@@ -1414,7 +1414,7 @@ public abstract class BasePrintCmd {
                 byte[] lfByte = {};
                 WriteCmd(lfByte);
             } else {
-                byte lastHeight = (byte) (printBmp.getHeight() % sendedHeight);
+                byte lastHeight = (byte) (printBmp.getHeight() - sendedHeight * i);
                 byte[] byteCmds = {0x1d, 0x76, 0x30, 0x00,
                         widthByte_low, widthByte_high, lastHeight,
                         0x00};
@@ -1454,7 +1454,7 @@ public abstract class BasePrintCmd {
                 byte[] lfByte = {};
                 WriteCmd(lfByte);
             } else {
-                byte lastHeight = (byte) (printBmp.getHeight() % sendedHeight);
+                byte lastHeight = (byte) (printBmp.getHeight() - sendedHeight * i);
                 byte[] byteCmds = {0x1d, 0x76, 0x30, 0x00,
                         widthByte_low, widthByte_high, lastHeight,
                         0x00};
