@@ -26,4 +26,18 @@ class BasePrintCmdTest {
         // bands of 30 and 10 rows, one byte a row, each after its 8-byte header
         assertEquals(2 * 8 + 40, sent.size())
     }
+
+    @Test
+    fun theLastBandOfAnImageOf930RowsSaysItsRows() {
+        val commands = mutableListOf<ByteArray>()
+        val printer = object : BasePrintCmd() {
+            override fun WriteCmd(command: String) {}
+            override fun WriteCmd(command: String, var2: Boolean) {}
+            override fun WriteCmd(command: ByteArray) { commands.add(command) }
+            override fun WriteCmd(command: ByteArray, var2: Int) {}
+        }
+        printer.printImageSync(Bitmap.createBitmap(8, 930, Bitmap.Config.ARGB_8888), 0)
+        // 30 bands of 31 rows: the last header's height byte is 31, as the rows sent after it
+        assertEquals(31, commands.last { it.size == 8 && it[0] == 0x1d.toByte() }[6].toInt())
+    }
 }
