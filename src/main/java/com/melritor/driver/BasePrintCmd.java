@@ -493,8 +493,8 @@ public abstract class BasePrintCmd {
                     Log.e("logolist============", logoPaths[i]);
                     return false;
                 }
-                byte[] nvLogoByte = BitmapConvertUtil.getNVLogoByte(BitmapConvertUtil.decodeSampledBitmapFromBitmap(bitmap,
-                        type == 0 ? 384 : 576, 4000));
+                bitmap = BitmapConvertUtil.decodeSampledBitmapFromBitmap(bitmap, type == 0 ? 384 : 576, 4000);
+                byte[] nvLogoByte = BitmapConvertUtil.getNVLogoByte(bitmap);
                 byte[] sizeBytes = {(byte) ((bitmap.getWidth() + 7) / 8 % 256),
                         (byte) ((bitmap.getWidth() + 7) / 8 / 256),
                         (byte) ((bitmap.getHeight() + 7) / 8 % 256),
@@ -950,7 +950,7 @@ public abstract class BasePrintCmd {
         byte[] datas = code.getBytes();
         byte l = (byte) ((datas.length + 3) % 256);
         byte h = (byte) ((datas.length + 3) / 256);
-        ByteBuffer byteBuffer = ByteBuffer.allocateDirect(datas.length + 8);
+        ByteBuffer byteBuffer = ByteBuffer.allocate(datas.length + 8);
         byte[] bytes = new byte[]{29, 40, 107, l, h, 49, 80, 48};
         byteBuffer.put(bytes, 0, bytes.length);
         byteBuffer.put(datas, 0, datas.length);
@@ -971,7 +971,7 @@ public abstract class BasePrintCmd {
         byte[] datas = code.getBytes();
         byte l = (byte) ((datas.length + 3) % 256);
         byte h = (byte) ((datas.length + 3) / 256);
-        ByteBuffer byteBuffer = ByteBuffer.allocateDirect(datas.length + 8);
+        ByteBuffer byteBuffer = ByteBuffer.allocate(datas.length + 8);
         byte[] bytes = new byte[]{29, 40, 107, l, h, 49, 80, 48};
         byteBuffer.put(bytes, 0, bytes.length);
         byteBuffer.put(datas, 0, datas.length);
@@ -1373,6 +1373,7 @@ public abstract class BasePrintCmd {
             mPrintImageTask = new PrintImageTask(bitmap, type, null, 0, 0, false);
             mPrintImageTask.setPrintImageCallback(printCallback);
             mPrintImageTask.execute();
+            return true;
         }
         return false;
     }
@@ -1818,7 +1819,7 @@ public abstract class BasePrintCmd {
     }
 
     public void Tsc_CodePrint(String code_type, String x, String y, String rotation, String x_mul, String y_mul, String height, String human_read, String code_data) {
-        this.CodePrint(code_type, x, y, rotation, x_mul, y_mul, height, human_read, code_data);
+        this.CodePrint(x, y, code_type, height, human_read, rotation, x_mul, y_mul, code_data);
     }
 
     public void Tsc_PrintText(String x, String y, String font, String rotation, String x_mul, String y_mul, String text) {
