@@ -40,4 +40,17 @@ class BasePrintCmdTest {
         // 30 bands of 31 rows: the last header's height byte is 31, as the rows sent after it
         assertEquals(31, commands.last { it.size == 8 && it[0] == 0x1d.toByte() }[6].toInt())
     }
+
+    @Test
+    fun theLabelBarcodeWrapperPutsEachFieldInItsPlace() {
+        val sent = StringBuilder()
+        val printer = object : BasePrintCmd() {
+            override fun WriteCmd(command: String) { sent.append(command) }
+            override fun WriteCmd(command: String, var2: Boolean) {}
+            override fun WriteCmd(command: ByteArray) {}
+            override fun WriteCmd(command: ByteArray, var2: Int) {}
+        }
+        printer.Tsc_CodePrint("128", "10", "20", "0", "2", "4", "100", "1", "ABC")
+        assertEquals("BARCODE 10,20,\"128\",100,1,0,2,4,\"ABC\"\r\n", sent.toString())
+    }
 }
