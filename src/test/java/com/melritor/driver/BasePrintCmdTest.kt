@@ -53,4 +53,17 @@ class BasePrintCmdTest {
         printer.Tsc_CodePrint("128", "10", "20", "0", "2", "4", "100", "1", "ABC")
         assertEquals("BARCODE 10,20,\"128\",100,1,0,2,4,\"ABC\"\r\n", sent.toString())
     }
+
+    @Test
+    fun aQrCodeIsSentAsItsStoreCommand() {
+        val commands = mutableListOf<ByteArray>()
+        val printer = object : BasePrintCmd() {
+            override fun WriteCmd(command: String) {}
+            override fun WriteCmd(command: String, var2: Boolean) {}
+            override fun WriteCmd(command: ByteArray) { if (command.isNotEmpty()) commands.add(command) }
+            override fun WriteCmd(command: ByteArray, var2: Int) {}
+        }
+        printer.AddCodePrint(BarcodeType.QR_CODE, "HI")
+        assertEquals(listOf(29, 40, 107, 5, 0, 49, 80, 48, 'H'.code, 'I'.code), commands.single().map { it.toInt() })
+    }
 }
