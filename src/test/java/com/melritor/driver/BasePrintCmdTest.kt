@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,5 +66,16 @@ class BasePrintCmdTest {
         }
         printer.AddCodePrint(BarcodeType.QR_CODE, "HI")
         assertEquals(listOf(29, 40, 107, 5, 0, 49, 80, 48, 'H'.code, 'I'.code), commands.single().map { it.toInt() })
+    }
+
+    @Test
+    fun anImagePrintStartedWithAPrintCallbackReportsItStarted() {
+        val printer = object : BasePrintCmd() {
+            override fun WriteCmd(command: String) {}
+            override fun WriteCmd(command: String, var2: Boolean) {}
+            override fun WriteCmd(command: ByteArray) {}
+            override fun WriteCmd(command: ByteArray, var2: Int) {}
+        }
+        assertTrue(printer.printImage(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 0, PrintImageCallback {}))
     }
 }
