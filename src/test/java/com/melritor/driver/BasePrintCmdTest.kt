@@ -3,6 +3,7 @@ package com.melritor.driver
 import android.app.Application
 import android.graphics.Bitmap
 import java.io.ByteArrayOutputStream
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,5 +78,21 @@ class BasePrintCmdTest {
             override fun WriteCmd(command: ByteArray, var2: Int) {}
         }
         assertTrue(printer.printImage(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 0, PrintImageCallback {}))
+    }
+
+    @Test
+    fun aLogoWiderThanThePaperIsDefinedAtItsPrintedSize() {
+        val commands = mutableListOf<ByteArray>()
+        val printer = object : BasePrintCmd() {
+            override fun WriteCmd(command: String) {}
+            override fun WriteCmd(command: String, var2: Boolean) {}
+            override fun WriteCmd(command: ByteArray) { commands.add(command) }
+            override fun WriteCmd(command: ByteArray, var2: Int) {}
+        }
+        val logo = File.createTempFile("logo", ".png")
+        logo.outputStream().use { Bitmap.createBitmap(800, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        printer.defineNVLogo(arrayOf(logo.path), 0)
+        // scaled to the 384 dots of 58 mm paper: 48 bytes across, 7 rows (one group of 8)
+        assertEquals(listOf(48, 0, 1, 0), commands[1].map { it.toInt() })
     }
 }
