@@ -59,8 +59,8 @@ class KybAddIdentityFragment : BaseImagePickerFragment<KybBusinessViewModel>(), 
    */
   private val binding get() = viewBinding!!
 
-  private var isCorporate = false
-  private var isEditMode = false
+  private val isCorporate get() = arguments?.getBoolean("is_corporate_extra") ?: false
+  private val isEditMode get() = arguments?.getBoolean("is_edit_mode_extra") ?: false
   private var businessId: Long = -1L
 
   private var currentIdentity: DataRequirementCode? = null
@@ -76,10 +76,12 @@ class KybAddIdentityFragment : BaseImagePickerFragment<KybBusinessViewModel>(), 
       edit: Boolean,
       navigationListener: KybFragmentPagination.OnNavigationClicListener
     ): KybAddIdentityFragment = KybAddIdentityFragment().apply {
-      // These flags are plain fields set on the new instance. They are not put into the arguments
-      // bundle.
-      this.isCorporate = isCorporate
-      this.isEditMode = edit
+      // The flags go into the arguments, which a fragment the system recreates keeps; the host
+      // sets the listener again.
+      arguments = Bundle().apply {
+        putBoolean("is_corporate_extra", isCorporate)
+        putBoolean("is_edit_mode_extra", edit)
+      }
       setListener(navigationListener)
     }
   }
