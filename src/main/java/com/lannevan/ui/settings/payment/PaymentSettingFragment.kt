@@ -21,10 +21,9 @@ private const val PAYMENT_WEBPAGE = "https://company.example/payments"
 class PaymentSettingFragment : BaseVmFragment<PaymentViewModel>() {
 
     /**
-     * Set only through newInstance and not saved in arguments, so a fragment the system recreates
-     * gets false and shows the blank view.
+     * Set through newInstance and kept in the arguments, so a fragment the system recreates keeps it.
      */
-    private var isKybRegistrationCompleted = false
+    private val isKybRegistrationCompleted get() = arguments?.getBoolean("is_kyb_registration_completed_extra") ?: false
     private lateinit var adapter: PaymentSettingAdapter
 
     private var viewBinding: FragmentPaymentSettingBinding? = null
@@ -46,7 +45,7 @@ class PaymentSettingFragment : BaseVmFragment<PaymentViewModel>() {
         @JvmStatic
         fun newInstance(isKybRegistrationCompleted: Boolean): PaymentSettingFragment {
             return PaymentSettingFragment().apply {
-                this.isKybRegistrationCompleted = isKybRegistrationCompleted
+                arguments = Bundle().apply { putBoolean("is_kyb_registration_completed_extra", isKybRegistrationCompleted) }
             }
         }
     }
