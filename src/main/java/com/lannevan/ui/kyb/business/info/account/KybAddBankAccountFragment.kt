@@ -34,8 +34,8 @@ class KybAddBankAccountFragment :
     KybFragmentPagination {
     private val binding get() = viewBinding!!
 
-    private var isCorporate: Boolean = false
-    private var isEditMode: Boolean = false
+    private val isCorporate: Boolean get() = arguments?.getBoolean("is_corporate_extra") ?: false
+    private val isEditMode: Boolean get() = arguments?.getBoolean("is_edit_mode_extra") ?: false
 
     private var viewBinding: FragmentKybBusinessAccountPersonalCorporateBinding? = null
 
@@ -313,8 +313,10 @@ class KybAddBankAccountFragment :
             edit: Boolean,
             navigationListener: OnNavigationClicListener
         ) = KybAddBankAccountFragment().apply {
-            this.isCorporate = isCorporate
-            this.isEditMode = edit
+            arguments = Bundle().apply {
+                putBoolean("is_corporate_extra", isCorporate)
+                putBoolean("is_edit_mode_extra", edit)
+            }
             setListener(navigationListener)
         }
     }
