@@ -42,7 +42,7 @@ class KybAddBusinessProfileFragment :
     private var viewBinding: FragmentKybBusinessInfoDataBinding? = null
     private val binding get() = viewBinding!!
     private var navigationListener: KybFragmentPagination.OnNavigationClicListener? = null
-    private var isEditMode: Boolean = false
+    private val isEditMode: Boolean get() = arguments?.getBoolean("is_edit_mode_extra") ?: false
     private lateinit var editTexts: Array<AppCompatEditText>
     private lateinit var spinners: Array<KybCustomSpinner>
     private var isInProgress = false
@@ -590,7 +590,7 @@ class KybAddBusinessProfileFragment :
         fun newInstance(edit: Boolean,
                         navigationListener: KybFragmentPagination.OnNavigationClicListener): KybAddBusinessProfileFragment {
             return KybAddBusinessProfileFragment().apply {
-                this.isEditMode = edit
+                arguments = Bundle().apply { putBoolean("is_edit_mode_extra", edit) }
                 setListener(navigationListener)
             }
         }
