@@ -176,9 +176,9 @@ class TransactionReportAdapter(
                 !transactionReport.paymentType.isNullOrEmpty() && transactionReport.paymentType.equals("invoice", true) -> {
                     binding.viewActivityLeftImage.setBackgroundResource(
                         when {
-                            // A plain invoice icon needs a recorded refund amount that rounds to
-                            // zero; a missing refundAmount counts as refunded here.
-                            transactionReport.refundAmount != null && refundAmount == 0L -> R.drawable.ic_invoice_selector
+                            // A plain invoice icon needs a refund amount that rounds to zero; a
+                            // missing refundAmount counts as zero.
+                            refundAmount == 0L -> R.drawable.ic_invoice_selector
                             else -> R.drawable.ic_invoice_refund_selector
                         }
                     )
