@@ -176,15 +176,15 @@ public class MaterialDialogUtils {
 
 
     /**
-     * This one is cancellable. positiveOnClickListener is attached to the cancelText button and
-     * negativeButtonOnClickListener to the okText button.
+     * This one is cancellable. positiveOnClickListener is attached to the okText button and
+     * negativeButtonOnClickListener to the cancelText button.
      */
     public static AlertDialog show(Activity act, String message, String okText, String cancelText, DialogInterface.OnClickListener positiveOnClickListener, DialogInterface.OnClickListener negativeButtonOnClickListener, DialogInterface.OnShowListener onShowListener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(act, R.style.Theme_AppCompat_Light_Dialog_Alert);
         builder.setMessage(message);
         builder.setCancelable(true);
-        builder.setNegativeButton(cancelText, positiveOnClickListener);
-        builder.setPositiveButton(okText, negativeButtonOnClickListener);
+        builder.setNegativeButton(cancelText, negativeButtonOnClickListener);
+        builder.setPositiveButton(okText, positiveOnClickListener);
 
         final AlertDialog dialog = builder.create();
         dialog.setOnShowListener(onShowListener);
