@@ -168,13 +168,13 @@ public class CreateVariantAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Looks up recipe use by list index in item's own variant list, not by identity. After rows
-     * are moved or deleted the index can refer to a different variant. Indexes past the end of
-     * that list count as not used.
+     * Looks up recipe use on the variant bound at this index of the adapter's own list, so the
+     * lock follows the variant when rows are moved or deleted. Indexes past the end of that list
+     * count as not used.
      */
     private boolean isVariantUsedInRecipe(int position) {
-        if (position < item.getItemVariants().size()) {
-            ItemVariant itemVariant = item.getItemVariants().get(position);
+        if (position < variants.size()) {
+            ItemVariant itemVariant = variants.get(position);
             return itemVariant.getIsRecipe();
         }
         return false;
