@@ -63,6 +63,7 @@ class ReceiptCustomerDisplay(
 ) : Presentation(context, display) {
     private lateinit var binding: CustomerDisplayReceiptBinding
     private lateinit var cardTransactionDetail: CardTransactionDetailBinding
+    private var receiptData: ReceiptData? = null
     private var isSplitBill: Boolean = false
     private val coroutineScope = MainScope()
     private var canShowCustomerFeedback: Boolean = false
@@ -247,7 +248,7 @@ class ReceiptCustomerDisplay(
     private fun CustomerDisplayReceiptBinding.showPendingTransactionLayout() {
         // Pending e-wallet payments always use the plain detail card, even when feedback is
         // enabled, since the feedback layout is hidden here.
-        cardTransactionDetail = successTransactionDetail.cardTransactionDetail
+        showDetailsIn(successTransactionDetail.cardTransactionDetail)
         layoutPendingTransaction.root.visible()
         successTransactionDetailWithCustomerFeedback.root.gone()
         successTransactionDetail.root.visible()
@@ -262,9 +263,20 @@ class ReceiptCustomerDisplay(
     }
 
     private fun CustomerDisplayReceiptBinding.showSuccessTransactionWithFeedbackLayout() {
+        showDetailsIn(successTransactionDetailWithCustomerFeedback.cardTransactionDetail)
         layoutPendingTransaction.root.gone()
         successTransactionDetail.root.gone()
         successTransactionDetailWithCustomerFeedback.root.visible()
+    }
+
+    /**
+     * Receipt details go into the card of the layout shown: details already loaded into the other
+     * card are written again into this one.
+     */
+    private fun showDetailsIn(card: CardTransactionDetailBinding) {
+        val loaded = receiptData?.takeIf { cardTransactionDetail !== card }
+        cardTransactionDetail = card
+        loaded?.let { onReceiptDataLoaded(it) }
     }
 
     @Suppress("DuplicatedCode")
@@ -278,6 +290,7 @@ class ReceiptCustomerDisplay(
             cardTransactionDetail.tvTotalCollectedAmount.text = totalCollected.formatToRupiah()
             cardTransactionDetail.tvPaymentMethodValue.gone()
             cardTransactionDetail.containerSplitPayment.visible()
+            cardTransactionDetail.containerSplitPayment.removeAllViews()
             // At most three rows are listed. With four or more, the first two are shown and the
             // rest collapse into one "other payments" row, e.g. five payments give two rows plus
             // "3 other payments".
@@ -316,7 +329,9 @@ class ReceiptCustomerDisplay(
             cardTransactionDetail.tvPointCollected.text = "+$it"
             cardTransactionDetail.groupPoint.visible()
         }
-        customerDisplayTracker.trackTransactionSuccess(receiptData.payment, receiptData.orderId)
+        // A receipt written again into another card is not tracked again.
+        if (this.receiptData !== receiptData) customerDisplayTracker.trackTransactionSuccess(receiptData.payment, receiptData.orderId)
+        this.receiptData = receiptData
         // Split bill receipts can be dismissed by a new sale without waiting for feedback.
         isSplitBill = receiptData.actionPayment == ActionPayment.SPLIT_BILL.name
         if (canShowCustomerFeedback) {
