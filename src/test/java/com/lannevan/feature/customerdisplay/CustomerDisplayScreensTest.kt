@@ -172,4 +172,20 @@ class CustomerDisplayScreensTest {
         settle()
         assertEquals(listOf(Triple("sad", 2, "sc-1")), saved.map { Triple(it.feedback, it.reasonId, it.shoppingCartId) })
     }
+
+    @Test
+    fun aPendingEWalletPaymentShowsItsDetailsAndTheFeedbackCardShowsThemOnceItSucceeds() {
+        com.yariksoffice.lingver.Lingver.init(app)
+        fun dana(amount: Double) = ReceiptData(listOf(ReceiptData.Payment("DANA", amount, amount, "EWallet")), null, "o-2", "sc-2", null)
+        receipt = dana(30303.0)
+        val screen = show(ReceiptCustomerDisplay::class.java)
+        fun total(card: Int) = screen.findViewById<View>(card).findViewById<TextView>(R.id.tv_total_collected_amount).text.toString()
+
+        screen.onReceiptInfo(ReceiptInformation.EWalletTransaction(true))
+        assertEquals(true to "Rp 30.303", screen.shown(R.id.success_transaction_detail) to total(R.id.success_transaction_detail))
+
+        screen.onReceiptDataLoaded(dana(45000.0))
+        screen.onReceiptInfo(ReceiptInformation.EWalletTransaction(false))
+        assertEquals(true to "Rp 45.000", screen.shown(R.id.success_transaction_detail_with_customer_feedback) to total(R.id.success_transaction_detail_with_customer_feedback))
+    }
 }
