@@ -63,7 +63,7 @@ internal class BusinessInfoRepositoryImpl(
             businessEmail = businessResponse.email,
             businessPhone = businessResponse.phone,
             businessClientKey = businessResponse.clientKey,
-            businessLogo = businessResponse.logo.url,
+            businessLogo = businessResponse.logo?.url,
             businessNotifyPerDeposit = businessResponse.notifyPerDeposit,
             businessNotifyPerTrans = businessResponse.notifyPerTrans,
             businessIsDeleted = businessResponse.isDeleted,
