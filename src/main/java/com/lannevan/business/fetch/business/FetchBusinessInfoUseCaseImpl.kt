@@ -59,7 +59,7 @@ internal class FetchBusinessInfoUseCaseImpl(
           rowId = localRowId,
           businessResponse = business
         )
-        business.logo.url?.let(imageDownloader::writeAndSaveLogo)
+        business.logo?.url?.let(imageDownloader::writeAndSaveLogo)
         // A null isTrial is stored as not on trial.
         legacyPreference.businessTrial = business.isTrial == true
         legacyPreference.setNeedToPullBusiness(false)
