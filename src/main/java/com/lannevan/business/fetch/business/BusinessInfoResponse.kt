@@ -30,7 +30,7 @@ data class BusinessInfoResponse(
     @SerializedName("client_key")
     val clientKey: String?,
     @SerializedName("logo")
-    val logo: Logo,
+    val logo: Logo?,
     @SerializedName("notify_per_deposit")
     val notifyPerDeposit: String?,
     @SerializedName("notify_per_trans")
