@@ -20,7 +20,9 @@ class DateParserImpl(
     }
 
     override fun parseSyncBillDate(dateString: String): Date {
-        return parseDate(syncBillDateFormat, dateString)
+        // SimpleDateFormat reads the whole fraction as milliseconds, so microseconds are cut to
+        // milliseconds first.
+        return parseDate(syncBillDateFormat, dateString.replace(Regex("(\\.\\d{3})\\d+"), "$1"))
     }
 
     /**
