@@ -294,7 +294,7 @@ public final class ModifierOptionDao_Impl implements ModifierOptionDao {
 
   @Override
   public ModifierOptionWithModifierName getModifierOptionWithModifierName(final long modifierId, final long optionId) {
-    final String _sql = "SELECT * from modifier_option where modifier_id = ? AND modifier_option_id = ?";
+    final String _sql = "SELECT modifier_option.*, modifier.name AS modifierName from modifier_option INNER JOIN modifier ON modifier.modifier_id = modifier_option.modifier_id where modifier_option.modifier_id = ? AND modifier_option.modifier_option_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, modifierId);
