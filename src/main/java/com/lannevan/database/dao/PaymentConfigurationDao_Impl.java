@@ -184,7 +184,7 @@ public final class PaymentConfigurationDao_Impl implements PaymentConfigurationD
 
   @Override
   public PaymentConfiguration getPaymentDetails(final String paymentType) {
-    final String _sql = "SELECT * FROM payment_configuration WHERE payment_type_id = ?";
+    final String _sql = "SELECT * FROM payment_configuration WHERE code = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (paymentType == null) {
@@ -252,7 +252,7 @@ public final class PaymentConfigurationDao_Impl implements PaymentConfigurationD
 
   @Override
   public boolean isPaymentListEmpty() {
-    final String _sql = "SELECT EXISTS (SELECT 1 FROM payment_configuration)";
+    final String _sql = "SELECT NOT EXISTS (SELECT 1 FROM payment_configuration)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
