@@ -220,7 +220,7 @@ public final class PrinterDao_Impl implements PrinterDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE printer SET is_visible = 0 WHERE connection = 'bluetooth'";
+        final String _query = "UPDATE printer SET is_visible = 0 WHERE connection = 'BLUETOOTH'";
         return _query;
       }
     };
@@ -880,7 +880,7 @@ public final class PrinterDao_Impl implements PrinterDao {
 
   @Override
   public List<Printer> getReceiptPrinters(final String type) {
-    final String _sql = "SELECT * FROM printer WHERE (? IS NULL OR type = (?)) AND is_visible = 1";
+    final String _sql = "SELECT * FROM printer WHERE (? IS NULL OR type = (?)) AND receipt = 1 AND is_visible = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (type == null) {
@@ -1444,7 +1444,7 @@ public final class PrinterDao_Impl implements PrinterDao {
 
   @Override
   public boolean isBluetoothPrintersExists() {
-    final String _sql = "SELECT EXISTS (SELECT 1 FROM printer WHERE connection = 'bluetooth')";
+    final String _sql = "SELECT EXISTS (SELECT 1 FROM printer WHERE connection = 'BLUETOOTH')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
