@@ -20,7 +20,7 @@ interface ModifierOptionDao {
     fun insert(modifierOption: ModifierOption)
 
     @Transaction
-    @Query("SELECT * from modifier_options where modifier_id = :modifierId AND option_id = :optionId")
+    @Query("SELECT modifier_options.*, modifiers.name AS modifierName from modifier_options INNER JOIN modifiers ON modifiers.modifier_id = modifier_options.modifier_id where modifier_options.modifier_id = :modifierId AND modifier_options.option_id = :optionId")
     fun getModifierOptionWithModifierName(
         modifierId: Long,
         optionId: Long
