@@ -16,12 +16,12 @@ interface PaymentConfigurationDao : BaseDao<PaymentConfiguration?> {
     /**
      * Null when no row is stored for the payment type.
      */
-    @Query("SELECT * FROM payment_configuration WHERE payment_type_id = :paymentType")
+    @Query("SELECT * FROM payment_configuration WHERE code = :paymentType")
     fun getPaymentDetails(paymentType: String): PaymentConfiguration?
 
     /**
-     * EXISTS yields 1 as soon as any row is present.
+     * NOT EXISTS yields 0 as soon as any row is present.
      */
-    @Query("SELECT EXISTS (SELECT 1 FROM payment_configuration)")
+    @Query("SELECT NOT EXISTS (SELECT 1 FROM payment_configuration)")
     fun isPaymentListEmpty(): Boolean
 }
