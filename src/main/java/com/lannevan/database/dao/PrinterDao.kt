@@ -110,10 +110,10 @@ interface PrinterDao {
     fun deleteVirtualPrinter(macAddress: String)
 
     /**
-     * A null type returns every visible printer.
+     * A null type returns every visible receipt printer.
      */
     @Transaction
-    @Query("SELECT * FROM printers WHERE (:type IS NULL OR type = (:type)) AND is_visible = 1")
+    @Query("SELECT * FROM printers WHERE (:type IS NULL OR type = (:type)) AND is_receipt = 1 AND is_visible = 1")
     fun getReceiptPrinters(type: String): List<Printer>
 
     /**
@@ -139,10 +139,10 @@ interface PrinterDao {
      * Hides rather than deletes, so stored settings remain.
      */
     @Transaction
-    @Query("UPDATE printers SET is_visible = 0 WHERE brand = 'bluetooth'")
+    @Query("UPDATE printers SET is_visible = 0 WHERE connection = 'BLUETOOTH'")
     fun hideBluetoothPrinters()
 
     @Transaction
-    @Query("SELECT EXISTS (SELECT 1 FROM printers WHERE brand = 'bluetooth')")
+    @Query("SELECT EXISTS (SELECT 1 FROM printers WHERE connection = 'BLUETOOTH')")
     fun isBluetoothPrintersExists(): Boolean
 }
