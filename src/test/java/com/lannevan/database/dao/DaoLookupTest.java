@@ -1,0 +1,51 @@
+package com.lannevan.database.dao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import androidx.room.Room;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import com.lannevan.database.MokaDatabase;
+import com.lannevan.database.view.ModifierOptionWithModifierName;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DaoLookupTest {
+
+  private MokaDatabase database;
+
+  private SupportSQLiteDatabase db;
+
+  @Before
+  public void open() {
+    database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MokaDatabase.class)
+        .allowMainThreadQueries()
+        .build();
+    db = database.getOpenHelper().getWritableDatabase();
+  }
+
+  @After
+  public void close() {
+    database.close();
+  }
+
+  @Test
+  public void anOnlineOrderModifierOptionComesWithItsModifierName() {
+    db.execSQL("INSERT INTO modifier (modifier_id, name) VALUES (?, ?)", new Object[] {3, "Sugar level"});
+    db.execSQL("INSERT INTO modifier_option (modifier_option_id, modifier_id, name, price) VALUES (?, ?, ?, ?)",
+        new Object[] {11, 3, "Less", 0});
+
+    ModifierOptionWithModifierName option = database.getModifierOptionDao().getModifierOptionWithModifierName(3L, 11L);
+    assertNotNull(option);
+    assertEquals("Less", option.getModifierOption().getName());
+    assertEquals("Sugar level", option.getModifierName());
+  }
+}
