@@ -1,7 +1,9 @@
 package com.lannevan.database.dao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import androidx.room.Room;
@@ -47,5 +49,14 @@ public class DaoLookupTest {
     assertNotNull(option);
     assertEquals("Less", option.getModifierOption().getName());
     assertEquals("Sugar level", option.getModifierName());
+  }
+
+  @Test
+  public void thePaymentListIsEmptyOnlyWhileNoPaymentTypeIsStored() {
+    assertTrue(database.getPaymentConfigurationDao().isPaymentListEmpty());
+
+    db.execSQL("INSERT INTO payment_configuration (payment_type_id, name, code, is_active, category_code, "
+        + "displayOrder, is_new) VALUES (?, ?, ?, 1, ?, 0, 0)", new Object[] {1, "Cash", "CASH", "CASH"});
+    assertFalse(database.getPaymentConfigurationDao().isPaymentListEmpty());
   }
 }
