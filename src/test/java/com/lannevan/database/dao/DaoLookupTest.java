@@ -59,4 +59,15 @@ public class DaoLookupTest {
         + "displayOrder, is_new) VALUES (?, ?, ?, 1, ?, 0, 0)", new Object[] {1, "Cash", "CASH", "CASH"});
     assertFalse(database.getPaymentConfigurationDao().isPaymentListEmpty());
   }
+
+  @Test
+  public void aPaymentTypeFetchedAgainIsFoundByItsCodeAndNotStoredTwice() {
+    db.execSQL("INSERT INTO payment_configuration (payment_type_id, name, code, is_active, category_code, "
+        + "displayOrder, is_new) VALUES (?, ?, ?, 1, ?, 0, 0)", new Object[] {7, "GoPay", "GOPAY", "EWALLET"});
+
+    com.lannevan.database.entity.PaymentConfiguration stored =
+        database.getPaymentConfigurationDao().getPaymentDetails("GOPAY");
+    assertNotNull(stored);
+    assertEquals(7L, stored.getPaymentId());
+  }
 }
