@@ -70,4 +70,18 @@ public class DaoLookupTest {
     assertNotNull(stored);
     assertEquals(7L, stored.getPaymentId());
   }
+
+  @Test
+  public void aQrCodeIsPrintedOnlyOnTheReceiptPrintersOfTheBrand() {
+    String insert = "INSERT INTO printer (name, mac, type, receipt, order_ticket, sticker, is_visible, connection) "
+        + "VALUES (?, ?, 'EPSON', ?, ?, ?, 1, 'WIFI')";
+    db.execSQL(insert, new Object[] {"Cashier", "AA:01", 1, 0, 0});
+    db.execSQL(insert, new Object[] {"Kitchen", "AA:02", 0, 1, 0});
+    db.execSQL(insert, new Object[] {"Labels", "AA:03", 0, 0, 1});
+
+    java.util.List<com.lannevan.database.entity.Printer> printers =
+        database.getPrinterDao().getReceiptPrinters("EPSON");
+    assertEquals(1, printers.size());
+    assertEquals("AA:01", printers.get(0).getMac());
+  }
 }
