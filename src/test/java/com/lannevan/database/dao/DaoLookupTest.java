@@ -84,4 +84,14 @@ public class DaoLookupTest {
     assertEquals(1, printers.size());
     assertEquals("AA:01", printers.get(0).getMac());
   }
+
+  @Test
+  public void aSavedBluetoothPrinterAsksForThePermissionAndIsHiddenWithoutIt() {
+    database.getPrinterDao().insert(new com.lannevan.database.entity.Printer(null, "AB-320M", "Front", "AA:04", null,
+        false, "ZONERICH", true, false, false, true, "Front", 1, "BLUETOOTH"));
+    assertTrue(database.getPrinterDao().isBluetoothPrintersExists());
+
+    database.getPrinterDao().hideBluetoothPrinters();
+    assertTrue(database.getPrinterDao().getVisiblePrinters().isEmpty());
+  }
 }
