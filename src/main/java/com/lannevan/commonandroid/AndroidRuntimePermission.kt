@@ -4,6 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
@@ -15,7 +18,6 @@ object AndroidRuntimePermission {
 
     private const val REQUEST_CODE_MANDATORY = 1001
     private const val REQUEST_CODE_CAMERA = 1002
-    private const val REQUEST_CODE_BLUETOOTH = 1003
 
     /**
      * Location is needed to find the printers and card readers nearby.
@@ -51,7 +53,7 @@ object AndroidRuntimePermission {
 
     /**
      * Before Android 12 Bluetooth needs no runtime permission. The user's answer to a request
-     * comes back to the activity, not here, so onPermissionDenied is not called from this check.
+     * comes back through the activity's result registry and runs one of the two callbacks.
      */
     fun checkBluetoothPermission(
         activity: Activity,
@@ -63,9 +65,18 @@ object AndroidRuntimePermission {
             return
         }
         val permissions = arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        if (request(activity, permissions, REQUEST_CODE_BLUETOOTH)) {
+        if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
             onPermissionGranted()
+            return
         }
+        var launcher: ActivityResultLauncher<Array<String>>? = null
+        launcher = (activity as ComponentActivity).activityResultRegistry.register(
+            "bluetooth_permission", ActivityResultContracts.RequestMultiplePermissions()
+        ) { answers ->
+            launcher?.unregister()
+            if (answers.isNotEmpty() && answers.values.all { it }) onPermissionGranted() else onPermissionDenied()
+        }
+        launcher.launch(permissions)
     }
 
     /**
